@@ -1,0 +1,218 @@
+package com.baidu.batsdk;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.baidu.batsdk.util.DensityUtil;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Feedback screen built in code: a title bar with two buttons above a text box with a counter. The
+ * text is sent through BatSDK.
+ */
+public class FeedActivity extends Activity {
+
+	FeedInfo feedInfo;
+	private String feedUid = "N/A";
+	EditText inputEditText;
+	private FeedLoadingDialog loadingDialog;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// An empty FeedInfo stands in when the intent carries none, so the builders below can call
+		// its getters without null checks.
+		this.feedInfo = (FeedInfo) getIntent().getSerializableExtra("feed_key");
+		if (this.feedInfo == null) {
+			this.feedInfo = new FeedInfo();
+		}
+		this.feedUid = getIntent().getStringExtra("feed_uid");
+		// Must come before setContentView, because Android rejects window features requested after
+		// the content is set.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(buildContentView());
+	}
+
+	protected View buildContentView() {
+		LinearLayout contentLayout = new LinearLayout(this);
+		contentLayout.setOrientation(LinearLayout.VERTICAL);
+
+		LinearLayout.LayoutParams titleBarLayoutParams = new LinearLayout.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				DensityUtil.dipToPx(this, feedInfo.getTitleBarHeight()));
+		contentLayout.addView(buildTitleBar(), titleBarLayoutParams);
+
+		RelativeLayout editLayout = new RelativeLayout(this);
+		RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, -1);
+		inputParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+
+		this.inputEditText = new EditText(this);
+		this.inputEditText.setId(286331154);
+		this.inputEditText.setHint(this.feedInfo.getHint());
+		this.inputEditText.setGravity(51);
+		this.inputEditText.setBackgroundColor(-1);
+		this.inputEditText.setTextColor(-16777216);
+		this.inputEditText.setTextSize(16.0F);
+		editLayout.addView(this.inputEditText, inputParams);
+
+		TextView hintCountView = new TextView(this);
+		hintCountView.setPadding(DensityUtil.dipToPx(this, 5.0f),
+				DensityUtil.dipToPx(this, 5.0f), DensityUtil.dipToPx(this, 5.0f),
+				DensityUtil.dipToPx(this, 5.0f));
+		RelativeLayout.LayoutParams hintCountParams = new RelativeLayout.LayoutParams(
+				-2, -2);
+		hintCountParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		hintCountParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+		// The counter starts at the full maximum length before any text is typed.
+		hintCountView.setText(String.valueOf(this.feedInfo.getMaxLength()));
+		editLayout.addView(hintCountView, hintCountParams);
+		contentLayout.addView(editLayout);
+
+		this.inputEditText.addTextChangedListener(new HintCountWatcher(this,
+				hintCountView));
+		return contentLayout;
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Null only if onCreate failed before the view was built. Hides the soft keyboard before
+		// the window goes away.
+		if (this.inputEditText != null) {
+			InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+
+			imm.hideSoftInputFromWindow(this.inputEditText.getWindowToken(), 0);
+		}
+		super.onDestroy();
+	}
+
+	/**
+	 * 标题栏
+	 */
+	private View buildTitleBar() {
+		RelativeLayout titleLayout = new RelativeLayout(this);
+		titleLayout.setPadding(DensityUtil.dipToPx(this, 10.0f), 0,
+				DensityUtil.dipToPx(this, 10.0f), 0);
+		// A nonzero background resource wins over the plain color, and 0 means none was given.
+		// Both buttons below follow the same rule.
+		if (this.feedInfo.getTitleBarBackgroundResource() != 0) {
+			titleLayout.setBackgroundDrawable(getResources().getDrawable(
+					this.feedInfo.getTitleBarBackgroundResource()));
+		} else {
+			titleLayout.setBackgroundColor(this.feedInfo.getTitleBarBackgroundColor());
+		}
+		titleLayout.setId(286331153);
+
+		TextView titleLeftTextView = new TextView(this);
+		titleLeftTextView.setGravity(16);
+		titleLeftTextView.setText(feedInfo.getLeftText());
+		titleLeftTextView.setTextColor(feedInfo.getButtonTextColor());
+		titleLeftTextView.setTextSize(feedInfo.getButtonTextSize());
+		if (feedInfo.getButtonBackgroundResource() != 0) {
+			titleLeftTextView.setBackgroundDrawable(getResources().getDrawable(
+					feedInfo.getButtonBackgroundResource()));
+		} else {
+			titleLeftTextView.setBackgroundColor(feedInfo.getButtonBackgroundColor());
+		}
+		titleLeftTextView.setPadding(DensityUtil.dipToPx(this, 8.0f),
+				DensityUtil.dipToPx(this, 5.0f), DensityUtil.dipToPx(this, 8.0f),
+				DensityUtil.dipToPx(this, 5.0f));
+		RelativeLayout.LayoutParams styleLayoutparams = new RelativeLayout.LayoutParams(-2, -2);
+		styleLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+		styleLayoutparams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+		titleLayout.addView(titleLeftTextView, styleLayoutparams);
+
+		TextView titleCenterTextView = new TextView(this);
+		styleLayoutparams = new RelativeLayout.LayoutParams(-2, -2);
+		styleLayoutparams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		titleLayout.addView(titleCenterTextView, styleLayoutparams);
+		titleCenterTextView.setText(feedInfo.getTitleText());
+		titleCenterTextView.setTextColor(feedInfo.getTitleTextColor());
+		titleCenterTextView.setTextSize(feedInfo.getTitleTextSize());
+
+		TextView titleRightTextView = new TextView(this);
+		titleRightTextView.setText(feedInfo.getRightText());
+		styleLayoutparams = new RelativeLayout.LayoutParams(-2, -2);
+		styleLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+		styleLayoutparams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+		titleRightTextView.setId(286331155);
+		titleRightTextView.setTextColor(feedInfo.getButtonTextColor());
+		titleRightTextView.setTextSize(feedInfo.getButtonTextSize());
+		if (feedInfo.getButtonBackgroundResource() != 0) {
+			titleRightTextView.setBackgroundDrawable(getResources().getDrawable(
+					feedInfo.getButtonBackgroundResource()));
+		} else {
+			titleRightTextView.setBackgroundColor(feedInfo.getButtonBackgroundColor());
+		}
+		titleRightTextView.setPadding(DensityUtil.dipToPx(this, 8.0f),
+				DensityUtil.dipToPx(this, 5.0f), DensityUtil.dipToPx(this, 8.0f),
+				DensityUtil.dipToPx(this, 5.0f));
+		titleLayout.addView(titleRightTextView, styleLayoutparams);
+		// The left button goes to TitleClickListener and the right button to ReplyClickListener.
+		// Both get this activity.
+		titleLeftTextView.setOnClickListener(new TitleClickListener(this));
+		titleRightTextView.setOnClickListener(new ReplyClickListener(this));
+		return titleLayout;
+	}
+
+	/**
+	 * The dialog is created once and reused on later calls.
+	 */
+	private void showLoading() {
+		if (this.loadingDialog == null) {
+			this.loadingDialog = new FeedLoadingDialog(this);
+		}
+		this.loadingDialog.show();
+	}
+
+	final void hideLoading() {
+		// Does nothing if the dialog was never created or is already closed.
+		if ((this.loadingDialog != null) && (this.loadingDialog.isShowing())) {
+			this.loadingDialog.dismiss();
+		}
+	}
+
+	// Each multi-byte character counts as one, single-byte characters count as half (rounded up).
+	final long getWeightedLength(String text) {
+		try {
+			long l = 0L;
+			// Null or empty text gives 0.
+			if (!TextUtils.isEmpty(text)) {
+				int i = text.getBytes("UTF-8").length;
+				int j = new String(text.getBytes(), "UTF-8").length();
+				// k counts two extra bytes per character, which holds for three-byte UTF-8
+				// characters. Example: "中文ab" has 8 bytes and 4 chars, so k = 2 and m = 2 + (4 - 2
+				// + 1) / 2 = 3. "中a" gives 1 + 1 = 2.
+				int k = (i - j) / 2;
+				int m = k + (j - k + 1) / 2;
+				l = m;
+			}
+			return l;
+		} catch (UnsupportedEncodingException e) {
+		}
+		return 0L;
+	}
+
+	protected void submitFeedback() {
+		// Only empty text is refused. Whitespace alone is still sent.
+		if (this.inputEditText.getText().toString().length() == 0) {
+			Toast.makeText(this, "说点什么吧!", 0).show();
+		} else {
+			// This method never hides the loading dialog; it stays up until hideLoading is called.
+			showLoading();
+			BatSDK.sendFeedBack(this.feedUid, this.inputEditText.getText()
+					.toString(), new FeedCallback(this));
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.baidu.doctor.doctorask.event.message;
+
+import com.baidu.doctor.doctorask.common.event.Event;
+import com.baidu.doctor.doctorask.common.net.NetResponse;
+import com.baidu.doctor.doctorask.greendao.user.LocalSystemMessage;
+
+import java.util.List;
+
+/**
+ * 描述：系统消息
+ */
+public interface EventSystemNotice extends Event {
+    /**
+     * Same parameters as EventQuestionNotice.onQuestionNotice, but carrying system messages
+     * instead of question messages.
+     */
+    void onSystemNotice(NetResponse result, List<LocalSystemMessage> systemMessage, long st, long ed, boolean sync, boolean isClean);
+}

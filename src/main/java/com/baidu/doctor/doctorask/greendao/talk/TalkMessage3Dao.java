@@ -1,0 +1,138 @@
+package com.baidu.doctor.doctorask.greendao.talk;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+/**
+ * Maps TalkMessage3 to talk_message_3. The column order must agree across createTable, bindValues
+ * and readEntity.
+ */
+public class TalkMessage3Dao extends b.a.a.a_2 {
+
+    public static final String TABLENAME = "talk_message_3";
+
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"talk_message_3\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"TALK_ID\" INTEGER," + // 1: talkId
+                "\"DB_ID\" INTEGER," + // 2: dbId
+                "\"MESSAGE_ID\" INTEGER," + // 3: messageId
+                "\"MESSAGE\" TEXT);"); // 4: message
+        // No two rows may share a TALK_ID and DB_ID pair, though rows with NULL in either column
+        // may repeat. The table name in the index name keeps it unique across the database.
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_talk_message_3_TALK_ID_DB_ID ON talk_message_3" +
+                " (\"TALK_ID\",\"DB_ID\");");
+    }
+
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"talk_message_3\"";
+        db.execSQL(sql);
+    }
+
+    public TalkMessage3Dao(b.a.a.b.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    @Override
+    protected boolean a() {
+        return true;
+    }
+
+    protected void bindValues(SQLiteStatement stmt, TalkMessage3 entity) {
+        // Cleared first so a null field binds as NULL. A null id lets SQLite pick the row id.
+        // Indexes 1 to 5 follow the column order.
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        Long talkId = entity.getTalkId();
+        if (talkId != null) {
+            stmt.bindLong(2, talkId);
+        }
+ 
+        Long dbId = entity.getDbId();
+        if (dbId != null) {
+            stmt.bindLong(3, dbId);
+        }
+ 
+        Long messageId = entity.getMessageId();
+        if (messageId != null) {
+            stmt.bindLong(4, messageId);
+        }
+ 
+        String message = entity.getMessage();
+        if (message != null) {
+            stmt.bindString(5, message);
+        }
+    }
+
+    /**
+     * Casts and forwards, so any other entity type throws ClassCastException.
+     */
+    @Override
+    protected void a(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (TalkMessage3) entity);
+    }
+
+    /**
+     * offset is where this entity's columns start in the cursor, and the id comes first.
+     */
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public Object c(Cursor cursor, int offset) {
+        return readKey(cursor, offset);
+    }
+
+    public TalkMessage3 readEntity(Cursor cursor, int offset) {
+        TalkMessage3 entity = new TalkMessage3( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // talkId
+            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // dbId
+            cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3), // messageId
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // message
+        );
+        return entity;
+    }
+
+    @Override
+    public Object d(Cursor cursor, int offset) {
+        return readEntity(cursor, offset);
+    }
+    
+    /**
+     * After an insert, the new row id becomes the entity's id.
+     */
+    protected Long attachKey(TalkMessage3 entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    protected Object a(Object entity, long rowId) {
+        return attachKey((TalkMessage3) entity, rowId);
+    }
+
+    /**
+     * Null for a null entity or for one with no id yet.
+     */
+    public Long getKey(TalkMessage3 entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public Object a(Object entity) {
+        return getKey((TalkMessage3) entity);
+    }
+}

@@ -1,0 +1,91 @@
+package com.baidu.doctor.doctorask.model.v4;
+
+import com.baidu.doctor.doctorask.base.g;
+import com.baidu.doctor.doctorask.model.v4.common.InputBase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Paged list request. lastQid and lastTime mark where the previous page ended, and pn is the page
+ * number.
+ */
+public class HomeList$Input implements InputBase {
+
+    public static final String URL = "/dcna/qa/list";
+
+    public long lastQid;
+
+    public long lastTime;
+
+    /**
+     * Sent as uid; it stays zero unless set after building.
+     */
+    public long doctorId = 0;
+
+    public int pn = 0;
+
+
+    /**
+     * Stays empty; every value travels in the query string built by toString.
+     */
+    private Map<String, Object> params = new HashMap<String, Object>();
+
+    private boolean requestByWebSocket = false;
+
+
+    private HomeList$Input(long lastQid, long lastTime, int pn) {
+        this.lastQid = lastQid;
+        this.lastTime = lastTime;
+        this.pn = pn;
+    }
+
+    public static HomeList$Input buildInput(long lastQid, long lastTime, int pn) {
+        HomeList$Input input = new HomeList$Input(lastQid, lastTime, pn);
+        return input;
+    }
+
+    /**
+     * 构造WebSocket的方式
+     */
+    public static HomeList$Input buildWebSocketInput(long lastQid, long lastTime, int pn) {
+        HomeList$Input input = new HomeList$Input(lastQid, lastTime, pn);
+        input.requestByWebSocket = true;
+        return input;
+    }
+
+    @Override
+    public boolean antiSpam() {
+        return true;
+    }
+
+    @Override
+    public Map<String, Object> getParams() {
+        return params;
+    }
+
+    @Override
+    public boolean isWebSocketRequest() {
+        return requestByWebSocket;
+    }
+
+    @Override
+    public int method() {
+        return 1;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append(g.b());
+        // With lastQid 12, lastTime 1000, doctorId 0 and pn 2, this gives g.b() +
+        // "/dcna/qa/list?last_qid=12&last_time=1000&uid=0&pn=2". Values are all numbers, so none
+        // is encoded.
+        b.append(URL).append("?");
+        b.append("last_qid=").append(lastQid).append("&");
+        b.append("last_time=").append(lastTime).append("&");
+        b.append("uid=").append(doctorId).append("&");
+        b.append("pn=").append(pn);
+        return b.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package com.baidu.doctor.doctorask.model.v4;
+
+import java.io.Serializable;
+
+public class MosaicResult implements Serializable {
+
+    /**
+     * Pairs the file path before editing with the path after.
+     */
+    public MosaicResult(String oldFilePath, String newFilePath) {
+        this.oldFilePath = oldFilePath;
+        this.newFilePath = newFilePath;
+    }
+
+    //旧文件路径
+    public String oldFilePath;
+    //新文件路径
+    public String newFilePath;
+}

@@ -1,0 +1,26 @@
+package com.baidu.muzhi.ask.activity.consult.creator;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.baidu.doctor.doctorask.R;
+
+class SystemButtonMsgCreator$ViewHolder {
+    @Bind(R.id.text_content)
+    TextView textContent;
+
+    /**
+     * ButterKnife fills textContent here, so it is set once the constructor returns.
+     */
+    SystemButtonMsgCreator$ViewHolder(View view) {
+        ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public String toString() {
+        return "SystemButtonMsgCreator.ViewHolder";
+    }
+}

@@ -1,0 +1,47 @@
+package com.baidu.muzhi.ask.activity.consult.creator;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
+import com.baidu.muzhi.common.chat.concrete.ChatMessage;
+
+public class SystemTimerCreator extends ChatItemCreator {
+
+    public SystemTimerCreator(int... supportTypes) {
+        super(supportTypes);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup root) {
+        ChatMessage message = getItem(position);
+        // A recycled view tagged with another holder type is discarded, and a fresh layout is
+        // inflated.
+        if (convertView != null && !(convertView.getTag() instanceof SystemTimerCreator$ViewHolder)) {
+            f.a.a_2.a("WrongConvert")
+                    .e("SystemTimerCreator | %s", (convertView.getTag()));
+            convertView = null;//错误处理，不应该走到这里
+        }
+        SystemTimerCreator$ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(getContext(), R.layout.chat_item_system_timer, null);
+            holder = new SystemTimerCreator$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (SystemTimerCreator$ViewHolder) convertView.getTag();
+        }
+
+        // Rows that are not a TimerMessage start the timer from 0 seconds.
+        long second = 0;
+        if (message instanceof TimerMessage) {
+            TimerMessage timerMessage = (TimerMessage) message;
+            second = timerMessage.beginSecond;
+        }
+        // Each bind sets only the begin second. The converter and style were fixed once in the
+        // holder.
+        holder.textContent.setBeginSecond(second);
+        holder.textContent.refresh(false);
+        return convertView;
+    }
+}

@@ -1,0 +1,77 @@
+package com.baidu.muzhi.ask.activity.dispatch.creator;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * The keys here must match the JsonField names on QBEntrance, plus "require".
+ */
+public final class QBEntranceCreator$QBEntrance$$JsonObjectMapper extends JsonMapper<QBEntranceCreator.QBEntrance> {
+  @Override
+  public QBEntranceCreator.QBEntrance parse(JsonParser jp) throws IOException {
+    QBEntranceCreator.QBEntrance _instance = new QBEntranceCreator.QBEntrance();
+    if (jp.c() == null) {
+      jp.a();
+    }
+    // Input that is not a JSON object gives null.
+    if (jp.c() != JsonToken.START_OBJECT) {
+      jp.b();
+      return null;
+    }
+    // Missing keys keep the QBEntrance defaults: "" for text and 0 for issue_id and qid.
+    while (jp.a() != JsonToken.END_OBJECT) {
+      String _fieldName = jp.d();
+      jp.a();
+      parseField(_instance, _fieldName, jp);
+      jp.b();
+    }
+    return _instance;
+  }
+
+  @Override
+  public void parseField(QBEntranceCreator.QBEntrance instance, String fieldName, JsonParser jp) throws IOException {
+    // Unknown keys are ignored. A JSON null for a text key stores null, which the binding treats
+    // as empty.
+    if ("issue_desc".equals(fieldName)) {
+      instance.issueDesc = (jp.getValueAsString((String) null));
+    }
+    else if ("issue_id".equals(fieldName)) {
+      instance.issueId = (jp.n());
+    }
+    else if ("qid".equals(fieldName)) {
+      instance.qid = (jp.n());
+    }
+    else if ("require".equals(fieldName)) {
+      instance.require = (jp.getValueAsString((String) null));
+    }
+    else if ("symptom_desc".equals(fieldName)) {
+      instance.symptomDesc = (jp.getValueAsString((String) null));
+    }
+  }
+
+  @Override
+  public void serialize(QBEntranceCreator.QBEntrance object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jgen.c();
+    }
+    if (object.issueDesc != null) {
+      jgen.writeStringField("issue_desc", object.issueDesc);
+    }
+    // Both numbers are always written. Null texts are skipped and parse back as "".
+    jgen.writeNumberField("issue_id", object.issueId);
+    jgen.writeNumberField("qid", object.qid);
+    if (object.require != null) {
+      jgen.writeStringField("require", object.require);
+    }
+    if (object.symptomDesc != null) {
+      jgen.writeStringField("symptom_desc", object.symptomDesc);
+    }
+    if (writeStartAndEnd) {
+      jgen.d();
+    }
+  }
+}

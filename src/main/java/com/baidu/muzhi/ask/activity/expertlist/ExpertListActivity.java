@@ -1,0 +1,110 @@
+package com.baidu.muzhi.ask.activity.expertlist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.api.ApiRequest;
+import com.baidu.muzhi.ask.activity.ask.AskParameters;
+import com.baidu.muzhi.ask.activity.expertcard.ExpertCardActivity;
+import com.baidu.muzhi.ask.activity.phoneservice.PhoneServiceFormActivity;
+import com.baidu.muzhi.common.activity.RefreshLoadActivity;
+import com.baidu.muzhi.common.view.loadmore.LoadMoreRecyclerView;
+import com.baidu.muzhi.common.viewmodel.BaseViewModel;
+
+public class ExpertListActivity extends RefreshLoadActivity {
+
+    private ExpertListActivityBinding binding;
+    private AskParameters parameters;
+
+    /**
+     * The ids and parameters travel as extras. onCreate reads them back under the same keys
+     * "cid_1", "cid_2" and "parameters".
+     */
+    public static Intent createIntent(Context context, long categoryId1, long categoryId2, AskParameters parameters) {
+        Intent intent = new Intent(context, ExpertListActivity.class);
+        intent.putExtra("parameters", parameters);
+        intent.putExtra("cid_1", categoryId1);
+        intent.putExtra("cid_2", categoryId2);
+        return intent;
+    }
+
+    private void startPhoneServiceForm(long hospitalCode) {
+        // Forwards the parameters read in onCreate unchanged; they are null if the extra was
+        // missing.
+        Intent intent = PhoneServiceFormActivity.createIntent(this, hospitalCode, parameters);
+        startActivity(intent);
+    }
+
+    private void startExpertCard(long arrangeId) {
+        Intent intent = ExpertCardActivity.createIntent(this, arrangeId, parameters);
+        startActivity(intent);
+    }
+
+    private void initListeners() {
+        observe(((ExpertListViewModel) viewModel).phoneServiceEvent, new PhoneServiceListener(this));
+        observe(((ExpertListViewModel) viewModel).expertCardEvent, new ExpertCardListener(this));
+    }
+
+    private void initObservers() {
+        register(ApiRequest.create(new RefreshCallback(this), new LoadMoreCallback(this)));
+    }
+
+    protected ExpertListViewModel createViewModel() {
+        return new ExpertListViewModel();
+    }
+
+    @Override
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return binding.swipeRefreshLayout;
+    }
+
+    @Override
+    public LoadMoreRecyclerView getRecyclerView() {
+        return binding.recyclerView;
+    }
+
+    /**
+     * refresh and loadMore make the same loadData call.
+     */
+    @Override
+    public void refresh() {
+        ((ExpertListViewModel) viewModel).loadData();
+    }
+
+    @Override
+    public void loadMore() {
+        ((ExpertListViewModel) viewModel).loadData();
+    }
+
+    /**
+     * Returns an ExpertListViewModel, which every viewModel cast in this class relies on.
+     */
+    @Override
+    protected BaseViewModel provideViewModel() {
+        return createViewModel();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding must be set before anything calls getSwipeRefreshLayout or getRecyclerView,
+        // since both read it.
+        binding = ExpertListActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.setView(this);
+        binding.setViewModel((ExpertListViewModel) viewModel);
+        // Missing ids default to 0.
+        long cid_1 = getIntent().getLongExtra("cid_1", 0L);
+        long cid_2 = getIntent().getLongExtra("cid_2", 0L);
+        parameters = (AskParameters) getIntent().getSerializableExtra("parameters");
+        ((ExpertListViewModel) viewModel).setCategoryIds(cid_1, cid_2);
+        // Runs after the category ids reach the view model.
+        initRefreshLoad();
+        setTitleText(R.string.expert_list_title);
+        initListeners();
+        initObservers();
+    }
+}

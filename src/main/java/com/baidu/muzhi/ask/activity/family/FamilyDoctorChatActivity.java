@@ -1,0 +1,108 @@
+package com.baidu.muzhi.ask.activity.family;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.config.ConfigKey;
+import com.baidu.muzhi.common.account.AccountManager;
+import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.util.LoginUtil;
+import com.baidu.muzhi.core.prefs.PrefsStore;
+
+/**
+ * Chat with the user's family doctor. It reuses the last talk and doctor saved in preferences and
+ * asks the server only when those are missing.
+ */
+public class FamilyDoctorChatActivity extends BaseTitleActivity {
+
+    protected FamilyDoctorChatFragment chatFragment;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, FamilyDoctorChatActivity.class);
+    }
+
+    long talkId;
+
+    private void loadChat(long talkId, long doctorId, String aid) {
+        chatFragment.setDoctorId(doctorId);
+        chatFragment.setTalkId(talkId);
+        chatFragment.startChat();
+    }
+
+    private void loadFamilyDoctor() {
+        subscribe(ApiFactory.defaultApi().familyUserdrsigninfo(0L),
+                new FamilyInfoSuccessListener(this),
+                new FamilyInfoErrorListener(this));
+    }
+
+    /**
+     * Retry repeats only the sign-in info request, not the saved-ID path.
+     */
+    @Override
+    protected void onRetry() {
+        loadFamilyDoctor();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // super runs first so the window handles the event as usual. The fragment only observes
+        // the event and cannot change the return value.
+        boolean retvalue = super.dispatchTouchEvent(ev);
+        chatFragment.handleTouchEvent(ev);
+        return retvalue;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            // These extras are written before setContentView inflates the chat fragment.
+            intent.putExtra("arg_flags", 7);
+            intent.putExtra("arg_default_editor_status", 0);
+        }
+
+        setContentView(R.layout.activity_family_doctor_chat);
+        chatFragment = (FamilyDoctorChatFragment)getSupportFragmentManager().findFragmentById(R.id.chat_fragment);
+
+        final PrefsStore ps = PrefsStore.getInstance();
+        this.talkId = ps.getLong(ConfigKey.LAST_FAMILY_TALK_ID);
+        final long doctorId = ps.getLong(ConfigKey.LAST_FAMILY_DOCTOR_ID);
+        final String doctorName = ps.getString(ConfigKey.LAST_FAMILY_DOCTOR_NAME);
+        final String aid = AccountManager.getInstance().getAid();
+        // Without an account ID the screen closes at once, before any request is made.
+        if (TextUtils.isEmpty(aid)) {
+            finish();
+            return;
+        }
+
+        if (!TextUtils.isEmpty(doctorName)) {
+            setTitleText(getString(R.string.fm_dc_name, doctorName));
+        } else {
+            setTitleText(R.string.fm_title_family_doctor);
+        }
+
+        // Both saved IDs must be positive. Otherwise the sign-in info is fetched when logged in,
+        // and an error view is shown when logged out.
+        if (talkId > 0 && doctorId > 0) {
+            loadChat(talkId, doctorId, aid);
+        } else {
+            if (LoginUtil.isLoggedIn()) {
+                loadFamilyDoctor();
+            } else {
+                showErrorView();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,33 @@
+package com.baidu.muzhi.ask.activity.home.adapter;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.activity.home.HomeActivity;
+import com.baidu.muzhi.common.net.model.ConsultUserIndex;
+import com.kevin.delegationadapter.a.a.a_2;
+
+public class NewsItemDelegate extends a_2<ConsultUserIndex.NewsListItem> {
+
+    private HomeActivity activity;
+
+    public NewsItemDelegate(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_home_item_news;
+    }
+
+    @Override
+    public void a(ViewDataBinding viewDataBinding, ConsultUserIndex.NewsListItem rootItem, int index) {
+        viewDataBinding.setVariable(19, rootItem);
+    }
+
+    @Override
+    public void a(View view, ConsultUserIndex.NewsListItem rootItem, int index) {
+        activity.onNewsItemClick(view, rootItem.newsJumpUrl, rootItem.newsTitle);
+    }
+}

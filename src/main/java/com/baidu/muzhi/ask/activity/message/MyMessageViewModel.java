@@ -1,0 +1,19 @@
+package com.baidu.muzhi.ask.activity.message;
+
+import com.baidu.muzhi.common.net.model.ConsultUserActiveMsgList;
+import com.baidu.muzhi.common.service.ConsultService;
+import com.baidu.muzhi.common.viewmodel.BaseViewModel;
+
+import rx.c_2;
+
+public class MyMessageViewModel extends BaseViewModel<ConsultService> {
+
+    /**
+     * The fragment passes "" for the first page and the previous response's lastId for later
+     * pages.
+     */
+    public c_2<ConsultUserActiveMsgList> fetchMessages(int msgType, String lastId) {
+        return model.getActiveMsgList(msgType, lastId);
+    }
+
+}

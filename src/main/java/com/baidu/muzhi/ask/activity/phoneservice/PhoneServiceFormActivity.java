@@ -1,0 +1,78 @@
+package com.baidu.muzhi.ask.activity.phoneservice;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.baidu.muzhi.ask.activity.ask.AskParameters;
+import com.baidu.muzhi.ask.activity.question.SupplyMobileActivity;
+import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.activity.web.WebActivity;
+import com.baidu.muzhi.stat.StatLogger;
+
+/**
+ * Form screen for booking a phone consultation with a doctor. On success it replaces itself with
+ * the detail screen.
+ */
+public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceFormViewModel> {
+
+    private PhoneServiceFromActivityBinding binding;
+
+    /**
+     * The extra keys "dr_id" and "parameters" must match the reads in onCreate.
+     */
+    public static Intent createIntent(Context context, long drId, AskParameters parameters) {
+        Intent intent = new Intent(context, PhoneServiceFormActivity.class);
+        intent.putExtra("dr_id", drId);
+        intent.putExtra("parameters", parameters);
+        return intent;
+    }
+
+    private void openDetail(long reservationId) {
+        startActivity(PhoneServiceDetailActivity.newIntent(this, reservationId, true));
+        StatLogger.log("PhoneServiceForm", 19);
+        // Finishing removes the form from the back stack, so Back from the detail screen does not
+        // reopen it.
+        finish();
+    }
+
+    private void bindListeners() {
+        observe(viewModel.supplyMobileEvent, new SupplyMobileClickHandler(this));
+        observe(viewModel.detailEvent, new DetailClickHandler(this));
+        observe(viewModel.termsEvent, new TermsClickHandler(this));
+    }
+
+    final void openSupplyMobile() {
+        startActivity(SupplyMobileActivity.createIntent(this));
+    }
+
+    final void openServiceTerms() {
+        // Reads the terms URL at click time, so it reflects whatever the view model holds then.
+        startActivity(WebActivity.createIntent(this, viewModel.termsUrl.get(), "拇指医生服务条款"));
+    }
+
+    @Override
+    protected PhoneServiceFormViewModel createViewModel() {
+        return new PhoneServiceFormViewModel();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PhoneServiceFromActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // The view model must be bound before loadData, so loaded values reach the views.
+        binding.setViewModel(viewModel);
+        //初始化页面参数
+        long doctorId = getIntent().getLongExtra("dr_id", 0);
+        AskParameters parameters = (AskParameters) getIntent().getSerializableExtra("parameters");
+        viewModel.setDoctorId(doctorId);
+        viewModel.setParameters(parameters);
+
+        setTitleText("预约详情");
+        // Observers are registered before loadData, so events raised while loading are received.
+        bindListeners();
+        viewModel.loadData();
+    }
+
+}

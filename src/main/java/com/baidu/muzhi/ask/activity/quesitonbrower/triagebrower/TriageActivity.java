@@ -1,0 +1,364 @@
+package com.baidu.muzhi.ask.activity.quesitonbrower.triagebrower;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.mobstat.StatService;
+import com.baidu.muzhi.ask.StatHelper;
+import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.common.PicUrl;
+import com.baidu.muzhi.common.net.model.ConsultIssueInfo;
+import com.baidu.muzhi.common.util.DateUtils;
+import com.baidu.muzhi.common.util.StringUtils2;
+import com.baidu.muzhi.common.view.TimerView.TimerView;
+import com.baidu.muzhi.core.event.bus.RxEventBus;
+import com.bumptech.glide.Glide;
+
+import e.ad;
+import e.j_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 分诊页面.
+ */
+public class TriageActivity extends BaseTitleActivity {
+    @Bind(R.id.tv_btn_re)
+    TextView mTvBtnRe;
+    long issueId;
+    long assistId;
+    String qid;
+    TimerView timerView;
+    LinearLayout nurseLayout;
+    TextView questionTitleView;
+    TextView contentText;
+    LinearLayout nurseTipLayout;
+    private TextView placeholder;
+    private TextView guideSupplyView;
+    TextView guideView;
+    private LinearLayout guideLayout;
+    private LinearLayout picContainer;
+    private TextView timePatientView;
+    private TextView patientInfoView;
+
+    private boolean issueShown;
+
+    private ad timeoutSubscription;
+
+    long startTime;
+    long endTime;
+    int waitCount;
+
+    ConsultIssueInfo issueInfo;
+
+
+    PopupWindow popupWindow;
+
+    TriageFragment triageFragment;
+
+    boolean isGuide;
+
+    /**
+     * Starts the issue path: initViews loads issue info whenever the "issue" extra is non-zero.
+     */
+    public static Intent createIntent(Context context, long issueId, String qid) {
+        Intent intent = new Intent(context, TriageActivity.class);
+        intent.putExtra("qid", qid);
+        intent.putExtra("issue", issueId);
+        return intent;
+    }
+
+
+    /**
+     * Must run after setContentView, because it looks up the chat fragment in the layout and reads
+     * that fragment's headerView.
+     */
+    private void initViews() {
+        showLoadingView();
+        StatHelper.onTriageCreate();
+        triageFragment = (TriageFragment) getSupportFragmentManager().findFragmentById(R.id.chat_fragment);
+        View headerView = triageFragment.headerView;
+        placeholder = (TextView) headerView.findViewById(R.id.qb_content);
+        guideView = (TextView) headerView.findViewById(R.id.tv_guide);
+        guideSupplyView = (TextView) headerView.findViewById(R.id.qb_guide_supply);
+        guideLayout = (LinearLayout) headerView.findViewById(R.id.ll_guide);
+        picContainer = (LinearLayout) headerView.findViewById(R.id.qb_pic_container);
+        timePatientView = (TextView) headerView.findViewById(R.id.tv_time_patient);
+        patientInfoView = (TextView) headerView.findViewById(R.id.tv_patient_info);
+        timerView = (TimerView) headerView.findViewById(R.id.tv_time);
+        nurseLayout = (LinearLayout) headerView.findViewById(R.id.ll_nurse);
+        questionTitleView = (TextView) headerView.findViewById(R.id.tv_question_title);
+        nurseTipLayout = (LinearLayout) headerView.findViewById(R.id.ll_nurse_tip);
+        contentText = (TextView) headerView.findViewById(R.id.tv_text);
+        // A non-zero issue id takes precedence; the assist id is used only when the "issue" extra
+        // is missing or 0.
+        qid = getIntent().getStringExtra("qid");
+        issueId = getIntent().getLongExtra("issue", 0L);
+        assistId = getIntent().getLongExtra("assist", 0L);
+        isGuide = getIntent().getBooleanExtra("GUIDE", false);
+        // The guide flag only selects the title text here.
+        setTitleText(isGuide ? getString(R.string.triage_record) : getString(R.string.wait_for_triage));
+        if (issueId != 0L) {
+            loadIssueInfo(issueId, qid);
+        } else {
+            loadAssistInfo(assistId);
+        }
+        startTimeoutWatch();
+        timerView.setShowStyle(30);
+        observeUpdates();
+    }
+
+    private void startTimeoutWatch() {
+        // The null check keeps repeated calls from creating a second watch.
+        if (timeoutSubscription == null) {
+            timeoutSubscription =
+                    j_2.a(30L, 60L, TimeUnit.SECONDS)
+                    .a(new TimeoutTickAction(this));
+            addSubscription(timeoutSubscription);
+        }
+    }
+
+    private void observeUpdates() {
+        addSubscription(RxEventBus.subscribe(
+                new UpdateEventAction(this),
+                new UpdateErrorAction(this)
+        ));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This flag is put on the intent before setContentView and initViews run.
+        getIntent().putExtra("arg_flags", 4);
+        setContentView(R.layout.activity_triage);
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+    /**
+     * Only the first call fills the header. Later calls do nothing, so picture views are never
+     * added to picContainer twice.
+     */
+    private void showIssueInfo(final ConsultIssueInfo issue) {
+        if (!issueShown) {
+            issueShown = true;
+            // Each present field is followed by " • " except age. For example, name "A", no sex
+            // and no age gives "A • ", with the separator left at the end.
+            StringBuilder patient = new StringBuilder();
+            if (!StringUtils2.isEmpty(issue.extInfo.name)) {
+                patient.append(issue.extInfo.name).append(" \u2022 ");
+            }
+            if (!StringUtils2.isEmpty(issue.extInfo.sex)) {
+                patient.append(issue.extInfo.sex).append(" \u2022 ");
+            }
+            if (!StringUtils2.isEmpty(issue.extInfo.age)) {
+                patient.append(getString(R.string.qb_detail_age_str,issue.extInfo.age));
+            }
+            placeholder.setText(issue.description);
+            long createAt = issue.createAt;
+            // createAt is in seconds, so it is multiplied by 1000 for Date, which takes
+            // milliseconds.
+            Date date = new Date(createAt * 1000);
+            timePatientView.setText(DateUtils.formatDate(date));
+            bindLongClick(placeholder, issue.description);
+            patientInfoView.setText(patient.toString());
+            // Pictures are listed in this order: assist, then ext, then transfer. Transfer info
+            // may be null.
+            ArrayList<String> list = new ArrayList<>();
+            if (issue.assistInfo.picUrls != null) {
+                addPicUrls(list, issue.assistInfo.picUrls);
+            }
+            if (issue.extInfo.picUrls != null) {
+                addPicUrls(list, issue.extInfo.picUrls);
+            }
+            if (issue.transferInfo != null) {
+                if (issue.transferInfo.picUrls != null) {
+                    addPicUrls(list, issue.transferInfo.picUrls);
+                }
+            }
+
+            // guideLayout is only ever made visible here, never hidden.
+            if (!StringUtils2.isEmpty(issue.assistInfo.description)) {
+                guideLayout.setVisibility(View.VISIBLE);
+                guideSupplyView.setText(issue.assistInfo.description);
+                bindLongClick(guideSupplyView, issue.assistInfo.description);
+            }
+
+            // Shows at most five cells. With more than five pictures, the fifth cell becomes the
+            // "more" view. For example, 7 pictures give 4 thumbnails plus "more", while exactly 5
+            // shows all five.
+            if (list.size() > 0) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (i == 4 && list.size() > 5) {
+                        TextView morePicView = createMorePicView(list);
+                        picContainer.addView(morePicView);
+                        break;
+                    } else {
+                        ImageView imageView = createPicView(list.get(i), list, i);
+                        picContainer.addView(imageView);
+                    }
+                }
+                picContainer.setVisibility(View.VISIBLE);
+            } else {
+                picContainer.removeAllViews();
+                picContainer.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    private void bindLongClick(final View textView, final String content) {
+        textView.setOnLongClickListener(new ContentLongClickListener(this, content, textView));
+    }
+
+    /**
+     * A positive beginTime runs the timer with a finish callback carrying assistId and qid. Zero
+     * or a negative value stops it and shows the no-time text. The input visibility call runs in
+     * both cases.
+     */
+    private void startTimer(long beginTime, final long assistId,final String qid) {
+        timerView.setVisibility(View.VISIBLE);
+        if (beginTime > 0L) {
+            timerView.setConverter(new com.baidu.muzhi.common.view.TimerView.StringFormatConverter(getString(R.string.ask_time_str)));
+            timerView.setBeginSecond(beginTime);
+            timerView.setCallback(new TimerFinishCallback(this, assistId, qid));
+            timerView.start();
+        } else {
+            timerView.stop();
+            timerView.setText(getString(R.string.ask_doctor_notime));
+        }
+        triageFragment.setInputVisibility(8);
+    }
+
+
+    private ImageView createPicView(String feedUrl, final ArrayList<String> bigUrls, final int position) {
+        ImageView imageView = new ImageView(this);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // Five square cells share the screen width minus 80dp. For example, a 1080 px screen where
+        // dp2px(80) is 240 gives (1080 - 240) / 5 = 168 px.
+        int picwidth = (getWindowManager().getDefaultDisplay().getWidth() - DateUtils.dp2px(80.0F)) / 5;
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(picwidth, picwidth));
+        Glide.with(this)
+                .load(feedUrl)
+                .a(R.drawable.qb_upload_error_default)
+                .b(R.drawable.qb_upload_error_default)
+                .a()
+                .into(imageView);
+        imageView.setBackgroundResource(R.drawable.shape_pic_more_border);
+        imageView.setClickable(true);
+        imageView.setFocusable(true);
+        // The listener gets the whole URL list and this cell's index, not just this URL.
+        imageView.setOnClickListener(new PicClickListener(this, bigUrls, position));
+        return imageView;
+    }
+
+    private TextView createMorePicView(final ArrayList<String> urls) {
+        TextView textView = new TextView(this);
+        textView.setText(getString(R.string.ask_pic_more));
+        textView.setTextColor(getResources().getColor(R.color.ask_more_color));
+        // Uses the same size as the thumbnails so the "more" cell lines up with them in the row.
+        int picwidth = (getWindowManager().getDefaultDisplay().getWidth() - DateUtils.dp2px(80.0F)) / 5;
+        textView.setLayoutParams(new LinearLayout.LayoutParams(picwidth, picwidth));
+        textView.setGravity(Gravity.CENTER);
+        textView.setBackgroundResource(R.drawable.shape_pic_more_border);
+        textView.setOnClickListener(new MorePicClickListener(this, urls));
+        return textView;
+    }
+
+    @Override
+    public void onErrorClick(View v) {
+        if (issueId != 0L) {
+            loadIssueInfo(issueId, qid);
+        } else {
+            loadAssistInfo(assistId);
+        }
+    }
+
+    /**
+     * Only the w600h800 variant of each picture is collected. A null list adds nothing.
+     */
+    private void addPicUrls(List<String> list, List<PicUrl> picUrls) {
+        if (picUrls != null) {
+            for (PicUrl pictureUrl : picUrls) {
+                list.add(pictureUrl.w600h800);
+            }
+        }
+    }
+
+    /**
+     * Returns the ask_time_str text followed by ask_time_and_people formatted with waitCount.
+     */
+    final String formatTimeText(final int waitCount) {
+        String time = getString(R.string.ask_time_and_people, waitCount);
+        StringBuilder timeText = new StringBuilder();
+        timeText.append(getString(R.string.ask_time_str))
+                .append(time);
+        return timeText.toString();
+    }
+
+    private void loadAssistInfo(long assistId) {
+        subscribe(
+                ApiFactory.getInstance().getApi().consultAssistInfo(assistId),
+                new AssistInfoSuccessAction(this),
+                new AssistInfoErrorAction(this)
+        );
+    }
+
+    private void loadIssueInfo(long issueId,final String qid) {
+        subscribe(
+                ApiFactory.getInstance().getApi().consultIssueInfo(issueId, qid),
+                new IssueInfoSuccessAction(this, issueId, qid),
+                new IssueInfoErrorAction(this));
+    }
+
+    final void handleAssist(long assistId, final String qid) {
+        subscribe(
+                ApiFactory.getDefaultApi().consultAssisthandle(assistId, qid),
+                new AssistHandleSuccessAction(this),
+                new AssistHandleErrorAction(this)
+        );
+
+    }
+
+    /**
+     * Starts the assist path: there is no "issue" extra, so initViews loads assist info and shows
+     * the triage record title.
+     */
+    public static Intent createGuideIntent(Context context, long assistId,String qid) {
+        Intent intent = new Intent(context, TriageActivity.class);
+        intent.putExtra("qid", qid);
+        intent.putExtra("assist", assistId);
+        intent.putExtra("GUIDE", true);
+        return intent;
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Ends the event started in onResume, with the same id and label, so each visible stretch
+        // of the page is timed.
+        StatService.onEventEnd(getApplicationContext(), "triagePageTime", "triagePageTime");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Must match the id and label passed to onEventEnd in onPause.
+        StatService.onEventStart(getApplicationContext(), "triagePageTime", "triagePageTime");
+    }
+}

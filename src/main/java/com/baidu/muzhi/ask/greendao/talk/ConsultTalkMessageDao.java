@@ -1,0 +1,99 @@
+package com.baidu.muzhi.ask.greendao.talk;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+/** 
+ * DAO for table "talk_message_consult".
+*/
+public class ConsultTalkMessageDao extends b.a.a.a_2 {
+
+    public static final String TABLENAME = "talk_message_consult";
+
+    /**
+     * Bindings are cleared first so a null field, which is left unbound, reads as NULL and not as
+     * a previous entity's value. Indexes 1 to 5 follow the order in Properties.
+     */
+    protected void bindValues(SQLiteStatement stmt, ConsultTalkMessage entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        Long talkId = entity.getTalkId();
+        if (talkId != null) {
+            stmt.bindLong(2, talkId);
+        }
+ 
+        Long consultId = entity.getConsultId();
+        if (consultId != null) {
+            stmt.bindLong(3, consultId);
+        }
+ 
+        Long messageId = entity.getMessageId();
+        if (messageId != null) {
+            stmt.bindLong(4, messageId);
+        }
+ 
+        String message = entity.getMessage();
+        if (message != null) {
+            stmt.bindString(5, message);
+        }
+    }
+
+    @Override
+    protected void a(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (ConsultTalkMessage) entity);
+    }
+
+    /**
+     * The new row id becomes the entity's id and is also returned.
+     */
+    protected Long updateKeyAfterInsert(ConsultTalkMessage entity, long rowId) {
+        entity.setId(Long.valueOf(rowId));
+        return rowId;
+    }
+
+    @Override
+    protected Object a(Object entity, long rowId) {
+        return updateKeyAfterInsert((ConsultTalkMessage) entity, rowId);
+    }
+    
+    /**
+     * offset is where this entity's columns start in the cursor, and the key is the first of them.
+     */
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+    }    
+
+    @Override
+    public Object c(Cursor cursor, int offset) {
+        return readKey(cursor, offset);
+    }
+
+    public ConsultTalkMessage readEntity(Cursor cursor, int offset) {
+        // isNull is checked first because getLong would turn NULL into 0. Offsets 0 to 4 must stay
+        // in the same order as the bind indexes.
+        ConsultTalkMessage entity = new ConsultTalkMessage( //
+            cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // id
+            cursor.isNull(offset + 1) ? null : Long.valueOf(cursor.getLong(offset + 1)), // talkId
+            cursor.isNull(offset + 2) ? null : Long.valueOf(cursor.getLong(offset + 2)), // consultId
+            cursor.isNull(offset + 3) ? null : Long.valueOf(cursor.getLong(offset + 3)), // messageId
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // message
+        );
+        return entity;
+    }
+
+    @Override
+    public Object d(Cursor cursor, int offset) {
+        return readEntity(cursor, offset);
+    }
+
+    @Override    
+    protected boolean a() {
+        return true;
+    }
+    
+}

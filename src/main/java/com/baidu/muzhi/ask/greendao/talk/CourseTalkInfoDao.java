@@ -1,0 +1,79 @@
+package com.baidu.muzhi.ask.greendao.talk;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+/** 
+ * DAO for table "course_info".
+*/
+public class CourseTalkInfoDao extends b.a.a.a_2 {
+
+    public static final String TABLENAME = "course_info";
+
+    /**
+     * Bindings are cleared first so a null talkId or message stays NULL rather than taking the
+     * prior entity's value. Index 1 is talkId and index 2 is message.
+     */
+    protected void bindValues(SQLiteStatement stmt, CourseTalkInfo entity) {
+        stmt.clearBindings();
+ 
+        Long talkId = entity.getTalkId();
+        if (talkId != null) {
+            stmt.bindLong(1, talkId);
+        }
+ 
+        String message = entity.getMessage();
+        if (message != null) {
+            stmt.bindString(2, message);
+        }
+    }
+
+    @Override
+    protected void a(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (CourseTalkInfo) entity);
+    }
+
+    /**
+     * talkId is the key here, so after an insert the row id overwrites talkId.
+     */
+    protected Long updateKeyAfterInsert(CourseTalkInfo entity, long rowId) {
+        entity.setTalkId(Long.valueOf(rowId));
+        return rowId;
+    }
+
+    @Override
+    protected Object a(Object entity, long rowId) {
+        return updateKeyAfterInsert((CourseTalkInfo) entity, rowId);
+    }
+    
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+    }    
+
+    @Override
+    public Object c(Cursor cursor, int offset) {
+        return readKey(cursor, offset);
+    }
+
+    /**
+     * NULL columns become null, not 0. offset+0 is talkId and offset+1 is message.
+     */
+    public CourseTalkInfo readEntity(Cursor cursor, int offset) {
+        CourseTalkInfo entity = new CourseTalkInfo( //
+            cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // talkId
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // message
+        );
+        return entity;
+    }
+
+    @Override
+    public Object d(Cursor cursor, int offset) {
+        return readEntity(cursor, offset);
+    }
+
+    @Override    
+    protected boolean a() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,92 @@
+package com.baidu.muzhi.ask.greendao.talk;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+/** 
+ * DAO for table "talk_message_course".
+*/
+public class CourseTalkMessageDao extends b.a.a.a_2 {
+
+    public static final String TABLENAME = "talk_message_course";
+
+    /**
+     * Bindings are cleared first so a null field is left as NULL rather than keeping an earlier
+     * value. Indexes 1 to 4 are id, talkId, messageId and message.
+     */
+    protected void bindValues(SQLiteStatement stmt, CourseTalkMessage entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        Long talkId = entity.getTalkId();
+        if (talkId != null) {
+            stmt.bindLong(2, talkId);
+        }
+ 
+        Long messageId = entity.getMessageId();
+        if (messageId != null) {
+            stmt.bindLong(3, messageId);
+        }
+ 
+        String message = entity.getMessage();
+        if (message != null) {
+            stmt.bindString(4, message);
+        }
+    }
+
+    @Override
+    protected void a(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (CourseTalkMessage) entity);
+    }
+
+    /**
+     * The new row id is written into the entity's id and returned.
+     */
+    protected Long updateKeyAfterInsert(CourseTalkMessage entity, long rowId) {
+        entity.setId(Long.valueOf(rowId));
+        return rowId;
+    }
+
+    @Override
+    protected Object a(Object entity, long rowId) {
+        return updateKeyAfterInsert((CourseTalkMessage) entity, rowId);
+    }
+    
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+    }    
+
+    @Override
+    public Object c(Cursor cursor, int offset) {
+        return readKey(cursor, offset);
+    }
+
+    /**
+     * isNull guards each column because getLong reads NULL as 0. Offsets 0 to 3 must match the
+     * bind order.
+     */
+    public CourseTalkMessage readEntity(Cursor cursor, int offset) {
+        CourseTalkMessage entity = new CourseTalkMessage( //
+            cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // id
+            cursor.isNull(offset + 1) ? null : Long.valueOf(cursor.getLong(offset + 1)), // talkId
+            cursor.isNull(offset + 2) ? null : Long.valueOf(cursor.getLong(offset + 2)), // messageId
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // message
+        );
+        return entity;
+    }
+
+    @Override
+    public Object d(Cursor cursor, int offset) {
+        return readEntity(cursor, offset);
+    }
+
+    @Override    
+    protected boolean a() {
+        return true;
+    }
+    
+}

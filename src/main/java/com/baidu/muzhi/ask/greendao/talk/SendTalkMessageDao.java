@@ -1,0 +1,86 @@
+package com.baidu.muzhi.ask.greendao.talk;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+/** 
+ * DAO for table "send_talk_message".
+*/
+public class SendTalkMessageDao extends b.a.a.a_2 {
+
+    public static final String TABLENAME = "send_talk_message";
+
+    /**
+     * Bindings are cleared first so a null id, talkId or message stays NULL. Indexes 1 to 3 follow
+     * the order in Properties.
+     */
+    protected void bindValues(SQLiteStatement stmt, SendTalkMessage entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        Long talkId = entity.getTalkId();
+        if (talkId != null) {
+            stmt.bindLong(2, talkId);
+        }
+ 
+        String message = entity.getMessage();
+        if (message != null) {
+            stmt.bindString(3, message);
+        }
+    }
+
+    @Override
+    protected void a(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (SendTalkMessage) entity);
+    }
+
+    /**
+     * The new row id is written into the entity's id and returned.
+     */
+    protected Long updateKeyAfterInsert(SendTalkMessage entity, long rowId) {
+        entity.setId(Long.valueOf(rowId));
+        return rowId;
+    }
+
+    @Override
+    protected Object a(Object entity, long rowId) {
+        return updateKeyAfterInsert((SendTalkMessage) entity, rowId);
+    }
+    
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+    }    
+
+    @Override
+    public Object c(Cursor cursor, int offset) {
+        return readKey(cursor, offset);
+    }
+
+    /**
+     * isNull guards each column because getLong reads NULL as 0. Offsets 0 to 2 are id, talkId and
+     * message.
+     */
+    public SendTalkMessage readEntity(Cursor cursor, int offset) {
+        SendTalkMessage entity = new SendTalkMessage( //
+            cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // id
+            cursor.isNull(offset + 1) ? null : Long.valueOf(cursor.getLong(offset + 1)), // talkId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // message
+        );
+        return entity;
+    }
+
+    @Override
+    public Object d(Cursor cursor, int offset) {
+        return readEntity(cursor, offset);
+    }
+
+    @Override    
+    protected boolean a() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,7 @@
+package com.baidu.muzhi.ask.receiver;
+
+import com.baidu.xray.agent.instrument.Instrumented;
+
+@Instrumented
+public class DoctorPushMessageReceiver {
+}

@@ -1,0 +1,221 @@
+package com.baidu.muzhi.common.activity;
+
+import android.arch.lifecycle.Observer;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.view.StatusLayout;
+import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
+import com.baidu.xray.agent.instrument.XrayTraceInstrument;
+import com.kevin.delegationadapter.d;
+
+/**
+ * Activity base for a pull-to-refresh list with a load-more footer. Subclasses call
+ * initRefreshLoad once their views exist.
+ */
+public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> extends
+        BaseTitleActivity<VM>
+        implements com.kevin.delegationadapter.a.b.a_2.b {
+    private SwipeRefreshLayout swipeRefreshLayout;
+
+    private com.kevin.delegationadapter.a.b.a_2 wrapperAdapter;
+
+    /**
+     * Set from a refresh request until its data is handled. It separates a refresh result from a
+     * load-more page in beforeHandleData and afterHandleData.
+     */
+    protected boolean isRefresh;
+
+    private RecyclerView recyclerView;
+
+    private StatusLayout statusLayout;
+
+    protected void initRefreshLoad() {
+        swipeRefreshLayout = getSwipeRefreshView();
+        recyclerView = getRecyclerView();
+        // May return null; showEmptyView and showContentView then fall back to the activity's own
+        // status views.
+        statusLayout = getStatusLayout();
+        initLayout();
+        observeViewModel();
+        // The observers are registered last, after wrapperAdapter exists, because onChanged uses
+        // it.
+        observeViewModel2();
+    }
+
+    private void initLayout() {
+        swipeRefreshLayout.setColorSchemeResources(AppResources.Colors.c1);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                isRefresh = true;
+                mViewModel.refresh();
+            }
+        });
+    }
+
+    protected abstract SwipeRefreshLayout getSwipeRefreshView();
+
+    protected abstract RecyclerView getRecyclerView();
+
+    protected abstract StatusLayout getStatusLayout();
+
+    protected boolean canShowEmptyView() {
+        return true;
+    }
+
+    private void observeViewModel() {
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        // The footer delegate is added before the subclass delegates. The load-more listener is
+        // registered only after the adapter is attached.
+        wrapperAdapter = new com.kevin.delegationadapter.a.b.a_2();
+        wrapperAdapter.b(new LoadMoreFooterDelegate());
+        addDelegate(wrapperAdapter);
+        configRecyclerView(recyclerView);
+
+        recyclerView.setAdapter(wrapperAdapter);
+        wrapperAdapter.a(this);
+    }
+
+    public d getAdapter() {
+        return wrapperAdapter;
+    }
+
+    public com.kevin.delegationadapter.a.b.a_2 getWrapperAdapter() {
+        // The cast throws ClassCastException if the RecyclerView holds an adapter of another type.
+        return (com.kevin.delegationadapter.a.b.a_2) recyclerView.getAdapter();
+    }
+
+    protected abstract void addDelegate(d adapter);
+
+    protected void configRecyclerView(RecyclerView recyclerView) {
+
+    }
+
+    public void removeDataItem(int position) {
+        getAdapter().b(Integer.valueOf(position));
+    }
+
+    public void removeDataItem(Object item) {
+        getAdapter().b(item);
+    }
+
+    /**
+     * Unlike the swipe listener, a refresh started from code also shows the loading view.
+     */
+    protected void refreshData() {
+        showLoadingView();
+        isRefresh = true;
+        mViewModel.refresh();
+    }
+
+    protected abstract void handleUI(d adapter, D d);
+
+    private void observeViewModel2() {
+        mViewModel.dataLiveData.observe(this, new Observer<D>() {
+            @Override
+            public void onChanged(D d) {
+                // A null value is dropped, so neither the list nor isRefresh changes.
+                if (d == null) {
+                    return;
+                }
+                beforeHandleData();
+                handleUI(wrapperAdapter, d);
+                afterHandleData(d);
+            }
+        });
+
+        mViewModel.needRefresh.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object needRefresh) {
+                // The value must be a Boolean or the cast throws. Every value leads to the same
+                // m() call.
+                onLoadingStateChanged((Boolean) needRefresh);
+            }
+
+            public void onLoadingStateChanged(Boolean hasNet) {
+                wrapperAdapter.m();
+            }
+        });
+    }
+
+    /**
+     * On a refresh, the old items are cleared before handleUI adds the new page. On load-more they
+     * are kept, so the page appends.
+     */
+    protected void beforeHandleData() {
+        showContentView();
+        if (isRefresh && wrapperAdapter.h().size() != 0) {
+            wrapperAdapter.h().clear();
+            wrapperAdapter.notifyDataSetChanged();
+        }
+    }
+
+    protected void afterHandleData(D d) {
+        // Called before checkHasMore, with the same data object.
+        mViewModel.updateParam(d);
+        // Empty handling applies only to a refresh result. An empty load-more page leaves the list
+        // as it is.
+        if (isRefresh && wrapperAdapter.h().size() == 0) {
+            if (canShowEmptyView()) {
+                showEmptyView();
+            } else {
+                showContentView();
+            }
+        }
+
+        boolean hasMore = mViewModel.checkHasMore(d);
+        if (!hasMore) {
+            wrapperAdapter.n();
+        }
+
+        if (isRefresh && hasMore) {
+            wrapperAdapter.k();
+        }
+
+        // A refresh result stops the swipe spinner and clears isRefresh. A load-more result calls
+        // a(false) instead.
+        if (isRefresh) {
+            isRefresh = false;
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            wrapperAdapter.a(false);
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        mViewModel.loadMore();
+    }
+
+    @Override
+    public void showEmptyView() {
+        // With a StatusLayout, the page stays in content state and the empty state is shown inside
+        // the StatusLayout.
+        if (statusLayout != null) {
+            super.showContentView();
+            statusLayout.showEmptyView();
+        } else {
+            super.showEmptyView();
+        }
+    }
+
+    @Override
+    public void showContentView() {
+        super.showContentView();
+        if (statusLayout != null) {
+            statusLayout.showContentView();
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        XrayTraceInstrument.enterOnWindowFocusChanged(this, hasFocus);
+        super.onWindowFocusChanged(hasFocus);
+        XrayTraceInstrument.exitOnWindowFocusChanged(this);
+    }
+}

@@ -1,0 +1,184 @@
+package com.baidu.muzhi.common.activity;
+
+import android.arch.lifecycle.Observer;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
+import com.kevin.delegationadapter.d;
+
+/**
+ * Fragment counterpart of RefreshLoadActivity, built on BaseTitleFragment. It has no StatusLayout,
+ * so the empty view is the base fragment's.
+ */
+public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> extends BaseTitleFragment<VM>
+        implements com.kevin.delegationadapter.a.b.a_2.b {
+    private SwipeRefreshLayout swipeRefreshLayout;
+
+    private com.kevin.delegationadapter.a.b.a_2 wrapperAdapter;
+
+    protected boolean isRefresh;
+
+    private RecyclerView recyclerView;
+
+    protected void initRefreshLoad() {
+        swipeRefreshLayout = getSwipeRefreshView();
+        recyclerView = getRecyclerView();
+        // The swipe listener uses wrapperAdapter, which createViewModel sets right after, before
+        // any swipe can arrive. That listener also calls k() on the adapter.
+        observeViewModel();
+        createViewModel();
+        observeViewModel3();
+    }
+
+    private void observeViewModel() {
+        swipeRefreshLayout.setColorSchemeResources(AppResources.Colors.c1);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                isRefresh = true;
+                mViewModel.refresh();
+                wrapperAdapter.k();
+            }
+        });
+    }
+
+    protected abstract SwipeRefreshLayout getSwipeRefreshView();
+
+    protected abstract RecyclerView getRecyclerView();
+
+    protected boolean canShowEmptyView() {
+        return true;
+    }
+
+    private void createViewModel() {
+        // getContext() is null when the fragment is detached, so initRefreshLoad must run while
+        // the fragment is attached.
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        wrapperAdapter = new com.kevin.delegationadapter.a.b.a_2();
+        wrapperAdapter.b(new LoadMoreFooterDelegate());
+        addDelegate(wrapperAdapter);
+        configRecyclerView(recyclerView);
+
+        recyclerView.setAdapter(wrapperAdapter);
+        wrapperAdapter.a(this);
+    }
+
+    public d getAdapter() {
+        return wrapperAdapter;
+    }
+
+    public com.kevin.delegationadapter.a.b.a_2 getWrapperAdapter() {
+        return (com.kevin.delegationadapter.a.b.a_2) recyclerView.getAdapter();
+    }
+
+    protected abstract void addDelegate(d adapter);
+
+    protected void configRecyclerView(RecyclerView recyclerView) {
+
+    }
+
+    public void removeDataItem(int position) {
+        getAdapter().b(Integer.valueOf(position));
+    }
+
+    public void removeDataItem(Object item) {
+        getAdapter().b(item);
+    }
+
+    protected void refreshData() {
+        showLoadingView();
+        isRefresh = true;
+        mViewModel.refresh();
+    }
+
+    @Override
+    public void showErrorView() {
+        // When j() is true, the error goes to the adapter's m() and the page view stays as it is.
+        // Otherwise the base error view is shown.
+        if (wrapperAdapter.j()) {
+            wrapperAdapter.m();
+        } else {
+            super.showErrorView();
+        }
+    }
+
+    protected abstract void handleUI(d adapter, D d);
+
+    private void observeViewModel3() {
+        mViewModel.dataLiveData.observe(this, new Observer<D>() {
+            @Override
+            public void onChanged(D d) {
+                // A null value is dropped and leaves isRefresh unchanged.
+                if (d == null) {
+                    return;
+                }
+                beforeHandleData();
+                handleUI(wrapperAdapter, d);
+                afterHandleData(d);
+            }
+        });
+
+        mViewModel.needRefresh.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object needRefresh) {
+                onLoadingStateChanged((Boolean) needRefresh);
+            }
+
+            public void onLoadingStateChanged(Boolean hasNet) {
+                wrapperAdapter.m();
+            }
+        });
+    }
+
+    /**
+     * A refresh clears the old items before handleUI runs; a load-more page appends to them.
+     */
+    protected void beforeHandleData() {
+        showContentView();
+        if (isRefresh && wrapperAdapter.h().size() != 0) {
+            wrapperAdapter.h().clear();
+            wrapperAdapter.notifyDataSetChanged();
+        }
+    }
+
+    protected void afterHandleData(D d) {
+        mViewModel.updateParam(d);
+        // Only a refresh result can switch to the empty view.
+        if (isRefresh && wrapperAdapter.h().size() == 0) {
+            if (canShowEmptyView()) {
+                showEmptyView();
+            } else {
+                showContentView();
+            }
+        }
+
+        boolean hasMore = mViewModel.checkHasMore(d);
+        if (!hasMore) {
+            wrapperAdapter.n();
+        }
+
+        if (isRefresh && hasMore) {
+            wrapperAdapter.k();
+        }
+
+        // A refresh result stops the spinner and clears isRefresh. A load-more result calls
+        // a(false) instead.
+        if (isRefresh) {
+            isRefresh = false;
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            wrapperAdapter.a(false);
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        mViewModel.loadMore();
+    }
+
+}

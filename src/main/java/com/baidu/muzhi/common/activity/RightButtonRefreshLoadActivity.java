@@ -1,0 +1,87 @@
+package com.baidu.muzhi.common.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
+import com.baidu.xray.agent.instrument.XrayTraceInstrument;
+
+/**
+ * Refresh-load activity with one text button on the right of the title bar. Clicks go to
+ * onRightButtonClick.
+ */
+public abstract class RightButtonRefreshLoadActivity<VM extends RefreshLoadViewModel, D> extends
+        RefreshLoadActivity<VM, D> {
+    private Button rightButton;
+
+    @Override
+    protected void initTopBar() {
+        // Runs first so that getTitleBar returns the bar this method adds to.
+        super.initTopBar();
+
+        RelativeLayout title = getTitleBar();
+        getLayoutInflater().inflate(AppResources.LayoutRes.common_title_right_text_btn, title, true);
+        // Assumes the inflated button becomes the bar's last child.
+        rightButton = (Button) title.getChildAt(title.getChildCount() - 1);
+        rightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                XrayTraceInstrument.enterViewOnClick(this, v);
+                onRightButtonClick(v);
+                XrayTraceInstrument.exitViewOnClick();
+            }
+        });
+        // keep the title centered by reserving the button's width on both sides
+        rightButton.post(new Runnable() {
+            @Override
+            public void run() {
+                // Runs after layout, so getWidth is the measured width. For example, a 72 px
+                // button sets both margins to 72. Margins already at least that wide are left
+                // alone.
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getTitleTextView().getLayoutParams();
+                int width = rightButton.getWidth();
+                if (params.rightMargin < width) {
+                    params.rightMargin = width;
+                    params.leftMargin = width;
+                }
+            }
+        });
+    }
+
+    protected void setRightButtonText(int resID) {
+        rightButton.setText(resID);
+    }
+
+    protected void setRightButtonText(String text) {
+        rightButton.setText(text);
+    }
+
+    /**
+     * Takes a color value, not a resource id.
+     */
+    protected void setRightButtonTextColor(int colorID) {
+        rightButton.setTextColor(colorID);
+    }
+
+    protected void setRightButtonEnable(boolean enable) {
+        rightButton.setEnabled(enable);
+    }
+
+    protected Button getRightButton() {
+        return rightButton;
+    }
+
+    protected void onRightButtonClick(View view) {
+
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        XrayTraceInstrument.enterOnWindowFocusChanged(this, hasFocus);
+        super.onWindowFocusChanged(hasFocus);
+        XrayTraceInstrument.exitOnWindowFocusChanged(this);
+    }
+}

@@ -1,0 +1,126 @@
+package com.baidu.muzhi.common.net.common;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Post$$JsonObjectMapper extends JsonMapper<Post> {
+  /**
+   * Looked up once when this class loads and reused for every picList entry in parse and
+   * serialize.
+   */
+  private static final JsonMapper<Image> COM_BAIDU_MUZHI_COMMON_NET_COMMON_IMAGE__JSONOBJECTMAPPER = LoganSquare.mapperFor(Image.class);
+
+  @Override
+  public Post parse(JsonParser jsonParser) throws IOException {
+    Post instance = new Post();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  /**
+   * Unmatched keys are ignored. For repeated keys the last value wins, so a later picList replaces
+   * an earlier one.
+   */
+  @Override
+  public void parseField(Post instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("avatar".equals(fieldName)) {
+      instance.avatar = (String) jsonParser.a((String) null);
+    } else if ("content".equals(fieldName)) {
+      instance.content = (String) jsonParser.a((String) null);
+    } else if ("createTime".equals(fieldName)) {
+      instance.createTime = jsonParser.n();
+    } else if ("excellent".equals(fieldName)) {
+      instance.excellent = jsonParser.m();
+    } else if ("isAdmin".equals(fieldName)) {
+      instance.isAdmin = jsonParser.p();
+    } else if ("isTop".equals(fieldName)) {
+      instance.isTop = jsonParser.p();
+    } else if ("picList".equals(fieldName)) {
+      // Anything other than an array, including a JSON null, sets picList to null instead of
+      // keeping an earlier value.
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        ArrayList<Image> collection1 = new ArrayList<Image>();
+        // Each element is added as the Image mapper returns it, so a null result is kept in the
+        // list.
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          Image item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_IMAGE__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(item1);
+        }
+        instance.picList = collection1;
+      } else {
+        instance.picList = null;
+      }
+    } else if ("qid".equals(fieldName)) {
+      instance.qid = jsonParser.m();
+    } else if ("replyCount".equals(fieldName)) {
+      instance.replyCount = jsonParser.m();
+    } else if ("title".equals(fieldName)) {
+      instance.title = (String) jsonParser.a((String) null);
+    } else if ("uid".equals(fieldName)) {
+      instance.uid = jsonParser.n();
+    } else if ("uname".equals(fieldName)) {
+      instance.uname = (String) jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(Post object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    if (object.avatar != null) {
+      jsonGenerator.a("avatar", object.avatar);
+    }
+    if (object.content != null) {
+      jsonGenerator.a("content", object.content);
+    }
+    jsonGenerator.a("createTime", object.createTime);
+    jsonGenerator.a("excellent", object.excellent);
+    jsonGenerator.a("isAdmin", object.isAdmin);
+    jsonGenerator.a("isTop", object.isTop);
+    List<Image> lslocalpicList = object.picList;
+    // A null list omits the key, while an empty list still writes picList with no items.
+    if (lslocalpicList != null) {
+      jsonGenerator.a("picList");
+      jsonGenerator.a();
+      for (Image lslocalpicListItem : lslocalpicList) {
+        // Null entries are skipped, so a list holding nulls comes back shorter after a round trip.
+        if (lslocalpicListItem != null) {
+          COM_BAIDU_MUZHI_COMMON_NET_COMMON_IMAGE__JSONOBJECTMAPPER.serialize(lslocalpicListItem, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.b();
+    }
+    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.a("replyCount", object.replyCount);
+    if (object.title != null) {
+      jsonGenerator.a("title", object.title);
+    }
+    jsonGenerator.a("uid", object.uid);
+    if (object.uname != null) {
+      jsonGenerator.a("uname", object.uname);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Mapper for InviteListItem. Keys are matched exactly and unknown ones are skipped.
+ */
+public final class CommonHome$InviteListItem$$JsonObjectMapper extends JsonMapper<CommonHome.InviteListItem> {
+    @Override
+    public CommonHome.InviteListItem parse(JsonParser jsonParser) throws IOException {
+        CommonHome.InviteListItem instance = new CommonHome.InviteListItem();
+        if (jsonParser.c() == null) {
+            jsonParser.a();
+        }
+        // A non-object array element becomes null and is still added to CommonHome.inviteList.
+        if (jsonParser.c() != JsonToken.START_OBJECT) {
+            jsonParser.b();
+            return null;
+        }
+        while (jsonParser.a() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.d();
+            jsonParser.a();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(CommonHome.InviteListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+        if ("avatar".equals(fieldName)) {
+            instance.avatar = jsonParser.a((String) null);
+        }
+        else if ("hospital".equals(fieldName)) {
+            instance.hospital = jsonParser.a((String) null);
+        }
+        else if ("name".equals(fieldName)) {
+            instance.name = jsonParser.a((String) null);
+        }
+        else if ("qid".equals(fieldName)) {
+            // qid and uid are longs here, while BannerItem.uid is a string, so values moving
+            // between them need converting.
+            instance.qid = jsonParser.n();
+        }
+        else if ("uid".equals(fieldName)) {
+            instance.uid = jsonParser.n();
+        }
+    }
+
+    @Override
+    public void serialize(CommonHome.InviteListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.c();
+        }
+        // Strings are omitted when null, while qid and uid are always written, even when 0.
+        if (object.avatar != null) {
+            jsonGenerator.a("avatar", object.avatar);
+        }
+        if (object.hospital != null) {
+            jsonGenerator.a("hospital", object.hospital);
+        }
+        if (object.name != null) {
+            jsonGenerator.a("name", object.name);
+        }
+        jsonGenerator.a("qid", object.qid);
+        jsonGenerator.a("uid", object.uid);
+        if (writeStartAndEnd) {
+            jsonGenerator.d();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps the nested user_info object; its unannotated fields use their own names as JSON keys.
+ */
+public final class ConsultDrHomeInfo$UserInfo$$JsonObjectMapper extends JsonMapper<ConsultDrHomeInfo.UserInfo> {
+  /**
+   * Returns null for a value that is not an object, which the parent stores as a missing userInfo.
+   */
+  @Override
+  public ConsultDrHomeInfo.UserInfo parse(JsonParser jsonParser) throws IOException {
+    ConsultDrHomeInfo.UserInfo instance = new ConsultDrHomeInfo.UserInfo();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultDrHomeInfo.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Unknown keys fall through untouched, so those fields keep their defaults, and a repeated key
+    // keeps the last value.
+    if ("avatar".equals(fieldName)) {
+      instance.avatar = jsonParser.a((String) null);
+    } else if ("fd_level".equals(fieldName)) {
+      instance.fdLevel = jsonParser.m();
+    } else if ("name".equals(fieldName)) {
+      instance.name = jsonParser.a((String) null);
+    } else if ("online_status".equals(fieldName)) {
+      instance.onlineStatus = jsonParser.m();
+    } else if ("title".equals(fieldName)) {
+      instance.title = jsonParser.a((String) null);
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.m();
+    } else if ("uid".equals(fieldName)) {
+      instance.uid = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(ConsultDrHomeInfo.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Null strings are omitted rather than written as JSON null, while fd_level, online_status and
+    // type are always present.
+    if (object.avatar != null) {
+      jsonGenerator.a("avatar", object.avatar);
+    }
+    jsonGenerator.a("fd_level", object.fdLevel);
+    if (object.name != null) {
+      jsonGenerator.a("name", object.name);
+    }
+    jsonGenerator.a("online_status", object.onlineStatus);
+    if (object.title != null) {
+      jsonGenerator.a("title", object.title);
+    }
+    jsonGenerator.a("type", object.type);
+    if (object.uid != null) {
+      jsonGenerator.a("uid", object.uid);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ConsultDrservicelist$$JsonObjectMapper extends JsonMapper<ConsultDrservicelist> {
+  /**
+   * The item mapper is looked up once and shared by every parse and serialize call.
+   */
+  private static final JsonMapper<ConsultDrservicelist.ServiceListItem> COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(ConsultDrservicelist.ServiceListItem.class);
+
+  /**
+   * Returns null when the value is not an object. Keys missing from the input keep the field
+   * defaults, and a repeated key keeps its last value.
+   */
+  @Override
+  public ConsultDrservicelist parse(JsonParser jsonParser) throws IOException {
+    ConsultDrservicelist instance = new ConsultDrservicelist();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultDrservicelist instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("has_more".equals(fieldName)) {
+      instance.hasMore = jsonParser.m();
+    } else if ("last_id".equals(fieldName)) {
+      instance.lastId = jsonParser.a((String) null);
+    } else if ("service_list".equals(fieldName)) {
+      // A non-array value, JSON null included, sets serviceList to null and discards any earlier
+      // list.
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        ArrayList<ConsultDrservicelist.ServiceListItem> list = new ArrayList<ConsultDrservicelist.ServiceListItem>();
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          // An element that is not an object is added as null, so the list may hold null entries.
+          list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
+        }
+        instance.serviceList = list;
+      } else {
+        instance.serviceList = null;
+      }
+    }
+  }
+
+  @Override
+  public void serialize(ConsultDrservicelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("has_more", object.hasMore);
+    // A null lastId is left out rather than written, while hasMore is always written.
+    if (object.lastId != null) {
+      jsonGenerator.a("last_id", object.lastId);
+    }
+    List<ConsultDrservicelist.ServiceListItem> lslistServiceList = object.serviceList;
+    if (lslistServiceList != null) {
+      jsonGenerator.a("service_list");
+      jsonGenerator.a();
+      for (ConsultDrservicelist.ServiceListItem lslistServiceListItem : lslistServiceList) {
+        // Null items are skipped, so a parsed list holding nulls comes out shorter when written.
+        if (lslistServiceListItem != null) {
+          COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER.serialize(lslistServiceListItem, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.b();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class ConsultDrstartinfo$DoctorInfo$$JsonObjectMapper extends JsonMapper<ConsultDrstartinfo.DoctorInfo> {
+  @Override
+  public ConsultDrstartinfo.DoctorInfo parse(JsonParser jsonParser) throws IOException {
+    ConsultDrstartinfo.DoctorInfo instance = new ConsultDrstartinfo.DoctorInfo();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Returns null instead of an instance when the value is not an object, so doctorInfo can be
+    // null after parsing.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultDrstartinfo.DoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("avatar".equals(fieldName)) {
+      instance.avatar = jsonParser.a((String) null);
+    } else if ("fd_level".equals(fieldName)) {
+      instance.fdLevel = jsonParser.m();
+    } else if ("name".equals(fieldName)) {
+      instance.name = jsonParser.a((String) null);
+    } else if ("title".equals(fieldName)) {
+      instance.title = jsonParser.a((String) null);
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.m();
+    } else if ("uid".equals(fieldName)) {
+      instance.uid = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(ConsultDrstartinfo.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Null strings are left out of the output instead of being written as JSON null. The int
+    // fields fdLevel and type are always written.
+    if (object.avatar != null) {
+      jsonGenerator.a("avatar", object.avatar);
+    }
+    jsonGenerator.a("fd_level", object.fdLevel);
+    if (object.name != null) {
+      jsonGenerator.a("name", object.name);
+    }
+    if (object.title != null) {
+      jsonGenerator.a("title", object.title);
+    }
+    jsonGenerator.a("type", object.type);
+    if (object.uid != null) {
+      jsonGenerator.a("uid", object.uid);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

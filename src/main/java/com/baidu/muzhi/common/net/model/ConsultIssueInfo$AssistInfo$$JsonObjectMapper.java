@@ -1,0 +1,110 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.baidu.muzhi.common.net.common.PicUrl;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes ConsultIssueInfo.AssistInfo. The PicUrl mapper is looked up once and shared by
+ * all calls.
+ */
+public final class ConsultIssueInfo$AssistInfo$$JsonObjectMapper extends JsonMapper<ConsultIssueInfo.AssistInfo> {
+  private static final JsonMapper<PicUrl> COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER = LoganSquare.mapperFor(PicUrl.class);
+
+  @Override
+  public ConsultIssueInfo.AssistInfo parse(JsonParser jsonParser) throws IOException {
+    ConsultIssueInfo.AssistInfo instance = new ConsultIssueInfo.AssistInfo();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Anything from c() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
+    // its assistInfo.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultIssueInfo.AssistInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("cid1".equals(fieldName)) {
+      instance.cid1 = jsonParser.m();
+    } else if ("cid1_name".equals(fieldName)) {
+      instance.cid1Name = jsonParser.a((String) null);
+    } else if ("cid2".equals(fieldName)) {
+      instance.cid2 = jsonParser.m();
+    } else if ("cid2_name".equals(fieldName)) {
+      instance.cid2Name = jsonParser.a((String) null);
+    } else if ("description".equals(fieldName)) {
+      instance.description = jsonParser.a((String) null);
+    } else if ("issue_supply_id".equals(fieldName)) {
+      instance.issueSupplyId = jsonParser.n();
+    } else if ("pic_urls".equals(fieldName)) {
+      // A non-array pic_urls value sets picUrls to null. Each occurrence builds a new list, so a
+      // repeated key replaces the earlier list.
+      if (jsonParser.c() != JsonToken.START_ARRAY) {
+        instance.picUrls = null;
+        return;
+      }
+      List<PicUrl> collection1 = new ArrayList<PicUrl>();
+      while (jsonParser.a() != JsonToken.END_ARRAY) {
+        PicUrl item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
+        collection1.add(item1);
+      }
+      instance.picUrls = collection1;
+    }
+  }
+
+  @Override
+  public void serialize(ConsultIssueInfo.AssistInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // cid1, cid2 and issue_supply_id are always written. Strings and picUrls are written only when
+    // non-null.
+    jsonGenerator.a("cid1", object.cid1);
+    if (object.cid1Name != null) {
+      jsonGenerator.a("cid1_name", object.cid1Name);
+    }
+    jsonGenerator.a("cid2", object.cid2);
+    if (object.cid2Name != null) {
+      jsonGenerator.a("cid2_name", object.cid2Name);
+    }
+    if (object.description != null) {
+      jsonGenerator.a("description", object.description);
+    }
+    jsonGenerator.a("issue_supply_id", object.issueSupplyId);
+    List<PicUrl> list1 = object.picUrls;
+    if (list1 != null) {
+      jsonGenerator.a("pic_urls");
+      jsonGenerator.a();
+
+      // Null entries are skipped. A list of three with one null writes two objects, so the array
+      // can be shorter than picUrls.
+      for (PicUrl element1 : list1) {
+        if (element1 != null) {
+          COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
+        }
+      }
+
+      jsonGenerator.b();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.baidu.muzhi.common.net.common.DrInfo;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps one MsgListItem. dr_info is handed to the DrInfo mapper, which can leave drInfo null for a
+ * non-object value.
+ */
+public final class ConsultUserActiveMsgList$MsgListItem$$JsonObjectMapper extends JsonMapper<ConsultUserActiveMsgList.MsgListItem> {
+  private static final JsonMapper<DrInfo> COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(DrInfo.class);
+
+  @Override
+  public ConsultUserActiveMsgList.MsgListItem parse(JsonParser jp) throws IOException {
+    ConsultUserActiveMsgList.MsgListItem instance = new ConsultUserActiveMsgList.MsgListItem();
+    if (jp.c() == null) {
+      jp.a();
+    }
+    // A non-object element returns null, and the list mapper adds that null as it is.
+    if (jp.c() != JsonToken.START_OBJECT) {
+      jp.b();
+      return null;
+    }
+    while (jp.a() != JsonToken.END_OBJECT) {
+      String fieldName = jp.d();
+      jp.a();
+      parseField(instance, fieldName, jp);
+      jp.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultUserActiveMsgList.MsgListItem instance, String fieldName, JsonParser jp) throws IOException {
+    if ("dr_info".equals(fieldName)) {
+      // Keys are matched by exact string. Unknown ones are skipped, so defaults such as
+      // unread_msg_num 1 and msg_text "1" remain.
+      instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.parse(jp);
+    } else if ("msg_text".equals(fieldName)) {
+      instance.msgText = jp.a((String) null);
+    } else if ("msg_time".equals(fieldName)) {
+      instance.msgTime = jp.n();
+    } else if ("render_type".equals(fieldName)) {
+      instance.renderType = jp.m();
+    } else if ("target_id".equals(fieldName)) {
+      instance.targetId = jp.a((String) null);
+    } else if ("target_type".equals(fieldName)) {
+      instance.targetType = jp.m();
+    } else if ("unread_msg_num".equals(fieldName)) {
+      instance.unreadMsgNum = jp.m();
+    }
+  }
+
+  @Override
+  public void serialize(ConsultUserActiveMsgList.MsgListItem object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jgen.c();
+    }
+    // Null references are left out of the output. Primitives such as msg_time are always written,
+    // even at their defaults.
+    if (object.drInfo != null) {
+      jgen.a("dr_info");
+      // Passing true makes the nested object write its own enclosing markers, whatever the outer
+      // call asked for.
+      COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jgen, true);
+    }
+    if (object.msgText != null) {
+      jgen.a("msg_text", object.msgText);
+    }
+    jgen.a("msg_time", object.msgTime);
+    jgen.a("render_type", object.renderType);
+    if (object.targetId != null) {
+      jgen.a("target_id", object.targetId);
+    }
+    jgen.a("target_type", object.targetType);
+    jgen.a("unread_msg_num", object.unreadMsgNum);
+    if (writeStartAndEnd) {
+      jgen.d();
+    }
+  }
+}

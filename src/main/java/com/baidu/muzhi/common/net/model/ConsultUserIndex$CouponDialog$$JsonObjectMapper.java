@@ -1,0 +1,78 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps CouponDialog. Its JSON keys come from the field names, except sub_title.
+ */
+public final class ConsultUserIndex$CouponDialog$$JsonObjectMapper extends JsonMapper<ConsultUserIndex.CouponDialog> {
+  @Override
+  public ConsultUserIndex.CouponDialog parse(JsonParser jsonParser) throws IOException {
+    ConsultUserIndex.CouponDialog instance = new ConsultUserIndex.CouponDialog();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A value other than START_OBJECT gives null, so ConsultUserIndex.couponDialog ends up null
+    // rather than a default dialog.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultUserIndex.CouponDialog instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Unknown keys fall through with no effect. Fields whose keys are absent keep their initial
+    // values.
+    if ("amount".equals(fieldName)) {
+      instance.amount = jsonParser.m();
+    } else if ("content".equals(fieldName)) {
+      instance.content = jsonParser.a((String) null);
+    } else if ("show".equals(fieldName)) {
+      instance.show = jsonParser.m();
+    } else if ("sub_title".equals(fieldName)) {
+      instance.subTitle = jsonParser.a((String) null);
+    } else if ("tip".equals(fieldName)) {
+      instance.tip = jsonParser.a((String) null);
+    } else if ("title".equals(fieldName)) {
+      instance.title = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(ConsultUserIndex.CouponDialog object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("amount", object.amount);
+    // Strings are written only when non-null. amount and show are always written, 0 included.
+    if (object.content != null) {
+      jsonGenerator.a("content", object.content);
+    }
+    jsonGenerator.a("show", object.show);
+    if (object.subTitle != null) {
+      jsonGenerator.a("sub_title", object.subTitle);
+    }
+    if (object.tip != null) {
+      jsonGenerator.a("tip", object.tip);
+    }
+    if (object.title != null) {
+      jsonGenerator.a("title", object.title);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class ConsultUserIndex$LatestServiceInfo$$JsonObjectMapper extends JsonMapper<ConsultUserIndex.LatestServiceInfo> {
+  /**
+   * The UserInfo mapper is resolved once at class initialisation.
+   */
+  private static final JsonMapper<ConsultUserIndex.UserInfo> USER_INFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ConsultUserIndex.UserInfo.class);
+
+  @Override
+  public ConsultUserIndex.LatestServiceInfo parse(JsonParser jsonParser) throws IOException {
+    ConsultUserIndex.LatestServiceInfo instance = new ConsultUserIndex.LatestServiceInfo();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Returns null for any value other than START_OBJECT.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultUserIndex.LatestServiceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // create_at, talk_id and target_id are assigned from n() into long fields. type is assigned
+    // from m() into an int.
+    if ("create_at".equals(fieldName)) {
+      instance.createAt = jsonParser.n();
+    } else if ("description".equals(fieldName)) {
+      instance.description = jsonParser.a((String) null);
+    } else if ("talk_id".equals(fieldName)) {
+      instance.talkId = jsonParser.n();
+    } else if ("target_id".equals(fieldName)) {
+      instance.targetId = jsonParser.n();
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.m();
+    } else if ("user_info".equals(fieldName)) {
+      // user_info goes through the nested mapper and may be null if that value is not an object.
+      instance.userInfo = USER_INFO__JSONOBJECTMAPPER.parse(jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(ConsultUserIndex.LatestServiceInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Numeric fields are always written. description and user_info are skipped when null, and
+    // user_info is written with its own start and end.
+    jsonGenerator.a("create_at", object.createAt);
+    if (object.description != null) {
+      jsonGenerator.a("description", object.description);
+    }
+    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.a("target_id", object.targetId);
+    jsonGenerator.a("type", object.type);
+    if (object.userInfo != null) {
+      jsonGenerator.a("user_info");
+      USER_INFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

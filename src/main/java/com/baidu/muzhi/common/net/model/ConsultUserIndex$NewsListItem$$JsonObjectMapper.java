@@ -1,0 +1,77 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps one element of news_list. Each array element gets its own call to parse.
+ */
+public final class ConsultUserIndex$NewsListItem$$JsonObjectMapper extends JsonMapper<ConsultUserIndex.NewsListItem> {
+  @Override
+  public ConsultUserIndex.NewsListItem parse(JsonParser jsonParser) throws IOException {
+    ConsultUserIndex.NewsListItem instance = new ConsultUserIndex.NewsListItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object element returns null, and the parent mapper still adds that null to its list.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ConsultUserIndex.NewsListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // news_id is assigned from n() into a long. news_time is assigned from m() into an int.
+    if ("news_id".equals(fieldName)) {
+      instance.newsId = jsonParser.n();
+    } else if ("news_jump_url".equals(fieldName)) {
+      instance.newsJumpUrl = jsonParser.a((String) null);
+    } else if ("news_pic".equals(fieldName)) {
+      instance.newsPic = jsonParser.a((String) null);
+    } else if ("news_source".equals(fieldName)) {
+      instance.newsSource = jsonParser.a((String) null);
+    } else if ("news_time".equals(fieldName)) {
+      instance.newsTime = jsonParser.m();
+    } else if ("news_title".equals(fieldName)) {
+      instance.newsTitle = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(ConsultUserIndex.NewsListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // news_id and news_time are always written. The four string fields are written only when
+    // non-null.
+    jsonGenerator.a("news_id", object.newsId);
+    if (object.newsJumpUrl != null) {
+      jsonGenerator.a("news_jump_url", object.newsJumpUrl);
+    }
+    if (object.newsPic != null) {
+      jsonGenerator.a("news_pic", object.newsPic);
+    }
+    if (object.newsSource != null) {
+      jsonGenerator.a("news_source", object.newsSource);
+    }
+    jsonGenerator.a("news_time", object.newsTime);
+    if (object.newsTitle != null) {
+      jsonGenerator.a("news_title", object.newsTitle);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps DispatchPagedown. Both fields are primitives and are always written, so an absent key reads
+ * back as 0 and writes out as 0.
+ */
+public final class DispatchDrdispathpolling$DispatchPagedown$$JsonObjectMapper extends JsonMapper<DispatchDrdispathpolling.DispatchPagedown> {
+
+  @Override
+  public DispatchDrdispathpolling.DispatchPagedown parse(JsonParser jsonParser) throws IOException {
+    DispatchDrdispathpolling.DispatchPagedown instance = new DispatchDrdispathpolling.DispatchPagedown();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object value yields null, and the parent's dispatchPagedown is set to null.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DispatchDrdispathpolling.DispatchPagedown instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("status".equals(fieldName)) {
+      instance.status = jsonParser.m();
+    }
+    else if ("timestamp".equals(fieldName)) {
+      // timestamp is an int field, so it is read with m() like status.
+      instance.timestamp = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(DispatchDrdispathpolling.DispatchPagedown object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+
+    jsonGenerator.a("status", object.status);
+    jsonGenerator.a("timestamp", object.timestamp);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

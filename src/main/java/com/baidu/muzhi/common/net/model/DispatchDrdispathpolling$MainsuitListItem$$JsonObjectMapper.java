@@ -1,0 +1,63 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps one mainsuit_list entry. The parent calls parse once per array element and adds the result
+ * even when it is null.
+ */
+public final class DispatchDrdispathpolling$MainsuitListItem$$JsonObjectMapper extends JsonMapper<DispatchDrdispathpolling.MainsuitListItem> {
+
+  @Override
+  public DispatchDrdispathpolling.MainsuitListItem parse(JsonParser jsonParser) throws IOException {
+    DispatchDrdispathpolling.MainsuitListItem instance = new DispatchDrdispathpolling.MainsuitListItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object element returns null here, which leaves a null entry in mainsuitList.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DispatchDrdispathpolling.MainsuitListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("has_new".equals(fieldName)) {
+      instance.hasNew = jsonParser.m();
+    }
+    else if ("mainsuit_id".equals(fieldName)) {
+      // mainsuit_id is a long field and uses n(), while has_new and status are ints and use m().
+      instance.mainsuitId = jsonParser.n();
+    }
+    else if ("status".equals(fieldName)) {
+      instance.status = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(DispatchDrdispathpolling.MainsuitListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+
+    jsonGenerator.a("has_new", object.hasNew);
+    jsonGenerator.a("mainsuit_id", object.mainsuitId);
+    jsonGenerator.a("status", object.status);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps one element of the "on_service" array. Its keys mirror the JsonField names of
+ * OnServiceItem.
+ */
+public final class DispatchDrindex$OnServiceItem$$JsonObjectMapper extends JsonMapper<DispatchDrindex.OnServiceItem> {
+
+  @Override 
+  public DispatchDrindex.OnServiceItem parse(JsonParser jsonParser) throws IOException {
+    DispatchDrindex.OnServiceItem instance = new DispatchDrindex.OnServiceItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object element gives null, which the parent still adds to its list.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override 
+  public void parseField(DispatchDrindex.OnServiceItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // age is kept as the string sent, with no numeric conversion here.
+    if ("age".equals(fieldName)) {
+      instance.age = jsonParser.a((String) null);
+    } else if ("content".equals(fieldName)) {
+      instance.content = jsonParser.a((String) null);
+    } else if ("mainsuit_id".equals(fieldName)) {
+      instance.mainsuitId = jsonParser.n();
+    } else if ("user_name".equals(fieldName)) {
+      instance.userName = jsonParser.a((String) null);
+    }
+  }
+
+  @Override 
+  public void serialize(DispatchDrindex.OnServiceItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+        jsonGenerator.c();
+    }
+
+    if (object.age != null) {
+        jsonGenerator.a("age", object.age);
+    }
+
+    if (object.content != null) {
+        jsonGenerator.a("content", object.content);
+    }
+
+    // mainsuit_id is written even when 0. The string keys are written only when non-null.
+    jsonGenerator.a("mainsuit_id", object.mainsuitId);
+    if (object.userName != null) {
+        jsonGenerator.a("user_name", object.userName);
+    }
+
+    if (writeStartAndEnd) {
+        jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Mapper for DispatchToQuestion. qid is its only field, and any other key is ignored.
+ */
+public final class DispatchToQuestion$$JsonObjectMapper extends JsonMapper<DispatchToQuestion> {
+  public DispatchToQuestion parse(JsonParser jsonParser) throws IOException {
+    DispatchToQuestion instance = new DispatchToQuestion();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object value returns null, which keeps it distinct from an object whose qid is missing
+    // and left at 0.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  public void parseField(DispatchToQuestion instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("qid".equals(fieldName)) {
+      instance.qid = jsonParser.n();
+    }
+  }
+
+  public void serialize(DispatchToQuestion object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // qid is always written, so the default 0 appears in the output.
+    jsonGenerator.a("qid", object.qid);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

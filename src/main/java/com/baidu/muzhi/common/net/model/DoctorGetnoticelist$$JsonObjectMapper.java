@@ -1,0 +1,89 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Unknown keys are ignored, and an input that is not an object yields null.
+ */
+public final class DoctorGetnoticelist$$JsonObjectMapper extends JsonMapper<DoctorGetnoticelist> {
+  /**
+   * Resolved once at class load and reused for every notice item.
+   */
+  private static final JsonMapper<DoctorGetnoticelist.NoticeListItem> COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELIST_NOTICELISTITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(DoctorGetnoticelist.NoticeListItem.class);
+
+  @Override
+  public DoctorGetnoticelist parse(JsonParser jsonParser) throws IOException {
+    DoctorGetnoticelist instance = new DoctorGetnoticelist();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DoctorGetnoticelist instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Long fields are read with n() and int fields with m(). Keep that pairing if a field's type
+    // changes.
+    if ("has_more".equals(fieldName)) {
+      instance.hasMore = jsonParser.n();
+    } else if ("last_id".equals(fieldName)) {
+      instance.lastId = jsonParser.n();
+    } else if ("notice_list".equals(fieldName)) {
+      // Any other value, JSON null included, sets the list to null.
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        List<DoctorGetnoticelist.NoticeListItem> collection = new ArrayList<DoctorGetnoticelist.NoticeListItem>();
+        // Non-object elements come back null from the item mapper and are kept in the list.
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          DoctorGetnoticelist.NoticeListItem entry = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELIST_NOTICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
+          collection.add(entry);
+        }
+        instance.noticeList = collection;
+      } else {
+        instance.noticeList = null;
+      }
+    }
+  }
+
+  @Override
+  public void serialize(DoctorGetnoticelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.a("last_id", object.lastId);
+    List<DoctorGetnoticelist.NoticeListItem> lslist = object.noticeList;
+    // A null list drops the key. Null items are skipped, so a list containing nulls is written
+    // shorter than it is.
+    if (lslist != null) {
+      jsonGenerator.a("notice_list");
+      jsonGenerator.a();
+      for (DoctorGetnoticelist.NoticeListItem lsitem : lslist) {
+        if (lsitem != null) {
+          COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELIST_NOTICELISTITEM__JSONOBJECTMAPPER.serialize(lsitem, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.b();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class DoctorImpressionList$LableListItem$$JsonObjectMapper extends JsonMapper<DoctorImpressionList.LableListItem> {
+  @Override
+  public DoctorImpressionList.LableListItem parse(JsonParser jsonParser) throws IOException {
+    // Any key that does not appear keeps its declared default.
+    DoctorImpressionList.LableListItem instance = new DoctorImpressionList.LableListItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input returns null, and the list mapper stores that null as an entry.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DoctorImpressionList.LableListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Keys with no branch here fall through and are ignored.
+    if ("lable_id".equals(fieldName)) {
+      instance.lableId = jsonParser.n();
+    } else if ("lable_name".equals(fieldName)) {
+      instance.lableName = jsonParser.a((String) null);
+    } else if ("lable_number".equals(fieldName)) {
+      instance.lableNumber = jsonParser.n();
+    }
+  }
+
+  @Override
+  public void serialize(DoctorImpressionList.LableListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("lable_id", object.lableId);
+    // A null name leaves the key out entirely instead of writing a JSON null. Both numbers are
+    // always written.
+    if (object.lableName != null) {
+      jsonGenerator.a("lable_name", object.lableName);
+    }
+    jsonGenerator.a("lable_number", object.lableNumber);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class DoctorIndexlogin$ForbiddenInfo$$JsonObjectMapper extends JsonMapper<DoctorIndexlogin.ForbiddenInfo> {
+  @Override
+  public DoctorIndexlogin.ForbiddenInfo parse(JsonParser jsonParser) throws IOException {
+    // Keys that are not present keep the defaults: 0 for the numbers, and "" for the reason and
+    // title.
+    DoctorIndexlogin.ForbiddenInfo instance = new DoctorIndexlogin.ForbiddenInfo();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object value returns null, and the outer mapper stores it directly in forbiddenInfo.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DoctorIndexlogin.ForbiddenInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("forbidden_days".equals(fieldName)) {
+      instance.forbiddenDays = jsonParser.m();
+    } else if ("forbidden_reason".equals(fieldName)) {
+      instance.forbiddenReason = jsonParser.a((String) null);
+    } else if ("forbidden_time".equals(fieldName)) {
+      // forbidden_time fills a long field, while the other numbers here are ints.
+      instance.forbiddenTime = jsonParser.n();
+    } else if ("forbidden_title".equals(fieldName)) {
+      instance.forbiddenTitle = jsonParser.a((String) null);
+    } else if ("is_forbidden".equals(fieldName)) {
+      instance.isForbidden = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(DoctorIndexlogin.ForbiddenInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("forbidden_days", object.forbiddenDays);
+    // A null reason or title is left out of the output. The three numeric keys are always written.
+    if (object.forbiddenReason != null) {
+      jsonGenerator.a("forbidden_reason", object.forbiddenReason);
+    }
+    jsonGenerator.a("forbidden_time", object.forbiddenTime);
+    if (object.forbiddenTitle != null) {
+      jsonGenerator.a("forbidden_title", object.forbiddenTitle);
+    }
+    jsonGenerator.a("is_forbidden", object.isForbidden);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,116 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.baidu.muzhi.common.net.common.PicUrl;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps one qlistbase_l3 entry, with desc_pics parsed through the PicUrl mapper.
+ */
+public final class DoctorQlistbasel3$QlistbaseL3Item$$JsonObjectMapper extends JsonMapper<DoctorQlistbasel3.QlistbaseL3Item> {
+  private static final JsonMapper<PicUrl> COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER = LoganSquare.mapperFor(PicUrl.class);
+
+  @Override
+  public DoctorQlistbasel3.QlistbaseL3Item parse(JsonParser jsonParser) throws IOException {
+    DoctorQlistbasel3.QlistbaseL3Item instance = new DoctorQlistbasel3.QlistbaseL3Item();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input yields null, which the parent mapper keeps as a null list element.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DoctorQlistbasel3.QlistbaseL3Item instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Keys not listed here leave their fields at the declared defaults.
+    if ("age".equals(fieldName)) {
+      instance.age = jsonParser.m();
+    } else if ("create_time".equals(fieldName)) {
+      // create_time and qid are read as long values, while age and sex are read as int.
+      instance.createTime = jsonParser.n();
+    } else if ("desc_pics".equals(fieldName)) {
+      // Anything but an array makes descPics null, so readers must handle null as well as an empty
+      // list.
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        ArrayList<PicUrl> collection1 = new ArrayList<PicUrl>();
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          PicUrl collection1Item = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
+          // Null entries from elements that are not objects are kept, preserving the array's
+          // length.
+          collection1.add(collection1Item);
+        }
+        instance.descPics = collection1;
+      } else {
+        instance.descPics = null;
+      }
+    } else if ("description".equals(fieldName)) {
+      // The "" defaults survive only when a key is absent, because a present key always overwrites
+      // them.
+      instance.description = jsonParser.a((String) null);
+    } else if ("ill_time".equals(fieldName)) {
+      instance.illTime = jsonParser.a((String) null);
+    } else if ("patient_name".equals(fieldName)) {
+      instance.patientName = jsonParser.a((String) null);
+    } else if ("qid".equals(fieldName)) {
+      instance.qid = jsonParser.n();
+    } else if ("sex".equals(fieldName)) {
+      instance.sex = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(DoctorQlistbasel3.QlistbaseL3Item object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+
+    jsonGenerator.a("age", object.age);
+    jsonGenerator.a("create_time", object.createTime);
+    {
+      List<PicUrl> lista = object.descPics;
+      // Null lists and null strings are left out rather than written as JSON null, and null
+      // pictures inside the list are dropped.
+      if (lista != null) {
+        jsonGenerator.a("desc_pics");
+        jsonGenerator.a();
+        for (PicUrl listItem1 : lista) {
+          if (listItem1 != null) {
+            COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(listItem1, jsonGenerator, true);
+          }
+        }
+        jsonGenerator.b();
+      }
+    }
+    if (object.description != null) {
+      jsonGenerator.a("description", object.description);
+    }
+    if (object.illTime != null) {
+      jsonGenerator.a("ill_time", object.illTime);
+    }
+    if (object.patientName != null) {
+      jsonGenerator.a("patient_name", object.patientName);
+    }
+    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.a("sex", object.sex);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Converts one entry_tabs element. Input that is not an object gives null.
+ */
+public final class DoctorTablist$EntryTabsItem$$JsonObjectMapper extends JsonMapper<DoctorTablist.EntryTabsItem> {
+  @Override
+  public DoctorTablist.EntryTabsItem parse(JsonParser jsonParser) throws IOException {
+    DoctorTablist.EntryTabsItem instance = new DoctorTablist.EntryTabsItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DoctorTablist.EntryTabsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("show_sub".equals(fieldName)) {
+      instance.showSub = jsonParser.m();
+    } else if ("tab_id".equals(fieldName)) {
+      instance.tabId = jsonParser.m();
+    } else if ("tab_name".equals(fieldName)) {
+      instance.tabName = jsonParser.a((String) null);
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(DoctorTablist.EntryTabsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("show_sub", object.showSub);
+    jsonGenerator.a("tab_id", object.tabId);
+    // Only tabName can be left out of the output. The three int fields are always written, even
+    // when 0.
+    if (object.tabName != null) {
+      jsonGenerator.a("tab_name", object.tabName);
+    }
+    jsonGenerator.a("type", object.type);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FamilyDrtoolsregionlist$CityListItem$$JsonObjectMapper extends JsonMapper<FamilyDrtoolsregionlist.CityListItem> {
+    private static final JsonMapper<FamilyDrtoolsregionlist.CountyListItem> COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_COUNTYLISTITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(FamilyDrtoolsregionlist.CountyListItem.class);
+
+    /**
+     * Returns null when the value is not START_OBJECT. The parent list still stores that null.
+     */
+    public FamilyDrtoolsregionlist.CityListItem parse(JsonParser jsonParser) throws IOException {
+        FamilyDrtoolsregionlist.CityListItem instance = new FamilyDrtoolsregionlist.CityListItem();
+        if (jsonParser.c() == null) {
+            jsonParser.a();
+        }
+        if (jsonParser.c() != JsonToken.START_OBJECT) {
+            jsonParser.b();
+            return null;
+        }
+        while (jsonParser.a() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.d();
+            jsonParser.a();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b();
+        }
+        return instance;
+    }
+
+    /**
+     * Keys match by exact, case-sensitive name. An absent key leaves the field at its initializer
+     * value.
+     */
+    public void parseField(FamilyDrtoolsregionlist.CityListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+        if ("county_list".equals(fieldName)) {
+            if (jsonParser.c() == JsonToken.START_ARRAY) {
+                ArrayList<FamilyDrtoolsregionlist.CountyListItem> collection1 = new ArrayList<FamilyDrtoolsregionlist.CountyListItem>();
+                // Non-object counties become null entries, which serialize later skips.
+                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                    FamilyDrtoolsregionlist.CountyListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_COUNTYLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
+                    collection1.add(mapped1);
+                }
+                instance.countyList = collection1;
+            } else {
+                // A non-array "county_list" yields null, not an empty list, so callers must check
+                // before iterating.
+                instance.countyList = null;
+            }
+        } else if ("id".equals(fieldName)) {
+            instance.id = jsonParser.n();
+        } else if ("name".equals(fieldName)) {
+            instance.name = jsonParser.a((String) null);
+        }
+    }
+
+    public void serialize(FamilyDrtoolsregionlist.CityListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.c();
+        }
+        // county_list is written before id and name. Parsing matches keys by name, so this order
+        // has no effect on reading.
+        List<FamilyDrtoolsregionlist.CountyListItem> lslist = object.countyList;
+        if (lslist != null) {
+            jsonGenerator.a("county_list");
+            jsonGenerator.a();
+            for (FamilyDrtoolsregionlist.CountyListItem lslistItem : lslist) {
+                if (lslistItem != null) {
+                    COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_COUNTYLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
+                }
+            }
+            jsonGenerator.b();
+        }
+        // id is always written, 0 included. An absent id and an explicit 0 therefore read back the
+        // same.
+        jsonGenerator.a("id", object.id);
+        if (object.name != null) {
+            jsonGenerator.a("name", object.name);
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator.d();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Mapper for the sender of a message. uid is read as long, type as int.
+ */
+public final class FamilyHaodfmeetingpagedown$UserInfo$$JsonObjectMapper extends JsonMapper<FamilyHaodfmeetingpagedown.UserInfo> {
+
+  @Override
+  public FamilyHaodfmeetingpagedown.UserInfo parse(JsonParser jsonParser) throws IOException {
+    FamilyHaodfmeetingpagedown.UserInfo instance = new FamilyHaodfmeetingpagedown.UserInfo();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object value returns null, so the message's userInfo stays null.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(FamilyHaodfmeetingpagedown.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Null is passed for name and avatar, so they may become null. The "" defaults hold only when
+    // the keys are absent.
+    if ("avatar".equals(fieldName)) {
+      instance.avatar = jsonParser.a((String) null);
+    } else if ("name".equals(fieldName)) {
+      instance.name = jsonParser.a((String) null);
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.m();
+    } else if ("uid".equals(fieldName)) {
+      instance.uid = jsonParser.n();
+    }
+  }
+
+  @Override
+  public void serialize(FamilyHaodfmeetingpagedown.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Null name or avatar is omitted rather than written as JSON null.
+    if (object.avatar != null) {
+      jsonGenerator.a("avatar", object.avatar);
+    }
+    if (object.name != null) {
+      jsonGenerator.a("name", object.name);
+    }
+    // type and uid are always written, as 0 when they were never sent.
+    jsonGenerator.a("type", object.type);
+    jsonGenerator.a("uid", object.uid);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes MinEdge with the same keys and types as MaxEdge. Missing ids stay 0.
+ */
+public final class FamilyMeetingPage$MinEdge$$JsonObjectMapper extends JsonMapper<FamilyMeetingPage.MinEdge> {
+    @Override
+    public FamilyMeetingPage.MinEdge parse(JsonParser jsonParser) throws IOException {
+        FamilyMeetingPage.MinEdge instance = new FamilyMeetingPage.MinEdge();
+        if (jsonParser.c() == null) {
+            jsonParser.a();
+        }
+        // Non-object input, JSON null included, gives null, so FamilyMeetingPage.minEdge becomes
+        // null.
+        if (jsonParser.c() != JsonToken.START_OBJECT) {
+            jsonParser.b();
+            return null;
+        }
+        while (jsonParser.a() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.d();
+            jsonParser.a();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(FamilyMeetingPage.MinEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
+        if ("msg_id".equals(fieldName)) {
+            instance.msgId = jsonParser.n();
+        } else if ("talk_id".equals(fieldName)) {
+            instance.talkId = jsonParser.n();
+        }
+    }
+
+    @Override
+    public void serialize(FamilyMeetingPage.MinEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.c();
+        }
+        // Both ids are always written, even when 0, so a missing id and a zero id cannot be told
+        // apart afterwards.
+        jsonGenerator.a("msg_id", object.msgId);
+        jsonGenerator.a("talk_id", object.talkId);
+        if (writeStartAndEnd) {
+            jsonGenerator.d();
+        }
+    }
+}

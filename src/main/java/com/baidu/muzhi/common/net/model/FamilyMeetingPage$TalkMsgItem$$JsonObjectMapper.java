@@ -1,0 +1,98 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes TalkMsgItem. user_info and pic_url go through their own mappers, and the other
+ * keys are read directly.
+ */
+public final class FamilyMeetingPage$TalkMsgItem$$JsonObjectMapper extends JsonMapper<FamilyMeetingPage.TalkMsgItem> {
+
+    /**
+     * Looked up once at class load and shared by all calls.
+     */
+    private static final JsonMapper<FamilyMeetingPage.UserInfo> COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_USERINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(FamilyMeetingPage.UserInfo.class);
+    private static final JsonMapper<FamilyMeetingPage.PicUrl> COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_PICURL__JSONOBJECTMAPPER = LoganSquare.mapperFor(FamilyMeetingPage.PicUrl.class);
+
+    @Override
+    public FamilyMeetingPage.TalkMsgItem parse(JsonParser jsonParser) throws IOException {
+        FamilyMeetingPage.TalkMsgItem instance = new FamilyMeetingPage.TalkMsgItem();
+        if (jsonParser.c() == null) {
+            jsonParser.a();
+        }
+        if (jsonParser.c() != JsonToken.START_OBJECT) {
+            jsonParser.b();
+            // This null is what FamilyMeetingPage's talk_msg loop adds as a null list entry.
+            return null;
+        }
+        while (jsonParser.a() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.d();
+            jsonParser.a();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(FamilyMeetingPage.TalkMsgItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+        // Each key matches at most one branch, so the order of checks does not change the result.
+        if ("associate_info".equals(fieldName)) {
+            instance.associateInfo = jsonParser.a((String) null);
+        } else if ("msg_id".equals(fieldName)) {
+            instance.msgId = jsonParser.n();
+        } else if ("pic_url".equals(fieldName)) {
+            // A non-object pic_url sets picUrl to null and replaces any earlier value.
+            instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
+        } else if ("talk_id".equals(fieldName)) {
+            instance.talkId = jsonParser.n();
+        } else if ("text".equals(fieldName)) {
+            instance.text = jsonParser.a((String) null);
+        } else if ("time".equals(fieldName)) {
+            // time and type are ints read with m(). msg_id and talk_id are longs read with n().
+            instance.time = jsonParser.m();
+        } else if ("type".equals(fieldName)) {
+            instance.type = jsonParser.m();
+        } else if ("user_info".equals(fieldName)) {
+            instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
+        }
+    }
+
+    @Override
+    public void serialize(FamilyMeetingPage.TalkMsgItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.c();
+        }
+        // Null strings and objects are omitted, while numbers are always written, so msg_id 0
+        // still appears.
+        if (object.associateInfo != null) {
+            jsonGenerator.a("associate_info", object.associateInfo);
+        }
+        jsonGenerator.a("msg_id", object.msgId);
+        if (object.picUrl != null) {
+            jsonGenerator.a("pic_url");
+            COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
+        }
+        jsonGenerator.a("talk_id", object.talkId);
+        if (object.text != null) {
+            jsonGenerator.a("text", object.text);
+        }
+        jsonGenerator.a("time", object.time);
+        jsonGenerator.a("type", object.type);
+        if (object.userInfo != null) {
+            jsonGenerator.a("user_info");
+            // Passing true makes userInfo a nested object with its own start and end.
+            COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator.d();
+        }
+    }
+
+}

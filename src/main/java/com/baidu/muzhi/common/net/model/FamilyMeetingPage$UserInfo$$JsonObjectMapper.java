@@ -1,0 +1,67 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes UserInfo. uid is a long read with n(), and type is an int read with m().
+ */
+public final class FamilyMeetingPage$UserInfo$$JsonObjectMapper extends JsonMapper<FamilyMeetingPage.UserInfo> {
+    @Override
+    public FamilyMeetingPage.UserInfo parse(JsonParser jsonParser) throws IOException {
+        FamilyMeetingPage.UserInfo instance = new FamilyMeetingPage.UserInfo();
+        if (jsonParser.c() == null) {
+            jsonParser.a();
+        }
+        // Non-object input gives null, so a non-object user_info leaves TalkMsgItem.userInfo null.
+        if (jsonParser.c() != JsonToken.START_OBJECT) {
+            jsonParser.b();
+            return null;
+        }
+        while (jsonParser.a() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.d();
+            jsonParser.a();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(FamilyMeetingPage.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+        // Only these four keys are kept, and any other key under user_info is passed over.
+        if ("avatar".equals(fieldName)) {
+            instance.avatar = jsonParser.a((String) null);
+        } else if ("name".equals(fieldName)) {
+            instance.name = jsonParser.a((String) null);
+        } else if ("type".equals(fieldName)) {
+            instance.type = jsonParser.m();
+        } else if ("uid".equals(fieldName)) {
+            instance.uid = jsonParser.n();
+        }
+    }
+
+    @Override
+    public void serialize(FamilyMeetingPage.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.c();
+        }
+        // avatar and name are omitted when null and read back as their declared defaults. type and
+        // uid are always written, even when 0.
+        if (object.avatar != null) {
+            jsonGenerator.a("avatar", object.avatar);
+        }
+        if (object.name != null) {
+            jsonGenerator.a("name", object.name);
+        }
+        jsonGenerator.a("type", object.type);
+        jsonGenerator.a("uid", object.uid);
+        if (writeStartAndEnd) {
+            jsonGenerator.d();
+        }
+    }
+}

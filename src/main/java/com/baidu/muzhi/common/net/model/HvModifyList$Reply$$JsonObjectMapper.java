@@ -1,0 +1,63 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * create_time goes into an int field here but into a long in HvQuestion.Reply, so the two Reply
+ * types cannot be swapped.
+ */
+public final class HvModifyList$Reply$$JsonObjectMapper extends JsonMapper<HvModifyList.Reply> {
+  @Override
+  public HvModifyList.Reply parse(JsonParser jsonParser) throws IOException {
+    HvModifyList.Reply instance = new HvModifyList.Reply();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(HvModifyList.Reply instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("content".equals(fieldName)) {
+      instance.content = jsonParser.a((String) null);
+    }
+    else if ("create_time".equals(fieldName)) {
+      instance.createTime = jsonParser.m();
+    }
+    else if ("rid".equals(fieldName)) {
+      instance.rid = jsonParser.n();
+    }
+  }
+
+  @Override
+  public void serialize(HvModifyList.Reply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Only content is optional on output. create_time and rid are always written, as 0 when they
+    // were never set.
+    if (object.content != null) {
+      jsonGenerator.a("content", object.content);
+    }
+    jsonGenerator.a("create_time", object.createTime);
+    jsonGenerator.a("rid", object.rid);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Reads the same keys as the ModifyListItem mapper, but time is stored as an int and reply uses
+ * HvQuestion.Reply.
+ */
+public final class HvQuestion$$JsonObjectMapper extends JsonMapper<HvQuestion> {
+  private static final JsonMapper<HvQuestion.Reply> COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQUESTION_REPLY__JSONOBJECTMAPPER = LoganSquare.mapperFor(HvQuestion.Reply.class);
+
+  @Override
+  public HvQuestion parse(JsonParser jsonParser) throws IOException {
+    HvQuestion instance = new HvQuestion();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      // The caller gets null, not an empty HvQuestion, when the value is not an object.
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(HvQuestion instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("appeal_flag".equals(fieldName)) {
+      instance.appealFlag = jsonParser.m();
+    }
+    else if ("content".equals(fieldName)) {
+      instance.content = jsonParser.a((String) null);
+    }
+    else if ("inspect_flag".equals(fieldName)) {
+      instance.inspectFlag = jsonParser.m();
+    }
+    else if ("inspect_reason".equals(fieldName)) {
+      instance.inspectReason = jsonParser.a((String) null);
+    }
+    else if ("mis_flag".equals(fieldName)) {
+      instance.misFlag = jsonParser.m();
+    }
+    else if ("qid".equals(fieldName)) {
+      instance.qid = jsonParser.n();
+    }
+    else if ("reply".equals(fieldName)) {
+      // A non-object reply value leaves reply null. A later duplicate reply key replaces the
+      // earlier one.
+      instance.reply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQUESTION_REPLY__JSONOBJECTMAPPER.parse(jsonParser);
+    }
+    else if ("time".equals(fieldName)) {
+      instance.time = jsonParser.m();
+    }
+    else if ("uid".equals(fieldName)) {
+      instance.uid = jsonParser.n();
+    }
+  }
+
+  @Override
+  public void serialize(HvQuestion object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Numeric fields are always written, while strings and reply only appear when non-null.
+    // Content that was null is dropped on output and comes back as the "" default when parsed.
+    jsonGenerator.a("appeal_flag", object.appealFlag);
+    if (object.content != null) {
+      jsonGenerator.a("content", object.content);
+    }
+    jsonGenerator.a("inspect_flag", object.inspectFlag);
+    if (object.inspectReason != null) {
+      jsonGenerator.a("inspect_reason", object.inspectReason);
+    }
+    jsonGenerator.a("mis_flag", object.misFlag);
+    jsonGenerator.a("qid", object.qid);
+    if (object.reply != null) {
+      jsonGenerator.a("reply");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQUESTION_REPLY__JSONOBJECTMAPPER.serialize(object.reply, jsonGenerator, true);
+    }
+    jsonGenerator.a("time", object.time);
+    jsonGenerator.a("uid", object.uid);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

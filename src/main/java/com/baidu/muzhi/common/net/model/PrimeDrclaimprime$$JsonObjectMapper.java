@@ -1,0 +1,52 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps PrimeDrclaimprime. Every key except prime_id is ignored.
+ */
+public final class PrimeDrclaimprime$$JsonObjectMapper extends JsonMapper<PrimeDrclaimprime> {
+  @Override
+  public PrimeDrclaimprime parse(JsonParser jsonParser) throws IOException {
+    PrimeDrclaimprime instance = new PrimeDrclaimprime();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input yields null rather than an instance holding 0.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(PrimeDrclaimprime instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("prime_id".equals(fieldName)) {
+      instance.primeId = jsonParser.n();
+    }
+  }
+
+  @Override
+  public void serialize(PrimeDrclaimprime object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Always written, so a default instance still emits 0.
+    jsonGenerator.a("prime_id", object.primeId);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

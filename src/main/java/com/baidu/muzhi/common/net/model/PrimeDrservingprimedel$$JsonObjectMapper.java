@@ -1,0 +1,53 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes PrimeDrservingprimedel; only prime_id is recognised.
+ */
+public final class PrimeDrservingprimedel$$JsonObjectMapper extends JsonMapper<PrimeDrservingprimedel> {
+  @Override
+  public PrimeDrservingprimedel parse(JsonParser jsonParser) throws IOException {
+    PrimeDrservingprimedel instance = new PrimeDrservingprimedel();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object value yields null instead of an instance with primeId 0.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+  
+  @Override
+  public void parseField(PrimeDrservingprimedel jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("prime_id".equals(fieldName)) {
+      jsonObject.primeId = jsonParser.n();
+    }
+  }
+  
+  @Override
+  public void serialize(PrimeDrservingprimedel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    
+    // Always written, so a missing id serializes as 0.
+    jsonGenerator.a("prime_id", object.primeId);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Mapper for QaAskentry. Unknown keys are ignored, and a key seen twice keeps the later value.
+ */
+public final class QaAskentry$$JsonObjectMapper extends JsonMapper<QaAskentry> {
+
+  @Override
+  public QaAskentry parse(JsonParser jsonParser) throws IOException {
+    QaAskentry instance = new QaAskentry();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input gives null, so callers cannot assume an instance.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(QaAskentry instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("course_druid".equals(fieldName)) {
+      instance.courseDruid = jsonParser.n();
+    } else if ("have_close_course_doctor".equals(fieldName)) {
+      instance.haveCloseCourseDoctor = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(QaAskentry object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Both primitives are always emitted, so the 0 defaults appear in the output too.
+    jsonGenerator.a("course_druid", object.courseDruid);
+    jsonGenerator.a("have_close_course_doctor", object.haveCloseCourseDoctor);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

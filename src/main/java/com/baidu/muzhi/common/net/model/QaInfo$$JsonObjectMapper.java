@@ -1,0 +1,259 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
+  /**
+   * Nested mappers are looked up once when the class loads and are shared by every call.
+   */
+  private static final JsonMapper<QaInfo.Description> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_DESCRIPTION__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.Description.class);
+  private static final JsonMapper<QaInfo.Supply> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUPPLY__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.Supply.class);
+  private static final JsonMapper<QaInfo.RelaQuestionsItem> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_RELAQUESTIONSITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.RelaQuestionsItem.class);
+  private static final JsonMapper<QaInfo.Examination> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_EXAMINATION__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.Examination.class);
+  private static final JsonMapper<QaInfo.CourseMemberInfo> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_COURSEMEMBERINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.CourseMemberInfo.class);
+  private static final JsonMapper<QaInfo.FlowItem> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FLOWITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.FlowItem.class);
+  private static final JsonMapper<QaInfo.NeedComment> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDCOMMENT__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.NeedComment.class);
+  private static final JsonMapper<QaInfo.NeedReask> COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDREASK__JSONOBJECTMAPPER = LoganSquare.mapperFor(QaInfo.NeedReask.class);
+
+  @Override
+  public QaInfo parse(JsonParser jsonParser) throws IOException {
+    // The instance is built before the token check, so on non-object input it is thrown away and
+    // null is returned.
+    QaInfo instance = new QaInfo();
+    // When c() gives null, a() is called once first, and the START_OBJECT check then uses whatever
+    // c() gives after that call.
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Any value other than an object, including a JSON null, yields null here after b(). This is
+    // how a nested field ends up null.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    // For each key, d() is read, then a(), then parseField, then b(). b() runs even for keys
+    // parseField ignores.
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  /**
+   * Keys are matched exactly and case-sensitively. Unknown keys leave the instance untouched. If a
+   * key repeats, the last value wins.
+   */
+  @Override
+  public void parseField(QaInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("age".equals(fieldName)) {
+      // int fields are read with m() and long fields with n(). Keep this pairing if a field's type
+      // changes.
+      instance.age = jsonParser.m();
+    } else if ("assist_id".equals(fieldName)) {
+      instance.assistId = jsonParser.n();
+    } else if ("cid".equals(fieldName)) {
+      instance.cid = jsonParser.m();
+    } else if ("cid_name".equals(fieldName)) {
+      // Every string field is read through a((String) null).
+      instance.cidName = jsonParser.a((String) null);
+    } else if ("complication".equals(fieldName)) {
+      instance.complication = jsonParser.a((String) null);
+    } else if ("consult_tag".equals(fieldName)) {
+      instance.consultTag = jsonParser.m();
+    } else if ("course_member_info".equals(fieldName)) {
+      instance.courseMemberInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_COURSEMEMBERINFO__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("course_talk_id".equals(fieldName)) {
+      instance.courseTalkId = jsonParser.a((String) null);
+    } else if ("create_at".equals(fieldName)) {
+      instance.createAt = jsonParser.n();
+    } else if ("description".equals(fieldName)) {
+      instance.description = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_DESCRIPTION__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("examination".equals(fieldName)) {
+      instance.examination = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_EXAMINATION__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("flow".equals(fieldName)) {
+      // Only an array builds a list. Any other value sets flow to null. An element that is not an
+      // object is added as a null entry, because FlowItem's parse returns null for it.
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        ArrayList<QaInfo.FlowItem> collection = new ArrayList<QaInfo.FlowItem>();
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          QaInfo.FlowItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FLOWITEM__JSONOBJECTMAPPER.parse(jsonParser);
+          collection.add(mapped);
+        }
+        instance.flow = collection;
+      } else {
+        instance.flow = null;
+      }
+    } else if ("go_to_doctor".equals(fieldName)) {
+      instance.goToDoctor = jsonParser.m();
+    } else if ("hospital".equals(fieldName)) {
+      instance.hospital = jsonParser.a((String) null);
+    } else if ("ill_time".equals(fieldName)) {
+      instance.illTime = jsonParser.a((String) null);
+    } else if ("illness".equals(fieldName)) {
+      instance.illness = jsonParser.a((String) null);
+    } else if ("is_asker".equals(fieldName)) {
+      instance.isAsker = jsonParser.m();
+    } else if ("issue_id".equals(fieldName)) {
+      instance.issueId = jsonParser.n();
+    } else if ("need_comment".equals(fieldName)) {
+      instance.needComment = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDCOMMENT__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("need_reask".equals(fieldName)) {
+      instance.needReask = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDREASK__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("origin_tag".equals(fieldName)) {
+      instance.originTag = jsonParser.m();
+    } else if ("qid".equals(fieldName)) {
+      instance.qid = jsonParser.n();
+    } else if ("rela_questions".equals(fieldName)) {
+      // Follows the same array rules as flow. Non-object elements become null entries.
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        ArrayList<QaInfo.RelaQuestionsItem> collection = new ArrayList<QaInfo.RelaQuestionsItem>();
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          QaInfo.RelaQuestionsItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_RELAQUESTIONSITEM__JSONOBJECTMAPPER.parse(jsonParser);
+          collection.add(mapped);
+        }
+        instance.relaQuestions = collection;
+      } else {
+        instance.relaQuestions = null;
+      }
+    } else if ("role_name".equals(fieldName)) {
+      instance.roleName = jsonParser.a((String) null);
+    } else if ("sex".equals(fieldName)) {
+      instance.sex = jsonParser.m();
+    } else if ("special_time".equals(fieldName)) {
+      instance.specialTime = jsonParser.a((String) null);
+    } else if ("status".equals(fieldName)) {
+      instance.status = jsonParser.m();
+    } else if ("supply".equals(fieldName)) {
+      instance.supply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUPPLY__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("supply_advice".equals(fieldName)) {
+      instance.supplyAdvice = jsonParser.a((String) null);
+    } else if ("to_consult_type".equals(fieldName)) {
+      instance.toConsultType = jsonParser.n();
+    } else if ("treatment".equals(fieldName)) {
+      instance.treatment = jsonParser.a((String) null);
+    } else if ("uid".equals(fieldName)) {
+      instance.uid = jsonParser.n();
+    }
+  }
+
+  /**
+   * With writeStartAndEnd false, only the fields are written, so a caller can place them inside an
+   * object it has already opened. Primitive fields are always written, even at their defaults.
+   * Null strings, objects and lists are left out.
+   */
+  @Override
+  public void serialize(QaInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Keys are written in the same alphabetical order parseField checks them.
+    jsonGenerator.a("age", object.age);
+    jsonGenerator.a("assist_id", object.assistId);
+    jsonGenerator.a("cid", object.cid);
+    if (object.cidName != null) {
+      jsonGenerator.a("cid_name", object.cidName);
+    }
+    if (object.complication != null) {
+      jsonGenerator.a("complication", object.complication);
+    }
+    jsonGenerator.a("consult_tag", object.consultTag);
+    if (object.courseMemberInfo != null) {
+      // The key is written first, then the nested mapper is called with true so it wraps its own
+      // fields.
+      jsonGenerator.a("course_member_info");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_COURSEMEMBERINFO__JSONOBJECTMAPPER.serialize(object.courseMemberInfo, jsonGenerator, true);
+    }
+    if (object.courseTalkId != null) {
+      jsonGenerator.a("course_talk_id", object.courseTalkId);
+    }
+    jsonGenerator.a("create_at", object.createAt);
+    if (object.description != null) {
+      jsonGenerator.a("description");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_DESCRIPTION__JSONOBJECTMAPPER.serialize(object.description, jsonGenerator, true);
+    }
+    if (object.examination != null) {
+      jsonGenerator.a("examination");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_EXAMINATION__JSONOBJECTMAPPER.serialize(object.examination, jsonGenerator, true);
+    }
+    // List items go between a() and b(). Null elements are skipped, so parsing and then
+    // serializing drops the null entries that came from non-object elements.
+    List<QaInfo.FlowItem> list = object.flow;
+    if (list != null) {
+      jsonGenerator.a("flow");
+      jsonGenerator.a();
+      for (QaInfo.FlowItem element : list) {
+        if (element != null) {
+          COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FLOWITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.b();
+    }
+    jsonGenerator.a("go_to_doctor", object.goToDoctor);
+    if (object.hospital != null) {
+      jsonGenerator.a("hospital", object.hospital);
+    }
+    if (object.illTime != null) {
+      jsonGenerator.a("ill_time", object.illTime);
+    }
+    if (object.illness != null) {
+      jsonGenerator.a("illness", object.illness);
+    }
+    jsonGenerator.a("is_asker", object.isAsker);
+    jsonGenerator.a("issue_id", object.issueId);
+    if (object.needComment != null) {
+      jsonGenerator.a("need_comment");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDCOMMENT__JSONOBJECTMAPPER.serialize(object.needComment, jsonGenerator, true);
+    }
+    if (object.needReask != null) {
+      jsonGenerator.a("need_reask");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDREASK__JSONOBJECTMAPPER.serialize(object.needReask, jsonGenerator, true);
+    }
+    jsonGenerator.a("origin_tag", object.originTag);
+    jsonGenerator.a("qid", object.qid);
+    List<QaInfo.RelaQuestionsItem> list2 = object.relaQuestions;
+    if (list2 != null) {
+      jsonGenerator.a("rela_questions");
+      jsonGenerator.a();
+      for (QaInfo.RelaQuestionsItem element : list2) {
+        if (element != null) {
+          COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_RELAQUESTIONSITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.b();
+    }
+    if (object.roleName != null) {
+      jsonGenerator.a("role_name", object.roleName);
+    }
+    jsonGenerator.a("sex", object.sex);
+    if (object.specialTime != null) {
+      jsonGenerator.a("special_time", object.specialTime);
+    }
+    jsonGenerator.a("status", object.status);
+    if (object.supply != null) {
+      jsonGenerator.a("supply");
+      COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUPPLY__JSONOBJECTMAPPER.serialize(object.supply, jsonGenerator, true);
+    }
+    if (object.supplyAdvice != null) {
+      jsonGenerator.a("supply_advice", object.supplyAdvice);
+    }
+    jsonGenerator.a("to_consult_type", object.toConsultType);
+    if (object.treatment != null) {
+      jsonGenerator.a("treatment", object.treatment);
+    }
+    jsonGenerator.a("uid", object.uid);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps NeedReask. It has only two primitive fields.
+ */
+public final class QaInfo$NeedReask$$JsonObjectMapper extends JsonMapper<QaInfo.NeedReask> {
+  @Override
+  public QaInfo.NeedReask parse(JsonParser jsonParser) throws IOException {
+    QaInfo.NeedReask instance = new QaInfo.NeedReask();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  /**
+   * is_reask is an int read with m(). rid is a long read with n(). Other keys are ignored.
+   */
+  @Override
+  public void parseField(QaInfo.NeedReask instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("is_reask".equals(fieldName)) {
+      instance.isReask = jsonParser.m();
+    } else if ("rid".equals(fieldName)) {
+      instance.rid = jsonParser.n();
+    }
+  }
+
+  /**
+   * Both fields are primitive, so the output always holds both keys, even when 0.
+   */
+  @Override
+  public void serialize(QaInfo.NeedReask object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    jsonGenerator.a("is_reask", object.isReask);
+    jsonGenerator.a("rid", object.rid);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

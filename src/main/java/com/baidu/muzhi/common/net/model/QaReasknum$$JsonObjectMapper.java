@@ -1,0 +1,50 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps the single num key. Any other key is ignored, and a missing num leaves 0.
+ */
+public final class QaReasknum$$JsonObjectMapper extends JsonMapper<QaReasknum> {
+  @Override
+  public QaReasknum parse(JsonParser jsonParser) throws IOException { QaReasknum instance = new QaReasknum();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input returns null, not an instance with num 0.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(QaReasknum instance, String fieldName, JsonParser jsonParser) throws IOException { if ("num".equals(fieldName)) {
+      instance.num = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(QaReasknum object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException { if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Always written, so a reader sees 0 even when the source had no num.
+    jsonGenerator.a("num", object.num);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+
+}

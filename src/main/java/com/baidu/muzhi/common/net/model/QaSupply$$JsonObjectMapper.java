@@ -1,0 +1,48 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Accepts any object and discards every key, since parseField ignores all names.
+ */
+public final class QaSupply$$JsonObjectMapper extends JsonMapper<QaSupply> {
+  @Override
+  public QaSupply parse(JsonParser jsonParser) throws IOException { QaSupply instance = new QaSupply();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input still returns null rather than an empty instance.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(QaSupply instance, String fieldName, JsonParser jsonParser) throws IOException {
+  }
+
+  @Override
+  public void serialize(QaSupply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException { if (writeStartAndEnd) {
+      // Writes at most an empty object, and nothing at all when writeStartAndEnd is false.
+      jsonGenerator.c();
+    }
+  
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+
+}

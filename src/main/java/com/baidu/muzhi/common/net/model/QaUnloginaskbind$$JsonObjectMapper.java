@@ -1,0 +1,53 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes only the id key. Any other key leaves the instance unchanged.
+ */
+public final class QaUnloginaskbind$$JsonObjectMapper extends JsonMapper<QaUnloginaskbind> {
+  @Override
+  public QaUnloginaskbind parse(JsonParser jsonParser) throws IOException {
+    com.baidu.muzhi.common.net.model.QaUnloginaskbind instance = new com.baidu.muzhi.common.net.model.QaUnloginaskbind();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Input that does not sit on START_OBJECT here gives null rather than an empty instance, so
+    // callers must null-check.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(com.baidu.muzhi.common.net.model.QaUnloginaskbind instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("id".equals(fieldName)) {
+      instance.id = jsonParser.n();
+    }
+  }
+
+  @Override
+  public void serialize(com.baidu.muzhi.common.net.model.QaUnloginaskbind object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // id is always written, even when it still holds the default 0.
+    jsonGenerator.a("id",object.id);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

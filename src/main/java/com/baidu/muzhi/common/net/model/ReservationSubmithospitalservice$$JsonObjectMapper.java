@@ -1,0 +1,61 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class ReservationSubmithospitalservice$$JsonObjectMapper extends JsonMapper<ReservationSubmithospitalservice> {
+  @Override
+  public ReservationSubmithospitalservice parse(JsonParser jsonParser) throws IOException {
+    ReservationSubmithospitalservice instance = new ReservationSubmithospitalservice();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Anything other than START_OBJECT yields null, not an instance holding the defaults.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ReservationSubmithospitalservice instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Unknown keys are ignored, and a repeated key keeps its last value.
+    if ("content".equals(fieldName)) {
+      instance.content = jsonParser.a((String) null);
+    } else if ("reservation_id".equals(fieldName)) {
+      instance.reservationId = jsonParser.n();
+    } else if ("title".equals(fieldName)) {
+      instance.title = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(ReservationSubmithospitalservice object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Null strings are omitted, so a parsed-then-serialized object can lose keys. reservation_id
+    // is always written, 0 included.
+    if (object.content != null) {
+      jsonGenerator.a("content", object.content);
+    }
+    jsonGenerator.a("reservation_id", object.reservationId);
+    if (object.title != null) {
+      jsonGenerator.a("title", object.title);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps one cover picture entry. pic_url is its only key, and other keys are ignored.
+ */
+public final class TrainFdgetcourselist$CoursePicsItem$$JsonObjectMapper extends JsonMapper<TrainFdgetcourselist.CoursePicsItem> {
+
+  @Override
+  public TrainFdgetcourselist.CoursePicsItem parse(JsonParser jsonParser) throws IOException {
+    TrainFdgetcourselist.CoursePicsItem object = new TrainFdgetcourselist.CoursePicsItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // A non-object element returns null, which the course item adds to its picture list.
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(object, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return object;
+  }
+
+  @Override
+  public void parseField(TrainFdgetcourselist.CoursePicsItem object, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("pic_url".equals(fieldName)) {
+      object.picUrl = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(TrainFdgetcourselist.CoursePicsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // A null URL gives an object with no keys. An empty string still writes the key.
+    if (object.picUrl != null) {
+      jsonGenerator.a("pic_url", object.picUrl);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class UnEvaluateList$$JsonObjectMapper extends JsonMapper<UnEvaluateList> {
+  private static final JsonMapper<UnEvaluateList.ListItem> LIST_ITEM_MAPPER = LoganSquare.mapperFor(UnEvaluateList.ListItem.class);
+
+  @Override
+  public UnEvaluateList parse(JsonParser jsonParser) throws IOException {
+    UnEvaluateList instance = new UnEvaluateList();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    if (jsonParser.c() != JsonToken.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UnEvaluateList instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("has_more".equals(fieldName)) {
+      instance.hasMore = jsonParser.m();
+    } else if ("last_id".equals(fieldName)) {
+      instance.lastId = jsonParser.n();
+    } else if ("list".equals(fieldName)) {
+      if (jsonParser.c() == JsonToken.START_ARRAY) {
+        java.util.ArrayList<UnEvaluateList.ListItem> list = new java.util.ArrayList<UnEvaluateList.ListItem>();
+        while (jsonParser.a() != JsonToken.END_ARRAY) {
+          list.add(LIST_ITEM_MAPPER.parse(jsonParser));
+        }
+        instance.list = list;
+      } else {
+        instance.list = null;
+      }
+    }
+  }
+
+  @Override
+  public void serialize(UnEvaluateList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+
+    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.a("last_id", object.lastId);
+
+    java.util.List<UnEvaluateList.ListItem> lslist = object.list;
+    if (lslist != null) {
+      jsonGenerator.a("list");
+      jsonGenerator.a();
+
+      for (UnEvaluateList.ListItem lslistItem : lslist) {
+        if (lslistItem != null) {
+          LIST_ITEM_MAPPER.serialize(lslistItem, jsonGenerator, true);
+        }
+      }
+
+      jsonGenerator.b();
+    }
+
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

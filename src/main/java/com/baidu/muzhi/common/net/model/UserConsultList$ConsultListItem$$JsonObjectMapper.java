@@ -1,0 +1,91 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps one consult entry. The four ids are read as longs, and consult_num and ill_status as ints.
+ */
+public final class UserConsultList$ConsultListItem$$JsonObjectMapper extends JsonMapper<UserConsultList.ConsultListItem> {
+  @Override
+  public UserConsultList.ConsultListItem parse(JsonParser jsonParser) throws IOException {
+    UserConsultList.ConsultListItem instance = new UserConsultList.ConsultListItem();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Non-object input returns null, not an item with default values.
+    if (jsonParser.c() == JsonToken.START_OBJECT) {
+      while (jsonParser.a() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.d();
+        jsonParser.a();
+        parseField(instance, fieldName, jsonParser);
+        jsonParser.b();
+      }
+    } else {
+      jsonParser.b();
+      instance = null;
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UserConsultList.ConsultListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Keys are tested in alphabetical order. An unmatched key is ignored and its field keeps its
+    // initializer, 0 for numbers and "" for strings.
+    if ("bind_msg_id".equals(fieldName)) {
+      instance.bindMsgId = jsonParser.n();
+    } else if ("consult_id".equals(fieldName)) {
+      instance.consultId = jsonParser.n();
+    } else if ("consult_num".equals(fieldName)) {
+      instance.consultNum = jsonParser.m();
+    } else if ("ill_status".equals(fieldName)) {
+      instance.illStatus = jsonParser.m();
+    } else if ("issue_desc".equals(fieldName)) {
+      instance.issueDesc = jsonParser.a((String) null);
+    } else if ("issue_id".equals(fieldName)) {
+      instance.issueId = jsonParser.n();
+    } else if ("max_response_time".equals(fieldName)) {
+      instance.maxResponseTime = jsonParser.a((String) null);
+    } else if ("service_date".equals(fieldName)) {
+      instance.serviceDate = jsonParser.a((String) null);
+    } else if ("talk_id".equals(fieldName)) {
+      instance.talkId = jsonParser.n();
+    } else if ("total_time".equals(fieldName)) {
+      instance.totalTime = jsonParser.a((String) null);
+    }
+  }
+
+  @Override
+  public void serialize(UserConsultList.ConsultListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // Output follows the same alphabetical key order as parsing, not the field order of the model.
+    jsonGenerator.a("bind_msg_id", object.bindMsgId);
+    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.a("consult_num", object.consultNum);
+    jsonGenerator.a("ill_status", object.illStatus);
+    // Only string fields have null checks. Numeric fields are always passed on, 0 included.
+    if (object.issueDesc != null) {
+      jsonGenerator.a("issue_desc", object.issueDesc);
+    }
+    jsonGenerator.a("issue_id", object.issueId);
+    if (object.maxResponseTime != null) {
+      jsonGenerator.a("max_response_time", object.maxResponseTime);
+    }
+    if (object.serviceDate != null) {
+      jsonGenerator.a("service_date", object.serviceDate);
+    }
+    jsonGenerator.a("talk_id", object.talkId);
+    if (object.totalTime != null) {
+      jsonGenerator.a("total_time", object.totalTime);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

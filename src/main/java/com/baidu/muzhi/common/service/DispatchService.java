@@ -1,0 +1,24 @@
+package com.baidu.muzhi.common.service;
+
+import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.DispatchUserdispatchpolling;
+
+import rx.c_2;
+import rx.subscriptions.b;
+
+public class DispatchService extends BaseService {
+    public DispatchService(b subscription) {
+        super(subscription);
+    }
+
+    /**
+     * consultId, id and type go straight through in this order; id and type are ints and are not
+     * checked.
+     */
+    public c_2<DispatchUserdispatchpolling> getDispatchPolling(
+            long consultId, int id, int type) {
+        return ApiClient.execute(subscription,
+                ApiClient.api().dispatchUserdispatchpolling(consultId, id, type));
+    }
+
+}

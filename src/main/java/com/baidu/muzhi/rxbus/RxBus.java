@@ -1,0 +1,26 @@
+package com.baidu.muzhi.rxbus;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
+/**
+ * 公用的RxBus
+ * T 消息参数类型
+ */
+public class RxBus extends RxBusBase {
+
+    /**
+     * One process-wide bus. Every post and subscribe goes through this instance, so all callers
+     * share one event stream.
+     */
+    private static final RxBus instance = new RxBus();
+
+    public static <T> void post(T data, int type) {
+        instance.emit(data, type);
+    }
+
+    public static <T> Subscription subscribe(final Func1<BusEvent<T>, Boolean> filter, Action1<BusEvent<T>> action) {
+        return instance.listen(filter, action);
+    }
+}

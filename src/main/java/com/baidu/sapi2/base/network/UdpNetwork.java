@@ -1,0 +1,254 @@
+package com.baidu.sapi2.base.network;
+
+import com.baidu.sapi2.base.debug.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.BindException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+
+/**
+ * One socket serves both sending and receiving. start opens it and spawns the receive thread; stop
+ * closes it, which ends that thread.
+ */
+public class UdpNetwork extends NetworkAbstract {
+    protected static final String UdpNetwork_2 = "UdpNetwork";
+    protected static final String TAG_UDP_DATANETWORK_IN = "UdpDataNetwork_in";
+    /**
+     * Size of the receive buffer; longer datagrams are cut to this many bytes.
+     */
+    protected static int MAX_UDP_DATA_PACKET_LENGTH = 512;
+
+    private DatagramSocket mDatagramSocket;
+    private DatagramPacket mDatagramPacket;
+    private DatagramPacket mDatagramPacketReceive;
+    private InetAddress mBroadcastAddr;
+    private Thread mRcvThread;
+    protected IPEndPoint mIPEndPoint = new IPEndPoint("", 0, 0);
+
+    private Object mLock = new Object();
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    private boolean mStopped = true;
+
+    /**
+     * Calling start while already running only replaces the endpoint and returns true. A null
+     * endpoint keeps the previous one. On any setup failure, stop tears down the partial state and
+     * false is returned.
+     */
+    protected synchronized boolean start(IPEndPoint iPEndPoint) {
+        if (iPEndPoint != null) {
+            mIPEndPoint = iPEndPoint;
+        }
+
+        Log.i(UdpNetwork_2, "start()");
+        if (this.mStopped) {
+            this.mStopped = false;
+
+            try {
+                byte[] bytes = new byte[0];
+
+                // Binds to a free local port chosen by the system; replies arrive on this same
+                // socket.
+                mDatagramSocket = new DatagramSocket();
+
+                mDatagramPacket = new DatagramPacket(bytes, bytes.length);
+                mDatagramPacket.setPort(mIPEndPoint.getPort());
+
+                mBroadcastAddr = InetAddress.getByName(mIPEndPoint.getIp());
+
+                mDatagramPacket.setAddress(mBroadcastAddr);
+
+                mDatagramPacketReceive = new DatagramPacket(bytes, bytes.length);
+            } catch (SocketException e) {
+                e.printStackTrace();
+
+                stop();
+                return false;
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                stop();
+                return false;
+            }
+
+            startReceiveUdpPacket();
+        }
+
+        return true;
+    }
+
+    /**
+     * Returns true whether or not the network was running. Closing the socket makes the blocked
+     * receive throw, and the receive loop then exits because mStopped is set.
+     */
+    protected synchronized boolean stop() {
+        Log.i(UdpNetwork_2, "stop()");
+        if (this.mStopped)
+            return true;
+
+        this.mStopped = true;
+
+        if (mDatagramSocket != null) {
+            Log.i(UdpNetwork_2, "stop() - mDatagramSocket.close()");
+            mDatagramSocket.close();
+        }
+
+        mDatagramSocket = null;
+        this.mDatagramPacket = null;
+        this.mBroadcastAddr = null;
+
+        try {
+            this.baos.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return true;
+    }
+
+    public boolean isStop() {
+        return this.mStopped;
+    }
+
+    /**
+     * Returns 0 on success, or -1 if stopped, if bytes is null, or if the send failed. A port
+     * change restarts the socket first. An unknown host or any other failure stops the network; a
+     * BindException restarts it.
+     */
+    protected int sendUdpPacket(IPEndPoint iPEndPoint, byte[] bytes) {
+        if (mStopped || bytes == null) {
+            return -1;
+        }
+
+        int rt = -1;
+
+        synchronized (mLock) {
+            int newLength = bytes.length;
+
+            mDatagramPacket.setData(bytes);
+            mDatagramPacket.setLength(newLength);
+
+            try {
+                // 端口改变时关闭并重新启动 socket
+                int prePort = mIPEndPoint.getPort();
+                int newPort = iPEndPoint.getPort();
+                if (prePort != newPort) {
+                    Log.i(UdpNetwork_2, "prePort ", prePort, " newPort ", newPort);
+                    reset(iPEndPoint);
+                }
+
+                mBroadcastAddr = InetAddress.getByName(iPEndPoint.getIp());
+                mDatagramPacket.setAddress(mBroadcastAddr);
+                mDatagramPacket.setPort(iPEndPoint.getPort());
+                mDatagramSocket.send(mDatagramPacket);
+                Log.i(UdpNetwork_2, "sended");
+
+                // Clears the payload so the packet does not keep a reference to the caller's array
+                // between sends.
+                byte[] empty = {};
+                mDatagramPacket.setData(empty);
+                mDatagramPacket.setLength(0);
+
+                rt = 0;
+            } catch (UnknownHostException e) {
+                Log.i(UdpNetwork_2, "UnknownHostException");
+                e.printStackTrace();
+                stop();
+            } catch (BindException e) {
+                Log.i(UdpNetwork_2, "BindException");
+                reset(iPEndPoint);
+            } catch (Exception e) {
+                Log.i(UdpNetwork_2, "Exception");
+                stop();
+            }
+        }
+
+        return rt;
+    }
+
+    /**
+     * 先 stop 再 start
+     *
+     * @param iPEndPoint
+     */
+    private void reset(IPEndPoint iPEndPoint) {
+        // 只有当stop成功(关闭udpSocket)，才start
+        if (stop()) {
+            start(iPEndPoint);
+        }
+    }
+
+    private void startReceiveUdpPacket() {
+        mRcvThread = new Thread("UdpRcvThread") {
+            @Override
+            public void run() {
+                Log.i(UdpNetwork_2, "UdpRcvThread start...");
+                recv();
+            }
+        };
+        mRcvThread.start();
+    }
+
+    /**
+     * Runs until stopped, passing each datagram to handleData. Errors from handleData and from the
+     * socket are logged, and the loop goes on.
+     */
+    private void recv() {
+        byte[] receiveData = new byte[MAX_UDP_DATA_PACKET_LENGTH];
+
+        while (!mStopped) {
+            try {
+                mDatagramPacketReceive.setData(receiveData);
+                mDatagramPacketReceive.setLength(receiveData.length);
+
+                mDatagramSocket.receive(mDatagramPacketReceive);
+
+                InetAddress inetAddress = mDatagramPacketReceive.getAddress();
+                int port = mDatagramPacketReceive.getPort();
+                Log.i(UdpNetwork_2, "InetAddress ", inetAddress.toString(), " port ", port);
+                byte[] data = mDatagramPacketReceive.getData();
+                if (null == data) {
+                    Log.i(UdpNetwork_2, "recv() null == data");
+                    continue;
+                }
+
+                int len = data.length;
+
+                // baos is shared across packets, so it is reset first and stays locked while
+                // handleData runs.
+                synchronized (baos) {
+                    baos.reset();
+                    baos.write(data, 0, len);
+                    baos.flush();
+                    try {
+                        byte[] md5Data = baos.toByteArray();
+                        handleData(md5Data);
+                    } catch (Throwable e) {
+                        Log.i(UdpNetwork_2, "recv() handleData Throwable");
+                        Log.i(TAG_UDP_DATANETWORK_IN, "recv() handleData Throwable");
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Throwable e) {
+                Log.i(UdpNetwork_2, "recv() network Throwable");
+                Log.i(TAG_UDP_DATANETWORK_IN, "recv() network Throwable");
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Hook for subclasses; by default it only logs the length.
+     */
+    protected void handleData(byte[] md5Data) {
+        if (md5Data == null) {
+            Log.i(UdpNetwork_2, "handleData(), data == null");
+        } else {
+            Log.i(UdpNetwork_2, "handleData(), data != null, length = ", md5Data.length);
+        }
+    }
+}
