@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import a.a.a
+import timber.log.Timber
 import com.bluelinelabs.logansquare.LoganSquare
 
 /**
@@ -114,7 +114,7 @@ class ShareHelper private constructor(private val context: Context) {
             putString(keyIndex, json, tag)
         } catch (e: Exception) {
             // A serialization failure is logged and nothing is stored, so any earlier value stays.
-            a.a("ShareHelper").b(e, "Serialize %s object error", obj.javaClass.name)
+            Timber.tag("ShareHelper").e(e, "Serialize %s object error", obj.javaClass.name)
         }
 
     }
@@ -129,7 +129,7 @@ class ShareHelper private constructor(private val context: Context) {
             try {
                 return LoganSquare.parse(json, clz)
             } catch (e: Exception) {
-                a.a("ShareHelper").b(e, "Parse %s object error", clz.name)
+                Timber.tag("ShareHelper").e(e, "Parse %s object error", clz.name)
             }
         }
         return null
@@ -143,7 +143,7 @@ class ShareHelper private constructor(private val context: Context) {
             val json = LoganSquare.serialize(list, clz)
             putString(keyIndex, json, tag)
         } catch (e: Exception) {
-            a.a("ShareHelper").b(e, "Serialize %s object error", clz.name)
+            Timber.tag("ShareHelper").e(e, "Serialize %s object error", clz.name)
         }
 
     }
@@ -159,7 +159,7 @@ class ShareHelper private constructor(private val context: Context) {
             try {
                 list = LoganSquare.parseList(json, clz)
             } catch (e: Exception) {
-                a.a("ShareHelper").b(e, "Parse " + clz.name + " object error")
+                Timber.tag("ShareHelper").e(e, "Parse " + clz.name + " object error")
             }
 
         }
@@ -186,7 +186,7 @@ class ShareHelper private constructor(private val context: Context) {
     }
 
     private fun <T : Enum<T>> getPreferences(keyIndex: T, register: Boolean = false): SharedPreferences {
-        val c = keyIndex.declaringClass
+        val c = keyIndex.declaringJavaClass
         // One preferences file per enum class, named by simple name only, so enums with the same
         // simple name in different packages share a file.
         val file = c.simpleName
@@ -202,7 +202,7 @@ class ShareHelper private constructor(private val context: Context) {
      * constant orphans the stored values.
      */
     private fun <T : Enum<T>> buildKey(keyIndex: T, tag: Any): String {
-        val c = keyIndex.declaringClass
+        val c = keyIndex.declaringJavaClass
         return c.simpleName + keyIndex.name + tag
     }
 
@@ -260,6 +260,7 @@ class ShareHelper private constructor(private val context: Context) {
          *
          * @return ShareHelper instance
          */
+        @JvmStatic
         fun getInstance(): ShareHelper {
             // Any access before init2 fails here.
             if (sInstance == null) {

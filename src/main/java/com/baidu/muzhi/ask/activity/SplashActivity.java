@@ -112,7 +112,7 @@ public class SplashActivity extends BaseStatusBarActivity<AgreementViewModel> {
     private void navigateNext() {
         // On first run (initModel returns true) the welcome pages open after 3 s. A logged-in user
         // waits for the agreement check. Otherwise home opens after 0.5 s.
-        boolean needInit = mViewModel.initModel();
+        boolean needInit = mViewModel.checkVersionChanged();
         if (needInit) {
             startAfterDelay(3000, WelcomeActivity.createIntent(this));
         } else if (mViewModel.isLoggedIn()) {

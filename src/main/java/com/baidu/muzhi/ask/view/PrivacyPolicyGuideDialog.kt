@@ -37,10 +37,6 @@ class PrivacyPolicyGuideDialog : BaseDialog() {
             container: ViewGroup?
     ): View {
         binding = PrivacyPolicyGuideBinding.inflate(inflater, container, false)
-        // Setting the lifecycle owner lets bound LiveData values refresh while this dialog is
-        // alive.
-        binding.lifecycleOwner = this
-
         binding.view = this
 
         return binding.root
@@ -54,7 +50,7 @@ class PrivacyPolicyGuideDialog : BaseDialog() {
         // user-agreement URL, then the privacy URL.
         val formatContent = String.format(content, userAgreementUrl, privacyUrl)
 
-        binding.tvContent.setLinkText(formatContent)
+        binding.contentText.setLinkText(formatContent)
     }
 
     // Replaces the HTML links with spans that open the page in WebActivity
@@ -131,8 +127,8 @@ class PrivacyPolicyGuideDialog : BaseDialog() {
             val dialog = PrivacyPolicyGuideDialog()
             // Neither outside touches nor back are meant to dismiss, so only the buttons close it.
             dialog.setWidth(0.7f)
-            dialog.canceledOnTouchOutside = false
-            dialog.canceledBack = false
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.setCanceledBack(false)
             return dialog
         }
     }

@@ -52,8 +52,8 @@ class PrivacyPolicyPromptDialog : BaseDialog() {
             val dialog = PrivacyPolicyPromptDialog()
             // Same width and cancel settings as PrivacyPolicyGuideDialog.
             dialog.setWidth(0.7f)
-            dialog.canceledOnTouchOutside = false
-            dialog.canceledBack = false
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.setCanceledBack(false)
             return dialog
         }
     }

@@ -36,7 +36,7 @@ public class AccountManager {
     private AccountManager() {
         // Restores the saved account first, so a restart keeps profile fields that the session
         // does not carry.
-        account = ShareHelper.Companion.get().getObject(CommonPreference.ACCOUNT, Account.class);
+        account = ShareHelper.Companion.getInstance().getObject(CommonPreference.ACCOUNT, Account.class);
         SapiAccountManager sapiAccountManager = SapiAccountManager.getInstance();
         //确保如果登陆，当前登陆用户与保存的登陆用户一致
         if (sapiAccountManager.isLogin()
@@ -104,7 +104,7 @@ public class AccountManager {
         // Event 3 goes out before the account is cleared and before the SDK logs out.
         RxBus.post(this, 3);
         account = null;
-        ShareHelper.Companion.get().remove(CommonPreference.ACCOUNT);
+        ShareHelper.Companion.getInstance().remove(CommonPreference.ACCOUNT);
         SapiAccountManager.getInstance().logout();
     }
 
@@ -175,7 +175,7 @@ public class AccountManager {
         account.displayName = sapiAccount.displayname;
         account.bduss = sapiAccount.bduss;
         if(!TextUtils.isEmpty(account.uid) && !TextUtils.isEmpty(account.bduss)){
-            ShareHelper.Companion.get().putObject(CommonPreference.ACCOUNT, account);
+            ShareHelper.Companion.getInstance().putObject(CommonPreference.ACCOUNT, account);
         }else{
             //如果uid或bduss有一个为空，则清理本地登录信息
             logout();
@@ -188,7 +188,7 @@ public class AccountManager {
      * Persists the account exactly as it is, with no uid or bduss check, and may store null.
      */
     public void saveAccount(){
-        ShareHelper.Companion.get().putObject(CommonPreference.ACCOUNT, account);
+        ShareHelper.Companion.getInstance().putObject(CommonPreference.ACCOUNT, account);
     }
 
     /**

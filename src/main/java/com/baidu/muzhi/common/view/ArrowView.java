@@ -108,7 +108,7 @@ public class ArrowView extends View {
         arrowHeight = defaultArrowHeight;
         animationDuration = 800;
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.ExpandableView, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.ArrowView, defStyle, 0);
         lineColor = array.getColor(AppResources.Styleable.ArrowView_lineColor, defaultLineColor);
         animationDuration = array.getInt(AppResources.Styleable.ArrowView_animationDuration, 800);
         arrowHeight = array.getDimensionPixelSize(AppResources.Styleable.ArrowView_arrowHeight, defaultArrowHeight);

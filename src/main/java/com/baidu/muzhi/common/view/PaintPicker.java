@@ -112,7 +112,7 @@ public class PaintPicker extends View {
         }
         float defaultRadius = getResources().getDimension(AppResources.Dimen.common_status_bar_radius);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppResources.Styleable.StatusBar);
+                AppResources.Styleable.PaintPicker);
         uncheckedColor = typedArray.getColor(
                 AppResources.Styleable.PaintPicker_uncheckedColor, defaultUncheckedColor);
         checkedColor = typedArray.getColor(

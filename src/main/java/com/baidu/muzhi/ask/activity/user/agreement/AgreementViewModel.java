@@ -33,23 +33,23 @@ public class AgreementViewModel extends BaseViewModel<AskAgreementRepository> {
     public boolean checkVersionChanged() {
         // The write below marks this version as seen. Only the first call after a version change
         // returns true, so callers must keep that result instead of calling again.
-        if (ShareHelper.Companion.getInstance().getString3(AskPreference.VERSION_NAME).equals(
+        if (ShareHelper.Companion.getInstance().getString(AskPreference.VERSION_NAME).equals(
                 AppGlobals.versionName)) {
             return false;
         }
-        ShareHelper.Companion.getInstance().putString3(AskPreference.VERSION_NAME, AppGlobals.versionName);
+        ShareHelper.Companion.getInstance().putString(AskPreference.VERSION_NAME, AppGlobals.versionName);
         return true;
     }
 
     public boolean isPrivacyAgreed() {
-        return ShareHelper.Companion.getInstance().getBoolean3(AskPreference.IS_AGREE_PRIVACY);
+        return ShareHelper.Companion.getInstance().getBoolean(AskPreference.IS_AGREE_PRIVACY);
     }
 
     /**
      * Nothing in this class clears the flag, so once set it stays true.
      */
     public void setPrivacyAgreed() {
-        ShareHelper.Companion.getInstance().putBoolean3(AskPreference.IS_AGREE_PRIVACY, true);
+        ShareHelper.Companion.getInstance().putBoolean(AskPreference.IS_AGREE_PRIVACY, true);
 
     }
 

@@ -1,4 +1,4 @@
-package com.baidu.doctor.doctorask.activity.common;
+package com.baidu.muzhi.common.activity.web;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
