@@ -1,0 +1,7 @@
+/*
+ * Part of the stand-in for the pass/sapi sign-in SDK, not the SDK rebuilt: the fill-profile page's result.
+ */
+package com.baidu.sapi2.result;
+
+public class WebFillUProfileResult extends SapiResult {
+}
