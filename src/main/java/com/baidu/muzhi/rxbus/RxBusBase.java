@@ -2,7 +2,7 @@ package com.baidu.muzhi.rxbus;
 
 import rx.Scheduler;
 import rx.Subscription;
-import rx.d_2;
+import rx.Subscriber;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -17,7 +17,7 @@ public class RxBusBase {
      * after it subscribes.
      */
     private final Subject<Object, Object> subject =
-            new SerializedSubject<Object, Object>(PublishSubject.f());
+            new SerializedSubject<Object, Object>(PublishSubject.create());
 
     public <T> void emit(T data, int type) {
         subject.onNext(new BusEvent<T>(data, type));
@@ -45,7 +45,7 @@ public class RxBusBase {
             Scheduler scheduler) {
         // Non-BusEvent objects are always dropped. With a null filter every BusEvent passes,
         // active or not. A null scheduler uses a fixed default.
-        return subject.b(new Func1() {
+        return subject.filter(new Func1() {
             @Override
             public Object call(Object o) {
                 // 未激活的事件不交给过滤器
@@ -53,8 +53,8 @@ public class RxBusBase {
                         ? ((BusEvent) o).active && filter.call((BusEvent<T>) o)
                         : o instanceof BusEvent;
             }
-        }).a(scheduler == null ? rx.d.a_2.a() : scheduler)
-                .a(new d_2<Object>() {
+        }).observeOn(scheduler == null ? rx.schedulers.Schedulers.immediate() : scheduler)
+                .subscribe(new Subscriber<Object>() {
 
                     @Override
                     public void onCompleted() {

@@ -31,7 +31,7 @@ import com.baidu.muzhi.core.rx.util.ObservableUtil;
 import com.baidu.wallet.core.utils.NetworkUtils;
 import com.bumptech.glide.Glide;
 
-import e.j_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -482,11 +482,11 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
                 // Without an image URL the launcher icon is shared at once. With a URL the bitmap
                 // is fetched first, and sharing waits for it.
                 if(shareImageUrl != null && !shareImageUrl.equals("")){
-                    e.ad subscription = j_2.a(shareImageUrl).c(s -> loadBitmap(s)).b(e.g.a_2.c()).a(e.a.b.a_2.a()).a(bitmap -> {
+                    rx.Subscription subscription = Observable.just(shareImageUrl).map(s -> loadBitmap(s)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                         shareBitmap = bitmap;
                         shareHelper.shareToFriend(shareTitle, shareUrl, shareContent, shareBitmap);
                     });
-                    getCompositeSubscription().a(subscription);
+                    getCompositeSubscription().add(subscription);
                 }else {
                     shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                     shareHelper.shareToFriend(shareTitle, shareUrl, shareContent, shareBitmap);
@@ -499,11 +499,11 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
             // Same flow as iv_share1, but it shares to the timeline.
             case R.id.iv_share2:
                 if(shareImageUrl != null && !shareImageUrl.equals("")){
-                    e.ad subscription = j_2.a(shareImageUrl).c(s -> loadBitmap(s)).b(e.g.a_2.c()).a(e.a.b.a_2.a()).a(bitmap -> {
+                    rx.Subscription subscription = Observable.just(shareImageUrl).map(s -> loadBitmap(s)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                         shareBitmap = bitmap;
                         shareHelper.shareToTimeline(shareTitle, shareUrl, shareContent, shareBitmap);
                     });
-                    getCompositeSubscription().a(subscription);
+                    getCompositeSubscription().add(subscription);
                 }else {
                     shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                     shareHelper.shareToTimeline(shareTitle, shareUrl, shareContent, shareBitmap);

@@ -198,7 +198,7 @@ public class SplashActivity extends BaseStatusBarActivity<AgreementViewModel> {
     }
 
     private void startAfterDelay(long delay, final Intent intent) {
-        addSubscription(Observable.a(delay, TimeUnit.MILLISECONDS).a(new Action1<Long>() {
+        addSubscription(Observable.timer(delay, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 startActivity(intent);
@@ -209,7 +209,7 @@ public class SplashActivity extends BaseStatusBarActivity<AgreementViewModel> {
     }
 
     private void finishAfterDelay() {
-        addSubscription(Observable.a(1000, TimeUnit.MILLISECONDS).a(new Action1<Long>() {
+        addSubscription(Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 finish();

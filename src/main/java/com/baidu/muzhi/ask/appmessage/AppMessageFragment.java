@@ -52,7 +52,7 @@ public class AppMessageFragment extends BaseFragment {
         // Subscribing replaces the manager's single subscriber and replays every stored message.
         // Callbacks run on AndroidSchedulers.mainThread() because they touch views.
         addSubscription(AppMessageManager.getInstance().getObservable()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AppMessage>() {
                     @Override
                     public void call(AppMessage message) {
@@ -95,7 +95,7 @@ public class AppMessageFragment extends BaseFragment {
         XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onStop");
         super.onStop();
         // Paired with the subscription added in onStart, which subscribes again on the next start.
-        getSubscriptions().a();
+        getSubscriptions().clear();
         XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onStop");
     }
 

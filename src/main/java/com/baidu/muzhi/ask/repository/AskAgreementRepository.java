@@ -45,7 +45,7 @@ public class AskAgreementRepository extends SmsAgreementService {
                     commonAgreement.hasConfirm = 1;
                     subscriber.onNext(commonAgreement);
                 }
-            }).b(Schedulers.c()).a(AndroidSchedulers.mainThread());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             String uid = AccountManager.getInstance().getAccount().uid;
             String uidCache = ShareHelper.Companion.getInstance().getString(AskPreference.AUTHORIZED_UID);
@@ -60,7 +60,7 @@ public class AskAgreementRepository extends SmsAgreementService {
                         commonAgreement.hasConfirm = 1;
                         subscriber.onNext(commonAgreement);
                     }
-                }).b(Schedulers.c()).a(AndroidSchedulers.mainThread());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             } else {
                 Logger.tag("AskUserDataRepository").d("网络获取授权信息");
                 return ApiClient.request(subscription, ApiClient.getApi().commonAgreement());

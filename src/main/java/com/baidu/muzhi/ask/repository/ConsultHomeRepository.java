@@ -38,7 +38,7 @@ public class ConsultHomeRepository extends ConsultService {
                     subscriber.onNext(usercheckconsultchance);
                 }
                 subscriber.onCompleted();
-            }}).b(Schedulers.c()).a(AndroidSchedulers.mainThread());
+            }}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ConsultHomeRepository extends ConsultService {
                         }
                         CacheUtils.saveCache("home_index", usercheckconsultchance);
                     }
-                }, null).b(Schedulers.c()).e();
+                }, null).subscribeOn(Schedulers.io()).subscribe();
             }
         }, new Action1<ApiException>() {
             @Override

@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -87,15 +87,15 @@ public class SessionPromptView extends FrameLayout {
         normalPromptLayout.setVisibility(GONE);
         simpleContentText.setText(content);
         // Taps on the close image, not the text, run onClickAction here.
-        RxView.a(simpleCloseImage).a(onClickAction);
+        RxView.clicks(simpleCloseImage).subscribe(onClickAction);
     }
 
-    public void showPrompt(rx.subscriptions.b compositeSubscription, int textId, Action1<Void> onClickAction,
+    public void showPrompt(rx.subscriptions.CompositeSubscription compositeSubscription, int textId, Action1<Void> onClickAction,
             Action1<Void> closeAction) {
         showPrompt(compositeSubscription, getContext().getString(textId), onClickAction, closeAction);
     }
 
-    public void showPrompt(rx.subscriptions.b compositeSubscription, String content, Action1<Void> onClickAction,
+    public void showPrompt(rx.subscriptions.CompositeSubscription compositeSubscription, String content, Action1<Void> onClickAction,
             Action1<Void> closeAction) {
         setVisibility(VISIBLE);
         simplePromptLayout.setVisibility(GONE);
@@ -104,20 +104,20 @@ public class SessionPromptView extends FrameLayout {
         // Content is parsed as HTML, so markup in the string is rendered rather than shown
         // literally.
         contentText.setText(Html.fromHtml(content));
-        // The contentText subscription is passed to compositeSubscription.a; the close-image
+        // The contentText subscription is passed to compositeSubscription.add; the close-image
         // subscription below is not.
-        compositeSubscription.a(
-                RxView.a(contentText).c(500, TimeUnit.MILLISECONDS, a_2.a()).a(onClickAction));
-        RxView.a(closeImage).a(closeAction);
+        compositeSubscription.add(
+                RxView.clicks(contentText).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(onClickAction));
+        RxView.clicks(closeImage).subscribe(closeAction);
     }
 
-    public void showPrompt(rx.subscriptions.b compositeSubscription, int textId, int goTextId,
+    public void showPrompt(rx.subscriptions.CompositeSubscription compositeSubscription, int textId, int goTextId,
             Action1<Void> onClickAction) {
         showPrompt(compositeSubscription, getContext().getString(textId), getContext().getString(goTextId),
                 onClickAction);
     }
 
-    public void showPrompt(rx.subscriptions.b compositeSubscription, String content, String goText,
+    public void showPrompt(rx.subscriptions.CompositeSubscription compositeSubscription, String content, String goText,
             Action1<Void> onClickAction) {
         setVisibility(VISIBLE);
         simplePromptLayout.setVisibility(GONE);
@@ -126,9 +126,9 @@ public class SessionPromptView extends FrameLayout {
         normalContentText.setText(content);
         // this. is required because the goText parameter shadows the field.
         this.goText.setText(goText);
-        compositeSubscription.a(
-                RxView.a(this.goText).c(500, TimeUnit.MILLISECONDS, a_2.a())
-                        .a(onClickAction));
+        compositeSubscription.add(
+                RxView.clicks(this.goText).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .subscribe(onClickAction));
     }
 
     public void closePrompt() {

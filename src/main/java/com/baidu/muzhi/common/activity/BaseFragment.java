@@ -27,7 +27,6 @@ import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
-import rx.c_2;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -59,7 +58,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
         // Must run before observeViewModel, which registers nothing while mViewModel is null.
         mViewModel = createViewModel();
         if (mViewModel != null) {
-            getLifecycle().a(new ViewModelObserver(mViewModel));
+            getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
         observeViewModel();
         XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onCreate");
@@ -126,7 +125,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
      * 已经装入在fragment的生命周期中，待fragment销毁时取消订阅
      */
     @Deprecated
-    public <T> Subscription request(c_2<BaseModel<T>> ob,
+    public <T> Subscription request(rx.Observable<BaseModel<T>> ob,
                                     Action1<T> onNext, Action1<ApiException> onError) {
         // Bound to getSubscriptions(), so the request ends with onDestroy.
         return ApiClient.request(getSubscriptions(), ob, onNext, onError);
@@ -170,7 +169,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
         if (subscriptions == null) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -261,7 +260,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
      * 绑定onClick事件，500毫秒内的重复点击被忽略
      */
     protected void bindClick(View v, Action1<Void> action) {
-        getSubscriptions().a(RxView.a(v).c(500, TimeUnit.MILLISECONDS, rx.a.b.a_2.a()).a(action));
+        getSubscriptions().add(RxView.clicks(v).throttleFirst(500, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action));
     }
 
     /**

@@ -29,7 +29,6 @@ import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
-import rx.c_2;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -67,7 +66,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
         super.onCreate(savedInstanceState);
         mViewModel = createViewModel();
         if (mViewModel != null) {
-            getLifecycle().a(new ViewModelObserver(mViewModel));
+            getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
         observeViewModel();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
@@ -78,7 +77,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
         super.onCreate(savedInstanceState, persistentState);
         mViewModel = createViewModel();
         if (mViewModel != null) {
-            getLifecycle().a(new ViewModelObserver(mViewModel));
+            getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
         observeViewModel();
     }
@@ -174,7 +173,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
         if (subscriptions == null) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -248,7 +247,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
      * 使用 activity来请求数据
      * 已经装入在activity的生命周期中，待activity销毁时取消订阅
      */
-    public <T> Subscription request(c_2<BaseModel<T>> ob, Action1<T> onNext,
+    public <T> Subscription request(rx.Observable<BaseModel<T>> ob, Action1<T> onNext,
             Action1<ApiException> onError) {
         return ApiClient.request(getSubscriptions(), ob, onNext, onError);
     }
@@ -268,7 +267,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
      * 绑定onClick事件，500毫秒内的重复点击被忽略
      */
     protected void bindClick(View v, Action1<Void> action) {
-        getSubscriptions().a(RxView.a(v).c(500, TimeUnit.MILLISECONDS, rx.a.b.a_2.a()).a(action));
+        getSubscriptions().add(RxView.clicks(v).throttleFirst(500, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action));
     }
 
 
@@ -277,7 +276,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
      */
     protected void bindClick(CompositeSubscription subScriptionList, View v, Action1<Void> action) {
         // The caller owns this composite; onDestroy does not cancel it.
-        subScriptionList.a(RxView.a(v).c(500, TimeUnit.MILLISECONDS, rx.a.b.a_2.a()).a(action));
+        subScriptionList.add(RxView.clicks(v).throttleFirst(500, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action));
     }
 
     public void setNoBackPermit(boolean isNoBackPermit) {

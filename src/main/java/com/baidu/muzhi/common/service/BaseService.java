@@ -1,14 +1,14 @@
 package com.baidu.muzhi.common.service;
 
-import rx.subscriptions.b;
+import rx.subscriptions.CompositeSubscription;
 
 public abstract class BaseService {
     /**
      * Subclasses pass this field to every request they build; it is not final.
      */
-    protected b subscription;
+    protected CompositeSubscription subscription;
 
-    public BaseService(b subscription) {
+    public BaseService(CompositeSubscription subscription) {
         this.subscription = subscription;
     }
 }

@@ -29,15 +29,15 @@ import com.baidu.muzhi.common.net.model.ConsultUserpaymentinfo;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymentresult;
 import com.baidu.muzhi.common.net.model.ConsultUsertransactionlist;
 
-import rx.c_2;
-import rx.subscriptions.b;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Every method forwards its arguments unchanged, in the same order, to the matching
  * ApiClient.api() call and runs it with the shared subscription.
  */
 public class ConsultService extends BaseService {
-    public ConsultService(b subscription) {
+    public ConsultService(CompositeSubscription subscription) {
         super(subscription);
     }
 
@@ -45,22 +45,22 @@ public class ConsultService extends BaseService {
      * pn and rn are passed as given, with no paging bounds checked here. drId is a long here but a
      * String in submitComment.
      */
-    public c_2<ConsultDrCommentList> getDrCommentList(
+    public Observable<ConsultDrCommentList> getDrCommentList(
             int pn, int rn, long consultId, long drId, int type) {
         return ApiClient.execute(subscription, ApiClient.api().consultDrCommentList(
                 pn, rn, consultId, drId, type));
     }
 
-    public c_2<ConsultUserLogin> getUserLogin() {
+    public Observable<ConsultUserLogin> getUserLogin() {
         return ApiClient.execute(subscription, ApiClient.api().consultUserLogin());
     }
 
-    public c_2<ConsultUseragreetriageconsult> agreeTriageConsult(long consultId) {
+    public Observable<ConsultUseragreetriageconsult> agreeTriageConsult(long consultId) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUseragreetriageconsult(consultId));
     }
 
-    public c_2<ConsultUserGetLableConf> getLabelConf() {
+    public Observable<ConsultUserGetLableConf> getLabelConf() {
         return ApiClient.execute(subscription, ApiClient.api().consultUserGetLableConf());
     }
 
@@ -68,28 +68,28 @@ public class ConsultService extends BaseService {
      * drId and tag are Strings here, so a numeric doctor id such as the one getDrCard takes must
      * be converted by the caller.
      */
-    public c_2<ConsultUsercomment> submitComment(
+    public Observable<ConsultUsercomment> submitComment(
             int pn, int rn, long consultId, String drId, String tag) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUsercomment(pn, rn, consultId, drId, tag));
     }
 
-    public c_2<ConsultUserDrCard> getDrCard(long drId) {
+    public Observable<ConsultUserDrCard> getDrCard(long drId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUserDrCard(drId));
     }
 
     /**
      * Keyed by cid, the same id that updateCourseMember in FamilyService takes.
      */
-    public c_2<ConsultUserdeletecoursemember> deleteCourseMember(long cid) {
+    public Observable<ConsultUserdeletecoursemember> deleteCourseMember(long cid) {
         return ApiClient.execute(subscription, ApiClient.api().consultUserdeletecoursemember(cid));
     }
 
-    public c_2<ConsultUserIndex> getUserIndex(long userId) {
+    public Observable<ConsultUserIndex> getUserIndex(long userId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUserIndex(userId));
     }
 
-    public c_2<ConsultUserHomeInfo> getHomeInfo() {
+    public Observable<ConsultUserHomeInfo> getHomeInfo() {
         return ApiClient.execute(subscription, ApiClient.api().consultUserHomeInfo());
     }
 
@@ -97,34 +97,34 @@ public class ConsultService extends BaseService {
      * cId, couponId and iSource are forwarded in this order. The two ids are both longs, so
      * swapping them still compiles; the order must match the api declaration.
      */
-    public c_2<ConsultUserpaymentinfo> getPaymentInfo(long cId, long couponId, int iSource) {
+    public Observable<ConsultUserpaymentinfo> getPaymentInfo(long cId, long couponId, int iSource) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserpaymentinfo(cId, couponId, iSource));
     }
 
-    public c_2<ConsultUsercomplaintsubmit> submitComplaint(
+    public Observable<ConsultUsercomplaintsubmit> submitComplaint(
             long consultId, String content, String imgs) {
         return ApiClient.execute(subscription,
                 ApiClient.api().consultUsercomplaintsubmit(consultId, content, imgs));
     }
 
-    public c_2<ConsultUsertransactionlist> getTransactionList(long userId) {
+    public Observable<ConsultUsertransactionlist> getTransactionList(long userId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUsertransactionlist(userId));
     }
 
-    public c_2<ConsultUserEndConsult> endConsult(long consultId) {
+    public Observable<ConsultUserEndConsult> endConsult(long consultId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUserEndConsult(consultId));
     }
 
     /**
      * consultId and type pass straight through; type is not range-checked here.
      */
-    public c_2<ConsultUserConfirmDrEnd> confirmDrEnd(long consultId, int type) {
+    public Observable<ConsultUserConfirmDrEnd> confirmDrEnd(long consultId, int type) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserConfirmDrEnd(consultId, type));
     }
 
-    public c_2<ConsultUserConfirmWait> confirmWait(long consultId, int type) {
+    public Observable<ConsultUserConfirmWait> confirmWait(long consultId, int type) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserConfirmWait(consultId, type));
     }
@@ -133,21 +133,21 @@ public class ConsultService extends BaseService {
      * consultId is an int here, not the long most methods take, so a long id must be narrowed
      * before calling.
      */
-    public c_2<ConsultUserActiveMsgList> getActiveMsgList(int consultId, String userType) {
+    public Observable<ConsultUserActiveMsgList> getActiveMsgList(int consultId, String userType) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserActiveMsgList(consultId, userType));
     }
 
-    public c_2<ConsultIssueInfo> getIssueInfo(long consultId, String businessType) {
+    public Observable<ConsultIssueInfo> getIssueInfo(long consultId, String businessType) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultIssueInfo(consultId, businessType));
     }
 
-    public c_2<ConsultUserDoctorList> getDoctorList() {
+    public Observable<ConsultUserDoctorList> getDoctorList() {
         return ApiClient.execute(subscription, ApiClient.api().consultUserDoctorList());
     }
 
-    public c_2<ConsultUsergetremindinfo> getRemindInfo() {
+    public Observable<ConsultUsergetremindinfo> getRemindInfo() {
         return ApiClient.execute(subscription, ApiClient.api().consultUsergetremindinfo());
     }
 
@@ -155,7 +155,7 @@ public class ConsultService extends BaseService {
      * The order is userType then consultId, the reverse of getActiveMsgList; consultId is again an
      * int.
      */
-    public c_2<ConsultClearuserindexremindmsg> clearIndexRemindMsg(
+    public Observable<ConsultClearuserindexremindmsg> clearIndexRemindMsg(
             String userType, int consultId) {
         return ApiClient.execute(subscription,
                 ApiClient.api().consultClearuserindexremindmsg(userType, consultId));
@@ -165,13 +165,13 @@ public class ConsultService extends BaseService {
      * consultId, msgid and type go through in this order; msgid is an int while consultId is a
      * long.
      */
-    public c_2<ConsultUserconsultpolling> getConsultPolling(
+    public Observable<ConsultUserconsultpolling> getConsultPolling(
             long consultId, int msgid, int type) {
         return ApiClient.execute(subscription,
                 ApiClient.api().consultUserconsultpolling(consultId, msgid, type));
     }
 
-    public c_2<ConsultUserpayment> getPayment(long consultId, long couponId) {
+    public Observable<ConsultUserpayment> getPayment(long consultId, long couponId) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserpayment(consultId, couponId));
     }
@@ -179,25 +179,25 @@ public class ConsultService extends BaseService {
     /**
      * Keyed by orderId rather than consultId, as is cancelConsult below.
      */
-    public c_2<ConsultUserpaymentresult> getPaymentResult(long orderId) {
+    public Observable<ConsultUserpaymentresult> getPaymentResult(long orderId) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserpaymentresult(orderId));
     }
 
-    public c_2<ConsultUsercancelconsult> cancelConsult(long orderId) {
+    public Observable<ConsultUsercancelconsult> cancelConsult(long orderId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUsercancelconsult(orderId));
     }
 
-    public c_2<ConsultUserconsultrenewal> getConsultRenewal(long consultId, int iSource) {
+    public Observable<ConsultUserconsultrenewal> getConsultRenewal(long consultId, int iSource) {
         return ApiClient.execute(
                 subscription, ApiClient.api().consultUserconsultrenewal(consultId, iSource));
     }
 
-    public c_2<ConsultUsercommentinfo> getCommentInfo(long consultId) {
+    public Observable<ConsultUsercommentinfo> getCommentInfo(long consultId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUsercommentinfo(consultId));
     }
 
-    public c_2<ConsultUsercomplaintinfo> getComplaintInfo(long consultId) {
+    public Observable<ConsultUsercomplaintinfo> getComplaintInfo(long consultId) {
         return ApiClient.execute(subscription, ApiClient.api().consultUsercomplaintinfo(consultId));
     }
 }

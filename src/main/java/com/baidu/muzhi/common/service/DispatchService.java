@@ -3,11 +3,11 @@ package com.baidu.muzhi.common.service;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.DispatchUserdispatchpolling;
 
-import rx.c_2;
-import rx.subscriptions.b;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 public class DispatchService extends BaseService {
-    public DispatchService(b subscription) {
+    public DispatchService(CompositeSubscription subscription) {
         super(subscription);
     }
 
@@ -15,7 +15,7 @@ public class DispatchService extends BaseService {
      * consultId, id and type go straight through in this order; id and type are ints and are not
      * checked.
      */
-    public c_2<DispatchUserdispatchpolling> getDispatchPolling(
+    public Observable<DispatchUserdispatchpolling> getDispatchPolling(
             long consultId, int id, int type) {
         return ApiClient.execute(subscription,
                 ApiClient.api().dispatchUserdispatchpolling(consultId, id, type));

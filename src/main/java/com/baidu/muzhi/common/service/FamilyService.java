@@ -5,11 +5,11 @@ import com.baidu.muzhi.common.net.model.FamilyUserCourseMemberUpdate;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberadd;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 
-import rx.c_2;
-import rx.subscriptions.b;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 public class FamilyService extends BaseService {
-    public FamilyService(b subscription) {
+    public FamilyService(CompositeSubscription subscription) {
         super(subscription);
     }
 
@@ -17,20 +17,20 @@ public class FamilyService extends BaseService {
      * name is an int and follows relation. patientName and relation are the two Strings, so
      * swapping them still compiles.
      */
-    public c_2<FamilyUsercoursememberadd> addCourseMember(
+    public Observable<FamilyUsercoursememberadd> addCourseMember(
             int type, String patientName, String relation, int name) {
         return ApiClient.execute(subscription,
                 ApiClient.api().familyUsercoursememberadd(type, patientName, relation, name));
     }
 
-    public c_2<FamilyUsercoursememberlist> getCourseMemberList() {
+    public Observable<FamilyUsercoursememberlist> getCourseMemberList() {
         return ApiClient.execute(subscription, ApiClient.api().familyUsercoursememberlist());
     }
 
     /**
      * Same four fields in the same order as addCourseMember, with cid appended last.
      */
-    public c_2<FamilyUserCourseMemberUpdate> updateCourseMember(
+    public Observable<FamilyUserCourseMemberUpdate> updateCourseMember(
             int type, String patientName, String relation, int name, long cid) {
         return ApiClient.execute(subscription,
                 ApiClient.api().familyUserCourseMemberUpdate(type, patientName, relation, name,

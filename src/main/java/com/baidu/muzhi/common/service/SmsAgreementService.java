@@ -6,8 +6,8 @@ import com.baidu.muzhi.common.net.model.CommonAgreementconfirm;
 import com.baidu.muzhi.common.net.model.CommonSendsmscode;
 import com.baidu.muzhi.common.net.model.CommonVerifysmscode;
 
-import rx.c_2;
-import rx.subscriptions.b;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Each method reads the shared subscription field at call time and builds its request from
@@ -15,26 +15,26 @@ import rx.subscriptions.b;
  */
 public class SmsAgreementService extends BaseService {
 
-    public SmsAgreementService(b subscription) {
+    public SmsAgreementService(CompositeSubscription subscription) {
         super(subscription);
     }
 
     /**
      * mobile and code go through unchanged; no format, empty or null check happens here.
      */
-    public c_2<CommonSendsmscode> sendSmsCode(String mobile) {
+    public Observable<CommonSendsmscode> sendSmsCode(String mobile) {
         return ApiClient.execute(subscription, ApiClient.api().commonSendsmscode(mobile));
     }
 
-    public c_2<CommonVerifysmscode> verifySmsCode(String mobile, String code) {
+    public Observable<CommonVerifysmscode> verifySmsCode(String mobile, String code) {
         return ApiClient.execute(subscription, ApiClient.api().commonVerifysmscode(mobile, code));
     }
 
-    public c_2<CommonAgreement> getAgreement() {
+    public Observable<CommonAgreement> getAgreement() {
         return ApiClient.execute(subscription, ApiClient.api().commonAgreement());
     }
 
-    public c_2<CommonAgreementconfirm> getAgreementConfirm() {
+    public Observable<CommonAgreementconfirm> getAgreementConfirm() {
         return ApiClient.execute(subscription, ApiClient.api().commonAgreementconfirm());
     }
 

@@ -4,7 +4,7 @@ import android.databinding.ObservableField;
 
 import com.baidu.muzhi.common.service.BaseService;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Action1;
 
 public abstract class ListViewModel<D extends BaseService, M> extends BaseViewModel<D> {
@@ -16,7 +16,7 @@ public abstract class ListViewModel<D extends BaseService, M> extends BaseViewMo
         fetchList();
     }
 
-    protected abstract c_2<M> initModel();
+    protected abstract Observable<M> initModel();
 
     protected void onDataLoaded(M result) {
 
@@ -24,7 +24,7 @@ public abstract class ListViewModel<D extends BaseService, M> extends BaseViewMo
 
     public void fetchList() {
         // Each call builds a fresh request. data is set before the onDataLoaded hook runs.
-        initModel().a(new Action1<M>() {
+        initModel().subscribe(new Action1<M>() {
             @Override
             public void call(M result) {
                 data.set(result);

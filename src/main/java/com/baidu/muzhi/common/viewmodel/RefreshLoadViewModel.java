@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.baidu.muzhi.common.service.BaseService;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Action1;
 
 public abstract class RefreshLoadViewModel<D extends BaseService, M, T> extends BaseViewModel<D> {
@@ -33,7 +33,7 @@ public abstract class RefreshLoadViewModel<D extends BaseService, M, T> extends 
         fetchData();
     }
 
-    protected abstract c_2<M> initModel();
+    protected abstract Observable<M> initModel();
 
     @Override
     public void loadData() {
@@ -45,7 +45,7 @@ public abstract class RefreshLoadViewModel<D extends BaseService, M, T> extends 
     }
 
     protected void fetchData() {
-        initModel().a(new Action1<M>() {
+        initModel().subscribe(new Action1<M>() {
             @Override
             public void call(M result) {
                 dataLiveData.setValue(result);

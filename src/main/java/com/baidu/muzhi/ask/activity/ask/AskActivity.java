@@ -202,7 +202,7 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onResume");
         super.onResume();
         // A new subscription is added on every resume.
-        addSubscription(RxTextView.a(binding.contentEdit).c(1).a(new Action1<CharSequence>() {
+        addSubscription(RxTextView.textChanges(binding.contentEdit).skip(1).subscribe(new Action1<CharSequence>() {
             @Override
             public void call(CharSequence s) {
                 updateCharCount(s);
@@ -343,7 +343,7 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
                 speechHeld = true;
                 touchDownTime = System.currentTimeMillis();
                 // start listening only if the button is still held after 200 ms
-                getSubscriptions().a(Observable.a(200, TimeUnit.MILLISECONDS).b(new Func1<Long, Boolean>() {
+                getSubscriptions().add(Observable.timer(200, TimeUnit.MILLISECONDS).filter(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long aLong) {
                         return shouldStartSpeech(aLong);
@@ -352,7 +352,7 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
                     public Boolean shouldStartSpeech(Long aLong) {
                         return speechHeld && !listening;
                     }
-                }).b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(new Action1<Long>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         onHoldConfirmed(aLong);
@@ -386,7 +386,7 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
     }
 
     private void observeViewModel() {
-        new com.c.a.b(this).b(new String[]{Manifest.permission.RECORD_AUDIO}).a(new Action1<Boolean>() {
+        new com.tbruyelle.rxpermissions.RxPermissions(this).request(new String[]{Manifest.permission.RECORD_AUDIO}).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean granted) {
                 onPermissionResult(granted);
@@ -504,8 +504,8 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
         binding.speechTip.setVisibility(View.VISIBLE);
 
         // Each short tap starts its own 3 s timer, and every timer hides the tip when it fires.
-        addSubscription(Observable.a(3, TimeUnit.SECONDS).b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-                .a(new Action1<Long>() {
+        addSubscription(Observable.timer(3, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         hideSpeechTip(aLong);

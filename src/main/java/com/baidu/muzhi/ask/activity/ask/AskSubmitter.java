@@ -49,7 +49,7 @@ public class AskSubmitter {
         }else{
             // The ask request is built only from the string the upload chain emits, so the
             // question is not sent unless the uploads yield one.
-            qaObservable = uploadImages(parameters.images).c(new Func1<String, Observable<BaseModel<QaAsk>>>() {
+            qaObservable = uploadImages(parameters.images).flatMap(new Func1<String, Observable<BaseModel<QaAsk>>>() {
                 @Override
                 public Observable<BaseModel<QaAsk>> call(String imageUrls) {
                     return ApiClient.getApi().qaAsk(parameters.description, imageUrls,
@@ -101,48 +101,48 @@ public class AskSubmitter {
     public static Observable<String> uploadImages(List<String> imagePaths) {
         // Paths starting with "http" pass through unchanged. All other paths are treated as local
         // files, compressed, uploaded, and replaced by each response's picUrl.
-        return Observable.a(Observable.a(imagePaths)
-                .b(new Func1<String, Boolean>() {
+        return Observable.merge(Observable.from(imagePaths)
+                .filter(new Func1<String, Boolean>() {
                     @Override
                     public Boolean call(String path) {
                         return path.startsWith("http");
                     }
                 })
-                .c(new Func1<String, Observable<String>>() {
+                .flatMap(new Func1<String, Observable<String>>() {
                     @Override
                     public Observable<String> call(String s) {
-                        return Observable.a(s);
+                        return Observable.just(s);
                     }
-                }), Observable.a(imagePaths)
-                .b(new Func1<String, Boolean>() {
+                }), Observable.from(imagePaths)
+                .filter(new Func1<String, Boolean>() {
                     @Override
                     public Boolean call(String path) {
                         return !path.startsWith("http");
                     }
                 })
-                .d(new Func1<String, File>() {
+                .map(new Func1<String, File>() {
                     @Override
                     public File call(String path) {
                         return new File(path);
                     }
                 })
-                .b(rx.d.a_2.c())
-                .c(new Func1<File, Observable<BaseModel<CommonUpload>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .flatMap(new Func1<File, Observable<BaseModel<CommonUpload>>>() {
                     @Override
                     public Observable<BaseModel<CommonUpload>> call(File file) {
                         return ApiClient.getApi().commonUpload(ApiClient.getUploadConverter().convert(CommonUtils.compressImage(file)));
                     }
                 })
-                .d(ApiFunctions.ResponseTransformer)
-                .d(new Func1<CommonUpload, String>() {
+                .map(ApiFunctions.ResponseTransformer)
+                .map(new Func1<CommonUpload, String>() {
                     @Override
                     public String call(CommonUpload commonUpload) {
                         return commonUpload.picUrl;
                     }
                 })
         )
-                .a(imagePaths.size())
-                .d(new Func1<List<String>, String>() {
+                .buffer(imagePaths.size())
+                .map(new Func1<List<String>, String>() {
                     @Override
                     public String call(List<String> strings) {
                         // URLs are joined with ',' and no spaces.

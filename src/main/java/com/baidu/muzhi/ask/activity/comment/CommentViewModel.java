@@ -40,7 +40,7 @@ public class CommentViewModel extends BaseViewModel<ConsultService> {
     }
 
     public void loadCommentInfo() {
-        model.getCommentInfo(consultId).a(new Action1<ConsultUsercommentinfo>() {
+        model.getCommentInfo(consultId).subscribe(new Action1<ConsultUsercommentinfo>() {
             @Override
             public void call(ConsultUsercommentinfo usercommentinfo) {
                 // Replacing the value notifies the binding, which rebinds every comment view.
@@ -57,7 +57,7 @@ public class CommentViewModel extends BaseViewModel<ConsultService> {
     }
 
     public void loadLabelConf() {
-        model.getLabelConf().a(new Action1<ConsultUserGetLableConf>() {
+        model.getLabelConf().subscribe(new Action1<ConsultUserGetLableConf>() {
             @Override
             public void call(ConsultUserGetLableConf lableConf) {
                 labelConf.set(lableConf);
@@ -72,13 +72,13 @@ public class CommentViewModel extends BaseViewModel<ConsultService> {
     public void submitComment(){
         // content.get() stays null until text is set, and a null is passed through. The first
         // argument is always 0.
-        model.submitComment(0,star.get(),consultId,content.get(),labels.toString()).a(new Action1<ConsultUsercomment>() {
+        model.submitComment(0,star.get(),consultId,content.get(),labels.toString()).subscribe(new Action1<ConsultUsercomment>() {
             @Override
             public void call(ConsultUsercomment consultUsercomment) {
                 setPosition(R.string.evaluate_success);
-                // notifyRefresh runs only from the callback given to Observable.a with 2 seconds,
+                // notifyRefresh runs only from the callback given to Observable.timer with 2 seconds,
                 // not directly after the success message.
-                addSubscription(Observable.a(2L,TimeUnit.SECONDS).a(new Action1<Long>() {
+                addSubscription(Observable.timer(2L,TimeUnit.SECONDS).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         notifyRefresh();

@@ -13,7 +13,7 @@ import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.d_2;
+import rx.Subscriber;
 
 @Instrumented
 public class ComplainEditFragment extends BaseTitleFragment<ComplainViewModel> {
@@ -58,7 +58,7 @@ public class ComplainEditFragment extends BaseTitleFragment<ComplainViewModel> {
         final ComplainSuccessDialog dialog = ComplainSuccessDialog.getInstance().show(getActivity());
 
         // close the dialog and the page three seconds after a successful submission
-        rx.Observable.a(3L, TimeUnit.SECONDS).a(new d_2() {
+        rx.Observable.timer(3L, TimeUnit.SECONDS).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
                 dialog.dismiss();

@@ -583,7 +583,7 @@ public class ConsultChatActivity extends BaseTitleActivity<ConsultChatViewModel>
 
                 @Override
                 public void onConsultAllowed() {
-                    mViewModel.fetchIssueInfo(issueId).a(new Action1<ConsultIssueInfo>() {
+                    mViewModel.fetchIssueInfo(issueId).subscribe(new Action1<ConsultIssueInfo>() {
                         @Override
                         public void call(ConsultIssueInfo consultIssueInfo) {
                             String description = consultIssueInfo.description;

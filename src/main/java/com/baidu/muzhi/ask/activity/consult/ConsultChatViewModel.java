@@ -1,6 +1,6 @@
 package com.baidu.muzhi.ask.activity.consult;
 
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
@@ -35,7 +35,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
 
     public final ObservableField<ConsultUserconsultpolling> consultPolling = new ObservableField<>();
     public ObservableInt changeTrigger = new ObservableInt();
-    public j<Boolean> agreementConfirmed = new j<>();
+    public MutableLiveData<Boolean> agreementConfirmed = new MutableLiveData<>();
 
     public void setConsultId(long consultId) {
         this.consultId = consultId;
@@ -62,7 +62,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
     public void initModel() {
         // Any earlier timer is removed first, so at most one polling subscription is active.
         if (pollingSubscription != null) {
-            getSubscriptions().b(pollingSubscription);
+            getSubscriptions().remove(pollingSubscription);
         }
         // An interval of 0 from the server turns polling off.
         if (pollingInterval == 0) {
@@ -70,15 +70,15 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
             return;
         }
         // The interval is taken in seconds and each tick refetches the consult.
-        pollingSubscription = Observable.a(pollingInterval, TimeUnit.SECONDS)
-                .b(rx.d.a_2.b())
-                .a(value -> fetchConsultInfo());
+        pollingSubscription = Observable.timer(pollingInterval, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .subscribe(value -> fetchConsultInfo());
         addSubscription(pollingSubscription);
     }
 
     public void stopPolling() {
         if (pollingSubscription != null) {
-            getSubscriptions().b(pollingSubscription);
+            getSubscriptions().remove(pollingSubscription);
             pollingSubscription = null;
         }
     }
@@ -134,7 +134,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
                 consultId,
                 pollingInterval,
                 pageTimestamp
-        ).a(value -> {
+        ).subscribe(value -> {
             setNormalState();
             this.consultPolling.set(value);
             pollingInterval = value.consultPolling.interval;
@@ -157,7 +157,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
         }
         showLoading();
         model.confirmWait(consultId, 1)
-                .a(value -> {
+                .subscribe(value -> {
                     hideLoading();
                     // The server may return a different consult id. It replaces the field before
                     // the refetch, so later calls use it.
@@ -175,19 +175,19 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
 
     public void agreeTriage() {
         model.agreeTriageConsult(consultId)
-                .a(value -> fetchConsultInfo(), value -> {
+                .subscribe(value -> fetchConsultInfo(), value -> {
                 });
     }
 
     public void endConsult() {
         showLoading();
         model.endConsult(consultId)
-                .a(value -> {
+                .subscribe(value -> {
                     // With no suggested amount, the refetch waits 2 seconds and loading stays
                     // visible until then. Otherwise observers of changeTrigger handle the next
                     // step.
                     if (value.suggestAmount <= 0) {
-                        addSubscription(Observable.a(2L, TimeUnit.SECONDS).a(
+                        addSubscription(Observable.timer(2L, TimeUnit.SECONDS).subscribe(
                                 (value1) -> {
                                     hideLoading();
                                     fetchConsultInfo();
@@ -202,7 +202,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
 
     public void cancelConsult() {
         model.cancelConsult(consultId)
-                .a(value -> fetchConsultInfo(),
+                .subscribe(value -> fetchConsultInfo(),
                         value -> setPosition(R.string.network_unavailable));
     }
 
@@ -217,7 +217,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
         // is fetched, so polling stays stopped.
         stopPolling();
         model.confirmDrEnd(consultId, value)
-                .a(result -> {
+                .subscribe(result -> {
                     if (value == 1 && result.suggestAmount > 0) {
                         changeTrigger.notifyChange();
                     } else {
@@ -229,7 +229,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
 
     public void renewConsult(int renewType) {
         model.getConsultRenewal(consultId, renewType)
-                .a(value -> payConsult(value.consultId),
+                .subscribe(value -> payConsult(value.consultId),
                         value -> setPosition(R.string.network_unavailable));
     }
 
@@ -238,7 +238,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
      */
     public void payConsult(long consultId) {
         model.getPayment(consultId, 0L)
-                .a(value -> {
+                .subscribe(value -> {
                     // onlinePayment == 1 opens the cashier. Any other value refetches at once.
                     if (value.onlinePayment == 1) {
                         launchPayment(value);
@@ -276,7 +276,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
 
     public void loadAgreement() {
         secondModel.getAgreement()
-                .a(value -> agreementConfirmed.setValue(value.hasConfirm == 1),
+                .subscribe(value -> agreementConfirmed.setValue(value.hasConfirm == 1),
                         value -> agreementConfirmed.setValue(false));
     }
 }

@@ -37,9 +37,9 @@ public class CopyPopup implements Action4<Context, View, ViewGroup, String> {
         copyView = (TextView) view.findViewById(R.id.tv_copy);
 
         // copy the text on click, ignoring repeated clicks within 500 ms
-        com.jakewharton.rxbinding.view.b.a(copyView)
-                .b(500L, TimeUnit.MILLISECONDS)
-                .a(new Action1<Void>() {
+        com.jakewharton.rxbinding.view.RxView.clicks(copyView)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         CommonUtils.copyToClipboard(AppGlobals.application, text);

@@ -19,7 +19,7 @@ import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.activity.login.LoginActivity;
 import com.baidu.muzhi.common.util.StringUtils;
 
-import e.j_2;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -87,7 +87,7 @@ public class CourseChatActivity extends BaseTitleActivity {
         decorView.addView(successView);
         // The subscriber is given the decor view and the overlay, and registering it through
         // addSubscription ties it to this activity.
-        addSubscription(j_2.a(3, TimeUnit.SECONDS).a(new CommentSuccessSubscriber(this, decorView, successView)));
+        addSubscription(Observable.timer(3, TimeUnit.SECONDS).subscribe(new CommentSuccessSubscriber(this, decorView, successView)));
         ask.setVisibility(View.GONE);
         apprise.setVisibility(View.GONE);
         // Both action bars are hidden, then course info is fetched again so the header shows

@@ -40,7 +40,7 @@ import com.baidu.muzhi.common.net.model.FamilyCourseinfo;
 import com.baidu.muzhi.common.util.StringUtils;
 import com.bumptech.glide.i_2;
 
-import e.j_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,7 +281,7 @@ public class CourseFragment extends ChatFragment {
     }
 
     @Override
-    protected j_2<BaseModel<CommonTalkSendModel>> buildSendObservable(ChatMessage msg) {
+    protected Observable<BaseModel<CommonTalkSendModel>> buildSendObservable(ChatMessage msg) {
         return null;
     }
 

@@ -51,7 +51,7 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
     }
 
     private void loadPolling() {
-        model.getDispatchPolling(talkId, interval, timestamp).a(new Action1<DispatchUserdispatchpolling>() {
+        model.getDispatchPolling(talkId, interval, timestamp).subscribe(new Action1<DispatchUserdispatchpolling>() {
             @Override
             public void call(DispatchUserdispatchpolling dispatchPolling) {
                 setNormalState();
@@ -81,15 +81,15 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
         // This is reached again after each successful poll with status 1, so the existing
         // subscription is handled before the field is overwritten.
         if (pollSubscription != null) {
-            getSubscriptions().b(pollSubscription);
+            getSubscriptions().remove(pollSubscription);
         }
         // An interval of 0 from the response stops polling instead of scheduling.
         if (interval == 0) {
             stopPolling();
             return;
         }
-        pollSubscription = Observable.a(interval, TimeUnit.SECONDS)
-                .b(Schedulers.b()).a(new Action1<Long>() {
+        pollSubscription = Observable.timer(interval, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         loadPolling();
@@ -100,7 +100,7 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
 
     public void stopPolling() {
         if (pollSubscription != null) {
-            getSubscriptions().b(pollSubscription);
+            getSubscriptions().remove(pollSubscription);
             pollSubscription = null;
         }
     }

@@ -8,7 +8,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 import com.baidu.muzhi.common.service.ConsultService;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Action1;
 
 /**
@@ -44,7 +44,7 @@ public class DoctorCardViewModel extends RefreshLoadViewModel {
 
     @Override
     protected void fetchData() {
-        ((ConsultService) model).getDrCard(doctorUid).a(new Action1<ConsultUserDrCard>() {
+        ((ConsultService) model).getDrCard(doctorUid).subscribe(new Action1<ConsultUserDrCard>() {
             @Override
             public void call(ConsultUserDrCard drCard) {
                 card.set(drCard);
@@ -72,7 +72,7 @@ public class DoctorCardViewModel extends RefreshLoadViewModel {
     }
 
     @Override
-    protected c_2<ConsultDrCommentList> initModel() {
+    protected Observable<ConsultDrCommentList> initModel() {
         // param is the previous page's lastId, or 0 for the first page; the other arguments are
         // fixed.
         return ((ConsultService) model).getDrCommentList(4, 0, doctorUid, (Long) param, 0);

@@ -17,7 +17,7 @@ import com.baidu.muzhi.common.chat.concrete.creator.VoiceItemCreator;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 
-import e.j_2;
+import rx.Observable;
 
 /**
  * Chat fragment for family doctor talks, which use talk type 2.
@@ -35,7 +35,7 @@ public class FamilyDoctorChatFragment extends ChatFragment {
     }
 
     @Override
-    protected j_2<BaseModel<CommonTalkSendModel>> createSendRequest(ChatMessage message) {
+    protected Observable<BaseModel<CommonTalkSendModel>> createSendRequest(ChatMessage message) {
         return null;
     }
 

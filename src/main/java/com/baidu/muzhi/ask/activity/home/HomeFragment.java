@@ -48,7 +48,7 @@ import com.baidu.muzhi.core.preference.Preferences;
 import com.baidu.muzhi.core.rx.util.ObservableUtil;
 import com.bumptech.glide.Glide;
 
-import e.ad;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Set in onResume and unsubscribed in onPause, so account events are only received while the
      * fragment is resumed.
      */
-    private ad subscription;
+    private Subscription subscription;
     private ConsultUserIndex userIndex;
 
     long pendingId;

@@ -121,7 +121,7 @@ public class MyMessageFragment extends BaseTitleFragment<MyMessageViewModel> imp
     private void loadMessages(final int msgType, String lastId) {
         // State 0 shows the loading view built in createStateView.
         adapter.setState(0);
-        mViewModel.fetchMessages(msgType, lastId).a(new Action1<ConsultUserActiveMsgList>() {
+        mViewModel.fetchMessages(msgType, lastId).subscribe(new Action1<ConsultUserActiveMsgList>() {
             @Override
             public void call(ConsultUserActiveMsgList consultUserActiveMsgList) {
                 // This checks the field, not the parameter. An empty field means a first page, so

@@ -4,7 +4,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserActiveMsgList;
 import com.baidu.muzhi.common.service.ConsultService;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
-import rx.c_2;
+import rx.Observable;
 
 public class MyMessageViewModel extends BaseViewModel<ConsultService> {
 
@@ -12,7 +12,7 @@ public class MyMessageViewModel extends BaseViewModel<ConsultService> {
      * The fragment passes "" for the first page and the previous response's lastId for later
      * pages.
      */
-    public c_2<ConsultUserActiveMsgList> fetchMessages(int msgType, String lastId) {
+    public Observable<ConsultUserActiveMsgList> fetchMessages(int msgType, String lastId) {
         return model.getActiveMsgList(msgType, lastId);
     }
 

@@ -15,7 +15,7 @@ import com.baidu.muzhi.common.utils.StringUtils;
 import com.baidu.muzhi.common.view.timerview.TimerView;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.jakewharton.rxbinding.b.a_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import rx.functions.Action1;
 
@@ -83,7 +83,7 @@ public class SupplyMobileActivity extends BaseTitleActivity<SupplyMobileViewMode
             }
         });
 
-        addSubscription(a_2.a(binding.mobileEdit).c(1).a(new Action1<CharSequence>() {
+        addSubscription(RxTextView.textChanges(binding.mobileEdit).skip(1).subscribe(new Action1<CharSequence>() {
             @Override
             public void call(CharSequence charSequence) {
                 String phone = charSequence.toString().trim();

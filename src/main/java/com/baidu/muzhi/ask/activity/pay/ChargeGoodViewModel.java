@@ -45,10 +45,10 @@ public class ChargeGoodViewModel extends BaseViewModel<ConsultService> {
         // The screen shows loading until initModel reports success or error.
         setLoadingState();
         // reload the payment info after a short delay
-        addSubscription(Observable.a(300L, TimeUnit.MILLISECONDS)
-            .b(rx.d.a_2.c())
-            .a(rx.a.b.a_2.a())
-            .a(new Action1<Long>() {
+        addSubscription(Observable.timer(300L, TimeUnit.MILLISECONDS)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {initModel(); }
             }));
@@ -57,7 +57,7 @@ public class ChargeGoodViewModel extends BaseViewModel<ConsultService> {
     public void initModel() {
         // The useCoupon flag goes out as 1 or 0.
         model.getPaymentInfo(consultId, selectedCouponId.get(), useCoupon.get() ? 1 : 0)
-            .a(new Action1<ConsultUserpaymentinfo>() {
+            .subscribe(new Action1<ConsultUserpaymentinfo>() {
                 @Override
                 public void call(ConsultUserpaymentinfo info) {
                     setNormalState();
@@ -91,7 +91,7 @@ public class ChargeGoodViewModel extends BaseViewModel<ConsultService> {
 
     public void submitPayment() {
         long couponId = useCoupon.get() ? selectedCouponId.get() : 0;
-        model.getPayment(consultId, couponId).a(new Action1<ConsultUserpayment>() {
+        model.getPayment(consultId, couponId).subscribe(new Action1<ConsultUserpayment>() {
             @Override
             public void call(ConsultUserpayment consultUserpayment) {
                 // An onlinePayment of 1 needs the cashier. Any other value counts as already paid

@@ -11,8 +11,8 @@ import com.baidu.muzhi.ask.app.TitleActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.PrimePrimeInfo;
 
-import d.h_2;
-import d.t;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +20,7 @@ public class PrimeChatActivity extends TitleActivity {
     PrimeChatFragment chatFragment;
     long primeId;
 
-    private t disposable;
+    private Subscription disposable;
     boolean firstLoad = true;
     private boolean loading = false;
 
@@ -47,7 +47,7 @@ public class PrimeChatActivity extends TitleActivity {
         // subscription is held.
         if (disposable != null) return;
 
-        disposable = h_2.a(30L, 60L, TimeUnit.SECONDS).a(new PrimeTimerCallback(this, primeId));
+        disposable = Observable.interval(30L, 60L, TimeUnit.SECONDS).subscribe(new PrimeTimerCallback(this, primeId));
         // Registered so it is disposed along with the activity's other subscriptions.
         addSubscription(disposable);
     }

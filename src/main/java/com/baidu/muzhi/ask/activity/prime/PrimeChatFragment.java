@@ -26,7 +26,7 @@ import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 import com.baidu.muzhi.common.net.model.PrimePrimeInfo;
 
-import d.h_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class PrimeChatFragment extends BaseChatFragment {
     }
 
     @Override
-    protected h_2<BaseModel<CommonTalkSendModel>> createSendRequest(ChatItem message) {
+    protected Observable<BaseModel<CommonTalkSendModel>> createSendRequest(ChatItem message) {
         String imageUrls = null;
         if (message.picUrl != null) {
             imageUrls = message.picUrl.w600h800;

@@ -9,7 +9,7 @@ import com.baidu.muzhi.common.notice.NewPushMessageModel;
 import com.baidu.muzhi.common.service.QaService;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 import com.baidu.muzhi.rxbus.RxBus;
-import com.baidu.muzhi.rxbus.BusEvent;
+import com.baidu.muzhi.rxbus.RxBusBase.BusEvent;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -50,7 +50,7 @@ public class QuestionBrowserSimpleViewModel extends BaseViewModel<QaService> {
     }
 
     public void initModel() {
-        model.getQaInfoSimple(questionId).a(new Action1<QaInfoSimple>() {
+        model.getQaInfoSimple(questionId).subscribe(new Action1<QaInfoSimple>() {
             @Override
             public void call(QaInfoSimple qaInfoSimple) {
                 setNormalState();

@@ -361,7 +361,7 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
             picUrls = picUrlsB.toString();
         }
         Location location = LocationManager.getInstance().getLocation();
-        e.ad subscription = request(ApiFactory.service()
+        rx.Subscription subscription = request(ApiFactory.service()
                 .qaAsk("", location.city, location.latitude, location.longitude, departmentId, 0, hasDoctor,
                         (int) memberId, memberType, patientName, birthday, 0, gender, 0,
                         "", "", picUrls, desc, phone, 0, courseDoctorId

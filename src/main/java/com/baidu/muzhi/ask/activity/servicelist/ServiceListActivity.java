@@ -16,7 +16,7 @@ import com.baidu.muzhi.common.net.model.UserServiceList;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.baidu.muzhi.core.event.bus.ObservableUtil;
 
-import e.ad;
+import rx.Subscription;
 
 public class ServiceListActivity extends BaseTitleActivity implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
 
     int type;
 
-    private ad subscription;
+    private Subscription subscription;
 
     public static Intent createIntent(Context context, int type) {
         Intent intent = new Intent(context, ServiceListActivity.class);

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -284,13 +284,13 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
                 // The permission request, and then recording, starts only if the finger is still
                 // down and nothing is recording. The 200 ms matches the tap threshold checked on
                 // ACTION_UP.
-                getSubscriptions().a(rx.Observable.a(200L, TimeUnit.MILLISECONDS)
-                        .b(new Func1<Long, Boolean>() {
+                getSubscriptions().add(rx.Observable.timer(200L, TimeUnit.MILLISECONDS)
+                        .filter(new Func1<Long, Boolean>() {
                             @Override
                             public Boolean call(Long aLong) {
                                 return mIsPressing && !mIsRecording;
                             }
-                        }).b(rx.d.a_2.c()).a(a_2.a()).a(new Action1<Long>() {
+                        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                             @Override
                             public void call(Long aLong) {
                                 requestAudioPermission();
@@ -321,9 +321,9 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
 
     @SuppressWarnings("ConstantConditions")
     private void requestAudioPermission() {
-        com.c.a.b rxPermission = new com.c.a.b(this);
-        rxPermission.b(new String[]{Manifest.permission.RECORD_AUDIO})
-                .a(new Action1<Boolean>() {
+        com.tbruyelle.rxpermissions.RxPermissions rxPermission = new com.tbruyelle.rxpermissions.RxPermissions(this);
+        rxPermission.request(new String[]{Manifest.permission.RECORD_AUDIO})
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
@@ -399,8 +399,8 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     public void showSpeechTip() {
         mBinding.photoView3.setVisibility(View.VISIBLE);
         // The tip hides itself after 3000 ms. startSpeechRecognition also hides it early.
-        addSubscription(rx.Observable.a(3000L, TimeUnit.MILLISECONDS)
-                .b(rx.d.a_2.c()).a(a_2.a()).a(new Action1<Long>() {
+        addSubscription(rx.Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         mBinding.photoView3.setVisibility(View.GONE);

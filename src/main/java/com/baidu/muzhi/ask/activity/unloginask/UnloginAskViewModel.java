@@ -20,9 +20,9 @@ import com.baidu.muzhi.log.ShareHelper;
 
 import java.util.Arrays;
 
-import rx.c_2;
-import rx.functions.b;
-import rx.functions.g;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Form state for asking a question without logging in. Fields are bound to the view, and consultId
@@ -78,7 +78,7 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
             return;
         }
         showLoading();
-        c_2<QaUnloginask> observable;
+        Observable<QaUnloginask> observable;
         if (images.isEmpty()) {
             // Dashes are stripped from the phone number, e.g. "138-0000-0000" becomes
             // "13800000000".
@@ -87,9 +87,9 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
         } else {
             // 先上传图片，再携带图片结果提交问题
             observable = AskSubmitter.uploadImages(images)
-                    .c(new g<String, c_2<QaUnloginask>>() {
+                    .flatMap(new Func1<String, Observable<QaUnloginask>>() {
                         @Override
-                        public c_2<QaUnloginask> call(String s) {
+                        public Observable<QaUnloginask> call(String s) {
                             // s is the upload result string, sent in the slot that is empty when
                             // there are no images.
                             return model.submitUnloginAsk(content.get().trim(), s, gender.get(),
@@ -97,7 +97,7 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
                         }
                     });
         }
-        observable.a(new b<QaUnloginask>() {
+        observable.subscribe(new Action1<QaUnloginask>() {
             @Override
             public void call(QaUnloginask unloginask) {
                 try {
@@ -115,7 +115,7 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
                     UnloginAskViewModel.this.consultId.set(unloginask.consultId);
                 }
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 // Runs before any return so the loading state always ends.

@@ -23,7 +23,7 @@ public class PersonalCenterViewModel extends BaseViewModel<ConsultHomeRepository
         // The loading state is set before the request, and the success or error callback replaces
         // it.
         setLoadingState();
-        model.getHomeInfo().a(new rx.functions.Action1<ConsultUserHomeInfo>() {
+        model.getHomeInfo().subscribe(new rx.functions.Action1<ConsultUserHomeInfo>() {
             @Override
             public void call(ConsultUserHomeInfo userHomeInfo) {
                 setNormalState();

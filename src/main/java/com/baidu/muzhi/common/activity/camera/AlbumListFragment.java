@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.io.File;
 import java.util.List;
 
-import rx.d_2;
+import rx.Subscriber;
 
 @Instrumented
 public class AlbumListFragment extends PhotoAbstractFragment implements
@@ -100,7 +100,7 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
 
     @Override
     public void loadPhotos(String album) {
-        loader.loadAlbums(new d_2() {
+        loader.loadAlbums(new Subscriber() {
 
             @Override
             public void onCompleted() {

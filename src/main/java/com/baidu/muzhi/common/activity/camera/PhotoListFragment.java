@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.d_2;
+import rx.Subscriber;
 
 @Instrumented
 public class PhotoListFragment extends PhotoAbstractFragment implements View.OnClickListener {
@@ -275,7 +275,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
     @Override
     public void loadPhotos(String folderName) {
         // A null folder name falls back to the album passed in the arguments.
-        loader.load(folderName == null ? albumName : folderName, new d_2() {
+        loader.load(folderName == null ? albumName : folderName, new Subscriber() {
             @Override
             public void onCompleted() {
             }

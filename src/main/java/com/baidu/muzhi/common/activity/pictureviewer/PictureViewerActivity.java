@@ -208,7 +208,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
             }
         });
 
-        Glide.a(getApplicationContext()).i();
+        Glide.get(getApplicationContext()).clearMemory();
     }
 
     private void updatePageNumber(int page) {
@@ -224,11 +224,11 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
     private void saveImage(final String remoteUrl) {
         // The fetch blocks until the image is available, so it runs off the main thread. The
         // results come back on the main thread so the toast can be shown.
-        Async.runAsync(Schedulers.c(), new Action2<Observer<? super Object>, Subscription>() {
+        Async.runAsync(Schedulers.io(), new Action2<Observer<? super Object>, Subscription>() {
             @Override
             public void call(Observer<? super Object> subscriber, Subscription subscription) {
                 try {
-                    Bitmap bitmap = (Bitmap) Glide.b(PictureViewerActivity.this.getApplicationContext()).a(remoteUrl).h().d(-1, -1).get();
+                    Bitmap bitmap = (Bitmap) Glide.with(PictureViewerActivity.this.getApplicationContext()).load(remoteUrl).asBitmap().into(-1, -1).get();
                     File file = ImageFileUtils.createPictureFile();
                     if (ImageFileUtils.saveBitmap(bitmap, file)) {
                         subscriber.onNext(file);
@@ -243,7 +243,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
 
                 subscriber.onCompleted();
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 String msg = "保存图片成功";
@@ -310,7 +310,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
             }
 
             private void fetchImage(Subscriber<? super File> subscriber) {
-                FutureTarget<File> future = Glide.a(PictureViewerActivity.this).a(remoteUrl).c(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                FutureTarget<File> future = Glide.with(PictureViewerActivity.this).load(remoteUrl).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
                 try {
                     subscriber.onNext(future.get());
@@ -322,8 +322,8 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
                     subscriber.onError(e);
                 }
             }
-        }).b(Schedulers.c()).a(Schedulers.c())
-        .d(new Func1<File, LoadedImage>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+        .map(new Func1<File, LoadedImage>() {
             @Override
             public LoadedImage call(File file) {
                 return loadImageInfo(file);
@@ -351,7 +351,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
                 return new LoadedImage(file, width, height);
             }
         })
-        .a(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Action1<LoadedImage>() {
             @Override
             public void call(LoadedImage loadedImage) {
@@ -360,8 +360,8 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
 
             public void showImage(LoadedImage loadedImage) {
                 // computeScale caps the longest side of the original at 6000 pixels.
-                Glide.a(PictureViewerActivity.this).a(loadedImage.file).h().a().a(computeScale(loadedImage.width, loadedImage.height, 6000))
-                .a(new SimpleTarget<Bitmap>() {
+                Glide.with(PictureViewerActivity.this).load(loadedImage.file).asBitmap().dontAnimate().sizeMultiplier(computeScale(loadedImage.width, loadedImage.height, 6000))
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         // Once the original arrives the button is no longer needed. The view is
@@ -461,7 +461,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
 
             // For a blank URL nothing is requested and the waiting view stays visible.
             if (url != null && url.trim().length() > 0) {
-                Glide.b(context).a(urls[position]).a(true).a(new SimpleTarget<GlideDrawable>() {
+                Glide.with(context).load(urls[position]).skipMemoryCache(true).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         holder.imageView.reset();
@@ -495,7 +495,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
             PageViewHolder pageViewHolder = (PageViewHolder) views[position].getTag();
 
             pageViewHolder.imageView.setImageBitmap(null);
-            Glide.a(getApplicationContext()).i();
+            Glide.get(getApplicationContext()).clearMemory();
         }
 
         @Override
@@ -509,7 +509,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        Glide.a(getApplicationContext()).i();
+        Glide.get(getApplicationContext()).clearMemory();
     }
 
     @Override

@@ -14,7 +14,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.i;
+import rx.Observer;
 import rx.schedulers.Schedulers;
 
 /**
@@ -43,15 +43,15 @@ public class AudioDownloader {
      * The service takes talkId before msgId, which is the reverse of this method's parameters.
      */
     public Subscription download(final String audioId, final long msgId, final long talkId) {
-        return Observable.a(voiceCache == null ? null : voiceCache.getFile(audioId))
-                .c(new Func1<File, Observable<File>>() {
+        return Observable.just(voiceCache == null ? null : voiceCache.getFile(audioId))
+                .flatMap(new Func1<File, Observable<File>>() {
                     @Override
                     public Observable<File> call(File file) {
                         return (file != null)
-                                ? Observable.a(file)
+                                ? Observable.just(file)
                                 : ApiClient.getService()
                                            .familyPlayaudio(audioId, talkId, msgId)
-                                           .d(new Func1<byte[], File>() {
+                                           .map(new Func1<byte[], File>() {
                                                @Override
                                                public File call(byte[] raw) {
                                                    // A non-AMR response becomes null, and the
@@ -99,9 +99,9 @@ public class AudioDownloader {
                                            });
                     }
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .e(new Func1<Throwable, File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(new Func1<Throwable, File>() {
                     @Override
                     public File call(Throwable throwable) {
                         // Any failure upstream is logged and turned into null. The error callback
@@ -112,7 +112,7 @@ public class AudioDownloader {
                         return null;
                     }
                 })
-                .b(new i<File>() {
+                .subscribe(new Observer<File>() {
                     @Override
                     public void onNext(File file) {
                         if (file == null) {

@@ -36,8 +36,8 @@ public abstract class ChatItemRenderer extends ChatBaseAdapter.ItemRenderer<Chat
     private int defaultAvatarRes = R.drawable.chat_third_avatar_asker;
     private int placeholderRes;
 
-    protected rx.functions.d<Context, View, ViewGroup, String> itemViewProvider;
-    public rx.functions.c<Context, String>  titleProvider;
+    protected rx.functions.Action4<Context, View, ViewGroup, String> itemViewProvider;
+    public rx.functions.Action2<Context, String>  titleProvider;
 
     public ChatItemRenderer(int... itemTypes) {
         super(itemTypes);
@@ -103,7 +103,7 @@ public abstract class ChatItemRenderer extends ChatBaseAdapter.ItemRenderer<Chat
         }
     }
 
-    public void setItemViewProvider(rx.functions.d<Context, View, ViewGroup, String> provider) {
+    public void setItemViewProvider(rx.functions.Action4<Context, View, ViewGroup, String> provider) {
         itemViewProvider = provider;
     }
 

@@ -177,7 +177,7 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
             if (this.inputMode != inputMode || mRichInputView == null) {
                 if(mRichInputView != null) {
                     mEditorContainer.removeView(mRichInputView);
-                    subscriptions2.a();
+                    subscriptions2.clear();
                 }
                 // A nonzero saved height sets heightSaved, which stops onKeyboardShown from
                 // persisting again. With nothing saved, the creator gets 550.

@@ -64,9 +64,9 @@ public class LongPressTouchListener extends VoiceRecorder.RecordTouchListener {
             case MotionEvent.ACTION_DOWN:
                 /** 判断是否获取了录音权限 */
 
-                new com.c.a.b(AppGlobals.getCurrentActivity())
-                        .b(Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .a(new Action1<Boolean>() {
+                new com.tbruyelle.rxpermissions.RxPermissions(AppGlobals.getCurrentActivity())
+                        .request(Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean aBoolean) {
                                 if (aBoolean) {

@@ -74,9 +74,9 @@ public class LatestServiceDelegate extends a_2<ConsultUserIndex.LatestServiceInf
         popupWindow.setFocusable(false);
 
         TextView tvCopy = (TextView) popupContentView.findViewById(R.id.tv_copy);
-        com.jakewharton.rxbinding.view.b.a(tvCopy)
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(new rx.functions.b<Void>() {
+        com.jakewharton.rxbinding.view.RxView.clicks(tvCopy)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         CommonUtils.copyToClipboard(AppGlobals.application, textView.getText().toString());

@@ -33,7 +33,7 @@ public class CreatePatientViewModel extends BaseViewModel<FamilyService> {
 
         // On success the response is stored in submitResult, which triggers the activity's
         // callback. On error only the loading indicator is hidden.
-        model.addCourseMember(relation, name, birthday, sex).a(new Action1<FamilyUsercoursememberadd>() {
+        model.addCourseMember(relation, name, birthday, sex).subscribe(new Action1<FamilyUsercoursememberadd>() {
             public void onSuccess(FamilyUsercoursememberadd response) {
                 submitResult.set(response);
             }

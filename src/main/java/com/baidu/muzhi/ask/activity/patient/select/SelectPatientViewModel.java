@@ -37,24 +37,24 @@ public class SelectPatientViewModel extends ListViewModel<FamilyService, FamilyU
      */
     @Override
     protected void onDataLoaded(final FamilyUsercoursememberlist data) {
-        Observable<Long> observable = Observable.a(memberId);
+        Observable<Long> observable = Observable.just(memberId);
         // Preselect the member passed in, if any
-        observable.b(new Func1<Long, Boolean>() {
+        observable.filter(new Func1<Long, Boolean>() {
             @Override
             public Boolean call(final Long integer) {
                 return 0L != integer;
             }
-        }).c(new Func1<Long, Observable<FamilyUsercoursememberlist.CourseMemberListItem>>() {
+        }).flatMap(new Func1<Long, Observable<FamilyUsercoursememberlist.CourseMemberListItem>>() {
             @Override
             public Observable<FamilyUsercoursememberlist.CourseMemberListItem> call(final Long integer) {
-                return Observable.a(data.courseMemberList);
+                return Observable.from(data.courseMemberList);
             }
-        }).b(new Func1<FamilyUsercoursememberlist.CourseMemberListItem, Boolean>() {
+        }).filter(new Func1<FamilyUsercoursememberlist.CourseMemberListItem, Boolean>() {
             @Override
             public Boolean call(final FamilyUsercoursememberlist.CourseMemberListItem item) {
                 return item.courseMemberId == (memberId);
             }
-        }).b(rx.d.a_2.c()).a(rx.d.a_2.c()).a(new Action1<FamilyUsercoursememberlist.CourseMemberListItem>() {
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io()).subscribe(new Action1<FamilyUsercoursememberlist.CourseMemberListItem>() {
             @Override
             public void call(final FamilyUsercoursememberlist.CourseMemberListItem item) {
                 selectedItem.set(item);
@@ -77,7 +77,7 @@ public class SelectPatientViewModel extends ListViewModel<FamilyService, FamilyU
      */
     public void deleteMember(final long courseMemberId) {
         final ConsultService service = new ConsultService(getSubscriptions());
-        service.deleteCourseMember(courseMemberId).a(new Action1<ConsultUserdeletecoursemember>() {
+        service.deleteCourseMember(courseMemberId).subscribe(new Action1<ConsultUserdeletecoursemember>() {
             @Override
             public void call(final ConsultUserdeletecoursemember response) {
                 setPosition(R.string.doc_delete_success);

@@ -26,8 +26,8 @@ import com.baidu.muzhi.common.view.TimerView.TimerView;
 import com.baidu.muzhi.core.event.bus.RxEventBus;
 import com.bumptech.glide.Glide;
 
-import e.ad;
-import e.j_2;
+import rx.Subscription;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,7 +58,7 @@ public class TriageActivity extends BaseTitleActivity {
 
     private boolean issueShown;
 
-    private ad timeoutSubscription;
+    private Subscription timeoutSubscription;
 
     long startTime;
     long endTime;
@@ -127,8 +127,8 @@ public class TriageActivity extends BaseTitleActivity {
         // The null check keeps repeated calls from creating a second watch.
         if (timeoutSubscription == null) {
             timeoutSubscription =
-                    j_2.a(30L, 60L, TimeUnit.SECONDS)
-                    .a(new TimeoutTickAction(this));
+                    Observable.interval(30L, 60L, TimeUnit.SECONDS)
+                    .subscribe(new TimeoutTickAction(this));
             addSubscription(timeoutSubscription);
         }
     }

@@ -24,7 +24,7 @@ import com.baidu.muzhi.common.net.ApiFactory;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 
-import e.j_2;
+import rx.Observable;
 
 /**
  * 聊天.
@@ -67,7 +67,7 @@ public class TriageFragment extends ChatFragment {
     }
 
     @Override
-    protected j_2<BaseModel<CommonTalkSendModel>> sendMessage(final ChatMessage message) {
+    protected Observable<BaseModel<CommonTalkSendModel>> sendMessage(final ChatMessage message) {
         // A message without a picture sends an empty string as the URL rather than null.
         String url = "";
         if (message.picUrl != null) {

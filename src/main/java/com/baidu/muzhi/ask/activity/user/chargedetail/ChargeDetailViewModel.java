@@ -4,7 +4,7 @@ import com.baidu.muzhi.common.net.model.ConsultUsertransactionlist;
 import com.baidu.muzhi.common.service.ConsultService;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Pages by id. The first request sends 0, and each later one sends lastId from the previous
@@ -42,7 +42,7 @@ public class ChargeDetailViewModel extends RefreshLoadViewModel {
     }
 
     @Override
-    protected c_2<ConsultUsertransactionlist> initModel() {
+    protected Observable<ConsultUsertransactionlist> initModel() {
         // param always holds a Long from createParam or buildParam. A null lastId would throw when
         // longValue() is called.
         return ((ConsultService) model).getTransactionList(((Long) param).longValue());//通过repository中定义好的接口获取数据，并返回请求链

@@ -4,7 +4,7 @@ import com.baidu.muzhi.common.net.model.UserMycouponlist;
 import com.baidu.muzhi.common.service.UserService;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Pages by cursor. The first request sends 0, and each later one sends the previous page's lastId.
@@ -13,7 +13,7 @@ import rx.c_2;
 public class CouponListViewModel extends RefreshLoadViewModel {
 
     @Override
-    protected c_2<UserMycouponlist> initModel() {
+    protected Observable<UserMycouponlist> initModel() {
         // param is a Long here, because createParam and buildParam both return one.
         return ((UserService) model).getCouponList((Long) param);
     }

@@ -4,7 +4,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserDoctorList;
 import com.baidu.muzhi.common.service.ConsultService;
 import com.baidu.muzhi.common.viewmodel.ListViewModel;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Passes no cursor or argument, so each load calls getDoctorList() the same way.
@@ -12,7 +12,7 @@ import rx.c_2;
 public class DoctorListViewModel extends ListViewModel<ConsultService, ConsultUserDoctorList> {
 
     @Override
-    protected c_2<ConsultUserDoctorList> initModel() {
+    protected Observable<ConsultUserDoctorList> initModel() {
         return model.getDoctorList();
     }
 }

@@ -7,7 +7,7 @@ import com.baidu.muzhi.common.net.model.UserMyservicelist;
 import com.baidu.muzhi.common.service.UserService;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Action1;
 
 /**
@@ -39,7 +39,7 @@ public class ServiceListViewModel extends RefreshLoadViewModel {
     }
 
     @Override
-    protected c_2<UserMyservicelist> initModel() {
+    protected Observable<UserMyservicelist> initModel() {
         return ((UserService)model).getServiceList((String)param);
     }
 
@@ -53,7 +53,7 @@ public class ServiceListViewModel extends RefreshLoadViewModel {
     }
 
     public void deleteItem(final UserMyservicelist.ListItem item) {
-        ((UserService)model).deleteService(item.id).a(new Action1<UserMyservicedel>() {
+        ((UserService)model).deleteService(item.id).subscribe(new Action1<UserMyservicedel>() {
             @Override
             public void call(UserMyservicedel r) {
                 deletedItem.set(item);

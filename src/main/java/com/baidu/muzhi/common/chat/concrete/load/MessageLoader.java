@@ -86,8 +86,8 @@ public class MessageLoader {
                 loadAction.subscriber = subscriber;
             }
 
-        }).a(Schedulers.c())
-                .c(new Func1<LoadRequest,Observable<LoadResult>>(){
+        }).observeOn(Schedulers.io())
+                .flatMap(new Func1<LoadRequest,Observable<LoadResult>>(){
 
                     @Override
                     public Observable<LoadResult> call(LoadRequest request) {
@@ -104,7 +104,7 @@ public class MessageLoader {
                     }
 
                 })
-                .d(new Func1<LoadResult, Object>() {
+                .map(new Func1<LoadResult, Object>() {
                     @Override
                     public Object call(LoadResult loadResult) {
                         // A null result skips the filter and is passed on as is.
@@ -115,16 +115,16 @@ public class MessageLoader {
                         }
                     }
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 异常作为数据下发，由onNext转交onError处理
-                .e(new Func1<Throwable, Object>() {
+                .onErrorReturn(new Func1<Throwable, Object>() {
                     @Override
                     public Object call(Throwable throwable) {
                         return throwable;
                     }
                 })
-                .b(new Subscriber<Object>() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
 
@@ -178,8 +178,8 @@ public class MessageLoader {
                 loadAction.subscriber = subscriber;
             }
 
-        }).a(Schedulers.c())
-                .c(new Func1<LoadRequest,Observable<LoadResult>>(){
+        }).observeOn(Schedulers.io())
+                .flatMap(new Func1<LoadRequest,Observable<LoadResult>>(){
 
                     @Override
                     public Observable<LoadResult> call(LoadRequest request) {
@@ -195,22 +195,22 @@ public class MessageLoader {
                         }
                     }
 
-                }).d(new Func1<LoadResult, Object>() {
+                }).map(new Func1<LoadResult, Object>() {
                     @Override
                     public Object call(LoadResult loadResult) {
                         return loadResult;
                     }
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 异常作为数据下发，由onNext转交onError处理
-                .e(new Func1<Throwable, Object>() {
+                .onErrorReturn(new Func1<Throwable, Object>() {
                     @Override
                     public Object call(Throwable throwable) {
                         return throwable;
                     }
                 })
-                .b(new Subscriber<Object>() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
 
@@ -348,8 +348,8 @@ public class MessageLoader {
     private Observable<LoadResult> loadRemoteMessages(final LoadRequest request, final LoadResult result){
         return (request.useCursor ? remotePageUpLoadFunc : remotePageDownLoadFunc)
                 .call(request)
-                .d(ResponseTransformer.UNWRAP)
-                .d(new Func1<CommonChatModel, LoadResult>() {
+                .map(ResponseTransformer.UNWRAP)
+                .map(new Func1<CommonChatModel, LoadResult>() {
                     @Override
                     public LoadResult call(CommonChatModel chatModel) {
                         // retrySeconds is taken only for non-cursor requests. Cursor results keep
@@ -389,7 +389,7 @@ public class MessageLoader {
 
         public void setSubscription(Subscription subscription){
             this.subscription = subscription;
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
         }
 
         private Subscriber<? super LoadRequest> subscriber;
@@ -400,7 +400,7 @@ public class MessageLoader {
          */
         public void unsubscribe(){
             subscriber.unsubscribe();
-            compositeSubscription.b(subscription);
+            compositeSubscription.remove(subscription);
             subscriber = null;
             subscription = null;
             compositeSubscription = null;
