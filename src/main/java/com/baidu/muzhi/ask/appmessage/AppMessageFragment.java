@@ -16,7 +16,7 @@ import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
-import a.a.a_2;
+import timber.log.Timber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -72,7 +72,7 @@ public class AppMessageFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        a_2.a("AppMessageFragment").c(throwable, "Exception in AppMessageManager subscriber");
+                        Timber.tag("AppMessageFragment").w(throwable, "Exception in AppMessageManager subscriber");
                     }
                 })
         );

@@ -11,7 +11,7 @@ import com.baidu.muzhi.common.net.model.CommonAgreementconfirm;
 import com.baidu.muzhi.common.service.SmsAgreementService;
 import com.baidu.muzhi.log.ShareHelper;
 
-import lib.log.Logger;
+import com.baidu.muzhi.log.Logger;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;

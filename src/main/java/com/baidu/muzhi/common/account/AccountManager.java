@@ -17,7 +17,7 @@ import com.baidu.sapi2.shell.listener.WebAuthListener;
 import com.baidu.sapi2.shell.result.WebAuthResult;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
-import log.core.Logger;
+import com.baidu.muzhi.log.Logger;
 
 /**
  * Process-wide holder of the signed-in account, mirrored to preferences under

@@ -41,7 +41,7 @@ public class DiskCache {
 				file = cacheStream.getFile(0);
 			}
 		} catch (IOException e) {
-			a.a.a_2.a("DiskCache").b(e, "Get file error");
+			timber.log.Timber.tag("DiskCache").i(e, "Get file error");
 		}
 		
 		return file;
@@ -70,12 +70,12 @@ public class DiskCache {
 			
 			return true;
 		} catch (IOException e) {
-			a.a.a_2.a("DiskCache").b(e, "Cache write error");
+			timber.log.Timber.tag("DiskCache").i(e, "Cache write error");
 			if (out != null) {
 				try {
 					out.close();
 				} catch (IOException closeError) {
-					a.a.a_2.a("DiskCache").b(e, "Cache close OutputStream error");
+					timber.log.Timber.tag("DiskCache").i(e, "Cache close OutputStream error");
 					closeError.printStackTrace();
 				}
 			}

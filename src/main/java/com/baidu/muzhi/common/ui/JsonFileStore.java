@@ -1,6 +1,6 @@
 package com.baidu.muzhi.common.ui;
 
-import app.log.Logger;
+import com.baidu.muzhi.log.Logger;
 import com.baidu.muzhi.log.FileUtils;
 import com.bluelinelabs.logansquare.LoganSquare;
 

@@ -23,7 +23,7 @@ import com.baidu.muzhi.log.ShareHelper;
 import com.baidu.muzhi.rxbus.RxBus;
 import com.baidu.muzhi.rxbus.RxBusBase;
 
-import log.core.Logger;
+import com.baidu.muzhi.log.Logger;
 import rx.functions.Action1;
 import rx.functions.Func1;
 

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 
-import util.log.Logger;
+import com.baidu.muzhi.log.Logger;
 
 /**
  * 个人用户中心登录态

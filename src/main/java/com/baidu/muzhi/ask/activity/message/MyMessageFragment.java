@@ -30,7 +30,7 @@ import com.baidu.muzhi.log.NetworkUtils2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
-import base.log.Logger;
+import com.baidu.muzhi.log.Logger;
 import rx.functions.Action1;
 
 /**

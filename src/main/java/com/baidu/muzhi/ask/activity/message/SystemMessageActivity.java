@@ -28,7 +28,7 @@ import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.bumptech.glide.Glide;
 
-import log.util.Logger;
+import com.baidu.muzhi.log.Logger;
 import rx.functions.Action1;
 
 /**

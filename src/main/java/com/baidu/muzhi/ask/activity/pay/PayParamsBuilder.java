@@ -2,7 +2,7 @@ package com.baidu.muzhi.ask.activity.pay;
 
 import java.util.HashMap;
 
-import logging.core.Logger;
+import com.baidu.muzhi.log.Logger;
 
 public class PayParamsBuilder {
     public static HashMap<String,String> buildPayParams(String CustomerId,String Service,String OrderId,String OrderCreateTime,String DeviceType,String PayAmount,String OriginalAmount,String NotifyUrl,String CustomerUid,String title,String mobile,String sign,String itemInfo,String extData){

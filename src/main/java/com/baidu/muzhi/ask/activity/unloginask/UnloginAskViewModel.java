@@ -107,7 +107,7 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
                     ex.printStackTrace();
                 }
                 long consultId = unloginask.consultId;
-                a.a.a_2.a("UnloginAsk").a("consultId: " + consultId);
+                timber.log.Timber.tag("UnloginAsk").d("consultId: " + consultId);
                 // Stored even when consultId is 0, unlike the observable field below.
                 ShareHelper.Companion.getInstance().put(AskPreference.UNLOGIN_ASK_QUESTION, consultId);
                 hideLoading();

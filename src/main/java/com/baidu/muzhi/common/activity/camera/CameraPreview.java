@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import log.util.Logger;
+import com.baidu.muzhi.log.Logger;
 
 import java.io.IOException;
 import java.util.List;

@@ -39,7 +39,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.concurrent.ExecutionException;
 
-import log.tree.Logger;
+import com.baidu.muzhi.log.Logger;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;

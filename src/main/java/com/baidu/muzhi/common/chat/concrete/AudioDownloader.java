@@ -8,7 +8,7 @@ import com.baidu.muzhi.common.voice.VoiceCache;
 import java.io.File;
 import java.io.IOException;
 
-import a.a.a_2;
+import timber.log.Timber;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public class AudioDownloader {
         try {
             voiceCache = VoiceCache.getInstance();
         } catch (IOException e) {
-            a_2.a("AudioDownloader").b(e, "VoiceCache.getInstance() failed");
+            Timber.tag("AudioDownloader").i(e, "VoiceCache.getInstance() failed");
         }
     }
 
@@ -107,7 +107,7 @@ public class AudioDownloader {
                         // Any failure upstream is logged and turned into null. The error callback
                         // therefore receives a generic Exception rather than the original
                         // throwable.
-                        a_2.a("AudioDownloader").a(throwable,
+                        Timber.tag("AudioDownloader").d(throwable,
                                 "AudioDownloader.download() failed");
                         return null;
                     }
@@ -138,17 +138,17 @@ public class AudioDownloader {
     // Checks for the AMR file header "#!AMR"
     private static boolean isAmrAudio(byte[] raw) {
         if (raw == null) {
-            a_2.a("AudioDownloader").c("Empty audio data");
+            Timber.tag("AudioDownloader").w("Empty audio data");
             return false;
         }
         // Five bytes are the minimum needed to hold the header checked below.
         if (raw.length < 5) {
-            a_2.a("AudioDownloader").c("Invalid audio data");
+            Timber.tag("AudioDownloader").w("Invalid audio data");
             return false;
         }
 
         if (raw[0] != '#' || raw[1] != '!' || raw[2] != 'A' || raw[3] != 'M' || raw[4] != 'R') {
-            a_2.a("AudioDownloader").c("Audio data is in valid AMR format");
+            Timber.tag("AudioDownloader").w("Audio data is in valid AMR format");
             return false;
         }
 

@@ -10,7 +10,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.util.List;
 
-import a.a.a_2;
+import timber.log.Timber;
 
 /**
  * A chat message: the server item plus local file paths, a storage id and display flags.
@@ -140,7 +140,7 @@ public class ChatItem extends CommonChatModel.TalkMsgItem implements AbstractCha
             try {
                 parsedAssociateInfo = LoganSquare.parse(associateInfo, cls);
             } catch (IOException e) {
-                a_2.a("CommonChatItem").a(e, "Parse associateInfo error");
+                Timber.tag("CommonChatItem").d(e, "Parse associateInfo error");
             }
         }
 

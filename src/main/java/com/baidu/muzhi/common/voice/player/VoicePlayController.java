@@ -219,9 +219,9 @@ class VoicePlayController implements MediaPlayer.OnCompletionListener, MediaPlay
      * null file or when the data source cannot be set.
      */
     public boolean play(File audioFile, boolean withSpeaker) {
-        a.a.a_2.a("VoicePlayController").a("play() called with: " + "file = [" + audioFile + "], withSpeaker = [" + withSpeaker + "]");
+        timber.log.Timber.tag("VoicePlayController").d("play() called with: " + "file = [" + audioFile + "], withSpeaker = [" + withSpeaker + "]");
         if (audioFile == null) {
-            a.a.a_2.a("VoicePlayController").c("Empty argument for play()");
+            timber.log.Timber.tag("VoicePlayController").w("Empty argument for play()");
             return false;
         }
 
@@ -239,7 +239,7 @@ class VoicePlayController implements MediaPlayer.OnCompletionListener, MediaPlay
             mediaPlayer.setDataSource(audioFile.getAbsolutePath());
         } catch (Exception e) {
             stopPlayer();
-            a.a.a_2.a("VoicePlayController").b(e, "Fail to set media data source with :" + audioFile.getAbsolutePath());
+            timber.log.Timber.tag("VoicePlayController").i(e, "Fail to set media data source with :" + audioFile.getAbsolutePath());
             return false;
         }
         beginSession();
@@ -290,7 +290,7 @@ class VoicePlayController implements MediaPlayer.OnCompletionListener, MediaPlay
         for (VoicePlayer.PlayStateListener listener : playListeners) {
             listener.onError();
         }
-        a.a.a_2.a("VoicePlayController").d("Error on play:" + what + "," + extra);
+        timber.log.Timber.tag("VoicePlayController").e("Error on play:" + what + "," + extra);
         stopPlayer();
         return false;
     }

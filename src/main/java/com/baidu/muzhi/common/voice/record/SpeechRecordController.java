@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.util.Logger;
+import com.baidu.muzhi.log.Logger;
 
 /**
  * 语音识别

@@ -94,7 +94,7 @@ public class IssueInfoCreator extends ChatItemCreator {
         // A recycled view tagged with another holder type is dropped, and a fresh layout is
         // inflated.
         if (convertView != null && !(convertView.getTag() instanceof IssueInfoCreator$ViewHolder)) {
-            f.a.a_2.a("WrongConvert")
+            timber.log.Timber.tag("WrongConvert")
                     .e("IssueInfoCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }

@@ -16,7 +16,7 @@ public class SystemButtonMsgCreator extends ChatItemCreator {
         // A recycled view tagged with another holder type is discarded, and a fresh layout is
         // inflated.
         if (convertView != null && !(convertView.getTag() instanceof SystemButtonMsgCreator$ViewHolder)) {
-            f.a.a_2.a("WrongConvert")
+            timber.log.Timber.tag("WrongConvert")
                     .e("SystemButtonMsgCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }

@@ -21,7 +21,7 @@ public class SystemMessageCreator extends ChatItemCreator {
     @Override
     public View getView(int position, View convertView, ViewGroup root) {
         if (convertView != null && !(convertView.getTag() instanceof SystemMessageCreator$ViewHolder)) {
-            f.a.a_2.a("WrongConvert")
+            timber.log.Timber.tag("WrongConvert")
                     .e("SystemMessageCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }

@@ -19,7 +19,7 @@ public class SystemTimerCreator extends ChatItemCreator {
         // A recycled view tagged with another holder type is discarded, and a fresh layout is
         // inflated.
         if (convertView != null && !(convertView.getTag() instanceof SystemTimerCreator$ViewHolder)) {
-            f.a.a_2.a("WrongConvert")
+            timber.log.Timber.tag("WrongConvert")
                     .e("SystemTimerCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }

@@ -40,7 +40,7 @@ public class TipMessageCreator extends ChatItemCreator {
         // A recycled view tagged with another holder type is discarded, and a fresh layout is
         // inflated.
         if (convertView != null && !(convertView.getTag() instanceof TipMessageCreator$ViewHolder)) {
-            f.a.a_2.a("WrongConvert")
+            timber.log.Timber.tag("WrongConvert")
                     .e("TipMessageCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }

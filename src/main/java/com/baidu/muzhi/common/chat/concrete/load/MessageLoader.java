@@ -1,6 +1,6 @@
 package com.baidu.muzhi.common.chat.concrete.load;
 
-import app.log.Logger;
+import com.baidu.muzhi.log.Logger;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.source.ChatSource;

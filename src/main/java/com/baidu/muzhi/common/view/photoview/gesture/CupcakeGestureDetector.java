@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
-import logging.core.Logger;
+import com.baidu.muzhi.log.Logger;
 
 /**
  * 无捏合的手势识别
