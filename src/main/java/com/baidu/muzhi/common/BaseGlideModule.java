@@ -2,30 +2,30 @@ package com.baidu.muzhi.common;
 
 import android.content.Context;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.a.g;
-import com.bumptech.glide.load.engine.bitmap_recycle.f;
-import com.bumptech.glide.request.b.k;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.request.target.ViewTarget;
 
-public class BaseGlideModule implements com.bumptech.glide.d.a_2 {
+public class BaseGlideModule implements com.bumptech.glide.module.GlideModule {
     @Override
-    public void a(Context context, h builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // RGB_565 takes 2 bytes per pixel instead of 4, halving decoded bitmap memory.
-        builder.a(DecodeFormat.PREFER_RGB_565);
+        builder.setDecodeFormat(DecodeFormat.PREFER_RGB_565);
 
         // 5 * 1048576 = 5,242,880 bytes, 5 MiB each.
-        builder.a(new g(5 * 1048576));
-        builder.a(new f(5 * 1048576));
+        builder.setMemoryCache(new LruResourceCache(5 * 1048576));
+        builder.setBitmapPool(new LruBitmapPool(5 * 1048576));
 
-        k.a(AppResources.IdRes.glide_tag_id);
+        ViewTarget.setTagId(AppResources.IdRes.glide_tag_id);
 
 
     }
 
     @Override
-    public void a(Context context, g_2 glide) {
+    public void registerComponents(Context context, Glide glide) {
 
     }
 }

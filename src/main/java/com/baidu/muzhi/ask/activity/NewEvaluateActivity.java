@@ -108,7 +108,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
     private Bitmap loadBitmap(String url){
         Bitmap bit = null;
         try {
-            bit = Glide.a(NewEvaluateActivity.this).a(url).h().b(R.mipmap.ic_launcher).c(200,200).get();
+            bit = Glide.with(NewEvaluateActivity.this).load(url).asBitmap().error(R.mipmap.ic_launcher).into(200,200).get();
         } catch (InterruptedException e1) {
             e1.printStackTrace();
         } catch (ExecutionException e1) {

@@ -19,7 +19,7 @@ public class ImageLoader {
             return;
         }
 
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUrl)
                 .transform(new ImageTransform(context))
                 .into(imageView);
@@ -30,10 +30,10 @@ public class ImageLoader {
      * passed to both calls.
      */
     public static void loadUnchecked(Context context, String imageUrl, ImageView imageView, int placeholder, int error){
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUrl)
-                .a(placeholder)
-                .b(placeholder)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .transform(new ImageTransform(context))
                 .into(imageView);
     }
@@ -43,10 +43,10 @@ public class ImageLoader {
             return;
         }
 
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUrl)
-                .a(placeHolderResId)
-                .b(placeHolderResId)
+                .placeholder(placeHolderResId)
+                .error(placeHolderResId)
                 .transform(new ImageTransform(context))
                 .into(imageView);
     }
@@ -56,10 +56,10 @@ public class ImageLoader {
         if(context == null || imageUrl == null || imageView == null){
             return;
         }
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUrl)
-                .a(placeHolderDrawable)
-                .b(placeHolderDrawable)
+                .placeholder(placeHolderDrawable)
+                .error(placeHolderDrawable)
                 .transform(new ImageTransform(context))
                 .into(imageView);
     }
@@ -69,12 +69,12 @@ public class ImageLoader {
             return;
         }
         // The resized helpers pass size for both dimensions and do not apply ImageTransform.
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUrl)
-                .a(placeHolderDrawable)
-                .b(placeHolderDrawable)
-                .a(size, size)
-                .a()
+                .placeholder(placeHolderDrawable)
+                .error(placeHolderDrawable)
+                .override(size, size)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -83,12 +83,12 @@ public class ImageLoader {
             return;
         }
 
-        Glide.b(context)
+        Glide.with(context)
                 .load(imageUrl)
-                .a(placeHolderResId)
-                .b(placeHolderResId)
-                .a(size, size)
-                .a()
+                .placeholder(placeHolderResId)
+                .error(placeHolderResId)
+                .override(size, size)
+                .centerCrop()
                 .into(imageView);
     }
 }

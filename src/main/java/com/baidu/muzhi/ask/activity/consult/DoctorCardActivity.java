@@ -21,7 +21,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 import com.baidu.muzhi.common.view.FlowLayout;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.baidu.muzhi.core.b.ActivityStateChecker;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Doctor card screen: a header with the doctor's card sits above a paged list of user comments.
@@ -138,12 +138,12 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
      */
     private void loadAvatar(String path, ImageView avatarImageView) {
         if (!path.isEmpty() && avatarImageView != null) {
-            i_2.a(DoctorCardActivity.this)
-                    .a(path)
-                    .b(R.drawable.my_default_avatar)
-                    .a(R.drawable.my_default_avatar)
-                    .a(new CircleTransform(DoctorCardActivity.this))
-                    .a(avatarImageView);
+            Glide.with(DoctorCardActivity.this)
+                    .load(path)
+                    .error(R.drawable.my_default_avatar)
+                    .placeholder(R.drawable.my_default_avatar)
+                    .transform(new CircleTransform(DoctorCardActivity.this))
+                    .into(avatarImageView);
         }
     }
 

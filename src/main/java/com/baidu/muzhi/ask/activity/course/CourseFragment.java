@@ -38,7 +38,7 @@ import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 import com.baidu.muzhi.common.net.model.FamilyCourseinfo;
 import com.baidu.muzhi.common.util.StringUtils;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 
 import rx.Observable;
 
@@ -217,8 +217,8 @@ public class CourseFragment extends ChatFragment {
         // square of that size.
         int size = (int) getContext().getResources().getDimension(R.dimen.qb_pic_height);
         iv.setLayoutParams(new LinearLayout.LayoutParams(size, size));
-        i_2.b(getContext()).a(url).a(R.drawable.qb_upload_error_default)
-                .b(R.drawable.qb_upload_error_default).a().a(iv);
+        Glide.with(getContext()).load(url).placeholder(R.drawable.qb_upload_error_default)
+                .error(R.drawable.qb_upload_error_default).centerCrop().into(iv);
         iv.setClickable(true);
         iv.setFocusable(true);
         // Each thumbnail gets the full URL list plus its own index, so a click can start at that

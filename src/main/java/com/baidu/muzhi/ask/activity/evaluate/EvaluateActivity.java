@@ -18,8 +18,8 @@ import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.net.ApiFactory;
 import com.baidu.muzhi.common.util.CircleTransform;
 import com.baidu.muzhi.common.util.StringUtils2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Screen for rating a doctor's answer. Doctor details come from a MessageItem in the intent when
@@ -135,7 +135,7 @@ public class EvaluateActivity extends BaseTitleActivity {
      * Each argument goes straight into one view, so callers pass text that is already formatted.
      */
     public void showInfo(String avatarUrl, String nameText, String charCountText, String descText, String groupText) {
-        i_2.a(this).a(avatarUrl).a(R.mipmap.ic_launcher).a(new d_2[]{new CircleTransform(this)}).a(avatar);
+        Glide.with(this).load(avatarUrl).placeholder(R.mipmap.ic_launcher).transform(new BitmapTransformation[]{new CircleTransform(this)}).into(avatar);
         name.setText(nameText);
         charCount.setText(charCountText);
         desc.setText(descText);

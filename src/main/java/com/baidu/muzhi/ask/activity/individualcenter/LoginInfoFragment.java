@@ -242,9 +242,9 @@ public class LoginInfoFragment extends BaseFragment implements View.OnClickListe
         }
         Glide.with(this)
                 .load(url)
-                .b(R.drawable.my_default_avatar)
-                .a(R.drawable.my_default_avatar)
-                .a(new CircleTransform(getActivity()))
+                .error(R.drawable.my_default_avatar)
+                .placeholder(R.drawable.my_default_avatar)
+                .transform(new CircleTransform(getActivity()))
                 .into(imageView);
     }
 

@@ -18,7 +18,7 @@ import com.baidu.muzhi.common.net.ApiFactory;
 import com.baidu.muzhi.common.net.model.CommonDrhome;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.baidu.muzhi.core.util.ActivityStateChecker;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Doctor profile header above a question-and-answer list. The header is not selectable, and the
@@ -160,13 +160,13 @@ public class DoctorCardActivityOld extends BaseTitleActivity {
         if (StringUtils2.isEmpty(photoUrl) || imageView == null) {
             return;
         }
-        i_2.a(this)
-                .a(photoUrl)
-                .b(R.drawable.avatar_doctor_small_default)
-                .a(new com.bumptech.glide.load.resource.bitmap.d_2[]{
+        Glide.with(this)
+                .load(photoUrl)
+                .error(R.drawable.avatar_doctor_small_default)
+                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{
                         new CircleTransform(this)
                 })
-                .a(imageView);
+                .into(imageView);
     }
 
     /**

@@ -28,7 +28,7 @@ import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.muzhi.dialog.CommonDialog;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -291,7 +291,7 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
                 .dpToPx(80.0F)) / 5;
         imageView.setLayoutParams(new LinearLayout.LayoutParams(width, width));
 
-        g_2.a(this).a(url).a(R.drawable.qb_upload_error_default).b(R.drawable.qb_upload_error_default).a().a(imageView);
+        Glide.with(this).load(url).placeholder(R.drawable.qb_upload_error_default).error(R.drawable.qb_upload_error_default).centerCrop().into(imageView);
 
         imageView.setBackgroundResource(R.drawable.shape_question_img);
         imageView.setClickable(true);

@@ -189,7 +189,7 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
                     .load(new File(album.getPicPath()))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .b(AppResources.DrawableRes.upload_error_default).a()
+                    .error(AppResources.DrawableRes.upload_error_default).centerCrop()
                     .into(albumViewHolder.albumImage);
             albumViewHolder.albumName.setText(album.getName());
             // Appending an empty string passes text, so the count is shown as text and never

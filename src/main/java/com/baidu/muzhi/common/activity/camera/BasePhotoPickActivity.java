@@ -101,13 +101,13 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
             if (imageView != null) {
                 imageView.setTag(photoPath.tempFilePath);
                 Glide
-                        .a(this)
-                        .a("file://" + photoPath.tempFilePath)
-                        .a(true)
-                        .a(DiskCacheStrategy.NONE)
-                        .b(AppResources.DrawableRes.upload_error_default)
-                        .a()
-                        .a(imageView);
+                        .with(this)
+                        .load("file://" + photoPath.tempFilePath)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .error(AppResources.DrawableRes.upload_error_default)
+                        .centerCrop()
+                        .into(imageView);
             }
         }
     }

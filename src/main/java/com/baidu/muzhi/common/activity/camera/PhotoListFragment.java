@@ -228,9 +228,9 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
                     .load("file://" + path)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .b(AppResources.DrawableRes.photo_default_icon)
-                    .a(itemSize, itemSize)
-                    .a()
+                    .error(AppResources.DrawableRes.photo_default_icon)
+                    .override(itemSize, itemSize)
+                    .centerCrop()
                     .into(imageView);
         } else {
             imageView.setImageResource(AppResources.DrawableRes.photo_default_icon);

@@ -84,7 +84,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     protected void onCreate(Bundle savedInstanceState) {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
-        Glide.a((Context) this).i();
+        Glide.get((Context) this).clearMemory();
         ArrayList<String> urlList = getIntent().getStringArrayListExtra("pic_url");
         ArrayList<String> pathList = getIntent().getStringArrayListExtra("pic_path");
         // Must run before initViews, which sizes the indicator and title from imageViews.
@@ -198,9 +198,9 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     public void displayImage(String path, final GestureImageView view) {
         // Local files skip the memory and disk caches
         (isLocalFiles
-                ? Glide.a(this).a("file://"+path).a(true).a(DiskCacheStrategy.NONE)
-                : Glide.a(this).a(path))
-                .a(new SimpleTarget<GlideDrawable>() {
+                ? Glide.with(this).load("file://"+path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                : Glide.with(this).load(path))
+                .into(new SimpleTarget<GlideDrawable>() {
                 @Override
                 public void onResourceReady(GlideDrawable bitmap, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     // Clears zoom and pan left from the previous image before showing the new one.
@@ -241,7 +241,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     protected void onDestroy() {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onDestroy");
         super.onDestroy();
-        Glide.a((Context) this).i();
+        Glide.get((Context) this).clearMemory();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onDestroy");
     }
 

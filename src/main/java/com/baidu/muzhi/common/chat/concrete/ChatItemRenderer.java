@@ -153,12 +153,12 @@ public abstract class ChatItemRenderer extends ChatBaseAdapter.ItemRenderer<Chat
 
     protected void loadImage(ImageView imageView, String imagePath, int placeHolder) {
         Context context = getContext();
-        Glide.b(context)
-                .a(imagePath)
-                .h()
-                .a(placeHolder)
-                .a(200, 200)
-                .a(imageView);
+        Glide.with(context)
+                .load(imagePath)
+                .asBitmap()
+                .placeholder(placeHolder)
+                .override(200, 200)
+                .into(imageView);
     }
 
     protected void loadLocalImage(ImageView imageView, String localImagePath, int placeHolder) {

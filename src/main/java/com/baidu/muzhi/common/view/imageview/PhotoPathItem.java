@@ -56,11 +56,11 @@ public class PhotoPathItem implements View.OnClickListener {
         // with memory and disk caching skipped, so a file rewritten at the same path shows its new
         // content.
         if (photoPath.tempFilePath.contains("http")) {
-            Glide.with(activity).load(photoPath.tempFilePath).a().b(R.drawable.upload_error_default).into(imageView);
+            Glide.with(activity).load(photoPath.tempFilePath).centerCrop().error(R.drawable.upload_error_default).into(imageView);
         } else {
             Glide.with(activity).load(new File(photoPath.tempFilePath)).skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .b(R.drawable.upload_error_default).a().into(imageView);
+                    .error(R.drawable.upload_error_default).centerCrop().into(imageView);
         }
     }
 

@@ -254,9 +254,9 @@ public class TriageActivity extends BaseTitleActivity {
         imageView.setLayoutParams(new LinearLayout.LayoutParams(picwidth, picwidth));
         Glide.with(this)
                 .load(feedUrl)
-                .a(R.drawable.qb_upload_error_default)
-                .b(R.drawable.qb_upload_error_default)
-                .a()
+                .placeholder(R.drawable.qb_upload_error_default)
+                .error(R.drawable.qb_upload_error_default)
+                .centerCrop()
                 .into(imageView);
         imageView.setBackgroundResource(R.drawable.shape_pic_more_border);
         imageView.setClickable(true);
