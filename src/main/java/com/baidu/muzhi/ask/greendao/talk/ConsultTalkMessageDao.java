@@ -3,12 +3,19 @@ package com.baidu.muzhi.ask.greendao.talk;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /** 
  * DAO for table "talk_message_consult".
 */
-public class ConsultTalkMessageDao extends b.a.a.a_2 {
+public class ConsultTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
 
     public static final String TABLENAME = "talk_message_consult";
+
+    public ConsultTalkMessageDao(DaoConfig config) {
+        super(config);
+    }
 
     /**
      * Bindings are cleared first so a null field, which is left unbound, reads as NULL and not as
@@ -44,7 +51,7 @@ public class ConsultTalkMessageDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Object entity) {
         bindValues(stmt, (ConsultTalkMessage) entity);
     }
 
@@ -57,7 +64,7 @@ public class ConsultTalkMessageDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         return updateKeyAfterInsert((ConsultTalkMessage) entity, rowId);
     }
     
@@ -68,7 +75,6 @@ public class ConsultTalkMessageDao extends b.a.a.a_2 {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    @Override
     public Object c(Cursor cursor, int offset) {
         return readKey(cursor, offset);
     }
@@ -86,14 +92,38 @@ public class ConsultTalkMessageDao extends b.a.a.a_2 {
         return entity;
     }
 
-    @Override
     public Object d(Cursor cursor, int offset) {
         return readEntity(cursor, offset);
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     
+    @Override
+    protected void bindValues(DatabaseStatement stmt, Object entity) {
+        bindValues((SQLiteStatement) stmt.getRawStatement(), (ConsultTalkMessage) entity);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        ConsultTalkMessage e = (ConsultTalkMessage) entity;
+        e.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        e.setTalkId(cursor.isNull(offset + 1) ? null : Long.valueOf(cursor.getLong(offset + 1)));
+        e.setConsultId(cursor.isNull(offset + 2) ? null : Long.valueOf(cursor.getLong(offset + 2)));
+        e.setMessageId(cursor.isNull(offset + 3) ? null : Long.valueOf(cursor.getLong(offset + 3)));
+        e.setMessage(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+    }
+
+    @Override
+    public Object getKey(Object entity) {
+        return entity == null ? null : ((ConsultTalkMessage) entity).getId();
+    }
+
+    @Override
+    public boolean hasKey(Object entity) {
+        return ((ConsultTalkMessage) entity).getId() != null;
+    }
+
 }

@@ -3,12 +3,19 @@ package com.baidu.muzhi.ask.greendao.talk;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /** 
  * DAO for table "course_info".
 */
-public class CourseTalkInfoDao extends b.a.a.a_2 {
+public class CourseTalkInfoDao extends org.greenrobot.greendao.AbstractDao {
 
     public static final String TABLENAME = "course_info";
+
+    public CourseTalkInfoDao(DaoConfig config) {
+        super(config);
+    }
 
     /**
      * Bindings are cleared first so a null talkId or message stays NULL rather than taking the
@@ -29,7 +36,7 @@ public class CourseTalkInfoDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Object entity) {
         bindValues(stmt, (CourseTalkInfo) entity);
     }
 
@@ -42,7 +49,7 @@ public class CourseTalkInfoDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         return updateKeyAfterInsert((CourseTalkInfo) entity, rowId);
     }
     
@@ -50,7 +57,6 @@ public class CourseTalkInfoDao extends b.a.a.a_2 {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    @Override
     public Object c(Cursor cursor, int offset) {
         return readKey(cursor, offset);
     }
@@ -66,14 +72,35 @@ public class CourseTalkInfoDao extends b.a.a.a_2 {
         return entity;
     }
 
-    @Override
     public Object d(Cursor cursor, int offset) {
         return readEntity(cursor, offset);
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     
+    @Override
+    protected void bindValues(DatabaseStatement stmt, Object entity) {
+        bindValues((SQLiteStatement) stmt.getRawStatement(), (CourseTalkInfo) entity);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        CourseTalkInfo e = (CourseTalkInfo) entity;
+        e.setTalkId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        e.setMessage(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+    }
+
+    @Override
+    public Object getKey(Object entity) {
+        return entity == null ? null : ((CourseTalkInfo) entity).getTalkId();
+    }
+
+    @Override
+    public boolean hasKey(Object entity) {
+        return ((CourseTalkInfo) entity).getTalkId() != null;
+    }
+
 }

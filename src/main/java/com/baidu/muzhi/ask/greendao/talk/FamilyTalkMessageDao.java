@@ -3,12 +3,19 @@ package com.baidu.muzhi.ask.greendao.talk;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /** 
  * DAO for table "talk_message_family".
 */
-public class FamilyTalkMessageDao extends b.a.a.a_2 {
+public class FamilyTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
 
     public static final String TABLENAME = "talk_message_family";
+
+    public FamilyTalkMessageDao(DaoConfig config) {
+        super(config);
+    }
 
     /**
      * Bindings are cleared first so a null field is left as NULL rather than keeping an earlier
@@ -39,7 +46,7 @@ public class FamilyTalkMessageDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Object entity) {
         bindValues(stmt, (FamilyTalkMessage) entity);
     }
 
@@ -52,7 +59,7 @@ public class FamilyTalkMessageDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         return updateKeyAfterInsert((FamilyTalkMessage) entity, rowId);
     }
     
@@ -60,7 +67,6 @@ public class FamilyTalkMessageDao extends b.a.a.a_2 {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    @Override
     public Object c(Cursor cursor, int offset) {
         return readKey(cursor, offset);
     }
@@ -79,14 +85,37 @@ public class FamilyTalkMessageDao extends b.a.a.a_2 {
         return entity;
     }
 
-    @Override
     public Object d(Cursor cursor, int offset) {
         return readEntity(cursor, offset);
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     
+    @Override
+    protected void bindValues(DatabaseStatement stmt, Object entity) {
+        bindValues((SQLiteStatement) stmt.getRawStatement(), (FamilyTalkMessage) entity);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        FamilyTalkMessage e = (FamilyTalkMessage) entity;
+        e.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        e.setTalkId(cursor.isNull(offset + 1) ? null : Long.valueOf(cursor.getLong(offset + 1)));
+        e.setMessageId(cursor.isNull(offset + 2) ? null : Long.valueOf(cursor.getLong(offset + 2)));
+        e.setMessage(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+    }
+
+    @Override
+    public Object getKey(Object entity) {
+        return entity == null ? null : ((FamilyTalkMessage) entity).getId();
+    }
+
+    @Override
+    public boolean hasKey(Object entity) {
+        return ((FamilyTalkMessage) entity).getId() != null;
+    }
+
 }

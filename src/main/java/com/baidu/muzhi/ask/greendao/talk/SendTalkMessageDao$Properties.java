@@ -4,7 +4,7 @@ package com.baidu.muzhi.ask.greendao.talk;
  * Ordinals 0 to 2 match the readEntity offsets. Only id passes true, with column "_id".
  */
 public class SendTalkMessageDao$Properties {
-    public final static b.a.a.e_2 id = new b.a.a.e_2(0, Long.class, "id", true, "_id");
-    public final static b.a.a.e_2 talkId = new b.a.a.e_2(1, Long.class, "talkId", false, "TALK_ID");
-    public final static b.a.a.e_2 message = new b.a.a.e_2(2, String.class, "message", false, "MESSAGE");
+    public final static org.greenrobot.greendao.Property id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+    public final static org.greenrobot.greendao.Property talkId = new org.greenrobot.greendao.Property(1, Long.class, "talkId", false, "TALK_ID");
+    public final static org.greenrobot.greendao.Property message = new org.greenrobot.greendao.Property(2, String.class, "message", false, "MESSAGE");
 }

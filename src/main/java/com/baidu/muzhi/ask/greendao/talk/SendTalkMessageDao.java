@@ -3,12 +3,19 @@ package com.baidu.muzhi.ask.greendao.talk;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /** 
  * DAO for table "send_talk_message".
 */
-public class SendTalkMessageDao extends b.a.a.a_2 {
+public class SendTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
 
     public static final String TABLENAME = "send_talk_message";
+
+    public SendTalkMessageDao(DaoConfig config) {
+        super(config);
+    }
 
     /**
      * Bindings are cleared first so a null id, talkId or message stays NULL. Indexes 1 to 3 follow
@@ -34,7 +41,7 @@ public class SendTalkMessageDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Object entity) {
         bindValues(stmt, (SendTalkMessage) entity);
     }
 
@@ -47,7 +54,7 @@ public class SendTalkMessageDao extends b.a.a.a_2 {
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         return updateKeyAfterInsert((SendTalkMessage) entity, rowId);
     }
     
@@ -55,7 +62,6 @@ public class SendTalkMessageDao extends b.a.a.a_2 {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    @Override
     public Object c(Cursor cursor, int offset) {
         return readKey(cursor, offset);
     }
@@ -73,14 +79,36 @@ public class SendTalkMessageDao extends b.a.a.a_2 {
         return entity;
     }
 
-    @Override
     public Object d(Cursor cursor, int offset) {
         return readEntity(cursor, offset);
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     
+    @Override
+    protected void bindValues(DatabaseStatement stmt, Object entity) {
+        bindValues((SQLiteStatement) stmt.getRawStatement(), (SendTalkMessage) entity);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        SendTalkMessage e = (SendTalkMessage) entity;
+        e.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        e.setTalkId(cursor.isNull(offset + 1) ? null : Long.valueOf(cursor.getLong(offset + 1)));
+        e.setMessage(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    }
+
+    @Override
+    public Object getKey(Object entity) {
+        return entity == null ? null : ((SendTalkMessage) entity).getId();
+    }
+
+    @Override
+    public boolean hasKey(Object entity) {
+        return ((SendTalkMessage) entity).getId() != null;
+    }
+
 }
