@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.baidu.muzhi.common.viewmodel.ListViewModel;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Activity base for a single-fetch list. Subclasses call initList once their views exist, register
@@ -17,7 +17,7 @@ import com.kevin.delegationadapter.d;
 @Instrumented
 public abstract class ListActivity<VM extends ListViewModel, D> extends BaseTitleActivity<VM> {
 
-    private d adapter;
+    private DelegationAdapter adapter;
 
     private RecyclerView recyclerView;
 
@@ -33,20 +33,20 @@ public abstract class ListActivity<VM extends ListViewModel, D> extends BaseTitl
 
         // addDelegate and configRecyclerView both run before the adapter is attached to the
         // RecyclerView.
-        adapter = new d();
+        adapter = new DelegationAdapter();
         addDelegate(adapter);
         configRecyclerView(recyclerView);
 
         recyclerView.setAdapter(adapter);
     }
 
-    public d getAdapter() {
+    public DelegationAdapter getAdapter() {
         return adapter;
     }
 
     protected abstract RecyclerView getRecyclerView();
 
-    protected abstract void addDelegate(d adapter);
+    protected abstract void addDelegate(DelegationAdapter adapter);
 
     protected void configRecyclerView(RecyclerView recyclerView) {
 
@@ -83,20 +83,20 @@ public abstract class ListActivity<VM extends ListViewModel, D> extends BaseTitl
      */
     protected void beforeHandleData() {
         showContentView();
-        if (adapter.h().size() != 0) {
-            adapter.i();
+        if (adapter.getDataItems().size() != 0) {
+            adapter.clearData();
         }
     }
 
     protected void afterHandleData() {
-        if (adapter.h().size() == 0) {
+        if (adapter.getDataItems().size() == 0) {
             showEmptyView();
         }
         // A single notify after handleUI, so handleUI does not need to notify for each item.
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
-    protected abstract void handleUI(d adapter, D d);
+    protected abstract void handleUI(DelegationAdapter adapter, D d);
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {

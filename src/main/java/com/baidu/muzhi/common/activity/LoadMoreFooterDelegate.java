@@ -8,28 +8,28 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.baidu.muzhi.common.AppResources;
-import com.kevin.delegationadapter.a.b.b;
+import com.kevin.delegationadapter.extras.load.LoadFooter;
 
 /**
  * Adapter delegate that draws the load-more footer row and turns a click on it into a retry while
  * loading has failed.
  */
-public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.a.a_2 {
+public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.extras.ClickableAdapterDelegate {
 
     private RecyclerView recyclerView;
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position, Object o) {
-        bindFooter((LoadMoreViewHolder) holder, position, (b) o);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object o) {
+        bindFooter((LoadMoreViewHolder) holder, position, (LoadFooter) o);
     }
 
     @Override
-    public void a(View view, Object o, int position) {
-        onRetryClick(view, (b) o, position);
+    public void onItemClick(View view, Object o, int position) {
+        onRetryClick(view, (LoadFooter) o, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createFooterHolder(parent);
     }
 
@@ -38,7 +38,7 @@ public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.a.a_2 {
      * before this is called finds it null.
      */
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
@@ -54,18 +54,18 @@ public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.a.a_2 {
      * retry or no-more-data label. Any other value changes nothing, so a recycled holder keeps
      * whatever it last showed.
      */
-    public void bindFooter(LoadMoreViewHolder footerView, int position, b item) {
-        super.a(footerView, position, item);
+    public void bindFooter(LoadMoreViewHolder footerView, int position, LoadFooter item) {
+        super.onBindViewHolder(footerView, position, item);
         //加载状态
-        if (item.a() == 1) {
+        if (item.getState() == 1) {
             footerView.progressBar.setVisibility(View.VISIBLE);
             footerView.label.setText("加载中...");
             //加载失败状态
-        } else if (item.a() == 4) {
+        } else if (item.getState() == 4) {
             footerView.progressBar.setVisibility(View.GONE);
             footerView.label.setText("加载失败，点击重试");
             //加载完状态
-        } else if (item.a() == 2) {
+        } else if (item.getState() == 2) {
             footerView.progressBar.setVisibility(View.GONE);
             footerView.label.setText("没有更多数据");
         }
@@ -75,11 +75,11 @@ public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.a.a_2 {
      * Clicks are ignored unless the footer is in the failed state 4, matching the retry label set
      * in bindFooter.
      */
-    public void onRetryClick(View view, b item, int position) {
-        if (item.a() == 4) {
-            com.kevin.delegationadapter.a.b.a_2 adapter =
-                    (com.kevin.delegationadapter.a.b.a_2) recyclerView.getAdapter();
-            adapter.l();
+    public void onRetryClick(View view, LoadFooter item, int position) {
+        if (item.getState() == 4) {
+            com.kevin.delegationadapter.extras.load.LoadDelegationAdapter adapter =
+                    (com.kevin.delegationadapter.extras.load.LoadDelegationAdapter) recyclerView.getAdapter();
+            adapter.retryLoadMore();
         }
     }
 

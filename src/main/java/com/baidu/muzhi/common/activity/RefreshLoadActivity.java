@@ -9,7 +9,7 @@ import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Activity base for a pull-to-refresh list with a load-more footer. Subclasses call
@@ -17,10 +17,10 @@ import com.kevin.delegationadapter.d;
  */
 public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> extends
         BaseTitleActivity<VM>
-        implements com.kevin.delegationadapter.a.b.a_2.b {
+        implements com.kevin.delegationadapter.extras.load.LoadDelegationAdapter.OnLoadMoreListener {
     private SwipeRefreshLayout swipeRefreshLayout;
 
-    private com.kevin.delegationadapter.a.b.a_2 wrapperAdapter;
+    private com.kevin.delegationadapter.extras.load.LoadDelegationAdapter wrapperAdapter;
 
     /**
      * Set from a refresh request until its data is handled. It separates a refresh result from a
@@ -72,36 +72,36 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
 
         // The footer delegate is added before the subclass delegates. The load-more listener is
         // registered only after the adapter is attached.
-        wrapperAdapter = new com.kevin.delegationadapter.a.b.a_2();
-        wrapperAdapter.b(new LoadMoreFooterDelegate());
+        wrapperAdapter = new com.kevin.delegationadapter.extras.load.LoadDelegationAdapter();
+        wrapperAdapter.setFooterDelegate(new LoadMoreFooterDelegate());
         addDelegate(wrapperAdapter);
         configRecyclerView(recyclerView);
 
         recyclerView.setAdapter(wrapperAdapter);
-        wrapperAdapter.a(this);
+        wrapperAdapter.setOnLoadMoreListener(this);
     }
 
-    public d getAdapter() {
+    public DelegationAdapter getAdapter() {
         return wrapperAdapter;
     }
 
-    public com.kevin.delegationadapter.a.b.a_2 getWrapperAdapter() {
+    public com.kevin.delegationadapter.extras.load.LoadDelegationAdapter getWrapperAdapter() {
         // The cast throws ClassCastException if the RecyclerView holds an adapter of another type.
-        return (com.kevin.delegationadapter.a.b.a_2) recyclerView.getAdapter();
+        return (com.kevin.delegationadapter.extras.load.LoadDelegationAdapter) recyclerView.getAdapter();
     }
 
-    protected abstract void addDelegate(d adapter);
+    protected abstract void addDelegate(DelegationAdapter adapter);
 
     protected void configRecyclerView(RecyclerView recyclerView) {
 
     }
 
     public void removeDataItem(int position) {
-        getAdapter().b(Integer.valueOf(position));
+        getAdapter().removeDataItem(Integer.valueOf(position));
     }
 
     public void removeDataItem(Object item) {
-        getAdapter().b(item);
+        getAdapter().removeDataItem(item);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
         mViewModel.refresh();
     }
 
-    protected abstract void handleUI(d adapter, D d);
+    protected abstract void handleUI(DelegationAdapter adapter, D d);
 
     private void observeViewModel2() {
         mViewModel.dataLiveData.observe(this, new Observer<D>() {
@@ -133,12 +133,12 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
             @Override
             public void onChanged(Object needRefresh) {
                 // The value must be a Boolean or the cast throws. Every value leads to the same
-                // m() call.
+                // loadMoreFailed() call.
                 onLoadingStateChanged((Boolean) needRefresh);
             }
 
             public void onLoadingStateChanged(Boolean hasNet) {
-                wrapperAdapter.m();
+                wrapperAdapter.loadMoreFailed();
             }
         });
     }
@@ -149,8 +149,8 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
      */
     protected void beforeHandleData() {
         showContentView();
-        if (isRefresh && wrapperAdapter.h().size() != 0) {
-            wrapperAdapter.h().clear();
+        if (isRefresh && wrapperAdapter.getDataItems().size() != 0) {
+            wrapperAdapter.getDataItems().clear();
             wrapperAdapter.notifyDataSetChanged();
         }
     }
@@ -160,7 +160,7 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
         mViewModel.updateParam(d);
         // Empty handling applies only to a refresh result. An empty load-more page leaves the list
         // as it is.
-        if (isRefresh && wrapperAdapter.h().size() == 0) {
+        if (isRefresh && wrapperAdapter.getDataItems().size() == 0) {
             if (canShowEmptyView()) {
                 showEmptyView();
             } else {
@@ -170,20 +170,20 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
 
         boolean hasMore = mViewModel.checkHasMore(d);
         if (!hasMore) {
-            wrapperAdapter.n();
+            wrapperAdapter.loadMoreEnd();
         }
 
         if (isRefresh && hasMore) {
-            wrapperAdapter.k();
+            wrapperAdapter.resetLoadMore();
         }
 
         // A refresh result stops the swipe spinner and clears isRefresh. A load-more result calls
-        // a(false) instead.
+        // setLoadingMore(false) instead.
         if (isRefresh) {
             isRefresh = false;
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            wrapperAdapter.a(false);
+            wrapperAdapter.setLoadingMore(false);
         }
     }
 

@@ -7,17 +7,17 @@ import android.support.v7.widget.RecyclerView;
 
 import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Fragment counterpart of RefreshLoadActivity, built on BaseTitleFragment. It has no StatusLayout,
  * so the empty view is the base fragment's.
  */
 public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> extends BaseTitleFragment<VM>
-        implements com.kevin.delegationadapter.a.b.a_2.b {
+        implements com.kevin.delegationadapter.extras.load.LoadDelegationAdapter.OnLoadMoreListener {
     private SwipeRefreshLayout swipeRefreshLayout;
 
-    private com.kevin.delegationadapter.a.b.a_2 wrapperAdapter;
+    private com.kevin.delegationadapter.extras.load.LoadDelegationAdapter wrapperAdapter;
 
     protected boolean isRefresh;
 
@@ -27,7 +27,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
         swipeRefreshLayout = getSwipeRefreshView();
         recyclerView = getRecyclerView();
         // The swipe listener uses wrapperAdapter, which createViewModel sets right after, before
-        // any swipe can arrive. That listener also calls k() on the adapter.
+        // any swipe can arrive. That listener also calls resetLoadMore() on the adapter.
         observeViewModel();
         createViewModel();
         observeViewModel3();
@@ -40,7 +40,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
             public void onRefresh() {
                 isRefresh = true;
                 mViewModel.refresh();
-                wrapperAdapter.k();
+                wrapperAdapter.resetLoadMore();
             }
         });
     }
@@ -59,35 +59,35 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        wrapperAdapter = new com.kevin.delegationadapter.a.b.a_2();
-        wrapperAdapter.b(new LoadMoreFooterDelegate());
+        wrapperAdapter = new com.kevin.delegationadapter.extras.load.LoadDelegationAdapter();
+        wrapperAdapter.setFooterDelegate(new LoadMoreFooterDelegate());
         addDelegate(wrapperAdapter);
         configRecyclerView(recyclerView);
 
         recyclerView.setAdapter(wrapperAdapter);
-        wrapperAdapter.a(this);
+        wrapperAdapter.setOnLoadMoreListener(this);
     }
 
-    public d getAdapter() {
+    public DelegationAdapter getAdapter() {
         return wrapperAdapter;
     }
 
-    public com.kevin.delegationadapter.a.b.a_2 getWrapperAdapter() {
-        return (com.kevin.delegationadapter.a.b.a_2) recyclerView.getAdapter();
+    public com.kevin.delegationadapter.extras.load.LoadDelegationAdapter getWrapperAdapter() {
+        return (com.kevin.delegationadapter.extras.load.LoadDelegationAdapter) recyclerView.getAdapter();
     }
 
-    protected abstract void addDelegate(d adapter);
+    protected abstract void addDelegate(DelegationAdapter adapter);
 
     protected void configRecyclerView(RecyclerView recyclerView) {
 
     }
 
     public void removeDataItem(int position) {
-        getAdapter().b(Integer.valueOf(position));
+        getAdapter().removeDataItem(Integer.valueOf(position));
     }
 
     public void removeDataItem(Object item) {
-        getAdapter().b(item);
+        getAdapter().removeDataItem(item);
     }
 
     protected void refreshData() {
@@ -98,16 +98,16 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
 
     @Override
     public void showErrorView() {
-        // When j() is true, the error goes to the adapter's m() and the page view stays as it is.
+        // When isLoadingMore() is true, the error goes to the adapter's loadMoreFailed() and the page view stays as it is.
         // Otherwise the base error view is shown.
-        if (wrapperAdapter.j()) {
-            wrapperAdapter.m();
+        if (wrapperAdapter.isLoadingMore()) {
+            wrapperAdapter.loadMoreFailed();
         } else {
             super.showErrorView();
         }
     }
 
-    protected abstract void handleUI(d adapter, D d);
+    protected abstract void handleUI(DelegationAdapter adapter, D d);
 
     private void observeViewModel3() {
         mViewModel.dataLiveData.observe(this, new Observer<D>() {
@@ -130,7 +130,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
             }
 
             public void onLoadingStateChanged(Boolean hasNet) {
-                wrapperAdapter.m();
+                wrapperAdapter.loadMoreFailed();
             }
         });
     }
@@ -140,8 +140,8 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
      */
     protected void beforeHandleData() {
         showContentView();
-        if (isRefresh && wrapperAdapter.h().size() != 0) {
-            wrapperAdapter.h().clear();
+        if (isRefresh && wrapperAdapter.getDataItems().size() != 0) {
+            wrapperAdapter.getDataItems().clear();
             wrapperAdapter.notifyDataSetChanged();
         }
     }
@@ -149,7 +149,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
     protected void afterHandleData(D d) {
         mViewModel.updateParam(d);
         // Only a refresh result can switch to the empty view.
-        if (isRefresh && wrapperAdapter.h().size() == 0) {
+        if (isRefresh && wrapperAdapter.getDataItems().size() == 0) {
             if (canShowEmptyView()) {
                 showEmptyView();
             } else {
@@ -159,20 +159,20 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
 
         boolean hasMore = mViewModel.checkHasMore(d);
         if (!hasMore) {
-            wrapperAdapter.n();
+            wrapperAdapter.loadMoreEnd();
         }
 
         if (isRefresh && hasMore) {
-            wrapperAdapter.k();
+            wrapperAdapter.resetLoadMore();
         }
 
         // A refresh result stops the spinner and clears isRefresh. A load-more result calls
-        // a(false) instead.
+        // setLoadingMore(false) instead.
         if (isRefresh) {
             isRefresh = false;
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            wrapperAdapter.a(false);
+            wrapperAdapter.setLoadingMore(false);
         }
     }
 

@@ -16,7 +16,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskEventTracker;
 import com.baidu.muzhi.common.net.model.ConsultUserconsultpolling;
 import com.baidu.muzhi.dialog.BaseDialog;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ServiceSelectDialog extends BaseDialog {
     private ConsultChatActivity activity;
     private List<ConsultUserconsultpolling.OptionsItem> options;
 
-    private d adapter;
+    private DelegationAdapter adapter;
 
     public static ServiceSelectDialog getInstance() {
         if (sInstance == null) {
@@ -54,10 +54,10 @@ public class ServiceSelectDialog extends BaseDialog {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new d();
-        adapter.a(new ServiceOptionAdapter(activity, this));
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new ServiceOptionAdapter(activity, this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.a(options);
+        adapter.setDataItems(options);
 
     }
 
@@ -75,7 +75,7 @@ public class ServiceSelectDialog extends BaseDialog {
         AskEventTracker.trackConsultSSCancelClick();
     }
 
-    public static class ServiceOptionAdapter extends com.kevin.delegationadapter.a.a.a_2<ConsultUserconsultpolling.OptionsItem> {
+    public static class ServiceOptionAdapter extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<ConsultUserconsultpolling.OptionsItem> {
 
         private ConsultChatActivity activity;
         private ServiceSelectDialog dialog;
@@ -86,17 +86,17 @@ public class ServiceSelectDialog extends BaseDialog {
         }
 
         @Override
-        public int a() {
+        public int getLayoutRes() {
             return R.layout.layout_consult_item_service_select;
         }
 
         @Override
-        public void a(ViewDataBinding binding, ConsultUserconsultpolling.OptionsItem item, int position) {
+        public void setVariable(ViewDataBinding binding, ConsultUserconsultpolling.OptionsItem item, int position) {
             binding.setVariable(19, item);
         }
 
         @Override
-        public void a(View view, ConsultUserconsultpolling.OptionsItem item, int position) {
+        public void onItemClick(View view, ConsultUserconsultpolling.OptionsItem item, int position) {
             dialog.dismiss();
             if (item.action.equals("continueAsk")) {
                 activity.onContinueAskClick(item.packId);

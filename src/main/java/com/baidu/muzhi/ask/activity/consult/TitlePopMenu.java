@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.net.model.ConsultUserconsultpolling;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class TitlePopMenu extends PopupWindow {
     TitlePopMenuBinding binding;
 
     private List<ConsultUserconsultpolling.ButtonsItem> options;
-    private d adapter;
+    private DelegationAdapter adapter;
 
     public TitlePopMenu(ConsultChatActivity activity, List<ConsultUserconsultpolling.ButtonsItem> item) {
         super(activity);
@@ -41,13 +41,13 @@ public class TitlePopMenu extends PopupWindow {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new d();
-        adapter.a(new TitlePopMenuAdapter(activity, this));
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new TitlePopMenuAdapter(activity, this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.a(options);
+        adapter.setDataItems(options);
     }
 
-    public static class TitlePopMenuAdapter extends com.kevin.delegationadapter.a.a.a_2<ConsultUserconsultpolling.ButtonsItem> {
+    public static class TitlePopMenuAdapter extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<ConsultUserconsultpolling.ButtonsItem> {
         private final ConsultChatActivity activity;
         private final TitlePopMenu menu;
 
@@ -57,19 +57,19 @@ public class TitlePopMenu extends PopupWindow {
         }
 
         @Override
-        public int a() {
+        public int getLayoutRes() {
             return R.layout.layout_consult_item_title_menu;
         }
 
         @Override
-        public void a(ViewDataBinding binding, ConsultUserconsultpolling.ButtonsItem item, int position) {
+        public void setVariable(ViewDataBinding binding, ConsultUserconsultpolling.ButtonsItem item, int position) {
             binding.setVariable(19, item);
             // every item but the first shows a divider
             binding.setVariable(12, !(position == 0));
         }
 
         @Override
-        public void a(View view, ConsultUserconsultpolling.ButtonsItem item, int position) {
+        public void onItemClick(View view, ConsultUserconsultpolling.ButtonsItem item, int position) {
             activity.onTitleMenuClick(view, item.action);
             menu.dismiss();
         }

@@ -22,7 +22,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Doctor profile screen: a header built from the doctor card, followed by a paged list of
@@ -91,10 +91,10 @@ public class DoctorCardActivity extends RefreshLoadActivity<DoctorCardViewModel,
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ConsultUserDrCard drCard = ((ObservableField<ConsultUserDrCard>) sender).get();
-                // Runs on each change of card, handing the new card to the adapter before f() is
+                // Runs on each change of card, handing the new card to the adapter before notifyDataSetChanged() is
                 // called on the wrapper adapter.
-                getAdapter().a(drCard);
-                getWrapperAdapter().f();
+                getAdapter().setHeaderItem(drCard);
+                getWrapperAdapter().notifyDataSetChanged();
             }
         });
     }
@@ -110,16 +110,16 @@ public class DoctorCardActivity extends RefreshLoadActivity<DoctorCardViewModel,
     }
 
     @Override
-    protected void addDelegate(d delegationAdapter) {
-        delegationAdapter.a(new HeaderDelegateAdapter());
-        delegationAdapter.a(new CommentDelegateAdapter());
+    protected void addDelegate(DelegationAdapter delegationAdapter) {
+        delegationAdapter.addDelegate(new HeaderDelegateAdapter());
+        delegationAdapter.addDelegate(new CommentDelegateAdapter());
     }
 
     @Override
-    protected void handleUI(d adapter, final ConsultDrCommentList result) {
+    protected void handleUI(DelegationAdapter adapter, final ConsultDrCommentList result) {
         // Only the page's commentList goes to the adapter here; the card reaches it separately
         // through the card callback.
-        adapter.b(result.commentList);
+        adapter.addDataItems(result.commentList);
     }
 
     public void onDirectAskClick(View view) {

@@ -35,7 +35,7 @@ import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.muzhi.dialog.CommonDialog;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ import java.util.List;
 public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     public static final String TAG = "HomeActivity";
     HomeActivityBinding binding;
-    d adapter;
+    DelegationAdapter adapter;
     private UpdateManager statTracker;
     TitleBarBinding titleBarBinding;
 
@@ -174,8 +174,8 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
         // headerInfo is dereferenced without a check, so a non-null index must carry it.
         titleBarBinding.setMessageNumber(data.headerInfo.messageCount);
         List<Object> items = HomeItemsBuilder.buildItems(data, HomeActivity.this);
-        adapter.i();
-        adapter.a(items);
+        adapter.clearData();
+        adapter.setDataItems(items);
 
         if (!showCouponDialog(data.couponDialog)) {
             showUncashieredDialog(data.uncashieredDialog);
@@ -391,7 +391,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     }
     
     public void removeAdapter(Object data) {
-        adapter.b(data);
+        adapter.removeDataItem(data);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskEventTracker;
 import com.baidu.muzhi.ask.activity.home.spec.ItemSpec;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
-import com.kevin.delegationadapter.e;
+import com.kevin.delegationadapter.ItemData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class HomeItemsBuilder {
         // userIndex and its headerInfo must be non-null here. A logged-out user gets the quick ask
         // entry instead of the latest service.
         if (userIndex.headerInfo.hasLogin == 0) { // 未登录
-            items.add(new e(userIndex.hasOpenUnloginAsk, "QuickAskViewHolder"));
+            items.add(new ItemData(userIndex.hasOpenUnloginAsk, "QuickAskViewHolder"));
         } else if (userIndex.latestServiceInfo != null && userIndex.latestServiceInfo.targetId != 0) {
             AskEventTracker.trackHomeLatestServiceShow();
             items.add(userIndex.latestServiceInfo);
@@ -58,14 +58,14 @@ public class HomeItemsBuilder {
         if (userIndex.serviceDoctorInfo != null && userIndex.serviceDoctorInfo.size() > 0) {
             items.add(new ItemSpec(10.0f, 0xfff6f6f6)); //分割线
             // The header entry is placed before the doctor items.
-            items.add(new e(userIndex.hasMoreDoctor, "DoctorHeaderViewHolder"));
+            items.add(new ItemData(userIndex.hasMoreDoctor, "DoctorHeaderViewHolder"));
             items.addAll(userIndex.serviceDoctorInfo);
             AskEventTracker.trackHomeMyDoctorShow();
         }
 
         if (userIndex.newsList != null && userIndex.newsList.size() > 0) {
             items.add(new ItemSpec(10.0f, 0xfff6f6f6));
-            items.add(new e(activity.getString(R.string.home_health), "TagViewHolder"));
+            items.add(new ItemData(activity.getString(R.string.home_health), "TagViewHolder"));
             items.addAll(userIndex.newsList);
         }
         return items;

@@ -21,7 +21,7 @@ import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymentinfo;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ChargeGoodActivity extends BaseTitleActivity<ChargeGoodViewModel> {
     private ChargeGoodBinding binding;
     private long consultId;
     public ObservableBoolean selectMode = new ObservableBoolean();
-    private d adapter;
+    private DelegationAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,12 +69,12 @@ public class ChargeGoodActivity extends BaseTitleActivity<ChargeGoodViewModel> {
     private void initLayout() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new d();
-        adapter.a(new ServiceInfoDelegate(this));
-        adapter.a(new SelectedCouponDelegate(this, mViewModel));
-        adapter.a(new CouponListDelegate(this));
-        adapter.a(new BalanceDeductionDelegate());
-        adapter.a(new ChargeInfoDelegate(this));
+        adapter = new DelegationAdapter();
+        adapter.addDelegate(new ServiceInfoDelegate(this));
+        adapter.addDelegate(new SelectedCouponDelegate(this, mViewModel));
+        adapter.addDelegate(new CouponListDelegate(this));
+        adapter.addDelegate(new BalanceDeductionDelegate());
+        adapter.addDelegate(new ChargeInfoDelegate(this));
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -117,7 +117,7 @@ public class ChargeGoodActivity extends BaseTitleActivity<ChargeGoodViewModel> {
         List<Object> list = new ArrayList<>();
         // The first and last rows both hold the same info object and differ only by the string
         // beside it.
-        list.add(new com.kevin.delegationadapter.e(info, "ServiceInfoViewHolder"));
+        list.add(new com.kevin.delegationadapter.ItemData(info, "ServiceInfoViewHolder"));
         if (info.couponSelected != null && info.couponSelected.show == 1) {
             list.add(info.couponSelected);
         }
@@ -126,8 +126,8 @@ public class ChargeGoodActivity extends BaseTitleActivity<ChargeGoodViewModel> {
             list.addAll(info.couponList);
         }
         list.add(info.balanceDeduction);
-        list.add(new com.kevin.delegationadapter.e(info, "ChargeInfoViewHolder"));
-        adapter.a(list);
+        list.add(new com.kevin.delegationadapter.ItemData(info, "ChargeInfoViewHolder"));
+        adapter.setDataItems(list);
     }
 
     /**

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.net.model.ConsultDrCommentList;
 
-public class CommentDelegateAdapter extends com.kevin.delegationadapter.a.a.a_2<ConsultDrCommentList.CommentListItem> {
+public class CommentDelegateAdapter extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<ConsultDrCommentList.CommentListItem> {
     /**
      * Sets model and adapter by variable id. It then fills name and grade directly, because the
      * layout binds no expression to them. The model must be non-null, since postName and star are
      * read from it.
      */
     @Override
-    public void a(ViewDataBinding t, ConsultDrCommentList.CommentListItem model, int position) {
+    public void setVariable(ViewDataBinding t, ConsultDrCommentList.CommentListItem model, int position) {
         // variable id 19 is "model", 13 is "view"
         t.setVariable(19, model);
         t.setVariable(13, this);
@@ -68,7 +68,7 @@ public class CommentDelegateAdapter extends com.kevin.delegationadapter.a.a.a_2<
      * The layout id must match the binding class cast in the bind method above.
      */
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_doctor_item_comment;
     }
 }

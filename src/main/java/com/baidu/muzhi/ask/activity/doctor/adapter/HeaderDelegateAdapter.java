@@ -10,7 +10,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 
 import java.util.List;
 
-public class HeaderDelegateAdapter extends com.kevin.delegationadapter.a.a.a_2<ConsultUserDrCard> {
+public class HeaderDelegateAdapter extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<ConsultUserDrCard> {
     /**
      * Holds the most recently bound header; expand and collapse act on this binding.
      */
@@ -22,7 +22,7 @@ public class HeaderDelegateAdapter extends com.kevin.delegationadapter.a.a.a_2<C
     private boolean expanded;
 
     @Override
-    public void a(ViewDataBinding t, ConsultUserDrCard drcard, int position) {
+    public void setVariable(ViewDataBinding t, ConsultUserDrCard drcard, int position) {
         // variable id 19 is "model", 13 is "view"
         t.setVariable(19, drcard);
         t.setVariable(13, this);
@@ -89,7 +89,7 @@ public class HeaderDelegateAdapter extends com.kevin.delegationadapter.a.a.a_2<C
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_doctor_item_header;
     }
 }

@@ -4,18 +4,18 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.home.spec.ItemSpec;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class BlankItemDelegate extends a_2<ItemSpec> {
+public class BlankItemDelegate extends BindingAdapterDelegate<ItemSpec> {
 
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_blank;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ItemSpec rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, ItemSpec rootItem, int index) {
         viewDataBinding.setVariable(10, rootItem);
     }
 }

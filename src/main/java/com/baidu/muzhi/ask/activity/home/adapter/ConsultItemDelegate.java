@@ -8,9 +8,9 @@ import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.ask.activity.home.ItemConsultBinding;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
 import com.baidu.muzhi.common.view.timerview.TimerView;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class ConsultItemDelegate extends a_2<ConsultUserIndex.ServiceMsgListItem> {
+public class ConsultItemDelegate extends BindingAdapterDelegate<ConsultUserIndex.ServiceMsgListItem> {
 
     private HomeActivity activity;
 
@@ -19,12 +19,12 @@ public class ConsultItemDelegate extends a_2<ConsultUserIndex.ServiceMsgListItem
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_consult;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, final ConsultUserIndex.ServiceMsgListItem rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, final ConsultUserIndex.ServiceMsgListItem rootItem, int index) {
         viewDataBinding.setVariable(19, rootItem);
         if (rootItem.secondsRemain <= System.currentTimeMillis() / 1000) {
             rootItem.secondsRemain = 0;
@@ -58,7 +58,7 @@ public class ConsultItemDelegate extends a_2<ConsultUserIndex.ServiceMsgListItem
     }
 
     @Override
-    public void a(View view, ConsultUserIndex.ServiceMsgListItem rootItem, int index) {
+    public void onItemClick(View view, ConsultUserIndex.ServiceMsgListItem rootItem, int index) {
         activity.onConsultMessageClick(view, rootItem.consultId, rootItem.talkId, rootItem.clearType);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class DoctorItemDelegate extends a_2<ConsultUserIndex.ServiceDoctorInfoItem> {
+public class DoctorItemDelegate extends BindingAdapterDelegate<ConsultUserIndex.ServiceDoctorInfoItem> {
 
     private HomeActivity activity;
 
@@ -17,18 +17,18 @@ public class DoctorItemDelegate extends a_2<ConsultUserIndex.ServiceDoctorInfoIt
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_doctor;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ConsultUserIndex.ServiceDoctorInfoItem rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, ConsultUserIndex.ServiceDoctorInfoItem rootItem, int index) {
         viewDataBinding.setVariable(19, rootItem);
         viewDataBinding.setVariable(13, activity);
     }
 
     @Override
-    public void a(View view, ConsultUserIndex.ServiceDoctorInfoItem rootItem, int index) {
+    public void onItemClick(View view, ConsultUserIndex.ServiceDoctorInfoItem rootItem, int index) {
         activity.onDoctorItemClick(view, rootItem.drUid);
     }
 }

@@ -1,19 +1,19 @@
 package com.baidu.muzhi.ask.activity.home.adapter;
 
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
-public class HomeDelegationAdapter extends d {
+public class HomeDelegationAdapter extends DelegationAdapter {
     public HomeDelegationAdapter(HomeActivity activity) {
-        a(new BlankItemDelegate());
-        a(new DoctorItemDelegate(activity));
-        a(new DoctorHeaderDelegate(activity));
-        a(new LatestServiceDelegate(activity));
-        a(new ConsultItemDelegate(activity));
-        a(new NewsItemDelegate(activity));
-        a(new QuickAskDelegate(activity));
-        a(new ServiceSelectDelegate(activity));
-        a(new TagDelegate());
-        a(new UnloginQuestionDelegate(activity));
+        addDelegate(new BlankItemDelegate());
+        addDelegate(new DoctorItemDelegate(activity));
+        addDelegate(new DoctorHeaderDelegate(activity));
+        addDelegate(new LatestServiceDelegate(activity));
+        addDelegate(new ConsultItemDelegate(activity));
+        addDelegate(new NewsItemDelegate(activity));
+        addDelegate(new QuickAskDelegate(activity));
+        addDelegate(new ServiceSelectDelegate(activity));
+        addDelegate(new TagDelegate());
+        addDelegate(new UnloginQuestionDelegate(activity));
     }
 }

@@ -14,11 +14,11 @@ import com.baidu.muzhi.common.net.model.ConsultUserIndex;
 import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 import java.util.concurrent.TimeUnit;
 
-public class LatestServiceDelegate extends a_2<ConsultUserIndex.LatestServiceInfo> {
+public class LatestServiceDelegate extends BindingAdapterDelegate<ConsultUserIndex.LatestServiceInfo> {
 
     private PopupWindow popupWindow;
 
@@ -29,12 +29,12 @@ public class LatestServiceDelegate extends a_2<ConsultUserIndex.LatestServiceInf
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_latest_service;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, final ConsultUserIndex.LatestServiceInfo rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, final ConsultUserIndex.LatestServiceInfo rootItem, int index) {
         viewDataBinding.setVariable(19, rootItem);
         viewDataBinding.setVariable(13, this);
         final TextView tvDesc = ((LatestServiceBinding) viewDataBinding).description;
@@ -56,7 +56,7 @@ public class LatestServiceDelegate extends a_2<ConsultUserIndex.LatestServiceInf
     }
 
     @Override
-    public void a(View view, ConsultUserIndex.LatestServiceInfo rootItem, int index) {
+    public void onItemClick(View view, ConsultUserIndex.LatestServiceInfo rootItem, int index) {
         activity.onLatestServiceClick(view, rootItem.targetId, rootItem.talkId);
     }
 

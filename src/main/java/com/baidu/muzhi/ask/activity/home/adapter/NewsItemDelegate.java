@@ -6,9 +6,9 @@ import android.view.View;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class NewsItemDelegate extends a_2<ConsultUserIndex.NewsListItem> {
+public class NewsItemDelegate extends BindingAdapterDelegate<ConsultUserIndex.NewsListItem> {
 
     private HomeActivity activity;
 
@@ -17,17 +17,17 @@ public class NewsItemDelegate extends a_2<ConsultUserIndex.NewsListItem> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_news;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ConsultUserIndex.NewsListItem rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, ConsultUserIndex.NewsListItem rootItem, int index) {
         viewDataBinding.setVariable(19, rootItem);
     }
 
     @Override
-    public void a(View view, ConsultUserIndex.NewsListItem rootItem, int index) {
+    public void onItemClick(View view, ConsultUserIndex.NewsListItem rootItem, int index) {
         activity.onNewsItemClick(view, rootItem.newsJumpUrl, rootItem.newsTitle);
     }
 }

@@ -4,9 +4,9 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class QuickAskDelegate extends a_2<Integer> {
+public class QuickAskDelegate extends BindingAdapterDelegate<Integer> {
 
     private HomeActivity activity;
 
@@ -16,12 +16,12 @@ public class QuickAskDelegate extends a_2<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_quick_ask;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, Integer rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, Integer rootItem, int index) {
         viewDataBinding.setVariable(13, activity);
         viewDataBinding.setVariable(20, rootItem);
     }

@@ -5,9 +5,9 @@ import android.databinding.ViewDataBinding;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class ServiceSelectDelegate extends a_2<ConsultUserIndex.ServiceSelectEntrance> {
+public class ServiceSelectDelegate extends BindingAdapterDelegate<ConsultUserIndex.ServiceSelectEntrance> {
 
     private final HomeActivity activity;
 
@@ -16,12 +16,12 @@ public class ServiceSelectDelegate extends a_2<ConsultUserIndex.ServiceSelectEnt
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_service_consult_info;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ConsultUserIndex.ServiceSelectEntrance rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, ConsultUserIndex.ServiceSelectEntrance rootItem, int index) {
         viewDataBinding.setVariable(19, rootItem);
         viewDataBinding.setVariable(13, activity);
     }

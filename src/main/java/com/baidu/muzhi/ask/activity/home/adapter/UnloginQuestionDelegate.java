@@ -6,9 +6,9 @@ import android.view.View;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
-public class UnloginQuestionDelegate extends a_2<ConsultUserIndex.UnloginQuestion> {
+public class UnloginQuestionDelegate extends BindingAdapterDelegate<ConsultUserIndex.UnloginQuestion> {
 
     private HomeActivity activity;
 
@@ -17,17 +17,17 @@ public class UnloginQuestionDelegate extends a_2<ConsultUserIndex.UnloginQuestio
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_home_item_unlogin_question;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding, ConsultUserIndex.UnloginQuestion rootItem, int index) {
+    public void setVariable(ViewDataBinding viewDataBinding, ConsultUserIndex.UnloginQuestion rootItem, int index) {
         viewDataBinding.setVariable(19, rootItem);
     }
 
     @Override
-    public void a(View view, ConsultUserIndex.UnloginQuestion rootItem, int index) {
+    public void onItemClick(View view, ConsultUserIndex.UnloginQuestion rootItem, int index) {
         activity.onUnloginQuestionItemClick(view, rootItem.targetId);
     }
 }

@@ -10,7 +10,7 @@ import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 /**
  * Binds each course member to an item_patient_select row. Clicking a row makes it the selection.
  */
-public class PatientSelectAdapter extends com.kevin.delegationadapter.a.a.a_2<FamilyUsercoursememberlist.CourseMemberListItem> {
+public class PatientSelectAdapter extends com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate<FamilyUsercoursememberlist.CourseMemberListItem> {
 
     final private SelectPatientActivity activity;
     final private SelectPatientViewModel viewModel;
@@ -27,7 +27,7 @@ public class PatientSelectAdapter extends com.kevin.delegationadapter.a.a.a_2<Fa
     }
 
     @Override
-    public void a(final ViewDataBinding viewDataBinding, final FamilyUsercoursememberlist.CourseMemberListItem item, final int position) {
+    public void setVariable(final ViewDataBinding viewDataBinding, final FamilyUsercoursememberlist.CourseMemberListItem item, final int position) {
         // 13 and 17 are the same variable ids as in the activity binding. 19 receives the row's
         // item.
         viewDataBinding.setVariable(19, item);
@@ -36,7 +36,7 @@ public class PatientSelectAdapter extends com.kevin.delegationadapter.a.a.a_2<Fa
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_patient_select;
     }
 
@@ -44,7 +44,7 @@ public class PatientSelectAdapter extends com.kevin.delegationadapter.a.a.a_2<Fa
      * Setting the selection enables the activity's submit button through its binding.
      */
     @Override
-    public void a(View view, FamilyUsercoursememberlist.CourseMemberListItem item, int position) {
+    public void onItemClick(View view, FamilyUsercoursememberlist.CourseMemberListItem item, int position) {
         viewModel.selectItem(item);
     }
 

@@ -22,7 +22,7 @@ import com.baidu.muzhi.dialog.CommonDialog;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.io.IOException;
 
@@ -107,13 +107,13 @@ public class SelectPatientActivity extends RightButtonListActivity<SelectPatient
     }
 
     @Override
-    protected void addDelegate(d adapter) {
-        adapter.a(new PatientSelectAdapter(this, mViewModel, hasSubmit.get()));
+    protected void addDelegate(DelegationAdapter adapter) {
+        adapter.addDelegate(new PatientSelectAdapter(this, mViewModel, hasSubmit.get()));
     }
 
     @Override
-    protected void handleUI(d adapter, FamilyUsercoursememberlist data) {
-        adapter.b(data.courseMemberList);
+    protected void handleUI(DelegationAdapter adapter, FamilyUsercoursememberlist data) {
+        adapter.addDataItems(data.courseMemberList);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SelectPatientActivity extends RightButtonListActivity<SelectPatient
                     public void onClick(final DialogInterface dialog, final int which) {
                         dialog.dismiss();
                         mViewModel.deleteMember(item.courseMemberId);
-                        getAdapter().b(item);
+                        getAdapter().removeDataItem(item);
                     }
                 }).apply().show();
     }

@@ -4,23 +4,23 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymentinfo;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Delegate for the balance-deduction row. It binds only the deduction item and needs no activity.
  */
-public class BalanceDeductionDelegate extends a_2<ConsultUserpaymentinfo.BalanceDeduction> {
+public class BalanceDeductionDelegate extends BindingAdapterDelegate<ConsultUserpaymentinfo.BalanceDeduction> {
 
     public BalanceDeductionDelegate() {
     }
 
     @Override
-    public void a(ViewDataBinding binding, ConsultUserpaymentinfo.BalanceDeduction data, int position) {
+    public void setVariable(ViewDataBinding binding, ConsultUserpaymentinfo.BalanceDeduction data, int position) {
         binding.setVariable(19, data);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_charge_good_item_deduction;
     }
 }

@@ -5,12 +5,12 @@ import android.databinding.ViewDataBinding;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.pay.ChargeGoodActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymentinfo;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Delegate for one coupon row. It binds both the coupon item and the activity.
  */
-public class CouponListDelegate extends a_2<ConsultUserpaymentinfo.CouponListItem> {
+public class CouponListDelegate extends BindingAdapterDelegate<ConsultUserpaymentinfo.CouponListItem> {
 
     private final ChargeGoodActivity activity;
 
@@ -19,7 +19,7 @@ public class CouponListDelegate extends a_2<ConsultUserpaymentinfo.CouponListIte
     }
 
     @Override
-    public void a(ViewDataBinding binding, ConsultUserpaymentinfo.CouponListItem data, int position) {
+    public void setVariable(ViewDataBinding binding, ConsultUserpaymentinfo.CouponListItem data, int position) {
         // If the layout declares no variable with this id, setVariable returns false and nothing
         // is bound.
         binding.setVariable(19, data);
@@ -27,7 +27,7 @@ public class CouponListDelegate extends a_2<ConsultUserpaymentinfo.CouponListIte
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_charge_good_item_coupon_list;
     }
 }

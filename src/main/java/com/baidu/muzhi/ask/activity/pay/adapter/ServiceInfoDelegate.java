@@ -5,13 +5,13 @@ import android.databinding.ViewDataBinding;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.pay.ChargeGoodActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymentinfo;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Delegate for the service-info row. It takes the whole payment info, the same type as
  * ChargeInfoDelegate, with its own string and layout.
  */
-public class ServiceInfoDelegate extends a_2<ConsultUserpaymentinfo> {
+public class ServiceInfoDelegate extends BindingAdapterDelegate<ConsultUserpaymentinfo> {
 
     private final ChargeGoodActivity activity;
 
@@ -21,13 +21,13 @@ public class ServiceInfoDelegate extends a_2<ConsultUserpaymentinfo> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, ConsultUserpaymentinfo data, int position) {
+    public void setVariable(ViewDataBinding binding, ConsultUserpaymentinfo data, int position) {
         binding.setVariable(13, activity);
         binding.setVariable(19, data);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.layout_charge_good_item_service_info;
     }
 }

@@ -12,7 +12,7 @@ import com.baidu.muzhi.common.net.model.ConsultUsertransactionlist;
 import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Paged list of the user's transactions, with the balance above it. Paging and refresh come from
@@ -58,18 +58,18 @@ public class ChargeDetailActivity extends RefreshLoadActivity<ChargeDetailViewMo
     }
 
     @Override
-    protected void addDelegate(d adapter) {
-        adapter.a(new ChargeRecordItemPresenter(this));
+    protected void addDelegate(DelegationAdapter adapter) {
+        adapter.addDelegate(new ChargeRecordItemPresenter(this));
     }
 
     @Override
-    protected void handleUI(d adapter, ConsultUsertransactionlist data) {
+    protected void handleUI(DelegationAdapter adapter, ConsultUsertransactionlist data) {
         // Only refresh responses update the balance. Load-more pages leave the value from the last
         // refresh.
         if(isRefresh) {
             binding.balanceView.setText(String.valueOf(data.balance));
         }
-        adapter.b(data.list);
+        adapter.addDataItems(data.list);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.baidu.muzhi.common.net.model.UserMycouponlist;
 import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Shows the user's coupons with pull-to-refresh and cursor paging, driven by CouponListViewModel.
@@ -71,17 +71,17 @@ public class CouponListActivity extends RefreshLoadActivity<CouponListViewModel,
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void addDelegate(d adapter) {
-        adapter.a(new CouponListItemDelegate());
+    protected void addDelegate(DelegationAdapter adapter) {
+        adapter.addDelegate(new CouponListItemDelegate());
     }
 
     @Override
-    protected void handleUI(d adapter, UserMycouponlist data) {
+    protected void handleUI(DelegationAdapter adapter, UserMycouponlist data) {
         // Only show == 1 reveals the statement block, and any other value hides it. The content
         // text is set either way. data.tips must not be null.
         binding.clStatement.setVisibility(data.tips.show == 1 ? View.VISIBLE : View.GONE);
         binding.tvStatementContent.setText(data.tips.content);
-        adapter.b(data.list);
+        adapter.addDataItems(data.list);
     }
 
     @Override

@@ -4,21 +4,21 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.net.model.UserMycouponlist;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Binds each coupon row of item_coupon_list. position is not used.
  */
-public class CouponListItemDelegate extends a_2<UserMycouponlist.ListItem> {
+public class CouponListItemDelegate extends BindingAdapterDelegate<UserMycouponlist.ListItem> {
 
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_coupon_list;
     }
 
     @Override
-    public void a(ViewDataBinding binding, UserMycouponlist.ListItem data, int position) {
+    public void setVariable(ViewDataBinding binding, UserMycouponlist.ListItem data, int position) {
         // setVariable returns false rather than failing when the row binding has no variable with
         // this id.
         binding.setVariable(19, data);

@@ -12,7 +12,7 @@ import com.baidu.muzhi.common.activity.ListActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserDoctorList;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Lists the user's doctors. A row tap opens that doctor's card by drUid.
@@ -44,8 +44,8 @@ public class DoctorListActivity extends ListActivity<DoctorListViewModel, Consul
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void addDelegate(d adapter) {
-        adapter.a(new DoctorListItemDelegate(this));
+    protected void addDelegate(DelegationAdapter adapter) {
+        adapter.addDelegate(new DoctorListItemDelegate(this));
     }
 
     @Override
@@ -54,9 +54,9 @@ public class DoctorListActivity extends ListActivity<DoctorListViewModel, Consul
     }
 
     @Override
-    protected void handleUI(d adapter, ConsultUserDoctorList data) {
+    protected void handleUI(DelegationAdapter adapter, ConsultUserDoctorList data) {
         // data must not be null.
-        adapter.a(data.doctorList);
+        adapter.setDataItems(data.doctorList);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.muzhi.dialog.CommonDialog;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Shows the user's service list with paged refresh and load. The right button toggles an edit
@@ -104,13 +104,13 @@ public class ServiceListActivity
     }
 
     @Override
-    protected void addDelegate(d delegateAdapter) {
-        delegateAdapter.a(new ServiceListItemDelegate(this, mViewModel));
+    protected void addDelegate(DelegationAdapter delegateAdapter) {
+        delegateAdapter.addDelegate(new ServiceListItemDelegate(this, mViewModel));
     }
 
     @Override
-    protected void handleUI(d delegateAdapter, UserMyservicelist data) {
-        delegateAdapter.b(data.list);
+    protected void handleUI(DelegationAdapter delegateAdapter, UserMyservicelist data) {
+        delegateAdapter.addDataItems(data.list);
     }
 
     /**

@@ -4,12 +4,12 @@ import android.databinding.ViewDataBinding;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.net.model.UserMyservicelist;
-import com.kevin.delegationadapter.a.a.a_2;
+import com.kevin.delegationadapter.extras.binding.BindingAdapterDelegate;
 
 /**
  * Binds each ListItem to item_service_list along with the shared view model and the activity.
  */
-public class ServiceListItemDelegate extends a_2<UserMyservicelist.ListItem> {
+public class ServiceListItemDelegate extends BindingAdapterDelegate<UserMyservicelist.ListItem> {
 
     private ServiceListActivity activity;
     private ServiceListViewModel viewModel;
@@ -20,12 +20,12 @@ public class ServiceListItemDelegate extends a_2<UserMyservicelist.ListItem> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_service_list;
     }
 
     @Override
-    public void a(ViewDataBinding binding, UserMyservicelist.ListItem item, int position) {
+    public void setVariable(ViewDataBinding binding, UserMyservicelist.ListItem item, int position) {
         // Ids 17 and 13 match the viewModel and view ids in ServiceListBindingImpl. An id the item
         // binding does not know makes setVariable return false, and the value is ignored.
         binding.setVariable(19, item);
