@@ -75,11 +75,11 @@ public class ExpertListActivityBinding extends android.databinding.ViewDataBindi
         // Slot 0 is the only one; any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAdaptersView((android.databinding.ObservableList<com.alibaba.android.vlayout.a_2.a_3>) object, fieldId);
+                return onChangeAdaptersView((android.databinding.ObservableList<com.alibaba.android.vlayout.DelegateAdapter.Adapter>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAdaptersView(android.databinding.ObservableList<com.alibaba.android.vlayout.a_2.a_3> AdaptersView, int fieldId) {
+    private boolean onChangeAdaptersView(android.databinding.ObservableList<com.alibaba.android.vlayout.DelegateAdapter.Adapter> AdaptersView, int fieldId) {
         switch (fieldId) {
             // Changes to the adapters list arrive with field id 0. They mark 0x1 and ask for a
             // rebind.
@@ -141,7 +141,7 @@ public class ExpertListActivityBinding extends android.databinding.ViewDataBindi
             mDirtyFlags = 0;
         }
         com.baidu.muzhi.ask.activity.expertlist.ExpertListViewModel viewModel = mViewModel;
-        android.databinding.ObservableList<com.alibaba.android.vlayout.a_2.a_3> adaptersView = null;
+        android.databinding.ObservableList<com.alibaba.android.vlayout.DelegateAdapter.Adapter> adaptersView = null;
         com.baidu.muzhi.ask.activity.expertlist.ExpertListActivity view = mView;
 
         // 0xf covers every bit, so any change reruns both the read and the write. The write also

@@ -121,7 +121,7 @@ public class ReservationListActivityBinding extends ViewDataBinding {
         return this.mView;
     }
 
-    private boolean onChangeAdaptersView(android.databinding.ObservableList<com.alibaba.android.vlayout.a_2.a_3> AdaptersView, int fieldId) {
+    private boolean onChangeAdaptersView(android.databinding.ObservableList<com.alibaba.android.vlayout.DelegateAdapter.Adapter> AdaptersView, int fieldId) {
         switch (fieldId) {
         // Only fieldId 0 marks the list dirty, setting flag 0 (0x1). Any other notification is
         // ignored.
@@ -138,7 +138,7 @@ public class ReservationListActivityBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAdaptersView((android.databinding.ObservableList<com.alibaba.android.vlayout.a_2.a_3>) object, fieldId);
+                return onChangeAdaptersView((android.databinding.ObservableList<com.alibaba.android.vlayout.DelegateAdapter.Adapter>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class ReservationListActivityBinding extends ViewDataBinding {
         }
         com.baidu.muzhi.ask.activity.reservationlist.ReservationListViewModel viewModel = mViewModel;
         com.baidu.muzhi.ask.activity.reservationlist.ReservationListActivity view = mView;
-        android.databinding.ObservableList<com.alibaba.android.vlayout.a_2.a_3> adaptersView = null;
+        android.databinding.ObservableList<com.alibaba.android.vlayout.DelegateAdapter.Adapter> adaptersView = null;
 
         // 0xf covers all four flags, so a change to the list, the view model, the view or a full
         // invalidate re-reads adaptersView.

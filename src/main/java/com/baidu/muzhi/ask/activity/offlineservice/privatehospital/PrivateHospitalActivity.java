@@ -64,7 +64,7 @@ public class PrivateHospitalActivity extends BaseTitleActivity {
         // first load skips it.
         if (items.size() != 0) {
             items.clear();
-            binding.recyclerView.getAdapter().f();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
         // The order of these adds is the order of sections on screen. hospitalInfo must be
         // non-null, because its fields are read directly.
@@ -135,7 +135,7 @@ public class PrivateHospitalActivity extends BaseTitleActivity {
     }
 
     public void notifyAdapterChanged() {
-        binding.recyclerView.getAdapter().f();
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
 }

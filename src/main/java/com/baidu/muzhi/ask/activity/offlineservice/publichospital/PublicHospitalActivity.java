@@ -42,7 +42,7 @@ public class PublicHospitalActivity extends BaseTitleActivity {
         // ones are removed first.
         if (items.size() != 0) {
             items.clear();
-            binding.recyclerView.getAdapter().f();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
         // The order of these adds is the on-screen order: info, introduction, notice, clinic,
         // doctor list.
@@ -73,7 +73,7 @@ public class PublicHospitalActivity extends BaseTitleActivity {
     }
 
     public void refreshAdapter() {
-        binding.recyclerView.getAdapter().f();
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
