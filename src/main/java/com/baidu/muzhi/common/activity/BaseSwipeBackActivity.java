@@ -55,8 +55,8 @@ public class BaseSwipeBackActivity<VM extends BaseViewModel> extends BaseFragmen
         // never drops the helper.
         if (enable && swipeBackHelper == null) {
             swipeBackHelper = new SwipeBackActivityHelper(this);
-            swipeBackHelper.a();
-            swipeBackHelper.b();
+            swipeBackHelper.onActivityCreate();
+            swipeBackHelper.onPostCreate();
         }
 
         if (swipeBackHelper != null && swipeBackHelper.getSwipeBackLayout() != null) {
@@ -67,7 +67,7 @@ public class BaseSwipeBackActivity<VM extends BaseViewModel> extends BaseFragmen
     public void scrollToFinishActivity() {
         // Does nothing if swipe back was never enabled.
         if (swipeBackHelper != null) {
-            Utils.a(this);
+            Utils.convertActivityToTranslucent(this);
             getSwipeBackLayout().scrollToFinishActivity();
         }
     }
