@@ -48,12 +48,12 @@ public class DoctorCardActivity extends RefreshLoadActivity<DoctorCardViewModel,
         // Runs after the binding is set up, because getRecyclerView and getSwipeRefreshView read
         // their views from it.
         initRefreshLoad();
-        // topUserComment is shown whenever the layout manager's g() is nonzero and hidden when it
+        // topUserComment is shown whenever findFirstVisibleItemPosition() is nonzero and hidden when it
         // is zero; this is recomputed on every scroll event.
         getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (((LinearLayoutManager) recyclerView.getLayoutManager()).g() != 0) {
+                if (((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() != 0) {
                     binding.topUserComment.setVisibility(View.VISIBLE);
                 } else {
                     binding.topUserComment.setVisibility(View.GONE);

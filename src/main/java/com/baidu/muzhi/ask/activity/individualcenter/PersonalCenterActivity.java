@@ -30,9 +30,9 @@ public class PersonalCenterActivity extends BaseTitleActivity {
     }
 
     private void switchFragment(boolean login) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.user_center_frame, login ? new LoginInfoFragment() : new NotLoginFragment());
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.user_center_frame, login ? new LoginInfoFragment() : new NotLoginFragment());
+        transaction.commit();
     }
 
     private void initTitle() {

@@ -2,14 +2,14 @@ package com.baidu.muzhi.ask.activity.individualcenter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.baidu.doctor.doctorask.R;
 
-public class SettingActivity$$ViewBinder<T extends SettingActivity> implements ButterKnife$ViewBinder<T> {
+public class SettingActivity$$ViewBinder<T extends SettingActivity> implements ViewBinder<T> {
 	@Override
-	public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+	public void bind(final Finder finder, final T target, Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.message_notice, "field 'messageNotice'");
 		target.messageNotice = finder.castView(view, R.id.message_notice, "field 'messageNotice'");

@@ -2,14 +2,14 @@ package com.baidu.muzhi.ask.activity.pay;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.baidu.doctor.doctorask.R;
 
-public class ChargeDetailActivity$$ViewBinder<T extends ChargeDetailActivity> implements ButterKnife$ViewBinder<T> {
+public class ChargeDetailActivity$$ViewBinder<T extends ChargeDetailActivity> implements ViewBinder<T> {
 	@Override
-	public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+	public void bind(final Finder finder, final T target, Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.tv_overplus, "field 'mTvOverplus'");
 		target.mTvOverplus = finder.castView(view, R.id.tv_overplus, "field 'mTvOverplus'");

@@ -38,7 +38,7 @@ public class DoctorListActivity extends ListActivity<DoctorListViewModel, Consul
         binding.setViewModel(mViewModel);
         setTitleText(R.string.doctor_list_title);
         initList();
-        mLayoutManager.b(R.layout.activity_mydr_empty);
+        mLayoutManager.setEmptyLayout(R.layout.activity_mydr_empty);
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
     }
 
