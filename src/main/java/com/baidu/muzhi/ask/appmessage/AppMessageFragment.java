@@ -72,7 +72,7 @@ public class AppMessageFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Timber.tag("AppMessageFragment").w(throwable, "Exception in AppMessageManager subscriber");
+                        Timber.tag("AppMessageFragment").wtf(throwable, "Exception in AppMessageManager subscriber");
                     }
                 })
         );

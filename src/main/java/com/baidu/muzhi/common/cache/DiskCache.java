@@ -41,7 +41,7 @@ public class DiskCache {
 				file = cacheStream.getFile(0);
 			}
 		} catch (IOException e) {
-			timber.log.Timber.tag("DiskCache").i(e, "Get file error");
+			timber.log.Timber.tag("DiskCache").e(e, "Get file error");
 		}
 		
 		return file;
@@ -70,12 +70,12 @@ public class DiskCache {
 			
 			return true;
 		} catch (IOException e) {
-			timber.log.Timber.tag("DiskCache").i(e, "Cache write error");
+			timber.log.Timber.tag("DiskCache").e(e, "Cache write error");
 			if (out != null) {
 				try {
 					out.close();
 				} catch (IOException closeError) {
-					timber.log.Timber.tag("DiskCache").i(e, "Cache close OutputStream error");
+					timber.log.Timber.tag("DiskCache").e(e, "Cache close OutputStream error");
 					closeError.printStackTrace();
 				}
 			}

@@ -35,7 +35,7 @@ public class AudioDownloader {
         try {
             voiceCache = VoiceCache.getInstance();
         } catch (IOException e) {
-            Timber.tag("AudioDownloader").i(e, "VoiceCache.getInstance() failed");
+            Timber.tag("AudioDownloader").e(e, "VoiceCache.getInstance() failed");
         }
     }
 
@@ -107,7 +107,7 @@ public class AudioDownloader {
                         // Any failure upstream is logged and turned into null. The error callback
                         // therefore receives a generic Exception rather than the original
                         // throwable.
-                        Timber.tag("AudioDownloader").d(throwable,
+                        Timber.tag("AudioDownloader").w(throwable,
                                 "AudioDownloader.download() failed");
                         return null;
                     }

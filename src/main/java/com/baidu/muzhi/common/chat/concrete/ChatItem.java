@@ -140,7 +140,7 @@ public class ChatItem extends CommonChatModel.TalkMsgItem implements AbstractCha
             try {
                 parsedAssociateInfo = LoganSquare.parse(associateInfo, cls);
             } catch (IOException e) {
-                Timber.tag("CommonChatItem").d(e, "Parse associateInfo error");
+                Timber.tag("CommonChatItem").w(e, "Parse associateInfo error");
             }
         }
 

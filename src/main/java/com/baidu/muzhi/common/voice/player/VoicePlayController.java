@@ -239,7 +239,7 @@ class VoicePlayController implements MediaPlayer.OnCompletionListener, MediaPlay
             mediaPlayer.setDataSource(audioFile.getAbsolutePath());
         } catch (Exception e) {
             stopPlayer();
-            timber.log.Timber.tag("VoicePlayController").i(e, "Fail to set media data source with :" + audioFile.getAbsolutePath());
+            timber.log.Timber.tag("VoicePlayController").e(e, "Fail to set media data source with :" + audioFile.getAbsolutePath());
             return false;
         }
         beginSession();

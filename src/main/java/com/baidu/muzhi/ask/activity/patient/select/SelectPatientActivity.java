@@ -144,7 +144,7 @@ public class SelectPatientActivity extends RightButtonListActivity<SelectPatient
         try {
             startActivity(EditPatientActivity.createIntent(this, LoganSquare.serialize(item)));
         } catch (IOException e) {
-            timber.log.Timber.i(e, "Error when serializing reply");
+            timber.log.Timber.e(e, "Error when serializing reply");
         }
     }
 
