@@ -3,6 +3,7 @@ package com.baidu.muzhi.common.net;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.antispam.AntiSpam;
 import com.baidu.muzhi.common.app.AppGlobals;
@@ -30,17 +31,17 @@ public class DefaultApiConfig implements ApiConfig {
 
     @Override
     public String getBaseUrl() {
-        return AppGlobals.cuid;
+        return NetConfig.get(R.string.api_base_url);
     }
 
     @Override
     public String getImageUrl() {
-        return AppGlobals.versionName;
+        return NetConfig.get(R.string.api_image_url);
     }
 
     @Override
     public String getH5Url() {
-        return AppGlobals.appKey;
+        return NetConfig.get(R.string.api_h5_url);
     }
 
     @Override

@@ -1,36 +1,28 @@
-package com.baidu.doctor.doctorask.common.net;
+package com.baidu.muzhi.common.antispam;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.baidu.doctor.doctorask.base.ApiBase;
-import com.baidu.doctor.doctorask.base.DoctorApplication;
-import com.baidu.doctor.doctorask.common.preference.PreferenceStore;
-import com.baidu.doctor.doctorask.common.preference.PreferenceStoreFactory;
-import com.baidu.doctor.doctorask.common.util.CommonPreference;
-import com.baidu.doctor.doctorask.model.v4.Antispam;
+import com.baidu.muzhi.common.app.AppGlobals;
+import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.CommonAntispam;
+import com.baidu.muzhi.common.preference.CommonPreference;
+import com.baidu.muzhi.log.ShareHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Signs strings through the native anti_spam library. Tokens A and B are kept in preferences, so
- * later launches skip the network request while both are stored.
+ * Signs strings through the anti_spam library (stubs/ holds its stand-in, AntiSpamLibrary).
+ * Tokens A and B are kept in preferences, so later launches skip the network request while both
+ * are stored.
  */
 public class AntiSpam {
 
     private final static String TAG = "AntiSpam";
 
-    static {
-        try {
-            System.loadLibrary("anti_spam");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
     private static AtomicBoolean isInitSuccess = new AtomicBoolean(false);
-    private static PreferenceStore commonPreference;
+    private static ShareHelper commonPreference;
 
     private static final int STATUS_NOT_INITIALIZED = 0;
     private static final int STATUS_INITIALIZING = 1;
@@ -41,14 +33,20 @@ public class AntiSpam {
 /**
      * 反垃圾
      */
-    public static native String nativeGetSign(final String str);
+    public static String nativeGetSign(final String str) {
+        return AntiSpamLibrary.getSign(str);
+    }
 
-    public static native String nativeInitAntispam(Context context, final String deviceId);
+    public static String nativeInitAntispam(Context context, final String deviceId) {
+        return AntiSpamLibrary.initAntispam(context, deviceId);
+    }
 
     /**
      * 设置token
      */
-    public static native boolean nativeSetToken(Context context, final String deviceId, final String encodeA, final String encodeB);
+    public static boolean nativeSetToken(Context context, final String deviceId, final String encodeA, final String encodeB) {
+        return AntiSpamLibrary.setToken(context, deviceId, encodeA, encodeB);
+    }
 
 
     public static long getInitTimestamp() {
@@ -59,10 +57,6 @@ public class AntiSpam {
      * 获取AntiSpam Sign
      */
     public static synchronized String getSign(String str) {
-        // Only the main process signs; other processes always get an empty string.
-        if (!DoctorApplication.getInstance().isMainProcess) {
-            return "";
-        }
         if (isInitSuccess.get()) {
             String sign = nativeGetSign(str);
             return sign;
@@ -83,21 +77,19 @@ public class AntiSpam {
             // it.
             if (!isInitSuccess.get() || status != STATUS_INITIALIZED) {
                 status = STATUS_INITIALIZING;
-                DoctorApplication app = DoctorApplication.getInstance();
-                String deviceId = ApiBase.getDeviceId();
-                commonPreference = PreferenceStoreFactory.getPreferenceStore(app);
-                String tokenA = commonPreference.getString(CommonPreference.KEY_ANTISPAM_SIGN_A);
-                String tokenB = commonPreference.getString(CommonPreference.KEY_ANTISPAM_SIGN_B);
+                Context app = AppGlobals.appContext;
+                String deviceId = AppGlobals.cuid;
+                commonPreference = ShareHelper.Companion.getInstance();
+                String tokenA = commonPreference.getString(CommonPreference.KEY_ANTI_SPAM_SIGN_A);
+                String tokenB = commonPreference.getString(CommonPreference.KEY_ANTI_SPAM_SIGN_B);
                 // If either stored token is missing, both are regenerated: tokenA from native
                 // code, tokenB from the server's reply to tokenA.
                 if (TextUtils.isEmpty(tokenA) || TextUtils.isEmpty(tokenB)) {
                     //本地token为空
                     tokenA = nativeInitAntispam(app, deviceId);
 
-                    Antispam tokenResponse = AntispamApiClient.request(
-                            Antispam.Input.buildInput(tokenA),
-                            Antispam.class, false
-                    );
+                    CommonAntispam tokenResponse = ApiClient.getApi().commonAntispam(deviceId, tokenA)
+                            .execute().body().data;
                     tokenB = tokenResponse.encodeStr;
                 }
 
@@ -106,8 +98,8 @@ public class AntiSpam {
                 if (isInitSuccess.get()) {
                     // Tokens are stored only after native code accepts them, so a rejected pair is
                     // fetched anew next time.
-                    commonPreference.putString(CommonPreference.KEY_ANTISPAM_SIGN_A, tokenA);
-                    commonPreference.putString(CommonPreference.KEY_ANTISPAM_SIGN_B, tokenB);
+                    commonPreference.putString(CommonPreference.KEY_ANTI_SPAM_SIGN_A, tokenA);
+                    commonPreference.putString(CommonPreference.KEY_ANTI_SPAM_SIGN_B, tokenB);
                     // Stamps this token generation; resetAntispam compares against it.
                     initTimestamp = System.currentTimeMillis();
                 }
@@ -126,11 +118,11 @@ public class AntiSpam {
         // reset, so a caller holding an older timestamp cannot discard tokens from a newer init.
         if (timestamp <= 0 || timestamp == initTimestamp) {
             if (commonPreference == null) { // init()尚未执行时commonPreference为空
-                commonPreference = PreferenceStoreFactory.getPreferenceStore(DoctorApplication.getInstance());
+                commonPreference = ShareHelper.Companion.getInstance();
             }
             // Empty tokens make the next init() generate and fetch fresh ones.
-            commonPreference.putString(CommonPreference.KEY_ANTISPAM_SIGN_A, "");
-            commonPreference.putString(CommonPreference.KEY_ANTISPAM_SIGN_B, "");
+            commonPreference.putString(CommonPreference.KEY_ANTI_SPAM_SIGN_A, "");
+            commonPreference.putString(CommonPreference.KEY_ANTI_SPAM_SIGN_B, "");
             isInitSuccess.set(false);
         }
 

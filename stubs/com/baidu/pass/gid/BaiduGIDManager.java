@@ -1,0 +1,20 @@
+package com.baidu.pass.gid;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for the passport GID SDK's manager, which can't be had: the GID (sent in the API
+ * cookie) is a random id made once per process.
+ */
+public class BaiduGIDManager {
+    private static final BaiduGIDManager instance = new BaiduGIDManager();
+    private final String gid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+
+    public static BaiduGIDManager getInstance() {
+        return instance;
+    }
+
+    public String getGID() {
+        return gid;
+    }
+}
