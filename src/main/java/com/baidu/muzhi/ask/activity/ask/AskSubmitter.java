@@ -7,7 +7,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.ApiException;
-import com.baidu.muzhi.common.net.ApiFunctions;
+import com.baidu.muzhi.common.net.ResponseTransformer;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.ErrorCode;
 import com.baidu.muzhi.common.net.model.CommonUpload;
@@ -133,7 +133,7 @@ public class AskSubmitter {
                         return ApiClient.getApi().commonUpload(ApiClient.getUploadConverter().convert(CommonUtils.compressImage(file)));
                     }
                 })
-                .d(ApiFunctions.ResponseTransformer)
+                .d(ResponseTransformer.UNWRAP)
                 .d(new Func1<CommonUpload, String>() {
                     @Override
                     public String call(CommonUpload commonUpload) {
