@@ -2,6 +2,10 @@ package android.databinding;
 
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import com.baidu.muzhi.ask.activity.WelcomeBinding;
 import com.baidu.muzhi.ask.activity.arrears.ArrearsResultBinding;
 import com.baidu.muzhi.ask.activity.ask.AskBinding;
@@ -39,6 +43,7 @@ import com.baidu.muzhi.ask.activity.home.LatestServiceBinding;
 import com.baidu.muzhi.ask.activity.home.NewsBinding;
 import com.baidu.muzhi.ask.activity.home.ServiceConsultInfoBinding;
 import com.baidu.muzhi.ask.activity.home.TitleBarBinding;
+import com.baidu.muzhi.ask.activity.home.TitleBarBindingImpl;
 import com.baidu.muzhi.ask.activity.message.MyMessageBinding;
 import com.baidu.muzhi.ask.activity.patient.SupplyMobileActivityBinding;
 import com.baidu.muzhi.ask.activity.patient.create.CreatePatientBinding;
@@ -83,8 +88,11 @@ import com.baidu.muzhi.ask.databinding.LayoutUnloginAskImgTipBinding;
  * The layout switches and the tag switch cover the same set of layouts: a layout added to one but
  * not the other can be looked up by id or by tag, but not both.
  */
-class DataBinderMapper {
+public class DataBinderMapper {
   final static int TARGET_MIN_SDK = 15;
+
+  /** The app's generated mappers and those they depend on, filled on first use. */
+  private static List<DataBinderMapper> sMerged;
 
   public DataBinderMapper() {
   }
@@ -95,6 +103,12 @@ class DataBinderMapper {
    */
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
+    for (DataBinderMapper mapper : merged()) {
+      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+      if (binding != null) {
+        return binding;
+      }
+    }
     // Case labels must be compile-time constants, so every R.layout field used here has to be a
     // constant int. A duplicated id would not compile.
     switch(layoutId) {
@@ -248,7 +262,7 @@ class DataBinderMapper {
       // view array rather than a static bind call. The single root is wrapped in a one-element
       // array so this path and the multi-root overload below share one constructor.
       case com.baidu.doctor.doctorask.R.layout.layout_home_titlebar :
-        return new TitleBarBinding(bindingComponent, new View[]{view});
+        return new TitleBarBindingImpl(bindingComponent, new View[]{view});
       case com.baidu.doctor.doctorask.R.layout.layout_personal_center_item :
         return ItemBinding.bind(view, bindingComponent);
       case com.baidu.doctor.doctorask.R.layout.layout_service_select_dialog :
@@ -266,11 +280,17 @@ class DataBinderMapper {
    * is handled. Every other id returns null even if the single-view method knows it, so a layout
    * that gains several roots needs a case here as well.
    */
-  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
+    for (DataBinderMapper mapper : merged()) {
+      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+      if (binding != null) {
+        return binding;
+      }
+    }
     switch(layoutId) {
       case com.baidu.doctor.doctorask.R.layout.layout_home_titlebar:
-        return new TitleBarBinding(bindingComponent, views);
+        return new TitleBarBindingImpl(bindingComponent, views);
     }
     return null;
   }
@@ -280,7 +300,13 @@ class DataBinderMapper {
    * example, "layout/activity_ask_0" returns R.layout.activity_ask, while "layout/activity_ask_1"
    * or "activity_ask_0" returns 0.
    */
-  int getLayoutId(String tag) {
+  public int getLayoutId(String tag) {
+    for (DataBinderMapper mapper : merged()) {
+      int layoutId = mapper.getLayoutId(tag);
+      if (layoutId != 0) {
+        return layoutId;
+      }
+    }
     // A view without a tag gives null here. Returning 0 for it matches the value returned for an
     // unknown tag, so callers only need to check for 0.
     if (tag == null) {
@@ -452,13 +478,54 @@ class DataBinderMapper {
    * names, ids 0 to 21 are valid: 0 gives "_all", 2 gives "content", 21 gives "visibility", and
    * both -1 and 22 give null.
    */
-  String convertBrIdToString(int id) {
+  public String convertBrIdToString(int id) {
+    for (DataBinderMapper mapper : merged()) {
+      String name = mapper.convertBrIdToString(id);
+      if (name != null) {
+        return name;
+      }
+    }
     // The lower bound is needed because a negative index would throw
     // ArrayIndexOutOfBoundsException instead of returning null.
     if (id < 0 || id >= InnerBrLookup.sKeys.length) {
       return null;
     }
     return InnerBrLookup.sKeys[id];
+  }
+
+  /**
+   * The mappers this one relies on for layouts and variables it does not know; none here.
+   */
+  public List<DataBinderMapper> collectDependencies() {
+    return Collections.emptyList();
+  }
+
+  /**
+   * The data-binding runtime creates this class itself, so its lookups ask the app's generated
+   * mappers first; the generated mappers, which extend this class, answer for themselves alone.
+   */
+  private List<DataBinderMapper> merged() {
+    if (getClass() != DataBinderMapper.class) {
+      return Collections.emptyList();
+    }
+    if (sMerged == null) {
+      List<DataBinderMapper> mappers = new ArrayList<>();
+      collect(new com.baidu.muzhi.ask.DataBinderMapperImpl(), mappers);
+      sMerged = mappers;
+    }
+    return sMerged;
+  }
+
+  private static void collect(DataBinderMapper mapper, List<DataBinderMapper> mappers) {
+    for (DataBinderMapper known : mappers) {
+      if (known.getClass() == mapper.getClass()) {
+        return;
+      }
+    }
+    mappers.add(mapper);
+    for (DataBinderMapper dependency : mapper.collectDependencies()) {
+      collect(dependency, mappers);
+    }
   }
 
   /**

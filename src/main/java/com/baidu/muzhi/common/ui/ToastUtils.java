@@ -11,7 +11,7 @@ public class ToastUtils {
      */
     private static boolean enabled = true;
 
-    public static void show2(String message) {
+    public static void show(String message) {
         if(enabled){
             // Uses the application context, so it works without an Activity.
             Toast.makeText(AppGlobals.application, message, Toast.LENGTH_SHORT).show();

@@ -33,7 +33,9 @@ public class BaseViewModel<D extends BaseService> extends ViewModel {
 
     public ObservableField<String> message = new ObservableField<>("");
 
-    public ObservableField<Intent> intent = new ObservableField<>();
+    public ObservableField<Intent> startActivityIntent = new ObservableField<>();
+
+    public ObservableBoolean finishEvent = new ObservableBoolean();
 
     public ObservableInt refreshCounter = new ObservableInt();
 

@@ -43,7 +43,7 @@ public class CopyPopup implements Action4<Context, View, ViewGroup, String> {
                     @Override
                     public void call(Void aVoid) {
                         CommonUtils.copyToClipboard(AppGlobals.application, text);
-                        ToastUtils.show2("");
+                        ToastUtils.show("");
                         if (popupWindow.isShowing()) {
                             popupWindow.dismiss();
                         }

@@ -136,7 +136,7 @@ public class MessageLoader {
                         if(e instanceof ApiException){
                             ApiException ex = (ApiException)e;
                             if(ex.getLocalErrorCode() == ErrorCode.ERROR_WITH_MESSAGE){
-                                ToastUtils.show2(ex.getErrorMessage());
+                                ToastUtils.show(ex.getErrorMessage());
                                 ToastUtils.setEnabled(false);
                                 listener.onLoadMessageError(e, true);
                                 ToastUtils.setEnabled(true);
@@ -222,7 +222,7 @@ public class MessageLoader {
                         if(e instanceof ApiException){
                             ApiException ex = (ApiException)e;
                             if(ex.getLocalErrorCode() == ErrorCode.ERROR_WITH_MESSAGE){
-                                ToastUtils.show2(ex.getErrorMessage());
+                                ToastUtils.show(ex.getErrorMessage());
                                 ToastUtils.setEnabled(false);
                                 listener.onLoadMessageError(e, false);
                                 ToastUtils.setEnabled(true);
