@@ -10,20 +10,20 @@ public final class AccountManager$Account$$JsonObjectMapper extends JsonMapper<A
   @Override
   public AccountManager.Account parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     AccountManager.Account instance = new AccountManager.Account();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // Returns null, not an empty Account, when the token checked is not START_OBJECT.
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // parseField ignores keys it does not know, so extra stored keys are skipped.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,62 +31,62 @@ public final class AccountManager$Account$$JsonObjectMapper extends JsonMapper<A
   @Override
   public void parseField(AccountManager.Account instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("bannedInfo".equals(fieldName)) {
-      instance.bannedInfo = jsonParser.a((String) null);
+      instance.bannedInfo = jsonParser.getValueAsString(null);
     } else if ("bduss".equals(fieldName)) {
-      instance.bduss = jsonParser.a((String) null);
+      instance.bduss = jsonParser.getValueAsString(null);
     } else if ("displayName".equals(fieldName)) {
-      instance.displayName = jsonParser.a((String) null);
+      instance.displayName = jsonParser.getValueAsString(null);
     } else if ("isBanned".equals(fieldName)) {
       // An absent key leaves isBanned false.
-      instance.isBanned = jsonParser.p();
+      instance.isBanned = jsonParser.getValueAsBoolean();
     } else if ("portrait".equals(fieldName)) {
-      instance.portrait = jsonParser.a((String) null);
+      instance.portrait = jsonParser.getValueAsString(null);
     } else if ("secureEmail".equals(fieldName)) {
-      instance.secureEmail = jsonParser.a((String) null);
+      instance.secureEmail = jsonParser.getValueAsString(null);
     } else if ("secureMobile".equals(fieldName)) {
-      instance.secureMobile = jsonParser.a((String) null);
+      instance.secureMobile = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     } else if ("userName".equals(fieldName)) {
-      instance.userName = jsonParser.a((String) null);
+      instance.userName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(AccountManager.Account object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out. On parsing they come back as null, because the field keeps its
     // default.
     if (object.bannedInfo != null) {
-      jsonGenerator.a("bannedInfo", object.bannedInfo);
+      jsonGenerator.writeStringField("bannedInfo", object.bannedInfo);
     }
     if (object.bduss != null) {
-      jsonGenerator.a("bduss", object.bduss);
+      jsonGenerator.writeStringField("bduss", object.bduss);
     }
     if (object.displayName != null) {
-      jsonGenerator.a("displayName", object.displayName);
+      jsonGenerator.writeStringField("displayName", object.displayName);
     }
     // Written every time because it is a primitive with no null state.
-    jsonGenerator.a("isBanned", object.isBanned);
+    jsonGenerator.writeBooleanField("isBanned", object.isBanned);
     if (object.portrait != null) {
-      jsonGenerator.a("portrait", object.portrait);
+      jsonGenerator.writeStringField("portrait", object.portrait);
     }
     if (object.secureEmail != null) {
-      jsonGenerator.a("secureEmail", object.secureEmail);
+      jsonGenerator.writeStringField("secureEmail", object.secureEmail);
     }
     if (object.secureMobile != null) {
-      jsonGenerator.a("secureMobile", object.secureMobile);
+      jsonGenerator.writeStringField("secureMobile", object.secureMobile);
     }
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (object.userName != null) {
-      jsonGenerator.a("userName", object.userName);
+      jsonGenerator.writeStringField("userName", object.userName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.baidu.muzhi.ask.activity.family;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -20,100 +20,100 @@ public final class FamilyDoctorCardCreator$AssociateInfo$$JsonObjectMapper
 
 
     @Override
-    public FamilyDoctorCardCreator$AssociateInfo parse(i jp) throws IOException {
+    public FamilyDoctorCardCreator$AssociateInfo parse(JsonParser jp) throws IOException {
         FamilyDoctorCardCreator$AssociateInfo instance = new FamilyDoctorCardCreator$AssociateInfo();
-        if (jp.c() == null) {
-            jp.a();
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
         }
         // A value that is not a JSON object yields null rather than a partly filled instance;
         // getView treats that as a parse failure.
-        if (jp.c() != m.START_OBJECT) {
-            jp.b();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
         // Fields may arrive in any order. A key missing from the JSON leaves the Java default, 0
         // or null.
-        while (jp.a() != m.END_OBJECT) {
-            String fieldName = jp.d();
-            jp.a();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.b();
+            jp.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(FamilyDoctorCardCreator$AssociateInfo instance, String fieldName, i jp) throws IOException {
+    public void parseField(FamilyDoctorCardCreator$AssociateInfo instance, String fieldName, JsonParser jp) throws IOException {
         if ("assist_id".equals(fieldName)) {
-            instance.assistId = jp.n();
+            instance.assistId = jp.getValueAsLong();
         } else if ("associate_id".equals(fieldName)) {
-            instance.associateId = jp.n();
+            instance.associateId = jp.getValueAsLong();
         } else if ("button_text".equals(fieldName)) {
-            instance.buttonText = jp.a((String)null);
+            instance.buttonText = jp.getValueAsString(null);
         } else if ("can_click".equals(fieldName)) {
-            instance.canClick = jp.m();
+            instance.canClick = jp.getValueAsInt();
         } else if ("content".equals(fieldName)) {
             instance.content = TEXT_AND_STYLE_MAPPER.parse(jp);
         } else if ("has_content".equals(fieldName)) {
-            instance.hasContent = jp.m();
+            instance.hasContent = jp.getValueAsInt();
         } else if ("has_title".equals(fieldName)) {
-            instance.hasTitle = jp.m();
+            instance.hasTitle = jp.getValueAsInt();
         } else if ("msg_id".equals(fieldName)) {
-            instance.msgId = jp.n();
+            instance.msgId = jp.getValueAsLong();
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jp.n();
+            instance.talkId = jp.getValueAsLong();
         } else if ("target".equals(fieldName)) {
-            instance.target = jp.a((String)null);
+            instance.target = jp.getValueAsString(null);
         } else if ("time".equals(fieldName)) {
-            instance.time = jp.n();
+            instance.time = jp.getValueAsLong();
         } else if ("title".equals(fieldName)) {
             instance.title = TEXT_AND_STYLE_MAPPER.parse(jp);
         } else if ("type".equals(fieldName)) {
-            instance.type = jp.m();
+            instance.type = jp.getValueAsInt();
         }
     }
 
     @Override
-    public void serialize(FamilyDoctorCardCreator$AssociateInfo object, e_2 jgen, boolean writeStartAndEnd)
+    public void serialize(FamilyDoctorCardCreator$AssociateInfo object, JsonGenerator jgen, boolean writeStartAndEnd)
             throws IOException {
         // When this is false only the fields are written, so a caller can place them inside an
         // object it opened itself. Nested values are passed true, so each becomes a complete
         // object.
         if (writeStartAndEnd) {
-            jgen.c();
+            jgen.writeStartObject();
         }
 
-        jgen.a("assist_id", object.assistId);
-        jgen.a("associate_id", object.associateId);
+        jgen.writeNumberField("assist_id", object.assistId);
+        jgen.writeNumberField("associate_id", object.associateId);
         // Null strings and null nested objects are omitted rather than written as null; numeric
         // fields are always written.
         if (object.buttonText != null) {
-            jgen.a("button_text", object.buttonText);
+            jgen.writeStringField("button_text", object.buttonText);
         }
-        jgen.a("can_click", object.canClick);
+        jgen.writeNumberField("can_click", object.canClick);
 
         if (object.content != null) {
-            jgen.a("content");
+            jgen.writeFieldName("content");
             TEXT_AND_STYLE_MAPPER.serialize(object.content, jgen, true);
         }
 
-        jgen.a("has_content", object.hasContent);
-        jgen.a("has_title", object.hasTitle);
-        jgen.a("msg_id", object.msgId);
-        jgen.a("talk_id", object.talkId);
+        jgen.writeNumberField("has_content", object.hasContent);
+        jgen.writeNumberField("has_title", object.hasTitle);
+        jgen.writeNumberField("msg_id", object.msgId);
+        jgen.writeNumberField("talk_id", object.talkId);
         if (object.target != null) {
-            jgen.a("target", object.target);
+            jgen.writeStringField("target", object.target);
         }
-        jgen.a("time", object.time);
+        jgen.writeNumberField("time", object.time);
 
         if (object.title != null) {
-            jgen.a("title");
+            jgen.writeFieldName("title");
             TEXT_AND_STYLE_MAPPER.serialize(object.title, jgen, true);
         }
 
-        jgen.a("type", object.type);
+        jgen.writeNumberField("type", object.type);
         if (writeStartAndEnd) {
-            jgen.d();
+            jgen.writeEndObject();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.baidu.muzhi.ask.activity.family;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -15,56 +15,56 @@ public final class FamilyDoctorCardCreator$AssociateInfo$TextAndStyle$$JsonObjec
 
 
     @Override
-    public FamilyDoctorCardCreator$AssociateInfo$TextAndStyle parse(i jp) throws IOException {
+    public FamilyDoctorCardCreator$AssociateInfo$TextAndStyle parse(JsonParser jp) throws IOException {
         FamilyDoctorCardCreator$AssociateInfo$TextAndStyle instance = new FamilyDoctorCardCreator$AssociateInfo$TextAndStyle();
-        if (jp.c() == null) {
-            jp.a();
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
         }
         // A non-object value yields null, which the outer mapper stores as a null title or
         // content.
-        if (jp.c() != m.START_OBJECT) {
-            jp.b();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.a() != m.END_OBJECT) {
-            String fieldName = jp.d();
-            jp.a();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.b();
+            jp.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle instance, String fieldName, i jp)
+    public void parseField(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle instance, String fieldName, JsonParser jp)
             throws IOException {
         if ("bold".equals(fieldName)) {
-            instance.bold = jp.m();
+            instance.bold = jp.getValueAsInt();
         } else if ("highlight".equals(fieldName)) {
-            instance.highlight = jp.a((String)null);
+            instance.highlight = jp.getValueAsString(null);
         } else if ("text".equals(fieldName)) {
-            instance.text = jp.a((String)null);
+            instance.text = jp.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle object, e_2 jgen, boolean writeStartAndEnd)
+    public void serialize(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle object, JsonGenerator jgen, boolean writeStartAndEnd)
             throws IOException {
         if (writeStartAndEnd) {
-            jgen.c();
+            jgen.writeStartObject();
         }
 
         // bold is always written; highlight and text only when non-null, so keys absent on input
         // stay absent on output.
-        jgen.a("bold", object.bold);
+        jgen.writeNumberField("bold", object.bold);
         if (object.highlight != null) {
-            jgen.a("highlight", object.highlight);
+            jgen.writeStringField("highlight", object.highlight);
         }
         if (object.text != null) {
-            jgen.a("text", object.text);
+            jgen.writeStringField("text", object.text);
         }
         if (writeStartAndEnd) {
-            jgen.d();
+            jgen.writeEndObject();
         }
     }
 }

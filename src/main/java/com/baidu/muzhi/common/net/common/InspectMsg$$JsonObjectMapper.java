@@ -18,18 +18,18 @@ public final class InspectMsg$$JsonObjectMapper extends JsonMapper<InspectMsg> {
   @Override
   public InspectMsg parse(JsonParser jsonParser) throws IOException {
     InspectMsg instance = new InspectMsg();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,26 +37,26 @@ public final class InspectMsg$$JsonObjectMapper extends JsonMapper<InspectMsg> {
   @Override
   public void parseField(InspectMsg instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("associate_info".equals(fieldName)) {
-      instance.associateInfo = jsonParser.a((String) null);
+      instance.associateInfo = jsonParser.getValueAsString(null);
     } else if ("audio_id".equals(fieldName)) {
-      instance.audioId = jsonParser.a((String) null);
+      instance.audioId = jsonParser.getValueAsString(null);
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.m();
+      instance.duration = jsonParser.getValueAsInt();
     } else if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("pic_url".equals(fieldName)) {
       // This is null when the value is not a JSON object, and it replaces any earlier pic_url.
       instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_COMMON_MSGPIC__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTMSG_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -65,41 +65,41 @@ public final class InspectMsg$$JsonObjectMapper extends JsonMapper<InspectMsg> {
   @Override
   public void serialize(InspectMsg object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.associateInfo != null) {
-      jsonGenerator.a("associate_info", object.associateInfo);
+      jsonGenerator.writeStringField("associate_info", object.associateInfo);
     }
 
     if (object.audioId != null) {
-      jsonGenerator.a("audio_id", object.audioId);
+      jsonGenerator.writeStringField("audio_id", object.audioId);
     }
 
     // Numeric ids are always written, so an unset id appears as 0 instead of being left out.
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("duration", object.duration);
-    jsonGenerator.a("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("duration", object.duration);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url");
+      jsonGenerator.writeFieldName("pic_url");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_MSGPIC__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
     }
 
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
 
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("type", object.type);
     // A null userInfo is left out entirely instead of being written as an empty object.
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTMSG_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

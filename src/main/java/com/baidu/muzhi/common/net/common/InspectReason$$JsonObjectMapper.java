@@ -11,18 +11,18 @@ public final class InspectReason$$JsonObjectMapper extends JsonMapper<InspectRea
   @Override
   public InspectReason parse(JsonParser jsonParser) throws IOException {
     InspectReason instance = new InspectReason();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,26 +30,26 @@ public final class InspectReason$$JsonObjectMapper extends JsonMapper<InspectRea
   @Override
   public void parseField(InspectReason instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("reason_id".equals(fieldName)) {
-      instance.reasonId = jsonParser.m();
+      instance.reasonId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(InspectReason object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null description is left out, while reason_id is always written, even as 0.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
 
-    jsonGenerator.a("reason_id", object.reasonId);
+    jsonGenerator.writeNumberField("reason_id", object.reasonId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,18 +11,18 @@ public final class InspectReasonNew$$JsonObjectMapper extends JsonMapper<Inspect
   @Override
   public InspectReasonNew parse(JsonParser jsonParser) throws IOException {
     InspectReasonNew instance = new InspectReasonNew();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,31 +30,31 @@ public final class InspectReasonNew$$JsonObjectMapper extends JsonMapper<Inspect
   @Override
   public void parseField(InspectReasonNew instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     } else if ("reason_id".equals(fieldName)) {
-      instance.reasonId = jsonParser.m();
+      instance.reasonId = jsonParser.getValueAsInt();
     } else if ("value_info".equals(fieldName)) {
-      instance.valueInfo = jsonParser.a((String) null);
+      instance.valueInfo = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(InspectReasonNew object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
 
-    jsonGenerator.a("reason_id", object.reasonId);
+    jsonGenerator.writeNumberField("reason_id", object.reasonId);
     if (object.valueInfo != null) {
-      jsonGenerator.a("value_info", object.valueInfo);
+      jsonGenerator.writeStringField("value_info", object.valueInfo);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

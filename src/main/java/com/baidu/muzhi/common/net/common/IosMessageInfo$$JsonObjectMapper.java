@@ -18,19 +18,19 @@ public final class IosMessageInfo$$JsonObjectMapper extends JsonMapper<IosMessag
   @Override
   public IosMessageInfo parse(JsonParser jsonParser) throws IOException {
     IosMessageInfo instance = new IosMessageInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs once per key until END_OBJECT. If a key is repeated, its last value wins.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,35 +42,35 @@ public final class IosMessageInfo$$JsonObjectMapper extends JsonMapper<IosMessag
   @Override
   public void parseField(IosMessageInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.a((String) null);
+      instance.content = (String) jsonParser.getValueAsString(null);
     } else if ("fid".equals(fieldName)) {
-      instance.fid = jsonParser.n();
+      instance.fid = jsonParser.getValueAsLong();
     } else if ("imageUrl".equals(fieldName)) {
-      instance.imageUrl = (String) jsonParser.a((String) null);
+      instance.imageUrl = (String) jsonParser.getValueAsString(null);
     } else if ("label".equals(fieldName)) {
-      instance.label = (String) jsonParser.a((String) null);
+      instance.label = (String) jsonParser.getValueAsString(null);
     } else if ("msgContent".equals(fieldName)) {
-      instance.msgContent = (String) jsonParser.a((String) null);
+      instance.msgContent = (String) jsonParser.getValueAsString(null);
     } else if ("msgTitle".equals(fieldName)) {
-      instance.msgTitle = (String) jsonParser.a((String) null);
+      instance.msgTitle = (String) jsonParser.getValueAsString(null);
     } else if ("msgid".equals(fieldName)) {
-      instance.msgid = jsonParser.n();
+      instance.msgid = jsonParser.getValueAsLong();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = (String) jsonParser.a((String) null);
+      instance.title = (String) jsonParser.getValueAsString(null);
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.n();
+      instance.total = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("url".equals(fieldName)) {
-      instance.url = (String) jsonParser.a((String) null);
+      instance.url = (String) jsonParser.getValueAsString(null);
     } else if ("viewtype".equals(fieldName)) {
-      instance.viewtype = jsonParser.m();
+      instance.viewtype = jsonParser.getValueAsInt();
     }
   }
 
@@ -83,39 +83,39 @@ public final class IosMessageInfo$$JsonObjectMapper extends JsonMapper<IosMessag
     // With writeStartAndEnd false only the fields are written, and the caller must open and close
     // the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("fid", object.fid);
+    jsonGenerator.writeNumberField("fid", object.fid);
     if (object.imageUrl != null) {
-      jsonGenerator.a("imageUrl", object.imageUrl);
+      jsonGenerator.writeStringField("imageUrl", object.imageUrl);
     }
     if (object.label != null) {
-      jsonGenerator.a("label", object.label);
+      jsonGenerator.writeStringField("label", object.label);
     }
     if (object.msgContent != null) {
-      jsonGenerator.a("msgContent", object.msgContent);
+      jsonGenerator.writeStringField("msgContent", object.msgContent);
     }
     if (object.msgTitle != null) {
-      jsonGenerator.a("msgTitle", object.msgTitle);
+      jsonGenerator.writeStringField("msgTitle", object.msgTitle);
     }
-    jsonGenerator.a("msgid", object.msgid);
-    jsonGenerator.a("qid", object.qid);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("msgid", object.msgid);
+    jsonGenerator.writeNumberField("qid", object.qid);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.a("total", object.total);
-    jsonGenerator.a("type", object.type);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("total", object.total);
+    jsonGenerator.writeNumberField("type", object.type);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
-    jsonGenerator.a("viewtype", object.viewtype);
+    jsonGenerator.writeNumberField("viewtype", object.viewtype);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

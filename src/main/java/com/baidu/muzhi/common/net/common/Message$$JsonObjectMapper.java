@@ -19,18 +19,18 @@ public final class Message$$JsonObjectMapper extends JsonMapper<Message> {
   @Override
   public Message parse(JsonParser jsonParser) throws IOException {
     Message instance = new Message();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,29 +38,29 @@ public final class Message$$JsonObjectMapper extends JsonMapper<Message> {
   @Override
   public void parseField(Message instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("audioTime".equals(fieldName)) {
-      instance.audioTime = jsonParser.m();
+      instance.audioTime = jsonParser.getValueAsInt();
     } else if ("bubbleType".equals(fieldName)) {
-      instance.bubbleType = jsonParser.m();
+      instance.bubbleType = jsonParser.getValueAsInt();
     } else if ("cType".equals(fieldName)) {
-      instance.cType = jsonParser.m();
+      instance.cType = jsonParser.getValueAsInt();
     } else if ("chatMsgStatus".equals(fieldName)) {
-      instance.chatMsgStatus = jsonParser.m();
+      instance.chatMsgStatus = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.a((String) null);
+      instance.content = (String) jsonParser.getValueAsString(null);
     } else if ("createTime".equals(fieldName)) {
-      instance.createTime = jsonParser.n();
+      instance.createTime = jsonParser.getValueAsLong();
     } else if ("height".equals(fieldName)) {
-      instance.height = jsonParser.m();
+      instance.height = jsonParser.getValueAsInt();
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.m();
+      instance.rid = jsonParser.getValueAsInt();
     } else if ("showScore".equals(fieldName)) {
-      instance.showScore = jsonParser.m();
+      instance.showScore = jsonParser.getValueAsInt();
     } else if ("tips".equals(fieldName)) {
-      instance.tips = (String) jsonParser.a((String) null);
+      instance.tips = (String) jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("width".equals(fieldName)) {
-      instance.width = jsonParser.m();
+      instance.width = jsonParser.getValueAsInt();
     }
   }
 
@@ -70,26 +70,26 @@ public final class Message$$JsonObjectMapper extends JsonMapper<Message> {
   @Override
   public void serialize(Message object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("audioTime", object.audioTime);
-    jsonGenerator.a("bubbleType", object.bubbleType);
-    jsonGenerator.a("cType", object.cType);
-    jsonGenerator.a("chatMsgStatus", object.chatMsgStatus);
+    jsonGenerator.writeNumberField("audioTime", object.audioTime);
+    jsonGenerator.writeNumberField("bubbleType", object.bubbleType);
+    jsonGenerator.writeNumberField("cType", object.cType);
+    jsonGenerator.writeNumberField("chatMsgStatus", object.chatMsgStatus);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("createTime", object.createTime);
-    jsonGenerator.a("height", object.height);
-    jsonGenerator.a("rid", object.rid);
-    jsonGenerator.a("showScore", object.showScore);
+    jsonGenerator.writeNumberField("createTime", object.createTime);
+    jsonGenerator.writeNumberField("height", object.height);
+    jsonGenerator.writeNumberField("rid", object.rid);
+    jsonGenerator.writeNumberField("showScore", object.showScore);
     if (object.tips != null) {
-      jsonGenerator.a("tips", object.tips);
+      jsonGenerator.writeStringField("tips", object.tips);
     }
-    jsonGenerator.a("uid", object.uid);
-    jsonGenerator.a("width", object.width);
+    jsonGenerator.writeNumberField("uid", object.uid);
+    jsonGenerator.writeNumberField("width", object.width);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

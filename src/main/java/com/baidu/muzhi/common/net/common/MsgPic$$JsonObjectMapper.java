@@ -14,18 +14,18 @@ public final class MsgPic$$JsonObjectMapper extends JsonMapper<MsgPic> {
   @Override
   public MsgPic parse(JsonParser jsonParser) throws IOException {
     MsgPic instance = new MsgPic();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,25 +37,25 @@ public final class MsgPic$$JsonObjectMapper extends JsonMapper<MsgPic> {
   @Override
   public void parseField(MsgPic instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("thumb".equals(fieldName)) {
-      instance.thumb = (String) jsonParser.a((String) null);
+      instance.thumb = (String) jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = (String) jsonParser.a((String) null);
+      instance.w600h800 = (String) jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(MsgPic object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.thumb != null) {
-      jsonGenerator.a("thumb", object.thumb);
+      jsonGenerator.writeStringField("thumb", object.thumb);
     }
     if (object.w600h800 != null) {
-      jsonGenerator.a("w600h800", object.w600h800);
+      jsonGenerator.writeStringField("w600h800", object.w600h800);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

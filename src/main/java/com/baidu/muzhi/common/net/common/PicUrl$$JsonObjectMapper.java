@@ -14,18 +14,18 @@ public final class PicUrl$$JsonObjectMapper extends JsonMapper<PicUrl> {
   @Override
   public PicUrl parse(JsonParser jsonParser) throws IOException {
     PicUrl instance = new PicUrl();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,11 +33,11 @@ public final class PicUrl$$JsonObjectMapper extends JsonMapper<PicUrl> {
   @Override
   public void parseField(PicUrl instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("origin".equals(fieldName)) {
-      instance.origin = (String) jsonParser.a((String) null);
+      instance.origin = (String) jsonParser.getValueAsString(null);
     } else if ("w450h600".equals(fieldName)) {
-      instance.w450h600 = (String) jsonParser.a((String) null);
+      instance.w450h600 = (String) jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = (String) jsonParser.a((String) null);
+      instance.w600h800 = (String) jsonParser.getValueAsString(null);
     }
   }
 
@@ -47,19 +47,19 @@ public final class PicUrl$$JsonObjectMapper extends JsonMapper<PicUrl> {
   @Override
   public void serialize(PicUrl object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.origin != null) {
-      jsonGenerator.a("origin", object.origin);
+      jsonGenerator.writeStringField("origin", object.origin);
     }
     if (object.w450h600 != null) {
-      jsonGenerator.a("w450h600", object.w450h600);
+      jsonGenerator.writeStringField("w450h600", object.w450h600);
     }
     if (object.w600h800 != null) {
-      jsonGenerator.a("w600h800", object.w600h800);
+      jsonGenerator.writeStringField("w600h800", object.w600h800);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,18 +20,18 @@ public final class Post$$JsonObjectMapper extends JsonMapper<Post> {
   @Override
   public Post parse(JsonParser jsonParser) throws IOException {
     Post instance = new Post();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,25 +43,25 @@ public final class Post$$JsonObjectMapper extends JsonMapper<Post> {
   @Override
   public void parseField(Post instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = (String) jsonParser.a((String) null);
+      instance.avatar = (String) jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.a((String) null);
+      instance.content = (String) jsonParser.getValueAsString(null);
     } else if ("createTime".equals(fieldName)) {
-      instance.createTime = jsonParser.n();
+      instance.createTime = jsonParser.getValueAsLong();
     } else if ("excellent".equals(fieldName)) {
-      instance.excellent = jsonParser.m();
+      instance.excellent = jsonParser.getValueAsInt();
     } else if ("isAdmin".equals(fieldName)) {
-      instance.isAdmin = jsonParser.p();
+      instance.isAdmin = jsonParser.getValueAsBoolean();
     } else if ("isTop".equals(fieldName)) {
-      instance.isTop = jsonParser.p();
+      instance.isTop = jsonParser.getValueAsBoolean();
     } else if ("picList".equals(fieldName)) {
       // Anything other than an array, including a JSON null, sets picList to null instead of
       // keeping an earlier value.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Image> collection1 = new ArrayList<Image>();
         // Each element is added as the Image mapper returns it, so a null result is kept in the
         // list.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Image item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_IMAGE__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -70,57 +70,57 @@ public final class Post$$JsonObjectMapper extends JsonMapper<Post> {
         instance.picList = null;
       }
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.m();
+      instance.qid = jsonParser.getValueAsInt();
     } else if ("replyCount".equals(fieldName)) {
-      instance.replyCount = jsonParser.m();
+      instance.replyCount = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = (String) jsonParser.a((String) null);
+      instance.title = (String) jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("uname".equals(fieldName)) {
-      instance.uname = (String) jsonParser.a((String) null);
+      instance.uname = (String) jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(Post object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("createTime", object.createTime);
-    jsonGenerator.a("excellent", object.excellent);
-    jsonGenerator.a("isAdmin", object.isAdmin);
-    jsonGenerator.a("isTop", object.isTop);
+    jsonGenerator.writeNumberField("createTime", object.createTime);
+    jsonGenerator.writeNumberField("excellent", object.excellent);
+    jsonGenerator.writeBooleanField("isAdmin", object.isAdmin);
+    jsonGenerator.writeBooleanField("isTop", object.isTop);
     List<Image> lslocalpicList = object.picList;
     // A null list omits the key, while an empty list still writes picList with no items.
     if (lslocalpicList != null) {
-      jsonGenerator.a("picList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("picList");
+      jsonGenerator.writeStartArray();
       for (Image lslocalpicListItem : lslocalpicList) {
         // Null entries are skipped, so a list holding nulls comes back shorter after a round trip.
         if (lslocalpicListItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_IMAGE__JSONOBJECTMAPPER.serialize(lslocalpicListItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("qid", object.qid);
-    jsonGenerator.a("replyCount", object.replyCount);
+    jsonGenerator.writeNumberField("qid", object.qid);
+    jsonGenerator.writeNumberField("replyCount", object.replyCount);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.uname != null) {
-      jsonGenerator.a("uname", object.uname);
+      jsonGenerator.writeStringField("uname", object.uname);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -13,21 +13,21 @@ public final class PrimeSummaryInfo$$JsonObjectMapper extends JsonMapper<PrimeSu
   @Override
   public PrimeSummaryInfo parse(JsonParser jsonParser) throws IOException {
     PrimeSummaryInfo instance = new PrimeSummaryInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but START_OBJECT, so a missing or malformed summary reaches
     // callers as null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Duplicate keys overwrite earlier values. Unmatched keys leave the field defaults untouched.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,14 +35,14 @@ public final class PrimeSummaryInfo$$JsonObjectMapper extends JsonMapper<PrimeSu
   @Override
   public void parseField(PrimeSummaryInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("illnesses".equals(fieldName)) {
       // A non-array value resets illnesses to null. Array items are added as returned, so the list
       // can hold null entries.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          String item = jsonParser.a((String)null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString(null);
           list.add(item);
         }
         instance.illnesses = list;
@@ -50,58 +50,58 @@ public final class PrimeSummaryInfo$$JsonObjectMapper extends JsonMapper<PrimeSu
         instance.illnesses = null;
       }
     } else if ("is_confirmed".equals(fieldName)) {
-      instance.isConfirmed = jsonParser.m();
+      instance.isConfirmed = jsonParser.getValueAsInt();
     } else if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     } else if ("prime_summary_id".equals(fieldName)) {
-      instance.primeSummaryId = jsonParser.n();
+      instance.primeSummaryId = jsonParser.getValueAsLong();
     } else if ("remission_level".equals(fieldName)) {
-      instance.remissionLevel = jsonParser.m();
+      instance.remissionLevel = jsonParser.getValueAsInt();
     } else if ("risk_level".equals(fieldName)) {
-      instance.riskLevel = jsonParser.m();
+      instance.riskLevel = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("urgency_level".equals(fieldName)) {
-      instance.urgencyLevel = jsonParser.m();
+      instance.urgencyLevel = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(PrimeSummaryInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
     // Keys are written in the same alphabetical order parseField checks them. Parsing does not
     // depend on that order.
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     List<String> lsillnesses = object.illnesses;
     if (lsillnesses != null) {
-      jsonGenerator.a("illnesses");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("illnesses");
+      jsonGenerator.writeStartArray();
 
       for (String lsillnessesItem : lsillnesses) {
         // Null entries are skipped on output, so a parsed list containing nulls comes back shorter
         // after a round trip.
         if (lsillnessesItem != null) {
-          jsonGenerator.b(lsillnessesItem);
+          jsonGenerator.writeString(lsillnessesItem);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("is_confirmed", object.isConfirmed);
-    jsonGenerator.a("prime_id", object.primeId);
-    jsonGenerator.a("prime_summary_id", object.primeSummaryId);
-    jsonGenerator.a("remission_level", object.remissionLevel);
-    jsonGenerator.a("risk_level", object.riskLevel);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("urgency_level", object.urgencyLevel);
+    jsonGenerator.writeNumberField("is_confirmed", object.isConfirmed);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("prime_summary_id", object.primeSummaryId);
+    jsonGenerator.writeNumberField("remission_level", object.remissionLevel);
+    jsonGenerator.writeNumberField("risk_level", object.riskLevel);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("urgency_level", object.urgencyLevel);
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

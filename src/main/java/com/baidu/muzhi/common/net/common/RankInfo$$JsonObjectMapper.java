@@ -11,20 +11,20 @@ public final class RankInfo$$JsonObjectMapper extends JsonMapper<RankInfo> {
   @Override
   public RankInfo parse(JsonParser jsonParser) throws IOException {
     RankInfo instance = new RankInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an exception.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The last occurrence of a repeated key wins. Unknown keys are ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,17 +32,17 @@ public final class RankInfo$$JsonObjectMapper extends JsonMapper<RankInfo> {
   @Override
   public void parseField(RankInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("accepted".equals(fieldName)) {
-      instance.accepted = jsonParser.m();
+      instance.accepted = jsonParser.getValueAsInt();
     } else if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("level".equals(fieldName)) {
-      instance.level = jsonParser.a((String) null);
+      instance.level = jsonParser.getValueAsString(null);
     } else if ("rank".equals(fieldName)) {
-      instance.rank = jsonParser.m();
+      instance.rank = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("uname".equals(fieldName)) {
-      instance.uname = jsonParser.a((String) null);
+      instance.uname = jsonParser.getValueAsString(null);
     }
   }
 
@@ -50,24 +50,24 @@ public final class RankInfo$$JsonObjectMapper extends JsonMapper<RankInfo> {
   public void serialize(RankInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Braces are written only when writeStartAndEnd is true. Otherwise the caller supplies them.
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("accepted", object.accepted);
+    jsonGenerator.writeNumberField("accepted", object.accepted);
     // avatar, level and uname are written only when non-null. Absent keys parse back as null, so a
     // round trip keeps them unset.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     if (object.level != null) {
-      jsonGenerator.a("level", object.level);
+      jsonGenerator.writeStringField("level", object.level);
     }
-    jsonGenerator.a("rank", object.rank);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("rank", object.rank);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.uname != null) {
-      jsonGenerator.a("uname", object.uname);
+      jsonGenerator.writeStringField("uname", object.uname);
     }
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

@@ -13,20 +13,20 @@ public final class RelationItem$$JsonObjectMapper extends JsonMapper<RelationIte
   @Override
   public RelationItem parse(JsonParser jsonParser) throws IOException {
     RelationItem instance = new RelationItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null rather than throwing when the value is not START_OBJECT.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Repeated keys overwrite earlier ones. Unrecognised keys leave the defaults in place.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,20 +36,20 @@ public final class RelationItem$$JsonObjectMapper extends JsonMapper<RelationIte
     // These key strings must match the field names exactly, including case, since no @JsonField
     // renames them.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("fromStatus".equals(fieldName)) {
-      instance.fromStatus = jsonParser.m();
+      instance.fromStatus = jsonParser.getValueAsInt();
     } else if ("level".equals(fieldName)) {
-      instance.level = jsonParser.m();
+      instance.level = jsonParser.getValueAsInt();
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     } else if ("tagList".equals(fieldName)) {
       // A non-array tagList sets the field to null. Array items are kept as returned, nulls
       // included.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          String item = jsonParser.a((String)null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString(null);
           list.add(item);
         }
         instance.tagList = list;
@@ -57,50 +57,50 @@ public final class RelationItem$$JsonObjectMapper extends JsonMapper<RelationIte
         instance.tagList = null;
       }
     } else if ("toStatus".equals(fieldName)) {
-      instance.toStatus = jsonParser.m();
+      instance.toStatus = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("uname".equals(fieldName)) {
-      instance.uname = jsonParser.a((String) null);
+      instance.uname = jsonParser.getValueAsString(null);
     } else if ("updateTime".equals(fieldName)) {
-      instance.updateTime = jsonParser.n();
+      instance.updateTime = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(RelationItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
-    jsonGenerator.a("fromStatus", object.fromStatus);
-    jsonGenerator.a("level", object.level);
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("fromStatus", object.fromStatus);
+    jsonGenerator.writeNumberField("level", object.level);
+    jsonGenerator.writeNumberField("sex", object.sex);
     List<String> lstagList = object.tagList;
     if (lstagList != null) {
-      jsonGenerator.a("tagList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tagList");
+      jsonGenerator.writeStartArray();
 
       for (String lstagListItem : lstagList) {
         // Null tags are dropped on output, so a parsed list of ["a", null] is written back as
         // ["a"].
         if (lstagListItem != null) {
-          jsonGenerator.b(lstagListItem);
+          jsonGenerator.writeString(lstagListItem);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("toStatus", object.toStatus);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("toStatus", object.toStatus);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.uname != null) {
-      jsonGenerator.a("uname", object.uname);
+      jsonGenerator.writeStringField("uname", object.uname);
     }
-    jsonGenerator.a("updateTime", object.updateTime);
+    jsonGenerator.writeNumberField("updateTime", object.updateTime);
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

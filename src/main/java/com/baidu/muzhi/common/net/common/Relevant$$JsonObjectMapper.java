@@ -11,20 +11,20 @@ public final class Relevant$$JsonObjectMapper extends JsonMapper<Relevant> {
   @Override
   public Relevant parse(JsonParser jsonParser) throws IOException {
     Relevant instance = new Relevant();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null instead of throwing.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The last value of a repeated key wins. Other keys are ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,27 +32,27 @@ public final class Relevant$$JsonObjectMapper extends JsonMapper<Relevant> {
   @Override
   public void parseField(Relevant instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("priseNum".equals(fieldName)) {
-      instance.priseNum = jsonParser.m();
+      instance.priseNum = jsonParser.getValueAsInt();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.m();
+      instance.qid = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(Relevant object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("priseNum", object.priseNum);
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("priseNum", object.priseNum);
+    jsonGenerator.writeNumberField("qid", object.qid);
     // A null title is omitted, so the output may carry only priseNum and qid.
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

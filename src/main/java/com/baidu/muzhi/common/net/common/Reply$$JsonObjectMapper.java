@@ -11,20 +11,20 @@ public final class Reply$$JsonObjectMapper extends JsonMapper<Reply> {
   @Override
   public Reply parse(JsonParser jsonParser) throws IOException {
     Reply instance = new Reply();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null instead of throwing.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Repeated keys overwrite earlier ones. Unknown keys leave the defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,36 +32,36 @@ public final class Reply$$JsonObjectMapper extends JsonMapper<Reply> {
   @Override
   public void parseField(Reply instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cType".equals(fieldName)) {
-      instance.cType = jsonParser.m();
+      instance.cType = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("isAsk".equals(fieldName)) {
-      instance.isAsk = jsonParser.p();
+      instance.isAsk = jsonParser.getValueAsBoolean();
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.m();
+      instance.rid = jsonParser.getValueAsInt();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(Reply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("cType", object.cType);
+    jsonGenerator.writeNumberField("cType", object.cType);
     // content and url are omitted when null. cType, isAsk and rid are always written, defaulting
     // to 0 and false.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("isAsk", object.isAsk);
-    jsonGenerator.a("rid", object.rid);
+    jsonGenerator.writeBooleanField("isAsk", object.isAsk);
+    jsonGenerator.writeNumberField("rid", object.rid);
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

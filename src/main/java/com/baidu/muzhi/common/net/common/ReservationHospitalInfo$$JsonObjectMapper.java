@@ -17,21 +17,21 @@ public final class ReservationHospitalInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public ReservationHospitalInfo parse(JsonParser jsonParser) throws IOException {
     ReservationHospitalInfo instance = new ReservationHospitalInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object returns null, not an empty instance, so callers must check
     // for null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Every key, matched or not, goes through the same a(), parseField, b() sequence.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,26 +40,26 @@ public final class ReservationHospitalInfo$$JsonObjectMapper extends JsonMapper<
   public void parseField(ReservationHospitalInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys match no branch and assign nothing.
     if ("address".equals(fieldName)) {
-      instance.address = jsonParser.a((String) null);
+      instance.address = jsonParser.getValueAsString(null);
     } else if ("distance".equals(fieldName)) {
-      instance.distance = jsonParser.a((String) null);
+      instance.distance = jsonParser.getValueAsString(null);
     } else if ("hospital_id".equals(fieldName)) {
-      instance.hospitalId = jsonParser.n();
+      instance.hospitalId = jsonParser.getValueAsLong();
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.a((String) null);
+      instance.image = jsonParser.getValueAsString(null);
     } else if ("introduction".equals(fieldName)) {
       instance.introduction = COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONHOSPITALINFO_INTRODUCTION__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("office_hours".equals(fieldName)) {
-      instance.officeHours = jsonParser.a((String) null);
+      instance.officeHours = jsonParser.getValueAsString(null);
     } else if ("reservationable".equals(fieldName)) {
-      instance.reservationable = jsonParser.m();
+      instance.reservationable = jsonParser.getValueAsInt();
     } else if ("tags".equals(fieldName)) {
       // Any non-array value, including JSON null, sets tags to null and replaces an earlier value.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ReservationHospitalInfo.TagsItem> collection1 = new ArrayList<ReservationHospitalInfo.TagsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A nested parse that returns null is still added, so the list can hold null entries.
           ReservationHospitalInfo.TagsItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONHOSPITALINFO_TAGSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
@@ -69,7 +69,7 @@ public final class ReservationHospitalInfo$$JsonObjectMapper extends JsonMapper<
         instance.tags = null;
       }
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
@@ -78,46 +78,46 @@ public final class ReservationHospitalInfo$$JsonObjectMapper extends JsonMapper<
     // With writeStartAndEnd false, the caller must open and close the enclosing object; nested
     // values here always pass true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings and lists are left out, while primitives are always written, so 0 goes out as
     // 0. Keys go out in alphabetical order of their JSON names.
     if (object.address != null) {
-      jsonGenerator.a("address", object.address);
+      jsonGenerator.writeStringField("address", object.address);
     }
     if (object.distance != null) {
-      jsonGenerator.a("distance", object.distance);
+      jsonGenerator.writeStringField("distance", object.distance);
     }
-    jsonGenerator.a("hospital_id", object.hospitalId);
+    jsonGenerator.writeNumberField("hospital_id", object.hospitalId);
     if (object.image != null) {
-      jsonGenerator.a("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
     if (object.introduction != null) {
-      jsonGenerator.a("introduction");
+      jsonGenerator.writeFieldName("introduction");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONHOSPITALINFO_INTRODUCTION__JSONOBJECTMAPPER.serialize(object.introduction, jsonGenerator, true);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.officeHours != null) {
-      jsonGenerator.a("office_hours", object.officeHours);
+      jsonGenerator.writeStringField("office_hours", object.officeHours);
     }
-    jsonGenerator.a("reservationable", object.reservationable);
+    jsonGenerator.writeNumberField("reservationable", object.reservationable);
     List<ReservationHospitalInfo.TagsItem> lslocaltags = object.tags;
     if (lslocaltags != null) {
-      jsonGenerator.a("tags");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tags");
+      jsonGenerator.writeStartArray();
       for (ReservationHospitalInfo.TagsItem element : lslocaltags) {
         // Null entries are skipped, so a list of three with one null writes two.
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONHOSPITALINFO_TAGSITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class ReservationHospitalInfo$Introduction$$JsonObjectMapper extend
   @Override
   public ReservationHospitalInfo.Introduction parse(JsonParser jsonParser) throws IOException {
     ReservationHospitalInfo.Introduction instance = new ReservationHospitalInfo.Introduction();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, which the hospital mapper stores as introduction.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,14 +36,14 @@ public final class ReservationHospitalInfo$Introduction$$JsonObjectMapper extend
   @Override
   public void parseField(ReservationHospitalInfo.Introduction instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("tags".equals(fieldName)) {
       // Non-array input sets tags to null; an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is read as a string and added without a null check.
-          collection1.add(jsonParser.a((String) null));
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.tags = collection1;
       } else {
@@ -55,25 +55,25 @@ public final class ReservationHospitalInfo$Introduction$$JsonObjectMapper extend
   @Override
   public void serialize(ReservationHospitalInfo.Introduction object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<String> lstags = object.tags;
     if (lstags != null) {
-      jsonGenerator.a("tags");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tags");
+      jsonGenerator.writeStartArray();
       // Null strings are skipped on output, so the written array can be shorter than the list.
       for (String element1 : lstags) {
         if (element1 != null) {
-          jsonGenerator.b(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class ReservationHospitalInfo$TagsItem$$JsonObjectMapper extends Js
   @Override
   public ReservationHospitalInfo.TagsItem parse(JsonParser jsonParser) throws IOException {
     ReservationHospitalInfo.TagsItem instance = new ReservationHospitalInfo.TagsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, which the hospital mapper still adds to its tags list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,9 +32,9 @@ public final class ReservationHospitalInfo$TagsItem$$JsonObjectMapper extends Js
   public void parseField(ReservationHospitalInfo.TagsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than name and style are ignored, and those fields keep their defaults.
     if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("style".equals(fieldName)) {
-      instance.style = jsonParser.m();
+      instance.style = jsonParser.getValueAsInt();
     }
   }
 
@@ -42,14 +42,14 @@ public final class ReservationHospitalInfo$TagsItem$$JsonObjectMapper extends Js
   public void serialize(ReservationHospitalInfo.TagsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // style is always written, 0 when unset; name is left out when null.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("style", object.style);
+    jsonGenerator.writeNumberField("style", object.style);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

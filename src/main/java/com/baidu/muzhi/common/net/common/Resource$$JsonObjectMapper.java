@@ -12,19 +12,19 @@ public final class Resource$$JsonObjectMapper extends JsonMapper<Resource> {
   public Resource parse(JsonParser jsonParser) throws IOException {
     // Absent keys leave id, text and url null, and cType and size 0.
     Resource instance = new Resource();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object returns null instead of a Resource.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,38 +32,38 @@ public final class Resource$$JsonObjectMapper extends JsonMapper<Resource> {
   @Override
   public void parseField(Resource instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cType".equals(fieldName)) {
-      instance.cType = jsonParser.m();
+      instance.cType = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.a((String) null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("size".equals(fieldName)) {
-      instance.size = jsonParser.m();
+      instance.size = jsonParser.getValueAsInt();
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(Resource object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cType and size are always written, 0 when unset; null strings are left out. Keys go out in
     // alphabetical order.
-    jsonGenerator.a("cType", object.cType);
+    jsonGenerator.writeNumberField("cType", object.cType);
     if (object.id != null) {
-      jsonGenerator.a("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
-    jsonGenerator.a("size", object.size);
+    jsonGenerator.writeNumberField("size", object.size);
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,20 +20,20 @@ public final class TaskItem$$JsonObjectMapper extends JsonMapper<TaskItem> {
   @Override
   public TaskItem parse(JsonParser jsonParser) throws IOException {
     TaskItem instance = new TaskItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null rather than an empty TaskItem.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unknown keys assign nothing in parseField, and b() still follows every field.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,18 +41,18 @@ public final class TaskItem$$JsonObjectMapper extends JsonMapper<TaskItem> {
   @Override
   public void parseField(TaskItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     } else if ("detail".equals(fieldName)) {
-      instance.detail = jsonParser.a((String) null);
+      instance.detail = jsonParser.getValueAsString(null);
     } else if ("icon".equals(fieldName)) {
-      instance.icon = jsonParser.a((String) null);
+      instance.icon = jsonParser.getValueAsString(null);
     } else if ("label".equals(fieldName)) {
-      instance.label = jsonParser.a((String) null);
+      instance.label = jsonParser.getValueAsString(null);
     } else if ("mission".equals(fieldName)) {
       // A non-array value sets mission to null; an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TaskMission> collection1 = new ArrayList<TaskMission>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Null results from the mission mapper are added as they are, so entries may be null.
           TaskMission mapped1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_TASKMISSION__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
@@ -62,15 +62,15 @@ public final class TaskItem$$JsonObjectMapper extends JsonMapper<TaskItem> {
         instance.mission = null;
       }
     } else if ("needLocal".equals(fieldName)) {
-      instance.needLocal = jsonParser.p();
+      instance.needLocal = jsonParser.getValueAsBoolean();
     } else if ("progress".equals(fieldName)) {
-      instance.progress = jsonParser.a((String) null);
+      instance.progress = jsonParser.getValueAsString(null);
     } else if ("reward".equals(fieldName)) {
       // Same rules as mission: non-array input gives null, and elements are added without a null
       // check.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TaskReward> collection2 = new ArrayList<TaskReward>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           TaskReward mapped2 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_TASKREWARD__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(mapped2);
         }
@@ -79,84 +79,84 @@ public final class TaskItem$$JsonObjectMapper extends JsonMapper<TaskItem> {
         instance.reward = null;
       }
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("tid".equals(fieldName)) {
-      instance.tid = jsonParser.m();
+      instance.tid = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("titleColor".equals(fieldName)) {
-      instance.titleColor = jsonParser.a((String) null);
+      instance.titleColor = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TaskItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings and lists are left out; needLocal, status, tid and type are always written.
     // Keys go out in alphabetical order.
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
     if (object.detail != null) {
-      jsonGenerator.a("detail", object.detail);
+      jsonGenerator.writeStringField("detail", object.detail);
     }
     if (object.icon != null) {
-      jsonGenerator.a("icon", object.icon);
+      jsonGenerator.writeStringField("icon", object.icon);
     }
     if (object.label != null) {
-      jsonGenerator.a("label", object.label);
+      jsonGenerator.writeStringField("label", object.label);
     }
     List<TaskMission> lsmission = object.mission;
     if (lsmission != null) {
-      jsonGenerator.a("mission");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("mission");
+      jsonGenerator.writeStartArray();
       for (TaskMission element1 : lsmission) {
         // Null entries are dropped on output, so the written array can be shorter than the list.
         if (element1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_TASKMISSION__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("needLocal", object.needLocal);
+    jsonGenerator.writeBooleanField("needLocal", object.needLocal);
     
     if (object.progress != null) {
-      jsonGenerator.a("progress", object.progress);
+      jsonGenerator.writeStringField("progress", object.progress);
     }
     List<TaskReward> lsreward = object.reward;
     if (lsreward != null) {
-      jsonGenerator.a("reward");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("reward");
+      jsonGenerator.writeStartArray();
       for (TaskReward element2 : lsreward) {
         if (element2 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_TASKREWARD__JSONOBJECTMAPPER.serialize(element2, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     
-    jsonGenerator.a("tid", object.tid);
+    jsonGenerator.writeNumberField("tid", object.tid);
     
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.titleColor != null) {
-      jsonGenerator.a("titleColor", object.titleColor);
+      jsonGenerator.writeStringField("titleColor", object.titleColor);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class TaskMission$$JsonObjectMapper extends JsonMapper<TaskMission>
   @Override
   public TaskMission parse(JsonParser jsonParser) throws IOException {
     TaskMission instance = new TaskMission();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which TaskItem still adds to its mission list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,30 +32,30 @@ public final class TaskMission$$JsonObjectMapper extends JsonMapper<TaskMission>
   public void parseField(TaskMission instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unrecognised keys assign nothing, and the fields keep their defaults.
     if ("need".equals(fieldName)) {
-      instance.need = jsonParser.m();
+      instance.need = jsonParser.getValueAsInt();
     } else if ("now".equals(fieldName)) {
-      instance.now = jsonParser.m();
+      instance.now = jsonParser.getValueAsInt();
     } else if ("showtype".equals(fieldName)) {
-      instance.showtype = jsonParser.m();
+      instance.showtype = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TaskMission object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // need, now and showtype are always written, 0 when unset; type only when not null.
-    jsonGenerator.a("need", object.need);
-    jsonGenerator.a("now", object.now);
-    jsonGenerator.a("showtype", object.showtype);
+    jsonGenerator.writeNumberField("need", object.need);
+    jsonGenerator.writeNumberField("now", object.now);
+    jsonGenerator.writeNumberField("showtype", object.showtype);
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

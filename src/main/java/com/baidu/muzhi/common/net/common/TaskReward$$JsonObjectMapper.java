@@ -11,19 +11,19 @@ public final class TaskReward$$JsonObjectMapper extends JsonMapper<TaskReward> {
   @Override
   public TaskReward parse(JsonParser jsonParser) throws IOException {
     TaskReward instance = new TaskReward();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which TaskItem still adds to its reward list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,29 +32,29 @@ public final class TaskReward$$JsonObjectMapper extends JsonMapper<TaskReward> {
   public void parseField(TaskReward instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than format, type and value are ignored.
     if ("format".equals(fieldName)) {
-      instance.format = jsonParser.a((String) null);
+      instance.format = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.m();
+      instance.value = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(TaskReward object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // value is always written, 0 when unset; format and type are left out when null.
     if (object.format != null) {
-      jsonGenerator.a("format", object.format);
+      jsonGenerator.writeStringField("format", object.format);
     }
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
-    jsonGenerator.a("value", object.value);
+    jsonGenerator.writeNumberField("value", object.value);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

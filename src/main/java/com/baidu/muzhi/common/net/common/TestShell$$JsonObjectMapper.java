@@ -11,19 +11,19 @@ public final class TestShell$$JsonObjectMapper extends JsonMapper<TestShell> {
   @Override
   public TestShell parse(JsonParser jsonParser) throws IOException {
     TestShell instance = new TestShell();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object returns null instead of a TestShell.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,28 +31,28 @@ public final class TestShell$$JsonObjectMapper extends JsonMapper<TestShell> {
   @Override
   public void parseField(TestShell instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("height".equals(fieldName)) {
-      instance.height = jsonParser.m();
+      instance.height = jsonParser.getValueAsInt();
     } else if ("pid".equals(fieldName)) {
-      instance.pid = jsonParser.a((String) null);
+      instance.pid = jsonParser.getValueAsString(null);
     } else if ("width".equals(fieldName)) {
-      instance.width = jsonParser.m();
+      instance.width = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(TestShell object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // height and width are always written, 0 when unset; pid only when not null. Keys go out in
     // alphabetical order.
-    jsonGenerator.a("height", object.height);
+    jsonGenerator.writeNumberField("height", object.height);
     if (object.pid != null) {
-      jsonGenerator.a("pid", object.pid);
+      jsonGenerator.writeStringField("pid", object.pid);
     }
-    jsonGenerator.a("width", object.width);
+    jsonGenerator.writeNumberField("width", object.width);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

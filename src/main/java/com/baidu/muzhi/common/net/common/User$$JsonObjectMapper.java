@@ -15,19 +15,19 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
   @Override
   public User parse(JsonParser jsonParser) throws IOException {
     User instance = new User();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null rather than a User with default values.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,41 +35,41 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
   @Override
   public void parseField(User instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     }
     else if ("isAnonymous".equals(fieldName)) {
-      instance.isAnonymous = jsonParser.p();
+      instance.isAnonymous = jsonParser.getValueAsBoolean();
     }
     else if ("uType".equals(fieldName)) {
-      instance.uType = jsonParser.m();
+      instance.uType = jsonParser.getValueAsInt();
     }
     else if ("uid".equals(fieldName)) {
       // uid is a long here, unlike the string uid in UserInfo.
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
     else if ("uname".equals(fieldName)) {
-      instance.uname = jsonParser.a((String) null);
+      instance.uname = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(User object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null avatar and uname are left out, but the primitive fields are always written, even at
     // their zero defaults.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
-    jsonGenerator.a("isAnonymous", object.isAnonymous);
-    jsonGenerator.a("uType", object.uType);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeBooleanField("isAnonymous", object.isAnonymous);
+    jsonGenerator.writeNumberField("uType", object.uType);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.uname != null) {
-      jsonGenerator.a("uname", object.uname);
+      jsonGenerator.writeStringField("uname", object.uname);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

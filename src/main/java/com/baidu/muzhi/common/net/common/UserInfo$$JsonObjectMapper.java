@@ -15,19 +15,19 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
   @Override
   public UserInfo parse(JsonParser jsonParser) throws IOException {
     UserInfo instance = new UserInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, not an empty UserInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,51 +35,51 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
   @Override
   public void parseField(UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("alias".equals(fieldName)) {
-      instance.alias = jsonParser.a((String) null);
+      instance.alias = jsonParser.getValueAsString(null);
     }
     else if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     }
     else if ("mobile".equals(fieldName)) {
-      instance.mobile = jsonParser.a((String) null);
+      instance.mobile = jsonParser.getValueAsString(null);
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Each string is written only when non-null, so with the empty defaults all six keys appear,
     // e.g. "alias":"".
     if (object.alias != null) {
-      jsonGenerator.a("alias", object.alias);
+      jsonGenerator.writeStringField("alias", object.alias);
     }
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     if (object.mobile != null) {
-      jsonGenerator.a("mobile", object.mobile);
+      jsonGenerator.writeStringField("mobile", object.mobile);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     // type is always written, 0 included.
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

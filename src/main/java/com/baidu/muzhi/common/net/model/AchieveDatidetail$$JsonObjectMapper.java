@@ -20,18 +20,18 @@ public final class AchieveDatidetail$$JsonObjectMapper extends JsonMapper<Achiev
   @Override
   public AchieveDatidetail parse(JsonParser jsonParser) throws IOException {
     AchieveDatidetail instance = new AchieveDatidetail();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class AchieveDatidetail$$JsonObjectMapper extends JsonMapper<Achiev
     if ("list".equals(fieldName)) {
       // An array, even an empty one, gives a list; null or any other value for "list" sets it to
       // null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<AchieveDatidetail.ListItem> collection1 = new ArrayList<AchieveDatidetail.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back null and is still added, so the list can
           // hold nulls.
           AchieveDatidetail.ListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_ACHIEVEDATIDETAIL_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -56,33 +56,33 @@ public final class AchieveDatidetail$$JsonObjectMapper extends JsonMapper<Achiev
       }
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(AchieveDatidetail object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<AchieveDatidetail.ListItem> lstList1 = object.list;
     // A null list leaves out the "list" key entirely; an empty list writes an empty array.
     if (lstList1 != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (AchieveDatidetail.ListItem listItem1 : lstList1) {
         // Null elements are skipped, so a list of three with one null is written as two objects.
         if (listItem1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_ACHIEVEDATIDETAIL_LISTITEM__JSONOBJECTMAPPER.serialize(listItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

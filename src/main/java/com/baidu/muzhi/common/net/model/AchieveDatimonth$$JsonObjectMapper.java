@@ -19,18 +19,18 @@ public final class AchieveDatimonth$$JsonObjectMapper extends JsonMapper<Achieve
   @Override
   public AchieveDatimonth parse(JsonParser jsonParser) throws IOException {
     AchieveDatimonth instance = new AchieveDatimonth();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class AchieveDatimonth$$JsonObjectMapper extends JsonMapper<Achieve
     if ("achieve".equals(fieldName)) {
       // Only an array sets achieve to a list, possibly empty; null or any other value sets it to
       // null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<AchieveDatimonth.AchieveItem> collection1 = new ArrayList<AchieveDatimonth.AchieveItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is kept, so achieve may contain nulls.
           AchieveDatimonth.AchieveItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_ACHIEVEDATIMONTH_ACHIEVEITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
@@ -54,35 +54,35 @@ public final class AchieveDatimonth$$JsonObjectMapper extends JsonMapper<Achieve
       }
     }
     else if ("month_total_cost".equals(fieldName)) {
-      instance.monthTotalCost = (float) jsonParser.o();
+      instance.monthTotalCost = (float) jsonParser.getValueAsDouble();
     }
     else if ("ym".equals(fieldName)) {
-      instance.ym = jsonParser.m();
+      instance.ym = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(AchieveDatimonth object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<AchieveDatimonth.AchieveItem> lstList1 = object.achieve;
     // A null achieve leaves out its key; month_total_cost and ym are always written.
     if (lstList1 != null) {
-      jsonGenerator.a("achieve");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("achieve");
+      jsonGenerator.writeStartArray();
       for (AchieveDatimonth.AchieveItem achieveItem1 : lstList1) {
         // Null items are dropped on output, so parsing the result can give a shorter list.
         if (achieveItem1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_ACHIEVEDATIMONTH_ACHIEVEITEM__JSONOBJECTMAPPER.serialize(achieveItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("month_total_cost", object.monthTotalCost);
-    jsonGenerator.a("ym", object.ym);
+    jsonGenerator.writeNumberField("month_total_cost", object.monthTotalCost);
+    jsonGenerator.writeNumberField("ym", object.ym);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

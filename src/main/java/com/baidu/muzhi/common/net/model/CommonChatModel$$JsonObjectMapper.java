@@ -27,20 +27,20 @@ public final class CommonChatModel$$JsonObjectMapper extends JsonMapper<CommonCh
         // Created before the shape is checked. If the input is not an object, it is dropped and
         // null is returned instead.
         CommonChatModel instance = new CommonChatModel();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads one key, moves to its value and passes both to parseField. The call
         // after parseField runs for every key, handled or not.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -49,23 +49,23 @@ public final class CommonChatModel$$JsonObjectMapper extends JsonMapper<CommonCh
     public void parseField(CommonChatModel instance, String fieldName, JsonParser jsonParser) throws IOException {
         // A key that matches no branch is skipped, and its field keeps the default.
         if ("dr_active".equals(fieldName)) {
-            instance.drActive = jsonParser.m();
+            instance.drActive = jsonParser.getValueAsInt();
         } else if ("dr_timer".equals(fieldName)) {
-            instance.drTimer = jsonParser.m();
+            instance.drTimer = jsonParser.getValueAsInt();
         } else if ("has_more".equals(fieldName)) {
-            instance.hasMore = jsonParser.m();
+            instance.hasMore = jsonParser.getValueAsInt();
         } else if ("max_edge".equals(fieldName)) {
             instance.maxEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_MAXEDGE__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("min_edge".equals(fieldName)) {
             instance.minEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_MINEDGE__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("retry_seconds".equals(fieldName)) {
-            instance.retrySeconds = jsonParser.m();
+            instance.retrySeconds = jsonParser.getValueAsInt();
         } else if ("talk_msg".equals(fieldName)) {
             // Anything other than an array, including JSON null, sets talkMsg to null rather than
             // to an empty list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<CommonChatModel.TalkMsgItem> list8 = new ArrayList<CommonChatModel.TalkMsgItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     CommonChatModel.TalkMsgItem listItem;
                     // An element that is not an object comes back as null and is still added, so
                     // the list can contain null entries.
@@ -77,35 +77,35 @@ public final class CommonChatModel$$JsonObjectMapper extends JsonMapper<CommonCh
                 instance.talkMsg = null;
             }
         } else if ("user_active".equals(fieldName)) {
-            instance.userActive = jsonParser.m();
+            instance.userActive = jsonParser.getValueAsInt();
         } else if ("user_timer".equals(fieldName)) {
-            instance.userTimer = jsonParser.m();
+            instance.userTimer = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(CommonChatModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
-        jsonGenerator.a("dr_active", object.drActive);
-        jsonGenerator.a("dr_timer", object.drTimer);
-        jsonGenerator.a("has_more", object.hasMore);
+        jsonGenerator.writeNumberField("dr_active", object.drActive);
+        jsonGenerator.writeNumberField("dr_timer", object.drTimer);
+        jsonGenerator.writeNumberField("has_more", object.hasMore);
         // A null nested object or a null list is left out entirely. Int fields are always written,
         // so a zero cannot be told apart from a missing key once parsed back.
         if (object.maxEdge != null) {
-            jsonGenerator.a("max_edge");
+            jsonGenerator.writeFieldName("max_edge");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_MAXEDGE__JSONOBJECTMAPPER.serialize(object.maxEdge, jsonGenerator, true);
         }
         if (object.minEdge != null) {
-            jsonGenerator.a("min_edge");
+            jsonGenerator.writeFieldName("min_edge");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_MINEDGE__JSONOBJECTMAPPER.serialize(object.minEdge, jsonGenerator, true);
         }
-        jsonGenerator.a("retry_seconds", object.retrySeconds);
+        jsonGenerator.writeNumberField("retry_seconds", object.retrySeconds);
         List<CommonChatModel.TalkMsgItem> lslist = object.talkMsg;
         if (lslist != null) {
-            jsonGenerator.a("talk_msg");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("talk_msg");
+            jsonGenerator.writeStartArray();
             for (CommonChatModel.TalkMsgItem lsElement : lslist) {
                 // Null entries are skipped, so the written array can be shorter than the list, and
                 // parsing it back gives no null slots.
@@ -113,12 +113,12 @@ public final class CommonChatModel$$JsonObjectMapper extends JsonMapper<CommonCh
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_TALKMSGITEM__JSONOBJECTMAPPER.serialize(lsElement, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.a("user_active", object.userActive);
-        jsonGenerator.a("user_timer", object.userTimer);
+        jsonGenerator.writeNumberField("user_active", object.userActive);
+        jsonGenerator.writeNumberField("user_timer", object.userTimer);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

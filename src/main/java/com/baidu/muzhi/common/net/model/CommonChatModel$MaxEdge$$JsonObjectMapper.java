@@ -15,18 +15,18 @@ public final class CommonChatModel$MaxEdge$$JsonObjectMapper extends JsonMapper<
     @Override
     public CommonChatModel.MaxEdge parse(JsonParser jsonParser) throws IOException {
         CommonChatModel.MaxEdge instance = new CommonChatModel.MaxEdge();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -36,22 +36,22 @@ public final class CommonChatModel$MaxEdge$$JsonObjectMapper extends JsonMapper<
         // Both ids are long fields and use n(), while the int fields in the other mappers use m().
         // Changing a field's type in the model means changing the call too.
         if ("msg_id".equals(fieldName)) {
-            instance.msgId = jsonParser.n();
+            instance.msgId = jsonParser.getValueAsLong();
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         }
     }
 
     @Override
     public void serialize(CommonChatModel.MaxEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Both ids are always written, so an id of 0 goes out as 0 rather than as a missing key.
-        jsonGenerator.a("msg_id", object.msgId);
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("msg_id", object.msgId);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -15,18 +15,18 @@ public final class CommonChatModel$MinEdge$$JsonObjectMapper extends JsonMapper<
     @Override
     public CommonChatModel.MinEdge parse(JsonParser jsonParser) throws IOException {
         CommonChatModel.MinEdge instance = new CommonChatModel.MinEdge();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,23 +35,23 @@ public final class CommonChatModel$MinEdge$$JsonObjectMapper extends JsonMapper<
     public void parseField(CommonChatModel.MinEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
         // The long ids use n(), matching MaxEdge. Keep the call in step with the field type.
         if ("msg_id".equals(fieldName)) {
-            instance.msgId = jsonParser.n();
+            instance.msgId = jsonParser.getValueAsLong();
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         }
     }
 
     @Override
     public void serialize(CommonChatModel.MinEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Written unconditionally, so a default of 0 is indistinguishable from a real 0 on the
         // receiving side.
-        jsonGenerator.a("msg_id", object.msgId);
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("msg_id", object.msgId);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

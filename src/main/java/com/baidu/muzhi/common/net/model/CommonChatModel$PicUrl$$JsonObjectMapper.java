@@ -11,18 +11,18 @@ public final class CommonChatModel$PicUrl$$JsonObjectMapper extends JsonMapper<C
     @Override
     public CommonChatModel.PicUrl parse(JsonParser jsonParser) throws IOException {
         CommonChatModel.PicUrl instance = new CommonChatModel.PicUrl();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -31,27 +31,27 @@ public final class CommonChatModel$PicUrl$$JsonObjectMapper extends JsonMapper<C
     public void parseField(CommonChatModel.PicUrl instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Keys are compared by exact name. Any other key is skipped and leaves the empty default.
         if ("thumb".equals(fieldName)) {
-            instance.thumb = jsonParser.a((String)null);
+            instance.thumb = jsonParser.getValueAsString(null);
         } else if ("w600h800".equals(fieldName)) {
-            instance.w600h800 = jsonParser.a((String)null);
+            instance.w600h800 = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(CommonChatModel.PicUrl object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // A null string is omitted rather than written. The empty default still goes out as an
         // empty string.
         if (object.thumb != null) {
-            jsonGenerator.a("thumb", object.thumb);
+            jsonGenerator.writeStringField("thumb", object.thumb);
         }
         if (object.w600h800 != null) {
-            jsonGenerator.a("w600h800", object.w600h800);
+            jsonGenerator.writeStringField("w600h800", object.w600h800);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -19,20 +19,20 @@ public final class CommonChatModel$TalkMsgItem$$JsonObjectMapper extends JsonMap
     @Override
     public CommonChatModel.TalkMsgItem parse(JsonParser jsonParser) throws IOException {
         CommonChatModel.TalkMsgItem instance = new CommonChatModel.TalkMsgItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Same loop as the other mappers: one key per pass, with the call after parseField run
         // even for unknown keys.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,33 +43,33 @@ public final class CommonChatModel$TalkMsgItem$$JsonObjectMapper extends JsonMap
         // name, or the Java name for the unannotated type, time, text and duration. Unmatched keys
         // are skipped.
         if ("associate_info".equals(fieldName)) {
-            instance.associateInfo = jsonParser.a((String)null);
+            instance.associateInfo = jsonParser.getValueAsString(null);
         } else if ("audio_id".equals(fieldName)) {
-            instance.audioId = jsonParser.a((String)null);
+            instance.audioId = jsonParser.getValueAsString(null);
         } else if ("consult_id".equals(fieldName)) {
             // consult_id, msg_id and talk_id are long and read with n(). The other numeric fields
             // are int and read with m().
-            instance.consultId = jsonParser.n();
+            instance.consultId = jsonParser.getValueAsLong();
         } else if ("duration".equals(fieldName)) {
-            instance.duration = jsonParser.m();
+            instance.duration = jsonParser.getValueAsInt();
         } else if ("is_advice".equals(fieldName)) {
-            instance.isAdvice = jsonParser.m();
+            instance.isAdvice = jsonParser.getValueAsInt();
         } else if ("is_audio_played".equals(fieldName)) {
-            instance.isAudioPlayed = jsonParser.m();
+            instance.isAudioPlayed = jsonParser.getValueAsInt();
         } else if ("is_first".equals(fieldName)) {
-            instance.isFirst = jsonParser.m();
+            instance.isFirst = jsonParser.getValueAsInt();
         } else if ("msg_id".equals(fieldName)) {
-            instance.msgId = jsonParser.n();
+            instance.msgId = jsonParser.getValueAsLong();
         } else if ("pic_url".equals(fieldName)) {
             instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         } else if ("text".equals(fieldName)) {
-            instance.text = jsonParser.a((String)null);
+            instance.text = jsonParser.getValueAsString(null);
         } else if ("time".equals(fieldName)) {
-            instance.time = jsonParser.m();
+            instance.time = jsonParser.getValueAsInt();
         } else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         } else if ("user_info".equals(fieldName)) {
             instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
         }
@@ -78,40 +78,40 @@ public final class CommonChatModel$TalkMsgItem$$JsonObjectMapper extends JsonMap
     @Override
     public void serialize(CommonChatModel.TalkMsgItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Strings and nested objects are written only when non-null. Numbers are always written,
         // with 0 when never set.
         if (object.associateInfo != null) {
-            jsonGenerator.a("associate_info", object.associateInfo);
+            jsonGenerator.writeStringField("associate_info", object.associateInfo);
         }
         if (object.audioId != null) {
-            jsonGenerator.a("audio_id", object.audioId);
+            jsonGenerator.writeStringField("audio_id", object.audioId);
         }
-        jsonGenerator.a("consult_id", object.consultId);
-        jsonGenerator.a("duration", object.duration);
-        jsonGenerator.a("is_advice", object.isAdvice);
-        jsonGenerator.a("is_audio_played", object.isAudioPlayed);
-        jsonGenerator.a("is_first", object.isFirst);
-        jsonGenerator.a("msg_id", object.msgId);
+        jsonGenerator.writeNumberField("consult_id", object.consultId);
+        jsonGenerator.writeNumberField("duration", object.duration);
+        jsonGenerator.writeNumberField("is_advice", object.isAdvice);
+        jsonGenerator.writeNumberField("is_audio_played", object.isAudioPlayed);
+        jsonGenerator.writeNumberField("is_first", object.isFirst);
+        jsonGenerator.writeNumberField("msg_id", object.msgId);
         // The nested mapper receives writeStartAndEnd as true, so it emits its own object start
         // and end; this method supplies only the key.
         if (object.picUrl != null) {
-            jsonGenerator.a("pic_url");
+            jsonGenerator.writeFieldName("pic_url");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
         }
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         if (object.text != null) {
-            jsonGenerator.a("text", object.text);
+            jsonGenerator.writeStringField("text", object.text);
         }
-        jsonGenerator.a("time", object.time);
-        jsonGenerator.a("type", object.type);
+        jsonGenerator.writeNumberField("time", object.time);
+        jsonGenerator.writeNumberField("type", object.type);
         if (object.userInfo != null) {
-            jsonGenerator.a("user_info");
+            jsonGenerator.writeFieldName("user_info");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONCHATMODEL_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

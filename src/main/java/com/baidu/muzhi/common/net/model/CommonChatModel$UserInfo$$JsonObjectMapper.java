@@ -11,18 +11,18 @@ public final class CommonChatModel$UserInfo$$JsonObjectMapper extends JsonMapper
     @Override
     public CommonChatModel.UserInfo parse(JsonParser jsonParser) throws IOException {
         CommonChatModel.UserInfo instance = new CommonChatModel.UserInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -32,35 +32,35 @@ public final class CommonChatModel$UserInfo$$JsonObjectMapper extends JsonMapper
         // Unknown keys are skipped. A missing uid leaves the default "0", and missing strings stay
         // empty.
         if ("avatar".equals(fieldName)) {
-            instance.avatar = jsonParser.a((String)null);
+            instance.avatar = jsonParser.getValueAsString(null);
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String)null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         } else if ("uid".equals(fieldName)) {
-            instance.uid = jsonParser.a((String)null);
+            instance.uid = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(CommonChatModel.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are omitted and type is always written, so output from a freshly built
         // UserInfo carries uid "0", empty strings and type 0.
         if (object.avatar != null) {
-            jsonGenerator.a("avatar", object.avatar);
+            jsonGenerator.writeStringField("avatar", object.avatar);
         }
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
-        jsonGenerator.a("type", object.type);
+        jsonGenerator.writeNumberField("type", object.type);
         if (object.uid != null) {
-            jsonGenerator.a("uid", object.uid);
+            jsonGenerator.writeStringField("uid", object.uid);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

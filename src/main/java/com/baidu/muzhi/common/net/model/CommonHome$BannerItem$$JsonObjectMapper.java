@@ -14,20 +14,20 @@ public final class CommonHome$BannerItem$$JsonObjectMapper extends JsonMapper<Co
     @Override
     public CommonHome.BannerItem parse(JsonParser jsonParser) throws IOException {
         CommonHome.BannerItem instance = new CommonHome.BannerItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Returns null, not an empty item, when the value is not an object, and the banner list
         // keeps that null entry.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -36,43 +36,43 @@ public final class CommonHome$BannerItem$$JsonObjectMapper extends JsonMapper<Co
     public void parseField(CommonHome.BannerItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         // A key absent from the JSON leaves its field at the "" or 0 default.
         if ("img".equals(fieldName)) {
-            instance.img = jsonParser.a((String) null);
+            instance.img = jsonParser.getValueAsString(null);
         }
         else if ("target".equals(fieldName)) {
-            instance.target = jsonParser.a((String) null);
+            instance.target = jsonParser.getValueAsString(null);
         }
         else if ("title".equals(fieldName)) {
-            instance.title = jsonParser.a((String) null);
+            instance.title = jsonParser.getValueAsString(null);
         }
         else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         }
         else if ("uid".equals(fieldName)) {
-            instance.uid = jsonParser.a((String) null);
+            instance.uid = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(CommonHome.BannerItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are left out of the output, while type is always written.
         if (object.img != null) {
-            jsonGenerator.a("img", object.img);
+            jsonGenerator.writeStringField("img", object.img);
         }
         if (object.target != null) {
-            jsonGenerator.a("target", object.target);
+            jsonGenerator.writeStringField("target", object.target);
         }
         if (object.title != null) {
-            jsonGenerator.a("title", object.title);
+            jsonGenerator.writeStringField("title", object.title);
         }
-        jsonGenerator.a("type", object.type);
+        jsonGenerator.writeNumberField("type", object.type);
         if (object.uid != null) {
-            jsonGenerator.a("uid", object.uid);
+            jsonGenerator.writeStringField("uid", object.uid);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -19,20 +19,20 @@ public final class CommonHome$CardInfo$$JsonObjectMapper extends JsonMapper<Comm
     @Override
     public CommonHome.CardInfo parse(JsonParser jsonParser) throws IOException {
         CommonHome.CardInfo instance = new CommonHome.CardInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object yields null, so CommonHome.cardInfo is null for a JSON
         // null or a scalar.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -42,13 +42,13 @@ public final class CommonHome$CardInfo$$JsonObjectMapper extends JsonMapper<Comm
         if ("assist_id".equals(fieldName)) {
             // The four ids are long fields, whereas the same talk_id key is a string in
             // CourseEntry.
-            instance.assistId = jsonParser.n();
+            instance.assistId = jsonParser.getValueAsLong();
         }
         else if ("associate_id".equals(fieldName)) {
-            instance.associateId = jsonParser.n();
+            instance.associateId = jsonParser.getValueAsLong();
         }
         else if ("button_text".equals(fieldName)) {
-            instance.buttonText = jsonParser.a((String) null);
+            instance.buttonText = jsonParser.getValueAsString(null);
         }
         else if ("content".equals(fieldName)) {
             // Null when content is not an object. has_content is parsed separately and is not
@@ -56,25 +56,25 @@ public final class CommonHome$CardInfo$$JsonObjectMapper extends JsonMapper<Comm
             instance.content = COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONHOME_CONTENT__JSONOBJECTMAPPER.parse(jsonParser);
         }
         else if ("has_content".equals(fieldName)) {
-            instance.hasContent = jsonParser.m();
+            instance.hasContent = jsonParser.getValueAsInt();
         }
         else if ("has_title".equals(fieldName)) {
-            instance.hasTitle = jsonParser.m();
+            instance.hasTitle = jsonParser.getValueAsInt();
         }
         else if ("msg_id".equals(fieldName)) {
-            instance.msgId = jsonParser.n();
+            instance.msgId = jsonParser.getValueAsLong();
         }
         else if ("status".equals(fieldName)) {
-            instance.status = jsonParser.m();
+            instance.status = jsonParser.getValueAsInt();
         }
         else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         }
         else if ("target".equals(fieldName)) {
-            instance.target = jsonParser.a((String) null);
+            instance.target = jsonParser.getValueAsString(null);
         }
         else if ("time".equals(fieldName)) {
-            instance.time = jsonParser.m();
+            instance.time = jsonParser.getValueAsInt();
         }
         else if ("title".equals(fieldName)) {
             // Handled the same way as content: null unless the value is an object, and independent
@@ -82,42 +82,42 @@ public final class CommonHome$CardInfo$$JsonObjectMapper extends JsonMapper<Comm
             instance.title = COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONHOME_TITLE__JSONOBJECTMAPPER.parse(jsonParser);
         }
         else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(CommonHome.CardInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Long and int fields are always written, even when 0. Only the strings and nested objects
         // are skipped when null.
-        jsonGenerator.a("assist_id", object.assistId);
-        jsonGenerator.a("associate_id", object.associateId);
+        jsonGenerator.writeNumberField("assist_id", object.assistId);
+        jsonGenerator.writeNumberField("associate_id", object.associateId);
         if (object.buttonText != null) {
-            jsonGenerator.a("button_text", object.buttonText);
+            jsonGenerator.writeStringField("button_text", object.buttonText);
         }
         if (object.content != null) {
-            jsonGenerator.a("content");
+            jsonGenerator.writeFieldName("content");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONHOME_CONTENT__JSONOBJECTMAPPER.serialize(object.content, jsonGenerator, true);
         }
-        jsonGenerator.a("has_content", object.hasContent);
-        jsonGenerator.a("has_title", object.hasTitle);
-        jsonGenerator.a("msg_id", object.msgId);
-        jsonGenerator.a("status", object.status);
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("has_content", object.hasContent);
+        jsonGenerator.writeNumberField("has_title", object.hasTitle);
+        jsonGenerator.writeNumberField("msg_id", object.msgId);
+        jsonGenerator.writeNumberField("status", object.status);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         if (object.target != null) {
-            jsonGenerator.a("target", object.target);
+            jsonGenerator.writeStringField("target", object.target);
         }
-        jsonGenerator.a("time", object.time);
+        jsonGenerator.writeNumberField("time", object.time);
         if (object.title != null) {
-            jsonGenerator.a("title");
+            jsonGenerator.writeFieldName("title");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_COMMONHOME_TITLE__JSONOBJECTMAPPER.serialize(object.title, jsonGenerator, true);
         }
-        jsonGenerator.a("type", object.type);
+        jsonGenerator.writeNumberField("type", object.type);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

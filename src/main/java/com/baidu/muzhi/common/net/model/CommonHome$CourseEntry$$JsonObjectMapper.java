@@ -14,19 +14,19 @@ public final class CommonHome$CourseEntry$$JsonObjectMapper extends JsonMapper<C
     @Override
     public CommonHome.CourseEntry parse(JsonParser jsonParser) throws IOException {
         CommonHome.CourseEntry instance = new CommonHome.CourseEntry();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Returns null for a non-object value, which leaves CommonHome.courseEntry null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -36,37 +36,37 @@ public final class CommonHome$CourseEntry$$JsonObjectMapper extends JsonMapper<C
         // course_qid and talk_id are strings here, unlike the long ids in CardInfo and
         // InviteListItem.
         if ("course_qid".equals(fieldName)) {
-            instance.courseQid = jsonParser.a((String) null);
+            instance.courseQid = jsonParser.getValueAsString(null);
         }
         else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.a((String) null);
+            instance.talkId = jsonParser.getValueAsString(null);
         }
         else if ("title".equals(fieldName)) {
-            instance.title = jsonParser.a((String) null);
+            instance.title = jsonParser.getValueAsString(null);
         }
         else if ("unread_course_cnt".equals(fieldName)) {
-            instance.unreadCourseCnt = jsonParser.m();
+            instance.unreadCourseCnt = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(CommonHome.CourseEntry object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are omitted, while unread_course_cnt is always written, 0 included.
         if (object.courseQid != null) {
-            jsonGenerator.a("course_qid", object.courseQid);
+            jsonGenerator.writeStringField("course_qid", object.courseQid);
         }
         if (object.talkId != null) {
-            jsonGenerator.a("talk_id", object.talkId);
+            jsonGenerator.writeStringField("talk_id", object.talkId);
         }
         if (object.title != null) {
-            jsonGenerator.a("title", object.title);
+            jsonGenerator.writeStringField("title", object.title);
         }
-        jsonGenerator.a("unread_course_cnt", object.unreadCourseCnt);
+        jsonGenerator.writeNumberField("unread_course_cnt", object.unreadCourseCnt);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -14,19 +14,19 @@ public final class CommonHome$InviteListItem$$JsonObjectMapper extends JsonMappe
     @Override
     public CommonHome.InviteListItem parse(JsonParser jsonParser) throws IOException {
         CommonHome.InviteListItem instance = new CommonHome.InviteListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object array element becomes null and is still added to CommonHome.inviteList.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,43 +34,43 @@ public final class CommonHome$InviteListItem$$JsonObjectMapper extends JsonMappe
     @Override
     public void parseField(CommonHome.InviteListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("avatar".equals(fieldName)) {
-            instance.avatar = jsonParser.a((String) null);
+            instance.avatar = jsonParser.getValueAsString(null);
         }
         else if ("hospital".equals(fieldName)) {
-            instance.hospital = jsonParser.a((String) null);
+            instance.hospital = jsonParser.getValueAsString(null);
         }
         else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         }
         else if ("qid".equals(fieldName)) {
             // qid and uid are longs here, while BannerItem.uid is a string, so values moving
             // between them need converting.
-            instance.qid = jsonParser.n();
+            instance.qid = jsonParser.getValueAsLong();
         }
         else if ("uid".equals(fieldName)) {
-            instance.uid = jsonParser.n();
+            instance.uid = jsonParser.getValueAsLong();
         }
     }
 
     @Override
     public void serialize(CommonHome.InviteListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Strings are omitted when null, while qid and uid are always written, even when 0.
         if (object.avatar != null) {
-            jsonGenerator.a("avatar", object.avatar);
+            jsonGenerator.writeStringField("avatar", object.avatar);
         }
         if (object.hospital != null) {
-            jsonGenerator.a("hospital", object.hospital);
+            jsonGenerator.writeStringField("hospital", object.hospital);
         }
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
-        jsonGenerator.a("qid", object.qid);
-        jsonGenerator.a("uid", object.uid);
+        jsonGenerator.writeNumberField("qid", object.qid);
+        jsonGenerator.writeNumberField("uid", object.uid);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -14,19 +14,19 @@ public final class CommonHome$SignDoctorInfo$$JsonObjectMapper extends JsonMappe
     @Override
     public CommonHome.SignDoctorInfo parse(JsonParser jsonParser) throws IOException {
         CommonHome.SignDoctorInfo instance = new CommonHome.SignDoctorInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Returns null for a non-object value, which leaves CommonHome.signDoctorInfo null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,47 +34,47 @@ public final class CommonHome$SignDoctorInfo$$JsonObjectMapper extends JsonMappe
     @Override
     public void parseField(CommonHome.SignDoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("avatar".equals(fieldName)) {
-            instance.avatar = jsonParser.a((String) null);
+            instance.avatar = jsonParser.getValueAsString(null);
         }
         else if ("dr_uid".equals(fieldName)) {
             // dr_uid is a string, unlike the long uid in InviteListItem.
-            instance.drUid = jsonParser.a((String) null);
+            instance.drUid = jsonParser.getValueAsString(null);
         }
         else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         }
         else if ("online_status".equals(fieldName)) {
             // The status fields stay ints, and an absent key keeps its 0 default.
-            instance.onlineStatus = jsonParser.m();
+            instance.onlineStatus = jsonParser.getValueAsInt();
         }
         else if ("show_history".equals(fieldName)) {
-            instance.showHistory = jsonParser.m();
+            instance.showHistory = jsonParser.getValueAsInt();
         }
         else if ("sign_status".equals(fieldName)) {
-            instance.signStatus = jsonParser.m();
+            instance.signStatus = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(CommonHome.SignDoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are omitted, while the three int fields are always written.
         if (object.avatar != null) {
-            jsonGenerator.a("avatar", object.avatar);
+            jsonGenerator.writeStringField("avatar", object.avatar);
         }
         if (object.drUid != null) {
-            jsonGenerator.a("dr_uid", object.drUid);
+            jsonGenerator.writeStringField("dr_uid", object.drUid);
         }
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
-        jsonGenerator.a("online_status", object.onlineStatus);
-        jsonGenerator.a("show_history", object.showHistory);
-        jsonGenerator.a("sign_status", object.signStatus);
+        jsonGenerator.writeNumberField("online_status", object.onlineStatus);
+        jsonGenerator.writeNumberField("show_history", object.showHistory);
+        jsonGenerator.writeNumberField("sign_status", object.signStatus);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -14,19 +14,19 @@ public final class CommonHome$Title$$JsonObjectMapper extends JsonMapper<CommonH
     @Override
     public CommonHome.Title parse(JsonParser jsonParser) throws IOException {
         CommonHome.Title instance = new CommonHome.Title();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value gives null, so CardInfo.title can be null even when has_title is set.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,31 +35,31 @@ public final class CommonHome$Title$$JsonObjectMapper extends JsonMapper<CommonH
     public void parseField(CommonHome.Title instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Absent keys keep the defaults: bold is 0, and highlight and text are "".
         if ("bold".equals(fieldName)) {
-            instance.bold = jsonParser.m();
+            instance.bold = jsonParser.getValueAsInt();
         }
         else if ("highlight".equals(fieldName)) {
-            instance.highlight = jsonParser.a((String) null);
+            instance.highlight = jsonParser.getValueAsString(null);
         }
         else if ("text".equals(fieldName)) {
-            instance.text = jsonParser.a((String) null);
+            instance.text = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(CommonHome.Title object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // bold is always written, while highlight and text are written only when non-null.
-        jsonGenerator.a("bold", object.bold);
+        jsonGenerator.writeNumberField("bold", object.bold);
         if (object.highlight != null) {
-            jsonGenerator.a("highlight", object.highlight);
+            jsonGenerator.writeStringField("highlight", object.highlight);
         }
         if (object.text != null) {
-            jsonGenerator.a("text", object.text);
+            jsonGenerator.writeStringField("text", object.text);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

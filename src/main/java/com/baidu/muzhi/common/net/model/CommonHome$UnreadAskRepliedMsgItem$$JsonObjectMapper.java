@@ -14,19 +14,19 @@ public final class CommonHome$UnreadAskRepliedMsgItem$$JsonObjectMapper extends 
     @Override
     public CommonHome.UnreadAskRepliedMsgItem parse(JsonParser jsonParser) throws IOException {
         CommonHome.UnreadAskRepliedMsgItem instance = new CommonHome.UnreadAskRepliedMsgItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object element becomes null and is still added to CommonHome.unreadAskRepliedMsg.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,23 +35,23 @@ public final class CommonHome$UnreadAskRepliedMsgItem$$JsonObjectMapper extends 
     public void parseField(CommonHome.UnreadAskRepliedMsgItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         // id is an int while qid is a long, so only qid can hold values past the int range.
         if ("id".equals(fieldName)) {
-            instance.id = jsonParser.m();
+            instance.id = jsonParser.getValueAsInt();
         }
         else if ("qid".equals(fieldName)) {
-            instance.qid = jsonParser.n();
+            instance.qid = jsonParser.getValueAsLong();
         }
     }
 
     @Override
     public void serialize(CommonHome.UnreadAskRepliedMsgItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Both fields are always written, even when 0.
-        jsonGenerator.a("id", object.id);
-        jsonGenerator.a("qid", object.qid);
+        jsonGenerator.writeNumberField("id", object.id);
+        jsonGenerator.writeNumberField("qid", object.qid);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

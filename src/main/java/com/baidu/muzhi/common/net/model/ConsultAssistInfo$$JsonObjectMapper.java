@@ -20,21 +20,21 @@ public final class ConsultAssistInfo$$JsonObjectMapper extends JsonMapper<Consul
   @Override
   public ConsultAssistInfo parse(JsonParser jsonParser) throws IOException {
     ConsultAssistInfo instance = new ConsultAssistInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null instead of an empty instance, so callers must
     // treat a null result as absent data.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Keys with no matching branch are ignored, and a repeated key overwrites the earlier value.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,30 +42,30 @@ public final class ConsultAssistInfo$$JsonObjectMapper extends JsonMapper<Consul
   @Override
   public void parseField(ConsultAssistInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("assist_id".equals(fieldName)) {
-      instance.assistId = jsonParser.n();
+      instance.assistId = jsonParser.getValueAsLong();
     } else if ("assist_info".equals(fieldName)) {
       // A nested value that is not an object leaves assistInfo null, and serialize then omits it.
       instance.assistInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTASSISTINFO_ASSISTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("assist_talk_id".equals(fieldName)) {
-      instance.assistTalkId = jsonParser.n();
+      instance.assistTalkId = jsonParser.getValueAsLong();
     } else if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("ext_info".equals(fieldName)) {
       instance.extInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTASSISTINFO_EXTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTASSISTINFO_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -74,45 +74,45 @@ public final class ConsultAssistInfo$$JsonObjectMapper extends JsonMapper<Consul
   @Override
   public void serialize(ConsultAssistInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written, so an id that was never set goes out as 0 rather than
     // being left out.
-    jsonGenerator.a("assist_id", object.assistId);
+    jsonGenerator.writeNumberField("assist_id", object.assistId);
     // Null objects and strings are skipped, so their key is missing from the output rather than
     // written as null.
     if (object.assistInfo != null) {
-      jsonGenerator.a("assist_info");
+      jsonGenerator.writeFieldName("assist_info");
       // Passing true gives the nested object its own braces under the key written just above.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTASSISTINFO_ASSISTINFO__JSONOBJECTMAPPER.serialize(object.assistInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("assist_talk_id", object.assistTalkId);
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("assist_talk_id", object.assistTalkId);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.extInfo != null) {
-      jsonGenerator.a("ext_info");
+      jsonGenerator.writeFieldName("ext_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTASSISTINFO_EXTINFO__JSONOBJECTMAPPER.serialize(object.extInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTASSISTINFO_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

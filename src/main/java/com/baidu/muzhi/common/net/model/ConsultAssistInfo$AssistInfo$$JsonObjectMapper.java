@@ -21,18 +21,18 @@ public final class ConsultAssistInfo$AssistInfo$$JsonObjectMapper extends JsonMa
   @Override
   public ConsultAssistInfo.AssistInfo parse(JsonParser jsonParser) throws IOException {
     ConsultAssistInfo.AssistInfo instance = new ConsultAssistInfo.AssistInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,23 +40,23 @@ public final class ConsultAssistInfo$AssistInfo$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(ConsultAssistInfo.AssistInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("issue_supply_id".equals(fieldName)) {
-      instance.issueSupplyId = jsonParser.n();
+      instance.issueSupplyId = jsonParser.getValueAsLong();
     } else if ("pic_urls".equals(fieldName)) {
       // Any value other than an array sets picUrls to null, discarding a list from an earlier
       // pic_urls key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<PicUrl> collection = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.picUrls = collection;
@@ -69,26 +69,26 @@ public final class ConsultAssistInfo$AssistInfo$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(ConsultAssistInfo.AssistInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     // Always written, as 0 when it was never set.
-    jsonGenerator.a("issue_supply_id", object.issueSupplyId);
+    jsonGenerator.writeNumberField("issue_supply_id", object.issueSupplyId);
     List<PicUrl> picUrls = object.picUrls;
     // A null list omits the key, while an empty list is written as "pic_urls": [].
     if (picUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl element : picUrls) {
         // Null elements are dropped, so a list of three holding one null is written as an array of
         // two.
@@ -96,10 +96,10 @@ public final class ConsultAssistInfo$AssistInfo$$JsonObjectMapper extends JsonMa
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

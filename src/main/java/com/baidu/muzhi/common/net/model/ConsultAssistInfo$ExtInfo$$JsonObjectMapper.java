@@ -20,19 +20,19 @@ public final class ConsultAssistInfo$ExtInfo$$JsonObjectMapper extends JsonMappe
   @Override
   public ConsultAssistInfo.ExtInfo parse(JsonParser jsonParser) throws IOException {
     ConsultAssistInfo.ExtInfo instance = new ConsultAssistInfo.ExtInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null, which leaves ConsultAssistInfo.extInfo null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,20 +41,20 @@ public final class ConsultAssistInfo$ExtInfo$$JsonObjectMapper extends JsonMappe
   public void parseField(ConsultAssistInfo.ExtInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys with no matching branch are ignored, and a repeated key keeps its last value.
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.a((String) null);
+      instance.age = jsonParser.getValueAsString(null);
     } else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     } else if ("go_to_doctor".equals(fieldName)) {
-      instance.goToDoctor = jsonParser.m();
+      instance.goToDoctor = jsonParser.getValueAsInt();
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Any value other than an array sets picUrls to null; an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<PicUrl> collection = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.picUrls = collection;
@@ -62,34 +62,34 @@ public final class ConsultAssistInfo$ExtInfo$$JsonObjectMapper extends JsonMappe
         instance.picUrls = null;
       }
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.a((String) null);
+      instance.role = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.a((String) null);
+      instance.sex = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultAssistInfo.ExtInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.age != null) {
-      jsonGenerator.a("age", object.age);
+      jsonGenerator.writeStringField("age", object.age);
     }
     // birthday and go_to_doctor are always written, as 0 when unset, while null strings are left
     // out.
-    jsonGenerator.a("birthday", object.birthday);
-    jsonGenerator.a("go_to_doctor", object.goToDoctor);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
+    jsonGenerator.writeNumberField("go_to_doctor", object.goToDoctor);
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     List<PicUrl> picUrls = object.picUrls;
     if (picUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       // Null elements are dropped, so a list of three holding one null is written as an array of
       // two.
       for (PicUrl element : picUrls) {
@@ -97,16 +97,16 @@ public final class ConsultAssistInfo$ExtInfo$$JsonObjectMapper extends JsonMappe
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.role != null) {
-      jsonGenerator.a("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
     if (object.sex != null) {
-      jsonGenerator.a("sex", object.sex);
+      jsonGenerator.writeStringField("sex", object.sex);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

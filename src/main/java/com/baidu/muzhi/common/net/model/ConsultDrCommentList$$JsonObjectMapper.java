@@ -22,12 +22,12 @@ public final class ConsultDrCommentList$$JsonObjectMapper extends JsonMapper<Con
     ConsultDrCommentList instance = new ConsultDrCommentList();
     // A fresh parser has no current token yet. Advancing once lets parse start at the beginning of
     // a stream or at a nested value.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Anything other than an object, including JSON null or an array, yields null. skipChildren
     // consumes a whole array so the caller resumes after it.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
@@ -50,7 +50,7 @@ public final class ConsultDrCommentList$$JsonObjectMapper extends JsonMapper<Con
     if ("bad_comment_number".equals(fieldName)) {
       instance.badCommentNumber = jsonParser.getValueAsInt();
     } else if ("comment_list".equals(fieldName)) {
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrCommentList.CommentListItem> collection = new ArrayList<ConsultDrCommentList.CommentListItem>();
         // Each element is parsed as an object, and non-object elements are added as null.
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {

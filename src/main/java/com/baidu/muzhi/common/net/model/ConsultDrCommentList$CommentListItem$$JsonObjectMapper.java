@@ -14,11 +14,11 @@ public final class ConsultDrCommentList$CommentListItem$$JsonObjectMapper extend
   @Override
   public ConsultDrCommentList.CommentListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrCommentList.CommentListItem instance = new ConsultDrCommentList.CommentListItem();
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value, such as a null element in comment_list, yields null.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }

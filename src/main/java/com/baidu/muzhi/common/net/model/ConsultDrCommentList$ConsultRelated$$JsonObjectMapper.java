@@ -20,11 +20,11 @@ public final class ConsultDrCommentList$ConsultRelated$$JsonObjectMapper extends
   @Override
   public ConsultDrCommentList.ConsultRelated parse(JsonParser jsonParser) throws IOException {
     ConsultDrCommentList.ConsultRelated instance = new ConsultDrCommentList.ConsultRelated();
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A JSON null for consult_related ends up here and yields null.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
@@ -43,7 +43,7 @@ public final class ConsultDrCommentList$ConsultRelated$$JsonObjectMapper extends
       instance.consultId = jsonParser.getValueAsLong();
     } else if ("lable_list".equals(fieldName)) {
       // Expects an array of label objects. Non-object elements become null entries.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrCommentList.LableListItem> collection = new ArrayList<ConsultDrCommentList.LableListItem>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRCOMMENTLIST_LABLELISTITEM__JSONOBJECTMAPPER.parse(jsonParser));

@@ -14,10 +14,10 @@ public final class ConsultDrCommentList$LableListItem$$JsonObjectMapper extends 
   @Override
   public ConsultDrCommentList.LableListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrCommentList.LableListItem instance = new ConsultDrCommentList.LableListItem();
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }

@@ -23,19 +23,19 @@ public final class ConsultDrHomeInfo$$JsonObjectMapper extends JsonMapper<Consul
   @Override
   public ConsultDrHomeInfo parse(JsonParser jsonParser) throws IOException {
     ConsultDrHomeInfo instance = new ConsultDrHomeInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // A key that appears twice keeps the last value read.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,22 +44,22 @@ public final class ConsultDrHomeInfo$$JsonObjectMapper extends JsonMapper<Consul
   public void parseField(ConsultDrHomeInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys with no branch here are ignored and leave the model's default in place.
     if ("comment_rate".equals(fieldName)) {
-      instance.commentRate = jsonParser.m();
+      instance.commentRate = jsonParser.getValueAsInt();
     } else if ("consult_price".equals(fieldName)) {
-      instance.consultPrice = jsonParser.m();
+      instance.consultPrice = jsonParser.getValueAsInt();
     } else if ("price_set_flag".equals(fieldName)) {
-      instance.priceSetFlag = jsonParser.m();
+      instance.priceSetFlag = jsonParser.getValueAsInt();
     } else if ("price_set_reason".equals(fieldName)) {
-      instance.priceSetReason = jsonParser.a((String) null);
+      instance.priceSetReason = jsonParser.getValueAsString(null);
     } else if ("quality_rate".equals(fieldName)) {
-      instance.qualityRate = jsonParser.m();
+      instance.qualityRate = jsonParser.getValueAsInt();
     } else if ("service_user_number".equals(fieldName)) {
-      instance.serviceUserNumber = jsonParser.m();
+      instance.serviceUserNumber = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       // A user_info value that is not an object leaves userInfo null.
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRHOMEINFO_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("variable".equals(fieldName)) {
-      instance.variable = jsonParser.a((String) null);
+      instance.variable = jsonParser.getValueAsString(null);
     }
   }
 
@@ -70,27 +70,27 @@ public final class ConsultDrHomeInfo$$JsonObjectMapper extends JsonMapper<Consul
   @Override
   public void serialize(ConsultDrHomeInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Int fields are always written, as 0 when the payload never set them, while null strings and
     // a null userInfo are left out entirely.
-    jsonGenerator.a("comment_rate", object.commentRate);
-    jsonGenerator.a("consult_price", object.consultPrice);
-    jsonGenerator.a("price_set_flag", object.priceSetFlag);
+    jsonGenerator.writeNumberField("comment_rate", object.commentRate);
+    jsonGenerator.writeNumberField("consult_price", object.consultPrice);
+    jsonGenerator.writeNumberField("price_set_flag", object.priceSetFlag);
     if (object.priceSetReason != null) {
-      jsonGenerator.a("price_set_reason", object.priceSetReason);
+      jsonGenerator.writeStringField("price_set_reason", object.priceSetReason);
     }
-    jsonGenerator.a("quality_rate", object.qualityRate);
-    jsonGenerator.a("service_user_number", object.serviceUserNumber);
+    jsonGenerator.writeNumberField("quality_rate", object.qualityRate);
+    jsonGenerator.writeNumberField("service_user_number", object.serviceUserNumber);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRHOMEINFO_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (object.variable != null) {
-      jsonGenerator.a("variable", object.variable);
+      jsonGenerator.writeStringField("variable", object.variable);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -17,18 +17,18 @@ public final class ConsultDrHomeInfo$UserInfo$$JsonObjectMapper extends JsonMapp
   @Override
   public ConsultDrHomeInfo.UserInfo parse(JsonParser jsonParser) throws IOException {
     ConsultDrHomeInfo.UserInfo instance = new ConsultDrHomeInfo.UserInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,46 +38,46 @@ public final class ConsultDrHomeInfo$UserInfo$$JsonObjectMapper extends JsonMapp
     // Unknown keys fall through untouched, so those fields keep their defaults, and a repeated key
     // keeps the last value.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("fd_level".equals(fieldName)) {
-      instance.fdLevel = jsonParser.m();
+      instance.fdLevel = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("online_status".equals(fieldName)) {
-      instance.onlineStatus = jsonParser.m();
+      instance.onlineStatus = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrHomeInfo.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted rather than written as JSON null, while fd_level, online_status and
     // type are always present.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
-    jsonGenerator.a("fd_level", object.fdLevel);
+    jsonGenerator.writeNumberField("fd_level", object.fdLevel);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("online_status", object.onlineStatus);
+    jsonGenerator.writeNumberField("online_status", object.onlineStatus);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -26,18 +26,18 @@ public final class ConsultDrSkipReasonConf$$JsonObjectMapper extends JsonMapper<
   @Override
   public ConsultDrSkipReasonConf parse(JsonParser jsonParser) throws IOException {
     ConsultDrSkipReasonConf instance = new ConsultDrSkipReasonConf();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,9 +47,9 @@ public final class ConsultDrSkipReasonConf$$JsonObjectMapper extends JsonMapper<
     // A non-array value, JSON null included, replaces any earlier list with null, even one filled
     // by a previous duplicate key.
     if ("cid_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrSkipReasonConf.CidListItem> collection = new ArrayList<ConsultDrSkipReasonConf.CidListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An entry that is not an object is stored as null, so the list can hold null elements.
           collection.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSKIPREASONCONF_CIDLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -58,11 +58,11 @@ public final class ConsultDrSkipReasonConf$$JsonObjectMapper extends JsonMapper<
         instance.cidList = null;
       }
     } else if ("cid_select_wrong".equals(fieldName)) {
-      instance.cidSelectWrong = jsonParser.m();
+      instance.cidSelectWrong = jsonParser.getValueAsInt();
     } else if ("reason_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrSkipReasonConf.ReasonListItem> collection = new ArrayList<ConsultDrSkipReasonConf.ReasonListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSKIPREASONCONF_REASONLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.reasonList = collection;
@@ -75,14 +75,14 @@ public final class ConsultDrSkipReasonConf$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(ConsultDrSkipReasonConf object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Read once into a local so the null check and the loop see the same list.
     List<ConsultDrSkipReasonConf.CidListItem> lslocalcidList = object.cidList;
     // A null list omits the key entirely, while an empty list still writes "cid_list": [].
     if (lslocalcidList != null) {
-      jsonGenerator.a("cid_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("cid_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrSkipReasonConf.CidListItem object_cidListitem : lslocalcidList) {
         // Null entries are dropped, so a round trip can shorten a list: [{}, 5] parses to two
         // entries but writes back as one.
@@ -90,23 +90,23 @@ public final class ConsultDrSkipReasonConf$$JsonObjectMapper extends JsonMapper<
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSKIPREASONCONF_CIDLISTITEM__JSONOBJECTMAPPER.serialize(object_cidListitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Always written, as 0 when the payload never set it.
-    jsonGenerator.a("cid_select_wrong", object.cidSelectWrong);
+    jsonGenerator.writeNumberField("cid_select_wrong", object.cidSelectWrong);
     List<ConsultDrSkipReasonConf.ReasonListItem> lslocalreasonList = object.reasonList;
     if (lslocalreasonList != null) {
-      jsonGenerator.a("reason_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("reason_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrSkipReasonConf.ReasonListItem object_reasonListitem : lslocalreasonList) {
         if (object_reasonListitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSKIPREASONCONF_REASONLISTITEM__JSONOBJECTMAPPER.serialize(object_reasonListitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,18 +22,18 @@ public final class ConsultDrSkipReasonConf$CidListItem$$JsonObjectMapper extends
   @Override
   public ConsultDrSkipReasonConf.CidListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrSkipReasonConf.CidListItem instance = new ConsultDrSkipReasonConf.CidListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,15 +41,15 @@ public final class ConsultDrSkipReasonConf$CidListItem$$JsonObjectMapper extends
   @Override
   public void parseField(ConsultDrSkipReasonConf.CidListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.n();
+      instance.cid1 = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("sub_list".equals(fieldName)) {
       // Any non-array sub_list, JSON null included, sets subList to null, even if an earlier
       // duplicate key had filled it.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrSkipReasonConf.SubListItem> collection = new ArrayList<ConsultDrSkipReasonConf.SubListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object becomes a null entry in subList.
           collection.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSKIPREASONCONF_SUBLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -63,28 +63,28 @@ public final class ConsultDrSkipReasonConf$CidListItem$$JsonObjectMapper extends
   @Override
   public void serialize(ConsultDrSkipReasonConf.CidListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid1 is always written, as 0 when unset; a null name is left out.
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     List<ConsultDrSkipReasonConf.SubListItem> lslocalsubList = object.subList;
     // A null subList omits the key and an empty one writes []; null elements are skipped, so [{},
     // 1] reads as two entries but writes one.
     if (lslocalsubList != null) {
-      jsonGenerator.a("sub_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("sub_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrSkipReasonConf.SubListItem object_subListitem : lslocalsubList) {
         if (object_subListitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSKIPREASONCONF_SUBLISTITEM__JSONOBJECTMAPPER.serialize(object_subListitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

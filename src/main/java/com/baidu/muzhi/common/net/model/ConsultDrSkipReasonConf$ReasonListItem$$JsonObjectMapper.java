@@ -17,18 +17,18 @@ public final class ConsultDrSkipReasonConf$ReasonListItem$$JsonObjectMapper exte
   @Override
   public ConsultDrSkipReasonConf.ReasonListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrSkipReasonConf.ReasonListItem instance = new ConsultDrSkipReasonConf.ReasonListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,27 +38,27 @@ public final class ConsultDrSkipReasonConf$ReasonListItem$$JsonObjectMapper exte
     // Unrecognised keys are ignored and leave defaults in place; a repeated key keeps the last
     // value.
     if ("delete".equals(fieldName)) {
-      instance.delete = jsonParser.m();
+      instance.delete = jsonParser.getValueAsInt();
     } else if ("reason_desc".equals(fieldName)) {
-      instance.reasonDesc = jsonParser.a((String) null);
+      instance.reasonDesc = jsonParser.getValueAsString(null);
     } else if ("reason_id".equals(fieldName)) {
-      instance.reasonId = jsonParser.n();
+      instance.reasonId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultDrSkipReasonConf.ReasonListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // delete and reason_id are always written, as 0 when unset; only a null reasonDesc is dropped.
-    jsonGenerator.a("delete", object.delete);
+    jsonGenerator.writeNumberField("delete", object.delete);
     if (object.reasonDesc != null) {
-      jsonGenerator.a("reason_desc", object.reasonDesc);
+      jsonGenerator.writeStringField("reason_desc", object.reasonDesc);
     }
-    jsonGenerator.a("reason_id", object.reasonId);
+    jsonGenerator.writeNumberField("reason_id", object.reasonId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

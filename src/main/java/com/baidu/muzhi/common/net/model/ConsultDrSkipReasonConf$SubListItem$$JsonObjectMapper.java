@@ -17,18 +17,18 @@ public final class ConsultDrSkipReasonConf$SubListItem$$JsonObjectMapper extends
   @Override
   public ConsultDrSkipReasonConf.SubListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrSkipReasonConf.SubListItem instance = new ConsultDrSkipReasonConf.SubListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,24 +37,24 @@ public final class ConsultDrSkipReasonConf$SubListItem$$JsonObjectMapper extends
   public void parseField(ConsultDrSkipReasonConf.SubListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored, and a repeated key keeps the last value read.
     if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.n();
+      instance.cid2 = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrSkipReasonConf.SubListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid2 is always written, as 0 when unset; name is written only when it is non-null.
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

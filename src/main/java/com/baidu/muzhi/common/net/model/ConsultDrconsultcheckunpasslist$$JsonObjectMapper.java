@@ -20,19 +20,19 @@ public final class ConsultDrconsultcheckunpasslist$$JsonObjectMapper extends Jso
   @Override
   public ConsultDrconsultcheckunpasslist parse(JsonParser jsonParser) throws IOException {
     ConsultDrconsultcheckunpasslist object = new ConsultDrconsultcheckunpasslist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object yields null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -42,16 +42,16 @@ public final class ConsultDrconsultcheckunpasslist$$JsonObjectMapper extends Jso
     // Unknown keys are ignored and keep their defaults. A repeated key overwrites the earlier
     // value.
     if ("has_more".equals(fieldName)) {
-      object.hasMore = jsonParser.m();
+      object.hasMore = jsonParser.getValueAsInt();
     } else if ("is_show_appeal".equals(fieldName)) {
-      object.isShowAppeal = jsonParser.m();
+      object.isShowAppeal = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      object.lastId = jsonParser.n();
+      object.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // Any non-array value, JSON null included, clears a list set by an earlier key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<ConsultDrconsultcheckunpasslist.ListItem> collection1 = new java.util.ArrayList<ConsultDrconsultcheckunpasslist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultDrconsultcheckunpasslist.ListItem entry1;
           entry1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRCONSULTCHECKUNPASSLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An entry that is not an object parses to null and is still added.
@@ -68,30 +68,30 @@ public final class ConsultDrconsultcheckunpasslist$$JsonObjectMapper extends Jso
   public void serialize(ConsultDrconsultcheckunpasslist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With false, the fields go into an object the caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written, so a default zero looks the same as a sent zero.
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
 
-    jsonGenerator.a("is_show_appeal", object.isShowAppeal);
+    jsonGenerator.writeNumberField("is_show_appeal", object.isShowAppeal);
 
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
 
     java.util.List<ConsultDrconsultcheckunpasslist.ListItem> lslist = object.list;
     // A null list omits the key. Null entries are skipped, so a round trip shortens the list.
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrconsultcheckunpasslist.ListItem lslistItem : lslist) {
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRCONSULTCHECKUNPASSLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

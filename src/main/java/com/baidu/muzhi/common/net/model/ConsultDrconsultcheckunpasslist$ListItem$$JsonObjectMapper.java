@@ -16,18 +16,18 @@ public final class ConsultDrconsultcheckunpasslist$ListItem$$JsonObjectMapper ex
     // A non-object input returns null. Keys absent from the JSON keep the defaults set in
     // ListItem, including "0" for checkOpinion.
     ConsultDrconsultcheckunpasslist.ListItem object = new ConsultDrconsultcheckunpasslist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -37,35 +37,35 @@ public final class ConsultDrconsultcheckunpasslist$ListItem$$JsonObjectMapper ex
     // Keys are matched by exact name in alphabetical order. Any other key is ignored, and a
     // repeated key overwrites the earlier value.
     if ("appeal_check_reason".equals(fieldName)) {
-      object.appealCheckReason = jsonParser.a((String) null);
+      object.appealCheckReason = jsonParser.getValueAsString(null);
     } else if ("appeal_status".equals(fieldName)) {
-      object.appealStatus = jsonParser.m();
+      object.appealStatus = jsonParser.getValueAsInt();
     } else if ("category".equals(fieldName)) {
-      object.category = jsonParser.m();
+      object.category = jsonParser.getValueAsInt();
     } else if ("check_case_str".equals(fieldName)) {
-      object.checkCaseStr = jsonParser.a((String) null);
+      object.checkCaseStr = jsonParser.getValueAsString(null);
     } else if ("check_id".equals(fieldName)) {
-      object.checkId = jsonParser.n();
+      object.checkId = jsonParser.getValueAsLong();
     } else if ("check_opinion".equals(fieldName)) {
-      object.checkOpinion = jsonParser.a((String) null);
+      object.checkOpinion = jsonParser.getValueAsString(null);
     } else if ("check_reason".equals(fieldName)) {
-      object.checkReason = jsonParser.a((String) null);
+      object.checkReason = jsonParser.getValueAsString(null);
     } else if ("check_result".equals(fieldName)) {
-      object.checkResult = jsonParser.a((String) null);
+      object.checkResult = jsonParser.getValueAsString(null);
     } else if ("check_time".equals(fieldName)) {
-      object.checkTime = jsonParser.n();
+      object.checkTime = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      object.consultId = jsonParser.n();
+      object.consultId = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      object.description = jsonParser.a((String) null);
+      object.description = jsonParser.getValueAsString(null);
     } else if ("msg_id".equals(fieldName)) {
-      object.msgId = jsonParser.n();
+      object.msgId = jsonParser.getValueAsLong();
     } else if ("pack_brief".equals(fieldName)) {
-      object.packBrief = jsonParser.a((String) null);
+      object.packBrief = jsonParser.getValueAsString(null);
     } else if ("patient_name".equals(fieldName)) {
-      object.patientName = jsonParser.a((String) null);
+      object.patientName = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      object.talkId = jsonParser.n();
+      object.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -73,51 +73,51 @@ public final class ConsultDrconsultcheckunpasslist$ListItem$$JsonObjectMapper ex
   public void serialize(ConsultDrconsultcheckunpasslist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The outer mapper passes true here, so each list entry is written as its own braced object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string field is left out entirely, while every numeric field is always written, zeros
     // included. A reader therefore cannot tell a missing string from one never set, but sees every
     // id.
     if (object.appealCheckReason != null) {
-      jsonGenerator.a("appeal_check_reason", object.appealCheckReason);
+      jsonGenerator.writeStringField("appeal_check_reason", object.appealCheckReason);
     }
-    jsonGenerator.a("appeal_status", object.appealStatus);
+    jsonGenerator.writeNumberField("appeal_status", object.appealStatus);
 
-    jsonGenerator.a("category", object.category);
+    jsonGenerator.writeNumberField("category", object.category);
 
     if (object.checkCaseStr != null) {
-      jsonGenerator.a("check_case_str", object.checkCaseStr);
+      jsonGenerator.writeStringField("check_case_str", object.checkCaseStr);
     }
-    jsonGenerator.a("check_id", object.checkId);
+    jsonGenerator.writeNumberField("check_id", object.checkId);
 
     if (object.checkOpinion != null) {
-      jsonGenerator.a("check_opinion", object.checkOpinion);
+      jsonGenerator.writeStringField("check_opinion", object.checkOpinion);
     }
     if (object.checkReason != null) {
-      jsonGenerator.a("check_reason", object.checkReason);
+      jsonGenerator.writeStringField("check_reason", object.checkReason);
     }
     if (object.checkResult != null) {
-      jsonGenerator.a("check_result", object.checkResult);
+      jsonGenerator.writeStringField("check_result", object.checkResult);
     }
-    jsonGenerator.a("check_time", object.checkTime);
+    jsonGenerator.writeNumberField("check_time", object.checkTime);
 
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
 
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
 
     if (object.packBrief != null) {
-      jsonGenerator.a("pack_brief", object.packBrief);
+      jsonGenerator.writeStringField("pack_brief", object.packBrief);
     }
     if (object.patientName != null) {
-      jsonGenerator.a("patient_name", object.patientName);
+      jsonGenerator.writeStringField("patient_name", object.patientName);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,21 +20,21 @@ private static final JsonMapper<UserInfo> userInfoMapper = LoganSquare.mapperFor
   @Override
   public ConsultDrconsultpolling parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling instance = new ConsultDrconsultpolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A root value that is not a JSON object, such as null or an array, yields null rather than an
     // empty instance, so callers must null-check the result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order, because parseField dispatches by name and not by position.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -60,37 +60,37 @@ private static final JsonMapper<UserInfo> userInfoMapper = LoganSquare.mapperFor
   @Override
   public void serialize(ConsultDrconsultpolling object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null sections are left out rather than written as JSON null, so a round trip drops keys
     // whose value was null or not an object.
     if (object.consultData != null) {
-      jsonGenerator.a("consult_data");
+      jsonGenerator.writeFieldName("consult_data");
       consultDataMapper.serialize(object.consultData, jsonGenerator, true);
     }
     if (object.consultPagedown != null) {
-      jsonGenerator.a("consult_pagedown");
+      jsonGenerator.writeFieldName("consult_pagedown");
       consultPagedownMapper.serialize(object.consultPagedown, jsonGenerator, true);
     }
     if (object.consultPolling != null) {
-      jsonGenerator.a("consult_polling");
+      jsonGenerator.writeFieldName("consult_polling");
       consultPollingMapper.serialize(object.consultPolling, jsonGenerator, true);
     }
     if (object.timerData != null) {
-      jsonGenerator.a("timer_data");
+      jsonGenerator.writeFieldName("timer_data");
       timerDataMapper.serialize(object.timerData, jsonGenerator, true);
     }
     if (object.uiConfig != null) {
-      jsonGenerator.a("ui_config");
+      jsonGenerator.writeFieldName("ui_config");
       uiConfigMapper.serialize(object.uiConfig, jsonGenerator, true);
     }
     if (object.userData != null) {
-      jsonGenerator.a("user_data");
+      jsonGenerator.writeFieldName("user_data");
       userInfoMapper.serialize(object.userData, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

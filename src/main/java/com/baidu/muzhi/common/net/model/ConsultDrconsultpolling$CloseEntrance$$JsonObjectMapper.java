@@ -11,20 +11,20 @@ public final class ConsultDrconsultpolling$CloseEntrance$$JsonObjectMapper exten
   @Override
   public ConsultDrconsultpolling.CloseEntrance parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.CloseEntrance instance = new ConsultDrconsultpolling.CloseEntrance();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null, so UiConfig.closeEntrance ends up null rather
     // than holding a default instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,21 +32,21 @@ public final class ConsultDrconsultpolling$CloseEntrance$$JsonObjectMapper exten
   @Override
   public void parseField(ConsultDrconsultpolling.CloseEntrance instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.CloseEntrance object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // show is always written, even when 0, so the output contains the key even if the input lacked
     // it.
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,18 +11,18 @@ public final class ConsultDrconsultpolling$ConsultData$$JsonObjectMapper extends
   @Override
   public ConsultDrconsultpolling.ConsultData parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.ConsultData instance = new ConsultDrconsultpolling.ConsultData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,44 +32,44 @@ public final class ConsultDrconsultpolling$ConsultData$$JsonObjectMapper extends
     // Dispatch is by key name, so the order of keys in the input does not matter. A repeated key
     // keeps its last value.
     if ("close_type".equals(fieldName)) {
-      instance.closeType = jsonParser.m();
+      instance.closeType = jsonParser.getValueAsInt();
     } else if ("consult_id".equals(fieldName)) {
       // consult_id, father_issue, issue_id and talk_id are read as longs. The flag and status keys
       // are read as ints.
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("father_issue".equals(fieldName)) {
-      instance.fatherIssue = jsonParser.n();
+      instance.fatherIssue = jsonParser.getValueAsLong();
     } else if ("is_father".equals(fieldName)) {
-      instance.isFather = jsonParser.m();
+      instance.isFather = jsonParser.getValueAsInt();
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("summary_status".equals(fieldName)) {
-      instance.summaryStatus = jsonParser.m();
+      instance.summaryStatus = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.ConsultData object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // All eight keys are always written, in alphabetical order rather than declaration order.
     // Fields missing from the input come out as 0.
-    jsonGenerator.a("close_type", object.closeType);
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("father_issue", object.fatherIssue);
-    jsonGenerator.a("is_father", object.isFather);
-    jsonGenerator.a("issue_id", object.issueId);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("summary_status", object.summaryStatus);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("close_type", object.closeType);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("father_issue", object.fatherIssue);
+    jsonGenerator.writeNumberField("is_father", object.isFather);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("summary_status", object.summaryStatus);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

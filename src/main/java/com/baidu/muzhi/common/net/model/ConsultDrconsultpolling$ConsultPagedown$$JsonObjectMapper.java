@@ -11,20 +11,20 @@ public final class ConsultDrconsultpolling$ConsultPagedown$$JsonObjectMapper ext
   @Override
   public ConsultDrconsultpolling.ConsultPagedown parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.ConsultPagedown instance = new ConsultDrconsultpolling.ConsultPagedown();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null, leaving ConsultDrconsultpolling.consultPagedown
     // null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,23 +32,23 @@ public final class ConsultDrconsultpolling$ConsultPagedown$$JsonObjectMapper ext
   @Override
   public void parseField(ConsultDrconsultpolling.ConsultPagedown instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.n();
+      instance.timestamp = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.ConsultPagedown object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both keys are always written, so a missing input timestamp is emitted as 0.
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("timestamp", object.timestamp);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

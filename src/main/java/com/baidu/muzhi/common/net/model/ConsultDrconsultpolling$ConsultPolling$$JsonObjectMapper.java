@@ -11,20 +11,20 @@ public final class ConsultDrconsultpolling$ConsultPolling$$JsonObjectMapper exte
   @Override
   public ConsultDrconsultpolling.ConsultPolling parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.ConsultPolling instance = new ConsultDrconsultpolling.ConsultPolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null. Callers must check consultPolling for null before
     // reading interval.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,26 +32,26 @@ public final class ConsultDrconsultpolling$ConsultPolling$$JsonObjectMapper exte
   @Override
   public void parseField(ConsultDrconsultpolling.ConsultPolling instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("interval".equals(fieldName)) {
-      instance.interval = jsonParser.m();
+      instance.interval = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("unread_cnt".equals(fieldName)) {
-      instance.unreadCnt = jsonParser.m();
+      instance.unreadCnt = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.ConsultPolling object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // All three keys are always written, alphabetically, including zero values.
-    jsonGenerator.a("interval", object.interval);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("unread_cnt", object.unreadCnt);
+    jsonGenerator.writeNumberField("interval", object.interval);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("unread_cnt", object.unreadCnt);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

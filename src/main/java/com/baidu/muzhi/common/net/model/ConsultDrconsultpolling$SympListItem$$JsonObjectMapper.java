@@ -11,20 +11,20 @@ public final class ConsultDrconsultpolling$SympListItem$$JsonObjectMapper extend
   @Override
   public ConsultDrconsultpolling.SympListItem parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.SympListItem instance = new ConsultDrconsultpolling.SympListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null. The enclosing list then stores that null as an
     // element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,25 +33,25 @@ public final class ConsultDrconsultpolling$SympListItem$$JsonObjectMapper extend
   public void parseField(ConsultDrconsultpolling.SympListItem instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     // When symp_name is absent, the "" default stays in place.
     if ("symp_name".equals(fieldName)) {
-      instance.sympName = jsonParser.a((String) null);
+      instance.sympName = jsonParser.getValueAsString(null);
     } else if ("symp_status".equals(fieldName)) {
-      instance.sympStatus = jsonParser.m();
+      instance.sympStatus = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.SympListItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null name is left out entirely, but symp_status is always written, even when 0.
     if (object.sympName != null) {
-      jsonGenerator.a("symp_name", object.sympName);
+      jsonGenerator.writeStringField("symp_name", object.sympName);
     }
-    jsonGenerator.a("symp_status", object.sympStatus);
+    jsonGenerator.writeNumberField("symp_status", object.sympStatus);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ private static final JsonMapper<ConsultDrconsultpolling.SympListItem> sympListIt
   @Override
   public ConsultDrconsultpolling.SymptomsMarkListItem parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.SymptomsMarkListItem instance = new ConsultDrconsultpolling.SymptomsMarkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null. UiConfig then adds that null to symptomsMarkList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,13 +34,13 @@ private static final JsonMapper<ConsultDrconsultpolling.SympListItem> sympListIt
   @Override
   public void parseField(ConsultDrconsultpolling.SymptomsMarkListItem instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("item_id".equals(fieldName)) {
-      instance.itemId = jsonParser.m();
+      instance.itemId = jsonParser.getValueAsInt();
     } else if ("symp_list".equals(fieldName)) {
       // A value that is not an array sets sympList to null, not to an empty list. An empty array
       // gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<ConsultDrconsultpolling.SympListItem> collection1 = new java.util.ArrayList<ConsultDrconsultpolling.SympListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Every element is added, including nulls from values that are not objects. For example,
           // [{...}, 5] gives a list of size 2 whose second entry is null.
           collection1.add(sympListItemMapper.parse(jsonParser));
@@ -51,37 +51,37 @@ private static final JsonMapper<ConsultDrconsultpolling.SympListItem> sympListIt
         instance.sympList = null;
       }
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.SymptomsMarkListItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("item_id", object.itemId);
+    jsonGenerator.writeNumberField("item_id", object.itemId);
     // A null list is omitted. Null elements are skipped, so the two-entry list above is written
     // back with one element.
     java.util.List<ConsultDrconsultpolling.SympListItem> lsymp_list = object.sympList;
     if (lsymp_list != null) {
-      jsonGenerator.a("symp_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("symp_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrconsultpolling.SympListItem element : lsymp_list) {
         if (element != null) {
           sympListItemMapper.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // talk_id and type are always written, even when 0.
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

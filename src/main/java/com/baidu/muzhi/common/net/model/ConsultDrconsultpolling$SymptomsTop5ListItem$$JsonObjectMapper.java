@@ -11,19 +11,19 @@ public final class ConsultDrconsultpolling$SymptomsTop5ListItem$$JsonObjectMappe
   @Override
   public ConsultDrconsultpolling.SymptomsTop5ListItem parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.SymptomsTop5ListItem instance = new ConsultDrconsultpolling.SymptomsTop5ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null. UiConfig then adds that null to symptomsTop5List.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,33 +33,33 @@ public final class ConsultDrconsultpolling$SymptomsTop5ListItem$$JsonObjectMappe
     // Dispatch is by key name, so the input order is irrelevant. A repeated key keeps its last
     // value.
     if ("symp_extra_str".equals(fieldName)) {
-      instance.sympExtraStr = jsonParser.a((String) null);
+      instance.sympExtraStr = jsonParser.getValueAsString(null);
     } else if ("symp_name".equals(fieldName)) {
-      instance.sympName = jsonParser.a((String) null);
+      instance.sympName = jsonParser.getValueAsString(null);
     } else if ("symp_question".equals(fieldName)) {
-      instance.sympQuestion = jsonParser.a((String) null);
+      instance.sympQuestion = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.SymptomsTop5ListItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Each string is written only when it is non-null. An object with all three null is written as
     // {}.
     if (object.sympExtraStr != null) {
-      jsonGenerator.a("symp_extra_str", object.sympExtraStr);
+      jsonGenerator.writeStringField("symp_extra_str", object.sympExtraStr);
     }
     if (object.sympName != null) {
-      jsonGenerator.a("symp_name", object.sympName);
+      jsonGenerator.writeStringField("symp_name", object.sympName);
     }
     if (object.sympQuestion != null) {
-      jsonGenerator.a("symp_question", object.sympQuestion);
+      jsonGenerator.writeStringField("symp_question", object.sympQuestion);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

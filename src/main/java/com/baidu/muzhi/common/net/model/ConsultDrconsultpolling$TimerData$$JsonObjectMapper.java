@@ -11,20 +11,20 @@ public final class ConsultDrconsultpolling$TimerData$$JsonObjectMapper extends J
   @Override
   public ConsultDrconsultpolling.TimerData parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.TimerData instance = new ConsultDrconsultpolling.TimerData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null. Callers must check timerData for null before
     // reading any timeout.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,32 +36,32 @@ public final class ConsultDrconsultpolling$TimerData$$JsonObjectMapper extends J
   @Override
   public void parseField(ConsultDrconsultpolling.TimerData instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("dr_active".equals(fieldName)) {
-      instance.drActive = jsonParser.m();
+      instance.drActive = jsonParser.getValueAsInt();
     } else if ("dr_active_timeout".equals(fieldName)) {
-      instance.drActiveTimeout = jsonParser.m();
+      instance.drActiveTimeout = jsonParser.getValueAsInt();
     } else if ("dr_pre_active_timeout".equals(fieldName)) {
-      instance.drPreActiveTimeout = jsonParser.m();
+      instance.drPreActiveTimeout = jsonParser.getValueAsInt();
     } else if ("dr_remind_active_timeout".equals(fieldName)) {
-      instance.drRemindActiveTimeout = jsonParser.m();
+      instance.drRemindActiveTimeout = jsonParser.getValueAsInt();
     } else if ("dr_timer".equals(fieldName)) {
-      instance.drTimer = jsonParser.m();
+      instance.drTimer = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrconsultpolling.TimerData object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // All five keys are always written, in alphabetical order, so zero values are emitted as well.
-    jsonGenerator.a("dr_active", object.drActive);
-    jsonGenerator.a("dr_active_timeout", object.drActiveTimeout);
-    jsonGenerator.a("dr_pre_active_timeout", object.drPreActiveTimeout);
-    jsonGenerator.a("dr_remind_active_timeout", object.drRemindActiveTimeout);
-    jsonGenerator.a("dr_timer", object.drTimer);
+    jsonGenerator.writeNumberField("dr_active", object.drActive);
+    jsonGenerator.writeNumberField("dr_active_timeout", object.drActiveTimeout);
+    jsonGenerator.writeNumberField("dr_pre_active_timeout", object.drPreActiveTimeout);
+    jsonGenerator.writeNumberField("dr_remind_active_timeout", object.drRemindActiveTimeout);
+    jsonGenerator.writeNumberField("dr_timer", object.drTimer);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

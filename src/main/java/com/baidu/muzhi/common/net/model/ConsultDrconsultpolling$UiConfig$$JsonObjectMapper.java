@@ -21,20 +21,20 @@ private static final JsonMapper<ConsultDrconsultpolling.CloseEntrance> closeEntr
   @Override
   public ConsultDrconsultpolling.UiConfig parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ConsultDrconsultpolling.UiConfig instance = new ConsultDrconsultpolling.UiConfig();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null, leaving ConsultDrconsultpolling.uiConfig null.
     // Every entrance then has to be treated as absent.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -56,9 +56,9 @@ private static final JsonMapper<ConsultDrconsultpolling.CloseEntrance> closeEntr
     } else if ("symptoms_mark_list".equals(fieldName)) {
       // A value that is not an array sets the list to null, not to an empty list. An empty array
       // [] gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<ConsultDrconsultpolling.SymptomsMarkListItem> collection1 = new java.util.ArrayList<ConsultDrconsultpolling.SymptomsMarkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements whose value is not an object are added as nulls. For example, [{...}, null,
           // {...}] gives size 3 with a null in the middle.
           collection1.add(symptomsMarkListItemMapper.parse(jsonParser));
@@ -69,9 +69,9 @@ private static final JsonMapper<ConsultDrconsultpolling.CloseEntrance> closeEntr
         instance.symptomsMarkList = null;
       }
     } else if ("symptoms_top5_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<ConsultDrconsultpolling.SymptomsTop5ListItem> collection1 = new java.util.ArrayList<ConsultDrconsultpolling.SymptomsTop5ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Uses the same rules as symptoms_mark_list: a value that is not an array gives null,
           // and elements that are not objects are added as nulls.
           collection1.add(symptomsTop5ListItemMapper.parse(jsonParser));
@@ -90,32 +90,32 @@ private static final JsonMapper<ConsultDrconsultpolling.CloseEntrance> closeEntr
   @Override
   public void serialize(ConsultDrconsultpolling.UiConfig object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Keys are written in alphabetical order, and a null entrance is omitted rather than written
     // as JSON null.
     if (object.closeEntrance != null) {
-      jsonGenerator.a("close_entrance");
+      jsonGenerator.writeFieldName("close_entrance");
       closeEntranceMapper.serialize(object.closeEntrance, jsonGenerator, true);
     }
     if (object.editorEntrance != null) {
-      jsonGenerator.a("editor_entrance");
+      jsonGenerator.writeFieldName("editor_entrance");
       editorEntranceMapper.serialize(object.editorEntrance, jsonGenerator, true);
     }
     if (object.emergencyEntrance != null) {
-      jsonGenerator.a("emergency_entrance");
+      jsonGenerator.writeFieldName("emergency_entrance");
       emergencyEntranceMapper.serialize(object.emergencyEntrance, jsonGenerator, true);
     }
     if (object.summaryEntrance != null) {
-      jsonGenerator.a("summary_entrance");
+      jsonGenerator.writeFieldName("summary_entrance");
       summaryEntranceMapper.serialize(object.summaryEntrance, jsonGenerator, true);
     }
     // A null list is omitted. An empty list is written as [].
     java.util.List<ConsultDrconsultpolling.SymptomsMarkListItem> lsymptoms_mark_list = object.symptomsMarkList;
     if (lsymptoms_mark_list != null) {
-      jsonGenerator.a("symptoms_mark_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("symptoms_mark_list");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped. The three-element list above is therefore written with two
       // elements, so the size does not survive a round trip.
       for (ConsultDrconsultpolling.SymptomsMarkListItem element : lsymptoms_mark_list) {
@@ -123,30 +123,30 @@ private static final JsonMapper<ConsultDrconsultpolling.CloseEntrance> closeEntr
           symptomsMarkListItemMapper.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Uses the same rules as the mark list: a null list is omitted and null elements are skipped.
     java.util.List<ConsultDrconsultpolling.SymptomsTop5ListItem> lsymptoms_top5_list = object.symptomsTop5List;
     if (lsymptoms_top5_list != null) {
-      jsonGenerator.a("symptoms_top5_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("symptoms_top5_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrconsultpolling.SymptomsTop5ListItem element : lsymptoms_top5_list) {
         if (element != null) {
           symptomsTop5ListItemMapper.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.tipsEntrance != null) {
-      jsonGenerator.a("tips_entrance");
+      jsonGenerator.writeFieldName("tips_entrance");
       tipsEntranceMapper.serialize(object.tipsEntrance, jsonGenerator, true);
     }
     if (object.transferEntrance != null) {
-      jsonGenerator.a("transfer_entrance");
+      jsonGenerator.writeFieldName("transfer_entrance");
       transferEntranceMapper.serialize(object.transferEntrance, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -29,21 +29,21 @@ public final class ConsultDrentryindex$$JsonObjectMapper
         // Created before the type check, so keys absent from the input leave the model defaults in
         // place.
         ConsultDrentryindex instance = new ConsultDrentryindex();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any value that is not an object yields null instead of an instance, and callers must
         // handle that.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Keys may arrive in any order. A repeated key overwrites the earlier value.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -54,37 +54,37 @@ public final class ConsultDrentryindex$$JsonObjectMapper
     @Override
     public void parseField(ConsultDrentryindex instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("consult_check_rate".equals(fieldName)) {
-            instance.consultCheckRate = (float) jsonParser.o();
+            instance.consultCheckRate = (float) jsonParser.getValueAsDouble();
         } else if ("dialog".equals(fieldName)) {
             instance.dialog = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_DIALOG__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("doctor".equals(fieldName)) {
             instance.doctor = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_DOCTOR__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("has_train_course".equals(fieldName)) {
-            instance.hasTrainCourse = jsonParser.m();
+            instance.hasTrainCourse = jsonParser.getValueAsInt();
         } else if ("have_dr_setting_good_cids".equals(fieldName)) {
-            instance.haveDrSettingGoodCids = jsonParser.m();
+            instance.haveDrSettingGoodCids = jsonParser.getValueAsInt();
         } else if ("have_new_consult".equals(fieldName)) {
-            instance.haveNewConsult = jsonParser.m();
+            instance.haveNewConsult = jsonParser.getValueAsInt();
         } else if ("leave_words_nums".equals(fieldName)) {
-            instance.leaveWordsNums = jsonParser.m();
+            instance.leaveWordsNums = jsonParser.getValueAsInt();
         } else if ("level_info".equals(fieldName)) {
             instance.levelInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_LEVELINFO__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("month_consult_nums".equals(fieldName)) {
-            instance.monthConsultNums = jsonParser.m();
+            instance.monthConsultNums = jsonParser.getValueAsInt();
         } else if ("online_status".equals(fieldName)) {
-            instance.onlineStatus = jsonParser.m();
+            instance.onlineStatus = jsonParser.getValueAsInt();
         } else if ("performance_url".equals(fieldName)) {
-            instance.performanceUrl = jsonParser.a((String) null);
+            instance.performanceUrl = jsonParser.getValueAsString(null);
         } else if ("today_service_count".equals(fieldName)) {
-            instance.todayServiceCount = jsonParser.m();
+            instance.todayServiceCount = jsonParser.getValueAsInt();
         } else if ("unread_msg_num".equals(fieldName)) {
-            instance.unreadMsgNum = jsonParser.m();
+            instance.unreadMsgNum = jsonParser.getValueAsInt();
         } else if ("wait_confirm_consults".equals(fieldName)) {
             // A value that is not an array, JSON null included, sets the list to null rather than
             // to an empty list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ConsultDrentryindex.WaitConfirmConsultsItem> list = new ArrayList<ConsultDrentryindex.WaitConfirmConsultsItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object is added as a null entry, so the list can
                     // hold nulls.
                     list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_WAITCONFIRMCONSULTSITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -94,54 +94,54 @@ public final class ConsultDrentryindex$$JsonObjectMapper
                 instance.waitConfirmConsults = null;
             }
         } else if ("wait_nums".equals(fieldName)) {
-            instance.waitNums = jsonParser.m();
+            instance.waitNums = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(ConsultDrentryindex object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
 
         // Primitive fields are always written, even at zero. Strings, nested objects and the list
         // are written only when non-null. Keys follow alphabetical order.
-        jsonGenerator.a("consult_check_rate", object.consultCheckRate);
+        jsonGenerator.writeNumberField("consult_check_rate", object.consultCheckRate);
 
         if (object.dialog != null) {
-            jsonGenerator.a("dialog");
+            jsonGenerator.writeFieldName("dialog");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_DIALOG__JSONOBJECTMAPPER.serialize(object.dialog, jsonGenerator, true);
         }
 
         if (object.doctor != null) {
-            jsonGenerator.a("doctor");
+            jsonGenerator.writeFieldName("doctor");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_DOCTOR__JSONOBJECTMAPPER.serialize(object.doctor, jsonGenerator, true);
         }
 
-        jsonGenerator.a("has_train_course", object.hasTrainCourse);
-        jsonGenerator.a("have_dr_setting_good_cids", object.haveDrSettingGoodCids);
-        jsonGenerator.a("have_new_consult", object.haveNewConsult);
-        jsonGenerator.a("leave_words_nums", object.leaveWordsNums);
+        jsonGenerator.writeNumberField("has_train_course", object.hasTrainCourse);
+        jsonGenerator.writeNumberField("have_dr_setting_good_cids", object.haveDrSettingGoodCids);
+        jsonGenerator.writeNumberField("have_new_consult", object.haveNewConsult);
+        jsonGenerator.writeNumberField("leave_words_nums", object.leaveWordsNums);
 
         if (object.levelInfo != null) {
-            jsonGenerator.a("level_info");
+            jsonGenerator.writeFieldName("level_info");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_LEVELINFO__JSONOBJECTMAPPER.serialize(object.levelInfo, jsonGenerator, true);
         }
 
-        jsonGenerator.a("month_consult_nums", object.monthConsultNums);
-        jsonGenerator.a("online_status", object.onlineStatus);
+        jsonGenerator.writeNumberField("month_consult_nums", object.monthConsultNums);
+        jsonGenerator.writeNumberField("online_status", object.onlineStatus);
 
         if (object.performanceUrl != null) {
-            jsonGenerator.a("performance_url", object.performanceUrl);
+            jsonGenerator.writeStringField("performance_url", object.performanceUrl);
         }
 
-        jsonGenerator.a("today_service_count", object.todayServiceCount);
-        jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+        jsonGenerator.writeNumberField("today_service_count", object.todayServiceCount);
+        jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
 
         List<ConsultDrentryindex.WaitConfirmConsultsItem> lwaitConfirmConsults = object.waitConfirmConsults;
         if (lwaitConfirmConsults != null) {
-            jsonGenerator.a("wait_confirm_consults");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("wait_confirm_consults");
+            jsonGenerator.writeStartArray();
 
             for (ConsultDrentryindex.WaitConfirmConsultsItem element : lwaitConfirmConsults) {
                 // Null entries are skipped. A list parsed from [{"consult_id":1}, 5] holds two
@@ -151,13 +151,13 @@ public final class ConsultDrentryindex$$JsonObjectMapper
                 }
             }
 
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
-        jsonGenerator.a("wait_nums", object.waitNums);
+        jsonGenerator.writeNumberField("wait_nums", object.waitNums);
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

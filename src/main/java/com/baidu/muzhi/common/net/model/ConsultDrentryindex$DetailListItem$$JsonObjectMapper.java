@@ -14,19 +14,19 @@ public final class ConsultDrentryindex$DetailListItem$$JsonObjectMapper extends 
   @Override
   public ConsultDrentryindex.DetailListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrentryindex.DetailListItem instance = new ConsultDrentryindex.DetailListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the LevelInfo list stores as a null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,23 +34,23 @@ public final class ConsultDrentryindex$DetailListItem$$JsonObjectMapper extends 
   @Override
   public void parseField(ConsultDrentryindex.DetailListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("detail_desc".equals(fieldName)) {
-      instance.detailDesc = jsonParser.a((String) null);
+      instance.detailDesc = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrentryindex.DetailListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null detailDesc leaves the key out, so the written object can be empty.
     if (object.detailDesc != null) {
-      jsonGenerator.a("detail_desc", object.detailDesc);
+      jsonGenerator.writeStringField("detail_desc", object.detailDesc);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

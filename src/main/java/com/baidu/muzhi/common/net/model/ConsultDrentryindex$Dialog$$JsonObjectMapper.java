@@ -14,19 +14,19 @@ public final class ConsultDrentryindex$Dialog$$JsonObjectMapper extends JsonMapp
   @Override
   public ConsultDrentryindex.Dialog parse(JsonParser jsonParser) throws IOException {
     ConsultDrentryindex.Dialog instance = new ConsultDrentryindex.Dialog();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for any value that is not an object, and the parent then sets dialog to null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,33 +35,33 @@ public final class ConsultDrentryindex$Dialog$$JsonObjectMapper extends JsonMapp
   public void parseField(ConsultDrentryindex.Dialog instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are ignored. A repeated key keeps the last value.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrentryindex.Dialog object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
 
     // show is always written, even when 0. content and type are left out when null.
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
 
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

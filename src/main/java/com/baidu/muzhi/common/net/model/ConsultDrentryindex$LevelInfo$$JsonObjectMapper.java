@@ -23,18 +23,18 @@ public final class ConsultDrentryindex$LevelInfo$$JsonObjectMapper
     @Override
     public ConsultDrentryindex.LevelInfo parse(JsonParser jsonParser) throws IOException {
         ConsultDrentryindex.LevelInfo instance = new ConsultDrentryindex.LevelInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,13 +43,13 @@ public final class ConsultDrentryindex$LevelInfo$$JsonObjectMapper
     public void parseField(ConsultDrentryindex.LevelInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
         // desc has no @JsonField, so its key matches the Java field name.
         if ("desc".equals(fieldName)) {
-            instance.desc = jsonParser.a((String) null);
+            instance.desc = jsonParser.getValueAsString(null);
         } else if ("detail_list".equals(fieldName)) {
             // Anything but an array, JSON null included, sets detailList to null rather than to an
             // empty list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ConsultDrentryindex.DetailListItem> list = new ArrayList<ConsultDrentryindex.DetailListItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object is stored as null.
                     list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRENTRYINDEX_DETAILLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
                 }
@@ -63,17 +63,17 @@ public final class ConsultDrentryindex$LevelInfo$$JsonObjectMapper
     @Override
     public void serialize(ConsultDrentryindex.LevelInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.desc != null) {
-            jsonGenerator.a("desc", object.desc);
+            jsonGenerator.writeStringField("desc", object.desc);
         }
 
         List<ConsultDrentryindex.DetailListItem> ldetailList = object.detailList;
         if (ldetailList != null) {
-            jsonGenerator.a("detail_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("detail_list");
+            jsonGenerator.writeStartArray();
 
             for (ConsultDrentryindex.DetailListItem element : ldetailList) {
                 // Null elements are dropped when writing. [{"detail_desc":"x"}, 7] parses to two
@@ -83,11 +83,11 @@ public final class ConsultDrentryindex$LevelInfo$$JsonObjectMapper
                 }
             }
 
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

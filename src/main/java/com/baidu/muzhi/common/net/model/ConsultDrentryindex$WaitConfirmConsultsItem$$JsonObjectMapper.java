@@ -14,19 +14,19 @@ public final class ConsultDrentryindex$WaitConfirmConsultsItem$$JsonObjectMapper
   @Override
   public ConsultDrentryindex.WaitConfirmConsultsItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrentryindex.WaitConfirmConsultsItem instance = new ConsultDrentryindex.WaitConfirmConsultsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object elements give null, which the parent list keeps as a null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,25 +35,25 @@ public final class ConsultDrentryindex$WaitConfirmConsultsItem$$JsonObjectMapper
   public void parseField(ConsultDrentryindex.WaitConfirmConsultsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // consultId is a long, so ids beyond the int range fit.
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrentryindex.WaitConfirmConsultsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both keys are always written, so an item parsed from {} writes back with consult_id 0 and
     // status 0.
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("status", object.status);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,18 +23,18 @@ public final class ConsultDrservicelist$$JsonObjectMapper extends JsonMapper<Con
   @Override
   public ConsultDrservicelist parse(JsonParser jsonParser) throws IOException {
     ConsultDrservicelist instance = new ConsultDrservicelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,15 +42,15 @@ public final class ConsultDrservicelist$$JsonObjectMapper extends JsonMapper<Con
   @Override
   public void parseField(ConsultDrservicelist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.a((String) null);
+      instance.lastId = jsonParser.getValueAsString(null);
     } else if ("service_list".equals(fieldName)) {
       // A non-array value, JSON null included, sets serviceList to null and discards any earlier
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrservicelist.ServiceListItem> list = new ArrayList<ConsultDrservicelist.ServiceListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so the list may hold null entries.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -64,27 +64,27 @@ public final class ConsultDrservicelist$$JsonObjectMapper extends JsonMapper<Con
   @Override
   public void serialize(ConsultDrservicelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     // A null lastId is left out rather than written, while hasMore is always written.
     if (object.lastId != null) {
-      jsonGenerator.a("last_id", object.lastId);
+      jsonGenerator.writeStringField("last_id", object.lastId);
     }
     List<ConsultDrservicelist.ServiceListItem> lslistServiceList = object.serviceList;
     if (lslistServiceList != null) {
-      jsonGenerator.a("service_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("service_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrservicelist.ServiceListItem lslistServiceListItem : lslistServiceList) {
         // Null items are skipped, so a parsed list holding nulls comes out shorter when written.
         if (lslistServiceListItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER.serialize(lslistServiceListItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

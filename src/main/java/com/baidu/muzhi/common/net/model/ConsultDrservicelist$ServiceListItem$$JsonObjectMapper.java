@@ -14,18 +14,18 @@ public final class ConsultDrservicelist$ServiceListItem$$JsonObjectMapper extend
   @Override
   public ConsultDrservicelist.ServiceListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrservicelist.ServiceListItem instance = new ConsultDrservicelist.ServiceListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,30 +33,30 @@ public final class ConsultDrservicelist$ServiceListItem$$JsonObjectMapper extend
   @Override
   public void parseField(ConsultDrservicelist.ServiceListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("category".equals(fieldName)) {
-      instance.category = jsonParser.m();
+      instance.category = jsonParser.getValueAsInt();
     } else if ("consult_id".equals(fieldName)) {
       // The three ids are read as long. The times, status and category are read as int.
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.m();
+      instance.endAt = jsonParser.getValueAsInt();
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("max_response_time".equals(fieldName)) {
-      instance.maxResponseTime = jsonParser.a((String) null);
+      instance.maxResponseTime = jsonParser.getValueAsString(null);
     } else if ("pack_brief".equals(fieldName)) {
-      instance.packBrief = jsonParser.a((String) null);
+      instance.packBrief = jsonParser.getValueAsString(null);
     } else if ("start_at".equals(fieldName)) {
-      instance.startAt = jsonParser.m();
+      instance.startAt = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("status_desc".equals(fieldName)) {
-      instance.statusDesc = jsonParser.a((String) null);
+      instance.statusDesc = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -67,30 +67,30 @@ public final class ConsultDrservicelist$ServiceListItem$$JsonObjectMapper extend
   @Override
   public void serialize(ConsultDrservicelist.ServiceListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("category", object.category);
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("category", object.category);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("end_at", object.endAt);
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.maxResponseTime != null) {
-      jsonGenerator.a("max_response_time", object.maxResponseTime);
+      jsonGenerator.writeStringField("max_response_time", object.maxResponseTime);
     }
     if (object.packBrief != null) {
-      jsonGenerator.a("pack_brief", object.packBrief);
+      jsonGenerator.writeStringField("pack_brief", object.packBrief);
     }
-    jsonGenerator.a("start_at", object.startAt);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("start_at", object.startAt);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.statusDesc != null) {
-      jsonGenerator.a("status_desc", object.statusDesc);
+      jsonGenerator.writeStringField("status_desc", object.statusDesc);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

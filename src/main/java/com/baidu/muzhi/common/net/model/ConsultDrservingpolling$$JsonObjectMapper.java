@@ -23,18 +23,18 @@ public final class ConsultDrservingpolling$$JsonObjectMapper extends JsonMapper<
   @Override
   public ConsultDrservingpolling parse(JsonParser jsonParser) throws IOException {
     ConsultDrservingpolling instance = new ConsultDrservingpolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,28 +43,28 @@ public final class ConsultDrservingpolling$$JsonObjectMapper extends JsonMapper<
   public void parseField(ConsultDrservingpolling instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("del_ids".equals(fieldName)) {
       // Only an array fills delIds. Any other value, JSON null included, sets it to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Long> list = new ArrayList<Long>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A JSON null element becomes a null Long rather than 0, so readers of delIds must check
           // each entry.
-          list.add(jsonParser.c() == JsonToken.VALUE_NULL ? null : Long.valueOf(jsonParser.n()));
+          list.add(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Long.valueOf(jsonParser.getValueAsLong()));
         }
         instance.delIds = list;
       } else {
         instance.delIds = null;
       }
     } else if ("is_allow_claim".equals(fieldName)) {
-      instance.isAllowClaim = jsonParser.m();
+      instance.isAllowClaim = jsonParser.getValueAsInt();
     } else if ("polling_data".equals(fieldName)) {
       // pollingData becomes null when polling_data is not an object.
       instance.pollingData = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVINGPOLLING_POLLINGDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("sort_ids".equals(fieldName)) {
       // Same rules as del_ids: a non-array value gives null, and null elements are kept.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Long> list = new ArrayList<Long>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
-          list.add(jsonParser.c() == JsonToken.VALUE_NULL ? null : Long.valueOf(jsonParser.n()));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Long.valueOf(jsonParser.getValueAsLong()));
         }
         instance.sortIds = list;
       } else {
@@ -79,38 +79,38 @@ public final class ConsultDrservingpolling$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(ConsultDrservingpolling object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<Long> lslistDelIds = object.delIds;
     if (lslistDelIds != null) {
-      jsonGenerator.a("del_ids");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("del_ids");
+      jsonGenerator.writeStartArray();
       for (Long lslistDelIdsItem : lslistDelIds) {
         // Null entries are dropped, so the list [1, null, 2] is written as [1, 2].
         if (lslistDelIdsItem != null) {
-          jsonGenerator.a(lslistDelIdsItem.longValue());
+          jsonGenerator.writeNumber(lslistDelIdsItem.longValue());
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("is_allow_claim", object.isAllowClaim);
+    jsonGenerator.writeNumberField("is_allow_claim", object.isAllowClaim);
     if (object.pollingData != null) {
-      jsonGenerator.a("polling_data");
+      jsonGenerator.writeFieldName("polling_data");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSERVINGPOLLING_POLLINGDATA__JSONOBJECTMAPPER.serialize(object.pollingData, jsonGenerator, true);
     }
     List<Long> lslistSortIds = object.sortIds;
     if (lslistSortIds != null) {
-      jsonGenerator.a("sort_ids");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("sort_ids");
+      jsonGenerator.writeStartArray();
       for (Long lslistSortIdsItem : lslistSortIds) {
         if (lslistSortIdsItem != null) {
-          jsonGenerator.a(lslistSortIdsItem.longValue());
+          jsonGenerator.writeNumber(lslistSortIdsItem.longValue());
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

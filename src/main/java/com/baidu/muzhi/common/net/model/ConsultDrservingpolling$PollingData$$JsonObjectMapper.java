@@ -14,18 +14,18 @@ public final class ConsultDrservingpolling$PollingData$$JsonObjectMapper extends
   @Override
   public ConsultDrservingpolling.PollingData parse(JsonParser jsonParser) throws IOException {
     ConsultDrservingpolling.PollingData instance = new ConsultDrservingpolling.PollingData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,23 +36,23 @@ public final class ConsultDrservingpolling$PollingData$$JsonObjectMapper extends
   @Override
   public void parseField(ConsultDrservingpolling.PollingData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("interval".equals(fieldName)) {
-      instance.interval = jsonParser.m();
+      instance.interval = jsonParser.getValueAsInt();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.m();
+      instance.timestamp = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrservingpolling.PollingData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Both fields are written even when 0, so an input that lacked them comes out with explicit
     // zeros.
-    jsonGenerator.a("interval", object.interval);
-    jsonGenerator.a("timestamp", object.timestamp);
+    jsonGenerator.writeNumberField("interval", object.interval);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,21 +22,21 @@ public final class ConsultDrsettinggoodcids$$JsonObjectMapper extends JsonMapper
   @Override
   public ConsultDrsettinggoodcids parse(JsonParser jsonParser) throws IOException {
     ConsultDrsettinggoodcids instance = new ConsultDrsettinggoodcids();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object returns null rather than an instance holding defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key goes to parseField once its value is reached. Keys parseField does not name are
     // ignored, and a key seen twice keeps its last value.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,11 +46,11 @@ public final class ConsultDrsettinggoodcids$$JsonObjectMapper extends JsonMapper
     if ("dr_setting".equals(fieldName)) {
       // Any value other than an array, JSON null included, sets the list to null and drops a list
       // read earlier under the same key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrsettinggoodcids.DrSettingItem> collection1 = new ArrayList<ConsultDrsettinggoodcids.DrSettingItem>();
         // An element that is not an object parses to null and is still added, so the list may hold
         // nulls. Serialize skips them, so [{...}, 5] comes back as one element.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultDrsettinggoodcids.DrSettingItem collection1_item = DR_SETTING_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1_item);
         }
@@ -59,9 +59,9 @@ public final class ConsultDrsettinggoodcids$$JsonObjectMapper extends JsonMapper
         instance.drSetting = null;
       }
     } else if ("mis_setting".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrsettinggoodcids.MisSettingItem> collection2 = new ArrayList<ConsultDrsettinggoodcids.MisSettingItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultDrsettinggoodcids.MisSettingItem collection2_item = MIS_SETTING_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(collection2_item);
         }
@@ -70,9 +70,9 @@ public final class ConsultDrsettinggoodcids$$JsonObjectMapper extends JsonMapper
         instance.misSetting = null;
       }
     } else if ("open_cids".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrsettinggoodcids.OpenCidsItem> collection3 = new ArrayList<ConsultDrsettinggoodcids.OpenCidsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultDrsettinggoodcids.OpenCidsItem collection3_item = OPEN_CIDS_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection3.add(collection3_item);
         }
@@ -88,46 +88,46 @@ public final class ConsultDrsettinggoodcids$$JsonObjectMapper extends JsonMapper
     // The wrapping calls are made only when writeStartAndEnd is true. Nested items always pass
     // true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null list is left out entirely, and an empty list is written as an empty array. Output
     // order is dr_setting, mis_setting, open_cids, and parsing does not depend on it.
     List<ConsultDrsettinggoodcids.DrSettingItem> collection1 = object.drSetting;
     if (collection1 != null) {
-      jsonGenerator.a("dr_setting");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("dr_setting");
+      jsonGenerator.writeStartArray();
       for (ConsultDrsettinggoodcids.DrSettingItem collection1_item : collection1) {
         // Null elements are skipped, so the written array can be shorter than the list.
         if (collection1_item != null) {
           DR_SETTING_ITEM__JSONOBJECTMAPPER.serialize(collection1_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<ConsultDrsettinggoodcids.MisSettingItem> collection2 = object.misSetting;
     if (collection2 != null) {
-      jsonGenerator.a("mis_setting");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("mis_setting");
+      jsonGenerator.writeStartArray();
       for (ConsultDrsettinggoodcids.MisSettingItem collection2_item : collection2) {
         if (collection2_item != null) {
           MIS_SETTING_ITEM__JSONOBJECTMAPPER.serialize(collection2_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<ConsultDrsettinggoodcids.OpenCidsItem> collection3 = object.openCids;
     if (collection3 != null) {
-      jsonGenerator.a("open_cids");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("open_cids");
+      jsonGenerator.writeStartArray();
       for (ConsultDrsettinggoodcids.OpenCidsItem collection3_item : collection3) {
         if (collection3_item != null) {
           OPEN_CIDS_ITEM__JSONOBJECTMAPPER.serialize(collection3_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

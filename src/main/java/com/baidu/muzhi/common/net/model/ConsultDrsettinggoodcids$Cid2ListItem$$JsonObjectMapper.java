@@ -15,18 +15,18 @@ public final class ConsultDrsettinggoodcids$Cid2ListItem$$JsonObjectMapper exten
   @Override
   public ConsultDrsettinggoodcids.Cid2ListItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrsettinggoodcids.Cid2ListItem instance = new ConsultDrsettinggoodcids.Cid2ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,25 +35,25 @@ public final class ConsultDrsettinggoodcids$Cid2ListItem$$JsonObjectMapper exten
   public void parseField(ConsultDrsettinggoodcids.Cid2ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than cid2 and cid2_name are ignored. An absent key leaves the default, 0 or "".
     if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrsettinggoodcids.Cid2ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid2 is always written, even when 0. cid2_name is left out when null, so a null name does
     // not come back as a key.
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class ConsultDrsettinggoodcids$MisSettingItem$$JsonObjectMapper ext
   @Override
   public ConsultDrsettinggoodcids.MisSettingItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrsettinggoodcids.MisSettingItem instance = new ConsultDrsettinggoodcids.MisSettingItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,33 +36,33 @@ public final class ConsultDrsettinggoodcids$MisSettingItem$$JsonObjectMapper ext
     // Keys are matched exactly. Unlisted keys are ignored, and missing ones leave cid1 and cid2 at
     // 0 and the names at "".
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultDrsettinggoodcids.MisSettingItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid1 and cid2 are written unconditionally. A null name drops its key, while an empty name is
     // written as "".
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,18 +20,18 @@ public final class ConsultDrsettinggoodcids$OpenCidsItem$$JsonObjectMapper exten
   @Override
   public ConsultDrsettinggoodcids.OpenCidsItem parse(JsonParser jsonParser) throws IOException {
     ConsultDrsettinggoodcids.OpenCidsItem instance = new ConsultDrsettinggoodcids.OpenCidsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,17 +40,17 @@ public final class ConsultDrsettinggoodcids$OpenCidsItem$$JsonObjectMapper exten
   public void parseField(ConsultDrsettinggoodcids.OpenCidsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored. Absent keys leave cid1 at 0, cid1Name at "" and cid2List at null.
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2_list".equals(fieldName)) {
       // A non-array value, JSON null included, sets cid2List to null. An empty array gives an
       // empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultDrsettinggoodcids.Cid2ListItem> collection1 = new ArrayList<ConsultDrsettinggoodcids.Cid2ListItem>();
         // Non-object elements become null entries, which serialize later drops. For example,
         // [{"cid2":3}, "x"] parses to two entries and is written back as one.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultDrsettinggoodcids.Cid2ListItem collection1_item = CID2_LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1_item);
         }
@@ -64,26 +64,26 @@ public final class ConsultDrsettinggoodcids$OpenCidsItem$$JsonObjectMapper exten
   @Override
   public void serialize(ConsultDrsettinggoodcids.OpenCidsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid1 is always written. cid1_name and cid2_list are left out when null.
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
     List<ConsultDrsettinggoodcids.Cid2ListItem> collection1 = object.cid2List;
     if (collection1 != null) {
-      jsonGenerator.a("cid2_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("cid2_list");
+      jsonGenerator.writeStartArray();
       for (ConsultDrsettinggoodcids.Cid2ListItem collection1_item : collection1) {
         if (collection1_item != null) {
           CID2_LIST_ITEM__JSONOBJECTMAPPER.serialize(collection1_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,22 +24,22 @@ public final class ConsultDrstartinfo$$JsonObjectMapper extends JsonMapper<Consu
   @Override
   public ConsultDrstartinfo parse(JsonParser jsonParser) throws IOException {
     ConsultDrstartinfo instance = new ConsultDrstartinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, such as JSON null or an array, yields null rather than an
     // empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key. Keys not named in parseField change nothing, so those fields keep
     // their defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,7 +48,7 @@ public final class ConsultDrstartinfo$$JsonObjectMapper extends JsonMapper<Consu
   public void parseField(ConsultDrstartinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are matched exactly, so "continous" is matched as written.
     if ("callback_count".equals(fieldName)) {
-      instance.callbackCount = jsonParser.m();
+      instance.callbackCount = jsonParser.getValueAsInt();
     } else if ("continous".equals(fieldName)) {
       instance.continous = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSTARTINFO_CONTINOUS__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("doctor_info".equals(fieldName)) {
@@ -56,39 +56,39 @@ public final class ConsultDrstartinfo$$JsonObjectMapper extends JsonMapper<Consu
     } else if ("interrupt".equals(fieldName)) {
       instance.interrupt = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSTARTINFO_INTERRUPT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("is_login".equals(fieldName)) {
-      instance.isLogin = jsonParser.m();
+      instance.isLogin = jsonParser.getValueAsInt();
     } else if ("message_count".equals(fieldName)) {
-      instance.messageCount = jsonParser.m();
+      instance.messageCount = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrstartinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Int fields are always written, so a count missing from the input comes back out as 0. Null
     // nested objects are left out entirely.
-    jsonGenerator.a("callback_count", object.callbackCount);
+    jsonGenerator.writeNumberField("callback_count", object.callbackCount);
     if (object.continous != null) {
-      jsonGenerator.a("continous");
+      jsonGenerator.writeFieldName("continous");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSTARTINFO_CONTINOUS__JSONOBJECTMAPPER.serialize(object.continous, jsonGenerator, true);
     }
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSTARTINFO_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
     if (object.interrupt != null) {
-      jsonGenerator.a("interrupt");
+      jsonGenerator.writeFieldName("interrupt");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRSTARTINFO_INTERRUPT__JSONOBJECTMAPPER.serialize(object.interrupt, jsonGenerator, true);
     }
-    jsonGenerator.a("is_login", object.isLogin);
-    jsonGenerator.a("message_count", object.messageCount);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("is_login", object.isLogin);
+    jsonGenerator.writeNumberField("message_count", object.messageCount);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,20 +15,20 @@ public final class ConsultDrstartinfo$Continous$$JsonObjectMapper extends JsonMa
   @Override
   public ConsultDrstartinfo.Continous parse(JsonParser jsonParser) throws IOException {
     ConsultDrstartinfo.Continous instance = new ConsultDrstartinfo.Continous();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, makes this return null, and the parent then stores a
     // null continous field.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,29 +36,29 @@ public final class ConsultDrstartinfo$Continous$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(ConsultDrstartinfo.Continous instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("recovery_count".equals(fieldName)) {
-      instance.recoveryCount = jsonParser.m();
+      instance.recoveryCount = jsonParser.getValueAsInt();
     } else if ("service_count".equals(fieldName)) {
-      instance.serviceCount = jsonParser.m();
+      instance.serviceCount = jsonParser.getValueAsInt();
     } else if ("vote_count".equals(fieldName)) {
-      instance.voteCount = jsonParser.m();
+      instance.voteCount = jsonParser.getValueAsInt();
     } else if ("vote_person".equals(fieldName)) {
-      instance.votePerson = jsonParser.m();
+      instance.votePerson = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrstartinfo.Continous object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // All four counters are always written, even when 0, in the same alphabetical key order as
     // parseField.
-    jsonGenerator.a("recovery_count", object.recoveryCount);
-    jsonGenerator.a("service_count", object.serviceCount);
-    jsonGenerator.a("vote_count", object.voteCount);
-    jsonGenerator.a("vote_person", object.votePerson);
+    jsonGenerator.writeNumberField("recovery_count", object.recoveryCount);
+    jsonGenerator.writeNumberField("service_count", object.serviceCount);
+    jsonGenerator.writeNumberField("vote_count", object.voteCount);
+    jsonGenerator.writeNumberField("vote_person", object.votePerson);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

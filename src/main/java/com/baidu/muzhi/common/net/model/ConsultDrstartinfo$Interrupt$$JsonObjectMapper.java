@@ -14,20 +14,20 @@ public final class ConsultDrstartinfo$Interrupt$$JsonObjectMapper extends JsonMa
   @Override
   public ConsultDrstartinfo.Interrupt parse(JsonParser jsonParser) throws IOException {
     ConsultDrstartinfo.Interrupt instance = new ConsultDrstartinfo.Interrupt();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value makes the parent's interrupt field null rather than an Interrupt with
     // daysCount 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,19 +35,19 @@ public final class ConsultDrstartinfo$Interrupt$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(ConsultDrstartinfo.Interrupt instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("days_count".equals(fieldName)) {
-      instance.daysCount = jsonParser.m();
+      instance.daysCount = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultDrstartinfo.Interrupt object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Always written, so a missing days_count round-trips as 0.
-    jsonGenerator.a("days_count", object.daysCount);
+    jsonGenerator.writeNumberField("days_count", object.daysCount);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

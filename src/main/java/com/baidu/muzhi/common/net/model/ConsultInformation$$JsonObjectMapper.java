@@ -32,22 +32,22 @@ public final class ConsultInformation$$JsonObjectMapper extends JsonMapper<Consu
     // Created before the token check so that absent keys keep the class's initial values; it is
     // dropped when the input is not an object.
     ConsultInformation instance = new ConsultInformation();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object start, such as a JSON null for "dr_info", yields null, so
     // nested fields need a null check.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs until this object's END_OBJECT. A duplicate key is assigned again, so the last
     // occurrence wins.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -62,53 +62,53 @@ public final class ConsultInformation$$JsonObjectMapper extends JsonMapper<Consu
     if ("consult_info".equals(fieldName)) {
       instance.consultInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_CONSULTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("dr_active_timeout".equals(fieldName)) {
-      instance.drActiveTimeout = jsonParser.m();
+      instance.drActiveTimeout = jsonParser.getValueAsInt();
     } else if ("dr_active_timeout_text".equals(fieldName)) {
-      instance.drActiveTimeoutText = jsonParser.a((String) null);
+      instance.drActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("dr_info".equals(fieldName)) {
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("dr_pre_active_timeout".equals(fieldName)) {
-      instance.drPreActiveTimeout = jsonParser.m();
+      instance.drPreActiveTimeout = jsonParser.getValueAsInt();
     } else if ("dr_pre_active_timeout_text".equals(fieldName)) {
-      instance.drPreActiveTimeoutText = jsonParser.a((String) null);
+      instance.drPreActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("dr_remind_active_timeout".equals(fieldName)) {
-      instance.drRemindActiveTimeout = jsonParser.m();
+      instance.drRemindActiveTimeout = jsonParser.getValueAsInt();
     } else if ("dr_remind_active_timeout_text".equals(fieldName)) {
-      instance.drRemindActiveTimeoutText = jsonParser.a((String) null);
+      instance.drRemindActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("dr_unfinished_consult".equals(fieldName)) {
       // talk_id and dr_unfinished_consult are the only long fields and are read with n(); the int
       // fields all use m().
-      instance.drUnfinishedConsult = jsonParser.n();
+      instance.drUnfinishedConsult = jsonParser.getValueAsLong();
     } else if ("entrance_info".equals(fieldName)) {
       instance.entranceInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTINFORMATION_ENTRANCEINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("is_reserved".equals(fieldName)) {
-      instance.isReserved = jsonParser.m();
+      instance.isReserved = jsonParser.getValueAsInt();
     } else if ("latest_consult".equals(fieldName)) {
       instance.latestConsult = COM_BAIDU_MUZHI_COMMON_NET_COMMON_CONSULTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("mark_illness_entrance".equals(fieldName)) {
-      instance.markIllnessEntrance = jsonParser.m();
+      instance.markIllnessEntrance = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("user_active_timeout".equals(fieldName)) {
-      instance.userActiveTimeout = jsonParser.m();
+      instance.userActiveTimeout = jsonParser.getValueAsInt();
     } else if ("user_active_timeout_text".equals(fieldName)) {
-      instance.userActiveTimeoutText = jsonParser.a((String) null);
+      instance.userActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("user_balance".equals(fieldName)) {
-      instance.userBalance = jsonParser.m();
+      instance.userBalance = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("user_no_doctor_timeout_text".equals(fieldName)) {
-      instance.userNoDoctorTimeoutText = jsonParser.a((String) null);
+      instance.userNoDoctorTimeoutText = jsonParser.getValueAsString(null);
     } else if ("user_pre_active_timeout".equals(fieldName)) {
-      instance.userPreActiveTimeout = jsonParser.m();
+      instance.userPreActiveTimeout = jsonParser.getValueAsInt();
     } else if ("user_pre_active_timeout_text".equals(fieldName)) {
-      instance.userPreActiveTimeoutText = jsonParser.a((String) null);
+      instance.userPreActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("user_remind_active_timeout".equals(fieldName)) {
-      instance.userRemindActiveTimeout = jsonParser.m();
+      instance.userRemindActiveTimeout = jsonParser.getValueAsInt();
     } else if ("user_remind_active_timeout_text".equals(fieldName)) {
-      instance.userRemindActiveTimeoutText = jsonParser.a((String) null);
+      instance.userRemindActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("wait_seconds".equals(fieldName)) {
-      instance.waitSeconds = jsonParser.m();
+      instance.waitSeconds = jsonParser.getValueAsInt();
     }
   }
 
@@ -119,66 +119,66 @@ public final class ConsultInformation$$JsonObjectMapper extends JsonMapper<Consu
   @Override
   public void serialize(ConsultInformation object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null nested objects and null strings are left out, while primitive fields are always
     // written. A default instance therefore writes every int and long key as 0 and every text key
     // as "", but no consult_info, dr_info, entrance_info, latest_consult or user_info key.
     if (object.consultInfo != null) {
-      jsonGenerator.a("consult_info");
+      jsonGenerator.writeFieldName("consult_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_CONSULTINFO__JSONOBJECTMAPPER.serialize(object.consultInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("dr_active_timeout", object.drActiveTimeout);
+    jsonGenerator.writeNumberField("dr_active_timeout", object.drActiveTimeout);
     if (object.drActiveTimeoutText != null) {
-      jsonGenerator.a("dr_active_timeout_text", object.drActiveTimeoutText);
+      jsonGenerator.writeStringField("dr_active_timeout_text", object.drActiveTimeoutText);
     }
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("dr_pre_active_timeout", object.drPreActiveTimeout);
+    jsonGenerator.writeNumberField("dr_pre_active_timeout", object.drPreActiveTimeout);
     if (object.drPreActiveTimeoutText != null) {
-      jsonGenerator.a("dr_pre_active_timeout_text", object.drPreActiveTimeoutText);
+      jsonGenerator.writeStringField("dr_pre_active_timeout_text", object.drPreActiveTimeoutText);
     }
-    jsonGenerator.a("dr_remind_active_timeout", object.drRemindActiveTimeout);
+    jsonGenerator.writeNumberField("dr_remind_active_timeout", object.drRemindActiveTimeout);
     if (object.drRemindActiveTimeoutText != null) {
-      jsonGenerator.a("dr_remind_active_timeout_text", object.drRemindActiveTimeoutText);
+      jsonGenerator.writeStringField("dr_remind_active_timeout_text", object.drRemindActiveTimeoutText);
     }
-    jsonGenerator.a("dr_unfinished_consult", object.drUnfinishedConsult);
+    jsonGenerator.writeNumberField("dr_unfinished_consult", object.drUnfinishedConsult);
     if (object.entranceInfo != null) {
-      jsonGenerator.a("entrance_info");
+      jsonGenerator.writeFieldName("entrance_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTINFORMATION_ENTRANCEINFO__JSONOBJECTMAPPER.serialize(object.entranceInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("is_reserved", object.isReserved);
+    jsonGenerator.writeNumberField("is_reserved", object.isReserved);
     if (object.latestConsult != null) {
-      jsonGenerator.a("latest_consult");
+      jsonGenerator.writeFieldName("latest_consult");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_CONSULTINFO__JSONOBJECTMAPPER.serialize(object.latestConsult, jsonGenerator, true);
     }
-    jsonGenerator.a("mark_illness_entrance", object.markIllnessEntrance);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("user_active_timeout", object.userActiveTimeout);
+    jsonGenerator.writeNumberField("mark_illness_entrance", object.markIllnessEntrance);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("user_active_timeout", object.userActiveTimeout);
     if (object.userActiveTimeoutText != null) {
-      jsonGenerator.a("user_active_timeout_text", object.userActiveTimeoutText);
+      jsonGenerator.writeStringField("user_active_timeout_text", object.userActiveTimeoutText);
     }
-    jsonGenerator.a("user_balance", object.userBalance);
+    jsonGenerator.writeNumberField("user_balance", object.userBalance);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (object.userNoDoctorTimeoutText != null) {
-      jsonGenerator.a("user_no_doctor_timeout_text", object.userNoDoctorTimeoutText);
+      jsonGenerator.writeStringField("user_no_doctor_timeout_text", object.userNoDoctorTimeoutText);
     }
-    jsonGenerator.a("user_pre_active_timeout", object.userPreActiveTimeout);
+    jsonGenerator.writeNumberField("user_pre_active_timeout", object.userPreActiveTimeout);
     if (object.userPreActiveTimeoutText != null) {
-      jsonGenerator.a("user_pre_active_timeout_text", object.userPreActiveTimeoutText);
+      jsonGenerator.writeStringField("user_pre_active_timeout_text", object.userPreActiveTimeoutText);
     }
-    jsonGenerator.a("user_remind_active_timeout", object.userRemindActiveTimeout);
+    jsonGenerator.writeNumberField("user_remind_active_timeout", object.userRemindActiveTimeout);
     if (object.userRemindActiveTimeoutText != null) {
-      jsonGenerator.a("user_remind_active_timeout_text", object.userRemindActiveTimeoutText);
+      jsonGenerator.writeStringField("user_remind_active_timeout_text", object.userRemindActiveTimeoutText);
     }
-    jsonGenerator.a("wait_seconds", object.waitSeconds);
+    jsonGenerator.writeNumberField("wait_seconds", object.waitSeconds);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

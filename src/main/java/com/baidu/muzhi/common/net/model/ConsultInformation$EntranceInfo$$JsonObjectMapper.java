@@ -14,20 +14,20 @@ public final class ConsultInformation$EntranceInfo$$JsonObjectMapper extends Jso
   @Override
   public ConsultInformation.EntranceInfo parse(JsonParser jsonParser) throws IOException {
     ConsultInformation.EntranceInfo instance = new ConsultInformation.EntranceInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // This null is what ConsultInformation.entranceInfo receives when the response holds a
       // non-object for entrance_info.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,33 +35,33 @@ public final class ConsultInformation$EntranceInfo$$JsonObjectMapper extends Jso
   @Override
   public void parseField(ConsultInformation.EntranceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("clickable".equals(fieldName)) {
-      instance.clickable = jsonParser.m();
+      instance.clickable = jsonParser.getValueAsInt();
     } else if ("tips".equals(fieldName)) {
-      instance.tips = jsonParser.a((String) null);
+      instance.tips = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultInformation.EntranceInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("clickable", object.clickable);
+    jsonGenerator.writeNumberField("clickable", object.clickable);
     // tips and title are skipped when null. clickable and type are always written, so a default
     // instance still emits all four keys, with 0 and "".
     if (object.tips != null) {
-      jsonGenerator.a("tips", object.tips);
+      jsonGenerator.writeStringField("tips", object.tips);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

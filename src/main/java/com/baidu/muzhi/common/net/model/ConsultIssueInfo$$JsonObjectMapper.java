@@ -27,22 +27,22 @@ public final class ConsultIssueInfo$$JsonObjectMapper extends JsonMapper<Consult
   @Override
   public ConsultIssueInfo parse(JsonParser jsonParser) throws IOException {
     ConsultIssueInfo instance = new ConsultIssueInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Whenever c() is not START_OBJECT, the result is null rather than an empty instance. Parent
     // mappers store that null directly.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass takes one key name from d() and passes it to parseField. A key that appears twice
     // is handled twice, and the later value wins because every branch assigns.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,104 +52,104 @@ public final class ConsultIssueInfo$$JsonObjectMapper extends JsonMapper<Consult
     // Unmatched names change nothing, so unknown keys are ignored. The key strings must match the
     // @JsonField names in ConsultIssueInfo; if they differ, the field silently keeps its default.
     if ("activate_time".equals(fieldName)) {
-      instance.activateTime = jsonParser.m();
+      instance.activateTime = jsonParser.getValueAsInt();
     } else if ("assist_create_at".equals(fieldName)) {
-      instance.assistCreateAt = jsonParser.m();
+      instance.assistCreateAt = jsonParser.getValueAsInt();
     } else if ("assist_id".equals(fieldName)) {
-      instance.assistId = jsonParser.n();
+      instance.assistId = jsonParser.getValueAsLong();
     } else if ("assist_info".equals(fieldName)) {
       // assist_info, ext_info, transfer_info and user_info become null when their value is not an
       // object, as the parse methods of their mappers show.
       instance.assistInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_ASSISTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("assist_talk_id".equals(fieldName)) {
-      instance.assistTalkId = jsonParser.n();
+      instance.assistTalkId = jsonParser.getValueAsLong();
     } else if ("assist_update_at".equals(fieldName)) {
-      instance.assistUpdateAt = jsonParser.m();
+      instance.assistUpdateAt = jsonParser.getValueAsInt();
     } else if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("consult_category".equals(fieldName)) {
-      instance.consultCategory = jsonParser.m();
+      instance.consultCategory = jsonParser.getValueAsInt();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("consult_pack_brief".equals(fieldName)) {
-      instance.consultPackBrief = jsonParser.a((String) null);
+      instance.consultPackBrief = jsonParser.getValueAsString(null);
     } else if ("consult_talk_id".equals(fieldName)) {
-      instance.consultTalkId = jsonParser.n();
+      instance.consultTalkId = jsonParser.getValueAsLong();
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("ext_info".equals(fieldName)) {
       instance.extInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_EXTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("frozen_text".equals(fieldName)) {
-      instance.frozenText = jsonParser.a((String) null);
+      instance.frozenText = jsonParser.getValueAsString(null);
     } else if ("has_dispatch_talk".equals(fieldName)) {
-      instance.hasDispatchTalk = jsonParser.m();
+      instance.hasDispatchTalk = jsonParser.getValueAsInt();
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("issue_tags".equals(fieldName)) {
       // A non-array value sets issueTags to null and returns early. No other branch follows, so
       // the return skips no other field. A new list is built for each occurrence, so a repeated
       // key replaces the earlier list rather than appending to it.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.issueTags = null;
         return;
       }
       List<String> collection1 = new ArrayList<String>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
-        String item1 = jsonParser.a((String) null);
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+        String item1 = jsonParser.getValueAsString(null);
         collection1.add(item1);
       }
       instance.issueTags = collection1;
     } else if ("mainsuit_extra_info".equals(fieldName)) {
       instance.mainsuitExtraInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_MAINSUITEXTRAINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     } else if ("prime_summary_info".equals(fieldName)) {
       instance.primeSummaryInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMESUMMARYINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("prime_talk_id".equals(fieldName)) {
-      instance.primeTalkId = jsonParser.n();
+      instance.primeTalkId = jsonParser.getValueAsLong();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.a((String) null);
+      instance.qid = jsonParser.getValueAsString(null);
     } else if ("show_doctor_content".equals(fieldName)) {
-      instance.showDoctorContent = jsonParser.a((String) null);
+      instance.showDoctorContent = jsonParser.getValueAsString(null);
     } else if ("stage".equals(fieldName)) {
-      instance.stage = jsonParser.m();
+      instance.stage = jsonParser.getValueAsInt();
     } else if ("status_ex".equals(fieldName)) {
-      instance.statusEx = jsonParser.m();
+      instance.statusEx = jsonParser.getValueAsInt();
     } else if ("status_ex_sub".equals(fieldName)) {
-      instance.statusExSub = jsonParser.m();
+      instance.statusExSub = jsonParser.getValueAsInt();
     } else if ("summary_status".equals(fieldName)) {
-      instance.summaryStatus = jsonParser.m();
+      instance.summaryStatus = jsonParser.getValueAsInt();
     } else if ("transfer_info".equals(fieldName)) {
       instance.transferInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_TRANSFERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("user_require".equals(fieldName)) {
       // Same rules as issue_tags: a non-array value gives null, and each occurrence builds a new
       // list.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.userRequire = null;
         return;
       }
       List<String> collection2 = new ArrayList<String>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
-        String item2 = jsonParser.a((String) null);
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+        String item2 = jsonParser.getValueAsString(null);
         collection2.add(item2);
       }
       instance.userRequire = collection2;
     } else if ("wait_nums".equals(fieldName)) {
-      instance.waitNums = jsonParser.m();
+      instance.waitNums = jsonParser.getValueAsInt();
     } else if ("wait_time".equals(fieldName)) {
-      instance.waitTime = jsonParser.m();
+      instance.waitTime = jsonParser.getValueAsInt();
     }
   }
 
@@ -159,114 +159,114 @@ public final class ConsultIssueInfo$$JsonObjectMapper extends JsonMapper<Consult
     // opened the enclosing object and must also close it. Nested objects below are written with
     // true so that each gets its own braces.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, so a default of 0 is output as 0 and cannot be told
     // apart from a real 0. Keys are written in the same alphabetical order that parseField checks
     // them.
-    jsonGenerator.a("activate_time", object.activateTime);
-    jsonGenerator.a("assist_create_at", object.assistCreateAt);
-    jsonGenerator.a("assist_id", object.assistId);
+    jsonGenerator.writeNumberField("activate_time", object.activateTime);
+    jsonGenerator.writeNumberField("assist_create_at", object.assistCreateAt);
+    jsonGenerator.writeNumberField("assist_id", object.assistId);
     if (object.assistInfo != null) {
-      jsonGenerator.a("assist_info");
+      jsonGenerator.writeFieldName("assist_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_ASSISTINFO__JSONOBJECTMAPPER.serialize(object.assistInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("assist_talk_id", object.assistTalkId);
-    jsonGenerator.a("assist_update_at", object.assistUpdateAt);
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("assist_talk_id", object.assistTalkId);
+    jsonGenerator.writeNumberField("assist_update_at", object.assistUpdateAt);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     // Null strings, lists and nested objects are left out entirely rather than written as JSON
     // null. For example, a null cid1Name is omitted, so parsing the output back gives the default
     // "" instead of null.
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
-    jsonGenerator.a("consult_category", object.consultCategory);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_category", object.consultCategory);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.consultPackBrief != null) {
-      jsonGenerator.a("consult_pack_brief", object.consultPackBrief);
+      jsonGenerator.writeStringField("consult_pack_brief", object.consultPackBrief);
     }
-    jsonGenerator.a("consult_talk_id", object.consultTalkId);
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("consult_talk_id", object.consultTalkId);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.extInfo != null) {
-      jsonGenerator.a("ext_info");
+      jsonGenerator.writeFieldName("ext_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_EXTINFO__JSONOBJECTMAPPER.serialize(object.extInfo, jsonGenerator, true);
     }
     if (object.frozenText != null) {
-      jsonGenerator.a("frozen_text", object.frozenText);
+      jsonGenerator.writeStringField("frozen_text", object.frozenText);
     }
-    jsonGenerator.a("has_dispatch_talk", object.hasDispatchTalk);
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("has_dispatch_talk", object.hasDispatchTalk);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     List<String> list1 = object.issueTags;
     if (list1 != null) {
-      jsonGenerator.a("issue_tags");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("issue_tags");
+      jsonGenerator.writeStartArray();
 
       // Null entries are dropped. ["a", null, "b"] is written as two elements, and every position
       // after the null shifts down by one.
       for (String element1 : list1) {
         if (element1 != null) {
-          jsonGenerator.b(element1);
+          jsonGenerator.writeString(element1);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.mainsuitExtraInfo != null) {
-      jsonGenerator.a("mainsuit_extra_info");
+      jsonGenerator.writeFieldName("mainsuit_extra_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_MAINSUITEXTRAINFO__JSONOBJECTMAPPER.serialize(object.mainsuitExtraInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (object.primeSummaryInfo != null) {
-      jsonGenerator.a("prime_summary_info");
+      jsonGenerator.writeFieldName("prime_summary_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMESUMMARYINFO__JSONOBJECTMAPPER.serialize(object.primeSummaryInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("prime_talk_id", object.primeTalkId);
+    jsonGenerator.writeNumberField("prime_talk_id", object.primeTalkId);
     if (object.qid != null) {
-      jsonGenerator.a("qid", object.qid);
+      jsonGenerator.writeStringField("qid", object.qid);
     }
     if (object.showDoctorContent != null) {
-      jsonGenerator.a("show_doctor_content", object.showDoctorContent);
+      jsonGenerator.writeStringField("show_doctor_content", object.showDoctorContent);
     }
-    jsonGenerator.a("stage", object.stage);
-    jsonGenerator.a("status_ex", object.statusEx);
-    jsonGenerator.a("status_ex_sub", object.statusExSub);
-    jsonGenerator.a("summary_status", object.summaryStatus);
+    jsonGenerator.writeNumberField("stage", object.stage);
+    jsonGenerator.writeNumberField("status_ex", object.statusEx);
+    jsonGenerator.writeNumberField("status_ex_sub", object.statusExSub);
+    jsonGenerator.writeNumberField("summary_status", object.summaryStatus);
     if (object.transferInfo != null) {
-      jsonGenerator.a("transfer_info");
+      jsonGenerator.writeFieldName("transfer_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_TRANSFERINFO__JSONOBJECTMAPPER.serialize(object.transferInfo, jsonGenerator, true);
     }
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTISSUEINFO_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     List<String> list2 = object.userRequire;
     if (list2 != null) {
-      jsonGenerator.a("user_require");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("user_require");
+      jsonGenerator.writeStartArray();
 
       // Null entries are dropped here too, so the written array can be shorter than userRequire.
       for (String element2 : list2) {
         if (element2 != null) {
-          jsonGenerator.b(element2);
+          jsonGenerator.writeString(element2);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("wait_nums", object.waitNums);
-    jsonGenerator.a("wait_time", object.waitTime);
+    jsonGenerator.writeNumberField("wait_nums", object.waitNums);
+    jsonGenerator.writeNumberField("wait_time", object.waitTime);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

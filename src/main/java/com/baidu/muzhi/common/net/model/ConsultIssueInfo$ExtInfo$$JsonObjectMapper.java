@@ -21,20 +21,20 @@ public final class ConsultIssueInfo$ExtInfo$$JsonObjectMapper extends JsonMapper
   @Override
   public ConsultIssueInfo.ExtInfo parse(JsonParser jsonParser) throws IOException {
     ConsultIssueInfo.ExtInfo instance = new ConsultIssueInfo.ExtInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything from c() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
     // its extInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,65 +42,65 @@ public final class ConsultIssueInfo$ExtInfo$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(ConsultIssueInfo.ExtInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.a((String) null);
+      instance.age = jsonParser.getValueAsString(null);
     } else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.a((String) null);
+      instance.gender = jsonParser.getValueAsString(null);
     } else if ("go_to_doctor".equals(fieldName)) {
-      instance.goToDoctor = jsonParser.m();
+      instance.goToDoctor = jsonParser.getValueAsInt();
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("member_id".equals(fieldName)) {
-      instance.memberId = jsonParser.m();
+      instance.memberId = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // A non-array pic_urls value sets picUrls to null. Each occurrence builds a new list, so a
       // repeated key replaces the earlier list.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.picUrls = null;
         return;
       }
       List<PicUrl> collection1 = new ArrayList<PicUrl>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         PicUrl item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
         collection1.add(item1);
       }
       instance.picUrls = collection1;
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.a((String) null);
+      instance.role = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.a((String) null);
+      instance.sex = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultIssueInfo.ExtInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.age != null) {
-      jsonGenerator.a("age", object.age);
+      jsonGenerator.writeStringField("age", object.age);
     }
     // birthday, go_to_doctor and member_id are always written, even at 0. The string fields are
     // omitted when null, so they read back as "".
-    jsonGenerator.a("birthday", object.birthday);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
     if (object.gender != null) {
-      jsonGenerator.a("gender", object.gender);
+      jsonGenerator.writeStringField("gender", object.gender);
     }
-    jsonGenerator.a("go_to_doctor", object.goToDoctor);
+    jsonGenerator.writeNumberField("go_to_doctor", object.goToDoctor);
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
-    jsonGenerator.a("member_id", object.memberId);
+    jsonGenerator.writeNumberField("member_id", object.memberId);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     List<PicUrl> list1 = object.picUrls;
     if (list1 != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
 
       // Null entries are skipped. A list of three with one null writes two objects.
       for (PicUrl element1 : list1) {
@@ -109,16 +109,16 @@ public final class ConsultIssueInfo$ExtInfo$$JsonObjectMapper extends JsonMapper
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.role != null) {
-      jsonGenerator.a("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
     if (object.sex != null) {
-      jsonGenerator.a("sex", object.sex);
+      jsonGenerator.writeStringField("sex", object.sex);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,20 +21,20 @@ public final class ConsultIssueInfo$TransferInfo$$JsonObjectMapper extends JsonM
   @Override
   public ConsultIssueInfo.TransferInfo parse(JsonParser jsonParser) throws IOException {
     ConsultIssueInfo.TransferInfo instance = new ConsultIssueInfo.TransferInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything from c() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
     // its transferInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,26 +42,26 @@ public final class ConsultIssueInfo$TransferInfo$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(ConsultIssueInfo.TransferInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("issue_supply_id".equals(fieldName)) {
-      instance.issueSupplyId = jsonParser.n();
+      instance.issueSupplyId = jsonParser.getValueAsLong();
     } else if ("pic_urls".equals(fieldName)) {
       // A non-array pic_urls value sets picUrls to null. Each occurrence builds a new list, so a
       // repeated key replaces the earlier list.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.picUrls = null;
         return;
       }
       List<PicUrl> collection1 = new ArrayList<PicUrl>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         PicUrl item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
         collection1.add(item1);
       }
@@ -72,26 +72,26 @@ public final class ConsultIssueInfo$TransferInfo$$JsonObjectMapper extends JsonM
   @Override
   public void serialize(ConsultIssueInfo.TransferInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid1, cid2 and issue_supply_id are always written. Strings and picUrls are written only when
     // non-null.
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("issue_supply_id", object.issueSupplyId);
+    jsonGenerator.writeNumberField("issue_supply_id", object.issueSupplyId);
     List<PicUrl> list1 = object.picUrls;
     if (list1 != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
 
       // Null entries are skipped, so the written array can be shorter than picUrls.
       for (PicUrl element1 : list1) {
@@ -100,10 +100,10 @@ public final class ConsultIssueInfo$TransferInfo$$JsonObjectMapper extends JsonM
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class ConsultServiceList$ListItem$$JsonObjectMapper extends JsonMap
   @Override
   public ConsultServiceList.ListItem parse(JsonParser jsonParser) throws IOException {
     ConsultServiceList.ListItem instance = new ConsultServiceList.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // This null is what ConsultServiceList stores for an array element that is not an object.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,52 +35,52 @@ public final class ConsultServiceList$ListItem$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(ConsultServiceList.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.m();
+      instance.commentId = jsonParser.getValueAsInt();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.m();
+      instance.endAt = jsonParser.getValueAsInt();
     } else if ("need_comment".equals(fieldName)) {
-      instance.needComment = jsonParser.m();
+      instance.needComment = jsonParser.getValueAsInt();
     } else if ("need_zan".equals(fieldName)) {
-      instance.needZan = jsonParser.m();
+      instance.needZan = jsonParser.getValueAsInt();
     } else if ("start_at".equals(fieldName)) {
-      instance.startAt = jsonParser.m();
+      instance.startAt = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("status_ex".equals(fieldName)) {
-      instance.statusEx = jsonParser.m();
+      instance.statusEx = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("zan_nums".equals(fieldName)) {
-      instance.zanNums = jsonParser.m();
+      instance.zanNums = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultServiceList.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Only description can be left out. Every numeric field is written even when 0, so writing
     // back a sparse item adds keys such as zan_nums with 0.
-    jsonGenerator.a("comment_id", object.commentId);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("end_at", object.endAt);
-    jsonGenerator.a("need_comment", object.needComment);
-    jsonGenerator.a("need_zan", object.needZan);
-    jsonGenerator.a("start_at", object.startAt);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("status_ex", object.statusEx);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("zan_nums", object.zanNums);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
+    jsonGenerator.writeNumberField("need_comment", object.needComment);
+    jsonGenerator.writeNumberField("need_zan", object.needZan);
+    jsonGenerator.writeNumberField("start_at", object.startAt);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("status_ex", object.statusEx);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("zan_nums", object.zanNums);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

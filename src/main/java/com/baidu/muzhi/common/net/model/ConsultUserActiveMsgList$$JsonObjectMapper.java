@@ -24,20 +24,20 @@ public final class ConsultUserActiveMsgList$$JsonObjectMapper extends JsonMapper
   @Override
   public ConsultUserActiveMsgList parse(JsonParser jp) throws IOException {
     ConsultUserActiveMsgList instance = new ConsultUserActiveMsgList();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Input that is not an object yields null instead of an instance, so callers must check the
     // result.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -46,13 +46,13 @@ public final class ConsultUserActiveMsgList$$JsonObjectMapper extends JsonMapper
   public void parseField(ConsultUserActiveMsgList instance, String fieldName, JsonParser jp) throws IOException {
     // Unknown keys fall through and are ignored. A repeated key overwrites the earlier value.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jp.m();
+      instance.hasMore = jp.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jp.a((String) null);
+      instance.lastId = jp.getValueAsString(null);
     } else if ("msg_list".equals(fieldName)) {
-      if (jp.c() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultUserActiveMsgList.MsgListItem> collection1 = new ArrayList<ConsultUserActiveMsgList.MsgListItem>();
-        while (jp.a() != JsonToken.END_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list can hold nulls.
           ConsultUserActiveMsgList.MsgListItem _item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERACTIVEMSGLIST_MSGLISTITEM__JSONOBJECTMAPPER.parse(jp);
           collection1.add(_item);
@@ -67,16 +67,16 @@ public final class ConsultUserActiveMsgList$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(ConsultUserActiveMsgList object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
-    jgen.a("has_more", object.hasMore);
+    jgen.writeNumberField("has_more", object.hasMore);
     if (object.lastId != null) {
-      jgen.a("last_id", object.lastId);
+      jgen.writeStringField("last_id", object.lastId);
     }
     List<ConsultUserActiveMsgList.MsgListItem> lslocalmsgList = object.msgList;
     if (lslocalmsgList != null) {
-      jgen.a("msg_list");
-      jgen.a();
+      jgen.writeFieldName("msg_list");
+      jgen.writeStartArray();
       for (ConsultUserActiveMsgList.MsgListItem element : lslocalmsgList) {
         // Null elements are skipped, so a list parsed with null entries loses them when written
         // back out.
@@ -84,10 +84,10 @@ public final class ConsultUserActiveMsgList$$JsonObjectMapper extends JsonMapper
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERACTIVEMSGLIST_MSGLISTITEM__JSONOBJECTMAPPER.serialize(element, jgen, true);
         }
       }
-      jgen.b();
+      jgen.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

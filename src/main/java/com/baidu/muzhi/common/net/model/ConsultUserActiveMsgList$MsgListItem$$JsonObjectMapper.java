@@ -19,19 +19,19 @@ public final class ConsultUserActiveMsgList$MsgListItem$$JsonObjectMapper extend
   @Override
   public ConsultUserActiveMsgList.MsgListItem parse(JsonParser jp) throws IOException {
     ConsultUserActiveMsgList.MsgListItem instance = new ConsultUserActiveMsgList.MsgListItem();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // A non-object element returns null, and the list mapper adds that null as it is.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -43,45 +43,45 @@ public final class ConsultUserActiveMsgList$MsgListItem$$JsonObjectMapper extend
       // unread_msg_num 1 and msg_text "1" remain.
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.parse(jp);
     } else if ("msg_text".equals(fieldName)) {
-      instance.msgText = jp.a((String) null);
+      instance.msgText = jp.getValueAsString(null);
     } else if ("msg_time".equals(fieldName)) {
-      instance.msgTime = jp.n();
+      instance.msgTime = jp.getValueAsLong();
     } else if ("render_type".equals(fieldName)) {
-      instance.renderType = jp.m();
+      instance.renderType = jp.getValueAsInt();
     } else if ("target_id".equals(fieldName)) {
-      instance.targetId = jp.a((String) null);
+      instance.targetId = jp.getValueAsString(null);
     } else if ("target_type".equals(fieldName)) {
-      instance.targetType = jp.m();
+      instance.targetType = jp.getValueAsInt();
     } else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jp.m();
+      instance.unreadMsgNum = jp.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultUserActiveMsgList.MsgListItem object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     // Null references are left out of the output. Primitives such as msg_time are always written,
     // even at their defaults.
     if (object.drInfo != null) {
-      jgen.a("dr_info");
+      jgen.writeFieldName("dr_info");
       // Passing true makes the nested object write its own enclosing markers, whatever the outer
       // call asked for.
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jgen, true);
     }
     if (object.msgText != null) {
-      jgen.a("msg_text", object.msgText);
+      jgen.writeStringField("msg_text", object.msgText);
     }
-    jgen.a("msg_time", object.msgTime);
-    jgen.a("render_type", object.renderType);
+    jgen.writeNumberField("msg_time", object.msgTime);
+    jgen.writeNumberField("render_type", object.renderType);
     if (object.targetId != null) {
-      jgen.a("target_id", object.targetId);
+      jgen.writeStringField("target_id", object.targetId);
     }
-    jgen.a("target_type", object.targetType);
-    jgen.a("unread_msg_num", object.unreadMsgNum);
+    jgen.writeNumberField("target_type", object.targetType);
+    jgen.writeNumberField("unread_msg_num", object.unreadMsgNum);
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

@@ -18,20 +18,20 @@ public final class ConsultUserCheckAskChance$$JsonObjectMapper extends JsonMappe
   @Override
   public ConsultUserCheckAskChance parse(JsonParser jp) throws IOException {
     ConsultUserCheckAskChance instance = new ConsultUserCheckAskChance();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Returns null for input that is not an object start, so callers cannot assume a non-null
     // result.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -41,12 +41,12 @@ public final class ConsultUserCheckAskChance$$JsonObjectMapper extends JsonMappe
     // Missing keys keep the entity's defaults, for example ask_chance_flag 0 and an empty
     // remind_message. Unknown keys are ignored.
     if ("ask_chance_flag".equals(fieldName)) {
-      instance.askChanceFlag = jp.m();
+      instance.askChanceFlag = jp.getValueAsInt();
     } else if ("consult_info".equals(fieldName)) {
       // A consult_info value that is not an object leaves consultInfo null.
       instance.consultInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERCHECKASKCHANCE_CONSULTINFO__JSONOBJECTMAPPER.parse(jp);
     } else if ("remind_message".equals(fieldName)) {
-      instance.remindMessage = jp.a((String) null);
+      instance.remindMessage = jp.getValueAsString(null);
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERCHECKASKCHANCE_USERINFO__JSONOBJECTMAPPER.parse(jp);
     }
@@ -55,24 +55,24 @@ public final class ConsultUserCheckAskChance$$JsonObjectMapper extends JsonMappe
   @Override
   public void serialize(ConsultUserCheckAskChance object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     // ask_chance_flag is always written, even at 0. Null references are omitted, so on output an
     // absent value and a null value look the same.
-    jgen.a("ask_chance_flag", object.askChanceFlag);
+    jgen.writeNumberField("ask_chance_flag", object.askChanceFlag);
     if (object.consultInfo != null) {
-      jgen.a("consult_info");
+      jgen.writeFieldName("consult_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERCHECKASKCHANCE_CONSULTINFO__JSONOBJECTMAPPER.serialize(object.consultInfo, jgen, true);
     }
     if (object.remindMessage != null) {
-      jgen.a("remind_message", object.remindMessage);
+      jgen.writeStringField("remind_message", object.remindMessage);
     }
     if (object.userInfo != null) {
-      jgen.a("user_info");
+      jgen.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERCHECKASKCHANCE_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jgen, true);
     }
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

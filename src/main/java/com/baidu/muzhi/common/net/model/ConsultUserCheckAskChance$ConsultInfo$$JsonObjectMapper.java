@@ -15,18 +15,18 @@ public final class ConsultUserCheckAskChance$ConsultInfo$$JsonObjectMapper exten
   @Override
   public ConsultUserCheckAskChance.ConsultInfo parse(JsonParser jp) throws IOException {
     ConsultUserCheckAskChance.ConsultInfo instance = new ConsultUserCheckAskChance.ConsultInfo();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -35,25 +35,25 @@ public final class ConsultUserCheckAskChance$ConsultInfo$$JsonObjectMapper exten
   public void parseField(ConsultUserCheckAskChance.ConsultInfo instance, String fieldName, JsonParser jp) throws IOException {
     // Any key other than the three ids is skipped without error.
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jp.n();
+      instance.consultId = jp.getValueAsLong();
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jp.n();
+      instance.issueId = jp.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jp.n();
+      instance.talkId = jp.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultUserCheckAskChance.ConsultInfo object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     // No null checks are needed here, because every field is primitive.
-    jgen.a("consult_id", object.consultId);
-    jgen.a("issue_id", object.issueId);
-    jgen.a("talk_id", object.talkId);
+    jgen.writeNumberField("consult_id", object.consultId);
+    jgen.writeNumberField("issue_id", object.issueId);
+    jgen.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class ConsultUserCheckAskChance$UserInfo$$JsonObjectMapper extends 
   @Override
   public ConsultUserCheckAskChance.UserInfo parse(JsonParser jp) throws IOException {
     ConsultUserCheckAskChance.UserInfo instance = new ConsultUserCheckAskChance.UserInfo();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Null is returned for non-object input, so the parent leaves userInfo null.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -37,46 +37,46 @@ public final class ConsultUserCheckAskChance$UserInfo$$JsonObjectMapper extends 
     // String keys that appear in the input replace the empty-string defaults. Keys that never
     // appear leave the fields empty.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jp.a((String) null);
+      instance.avatar = jp.getValueAsString(null);
     } else if ("course_member_exist".equals(fieldName)) {
-      instance.courseMemberExist = jp.m();
+      instance.courseMemberExist = jp.getValueAsInt();
     } else if ("is_passport_mobile".equals(fieldName)) {
-      instance.isPassportMobile = jp.m();
+      instance.isPassportMobile = jp.getValueAsInt();
     } else if ("mobile".equals(fieldName)) {
-      instance.mobile = jp.a((String) null);
+      instance.mobile = jp.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jp.a((String) null);
+      instance.name = jp.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jp.m();
+      instance.type = jp.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jp.a((String) null);
+      instance.uid = jp.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserCheckAskChance.UserInfo object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     // Null strings are omitted from output, while the int fields course_member_exist,
     // is_passport_mobile and type are always written.
     if (object.avatar != null) {
-      jgen.a("avatar", object.avatar);
+      jgen.writeStringField("avatar", object.avatar);
     }
-    jgen.a("course_member_exist", object.courseMemberExist);
-    jgen.a("is_passport_mobile", object.isPassportMobile);
+    jgen.writeNumberField("course_member_exist", object.courseMemberExist);
+    jgen.writeNumberField("is_passport_mobile", object.isPassportMobile);
     if (object.mobile != null) {
-      jgen.a("mobile", object.mobile);
+      jgen.writeStringField("mobile", object.mobile);
     }
     if (object.name != null) {
-      jgen.a("name", object.name);
+      jgen.writeStringField("name", object.name);
     }
-    jgen.a("type", object.type);
+    jgen.writeNumberField("type", object.type);
     if (object.uid != null) {
-      jgen.a("uid", object.uid);
+      jgen.writeStringField("uid", object.uid);
     }
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class ConsultUserConfirmDrEnd$$JsonObjectMapper extends JsonMapper<
   @Override
   public ConsultUserConfirmDrEnd parse(JsonParser jp) throws IOException {
     ConsultUserConfirmDrEnd instance = new ConsultUserConfirmDrEnd();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Returns null, not an empty entity, when the input is not an object.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -40,45 +40,45 @@ public final class ConsultUserConfirmDrEnd$$JsonObjectMapper extends JsonMapper<
     // Keys are checked in alphabetical order. Unmatched keys are ignored, and missing ones keep
     // their 0 defaults.
     if ("balance".equals(fieldName)) {
-      instance.balance = jp.n();
+      instance.balance = jp.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jp.n();
+      instance.consultId = jp.getValueAsLong();
     } else if ("dr_info".equals(fieldName)) {
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.parse(jp);
     } else if ("min_amount".equals(fieldName)) {
-      instance.minAmount = jp.n();
+      instance.minAmount = jp.getValueAsLong();
     } else if ("pay_amount".equals(fieldName)) {
-      instance.payAmount = jp.n();
+      instance.payAmount = jp.getValueAsLong();
     } else if ("service_seconds".equals(fieldName)) {
-      instance.serviceSeconds = jp.n();
+      instance.serviceSeconds = jp.getValueAsLong();
     } else if ("status".equals(fieldName)) {
       // status is an int, while the amounts and seconds are longs, so each kind uses its own read.
-      instance.status = jp.m();
+      instance.status = jp.getValueAsInt();
     } else if ("suggest_amount".equals(fieldName)) {
-      instance.suggestAmount = jp.n();
+      instance.suggestAmount = jp.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultUserConfirmDrEnd object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     // Every numeric field is written even at 0, so the output always carries them. Only a null
     // dr_info is left out.
-    jgen.a("balance", object.balance);
-    jgen.a("consult_id", object.consultId);
+    jgen.writeNumberField("balance", object.balance);
+    jgen.writeNumberField("consult_id", object.consultId);
     if (object.drInfo != null) {
-      jgen.a("dr_info");
+      jgen.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jgen, true);
     }
-    jgen.a("min_amount", object.minAmount);
-    jgen.a("pay_amount", object.payAmount);
-    jgen.a("service_seconds", object.serviceSeconds);
-    jgen.a("status", object.status);
-    jgen.a("suggest_amount", object.suggestAmount);
+    jgen.writeNumberField("min_amount", object.minAmount);
+    jgen.writeNumberField("pay_amount", object.payAmount);
+    jgen.writeNumberField("service_seconds", object.serviceSeconds);
+    jgen.writeNumberField("status", object.status);
+    jgen.writeNumberField("suggest_amount", object.suggestAmount);
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

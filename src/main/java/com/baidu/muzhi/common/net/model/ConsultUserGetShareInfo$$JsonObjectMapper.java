@@ -18,20 +18,20 @@ public final class ConsultUserGetShareInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public ConsultUserGetShareInfo parse(JsonParser jsonParser) throws IOException {
     ConsultUserGetShareInfo instance = new ConsultUserGetShareInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object, JSON null included, makes parse return null rather than an instance
     // holding defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,27 +42,27 @@ public final class ConsultUserGetShareInfo$$JsonObjectMapper extends JsonMapper<
     if ("activity".equals(fieldName)) {
       instance.activity = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERGETSHAREINFO_ACTIVITY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("share_id".equals(fieldName)) {
-      instance.shareId = jsonParser.n();
+      instance.shareId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultUserGetShareInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // activity is written only when non-null, while consult_id and share_id are always written, 0
     // included.
     if (object.activity != null) {
-      jsonGenerator.a("activity");
+      jsonGenerator.writeFieldName("activity");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERGETSHAREINFO_ACTIVITY__JSONOBJECTMAPPER.serialize(object.activity, jsonGenerator, true);
     }
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("share_id", object.shareId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("share_id", object.shareId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,20 +16,20 @@ public final class ConsultUserGetShareInfo$Activity$$JsonObjectMapper extends Js
   @Override
   public ConsultUserGetShareInfo.Activity parse(JsonParser jsonParser) throws IOException {
     ConsultUserGetShareInfo.Activity instance = new ConsultUserGetShareInfo.Activity();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, so the owning ConsultUserGetShareInfo ends up with
     // a null activity.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,43 +37,43 @@ public final class ConsultUserGetShareInfo$Activity$$JsonObjectMapper extends Js
   @Override
   public void parseField(ConsultUserGetShareInfo.Activity instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("activity_id".equals(fieldName)) {
-      instance.activityId = jsonParser.m();
+      instance.activityId = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_url".equals(fieldName)) {
-      instance.picUrl = jsonParser.a((String) null);
+      instance.picUrl = jsonParser.getValueAsString(null);
     } else if ("reward_zan".equals(fieldName)) {
-      instance.rewardZan = jsonParser.m();
+      instance.rewardZan = jsonParser.getValueAsInt();
     } else if ("target_url".equals(fieldName)) {
-      instance.targetUrl = jsonParser.a((String) null);
+      instance.targetUrl = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserGetShareInfo.Activity object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // activity_id and reward_zan are always written, even at 0. Each string is written only when
     // non-null, so a null field drops its key from the output.
-    jsonGenerator.a("activity_id", object.activityId);
+    jsonGenerator.writeNumberField("activity_id", object.activityId);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
-    jsonGenerator.a("reward_zan", object.rewardZan);
+    jsonGenerator.writeNumberField("reward_zan", object.rewardZan);
     if (object.targetUrl != null) {
-      jsonGenerator.a("target_url", object.targetUrl);
+      jsonGenerator.writeStringField("target_url", object.targetUrl);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -34,22 +34,22 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
     ConsultUserIndex instance = new ConsultUserIndex();
     // The result of c() is tested twice. A null first triggers one a() call before the
     // START_OBJECT test.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than START_OBJECT yields null, not an empty instance, so a top-level caller
     // must handle null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // For each key: take the name from d(), call a(), dispatch, then call b() whatever parseField
     // did.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -63,9 +63,9 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
     } else if ("entrance_info".equals(fieldName)) {
       instance.entranceInfo = ENTRANCE_INFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("has_more_doctor".equals(fieldName)) {
-      instance.hasMoreDoctor = jsonParser.m();
+      instance.hasMoreDoctor = jsonParser.getValueAsInt();
     } else if ("has_open_unlogin_ask".equals(fieldName)) {
-      instance.hasOpenUnloginAsk = jsonParser.m();
+      instance.hasOpenUnloginAsk = jsonParser.getValueAsInt();
     } else if ("header_info".equals(fieldName)) {
       instance.headerInfo = HEADER_INFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("latest_service_info".equals(fieldName)) {
@@ -73,9 +73,9 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
     } else if ("news_list".equals(fieldName)) {
       // Only a START_ARRAY value builds a list. Anything else resets the field to null rather than
       // to an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultUserIndex.NewsListItem> collection1 = new ArrayList<ConsultUserIndex.NewsListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultUserIndex.NewsListItem item1 = NEWS_LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements whose nested parse returned null are still added, so the list can hold null
           // entries. An empty array gives an empty list, not null.
@@ -86,9 +86,9 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
         instance.newsList = null;
       }
     } else if ("service_doctor_info".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultUserIndex.ServiceDoctorInfoItem> collection2 = new ArrayList<ConsultUserIndex.ServiceDoctorInfoItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultUserIndex.ServiceDoctorInfoItem item2 = SERVICE_DOCTOR_INFO_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(item2);
         }
@@ -97,9 +97,9 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
         instance.serviceDoctorInfo = null;
       }
     } else if ("service_msg_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultUserIndex.ServiceMsgListItem> collection3 = new ArrayList<ConsultUserIndex.ServiceMsgListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultUserIndex.ServiceMsgListItem item3 = SERVICE_MSG_LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection3.add(item3);
         }
@@ -121,32 +121,32 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
     // The flag only gates the opening c() and closing d() calls. Nested objects below always pass
     // true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null nested objects and null lists are left out of the output entirely.
     if (object.couponDialog != null) {
-      jsonGenerator.a("coupon_dialog");
+      jsonGenerator.writeFieldName("coupon_dialog");
       COUPON_DIALOG__JSONOBJECTMAPPER.serialize(object.couponDialog, jsonGenerator, true);
     }
     if (object.entranceInfo != null) {
-      jsonGenerator.a("entrance_info");
+      jsonGenerator.writeFieldName("entrance_info");
       ENTRANCE_INFO__JSONOBJECTMAPPER.serialize(object.entranceInfo, jsonGenerator, true);
     }
     // The two int flags are always written, so a round trip turns a missing flag into 0.
-    jsonGenerator.a("has_more_doctor", object.hasMoreDoctor);
-    jsonGenerator.a("has_open_unlogin_ask", object.hasOpenUnloginAsk);
+    jsonGenerator.writeNumberField("has_more_doctor", object.hasMoreDoctor);
+    jsonGenerator.writeNumberField("has_open_unlogin_ask", object.hasOpenUnloginAsk);
     if (object.headerInfo != null) {
-      jsonGenerator.a("header_info");
+      jsonGenerator.writeFieldName("header_info");
       HEADER_INFO__JSONOBJECTMAPPER.serialize(object.headerInfo, jsonGenerator, true);
     }
     if (object.latestServiceInfo != null) {
-      jsonGenerator.a("latest_service_info");
+      jsonGenerator.writeFieldName("latest_service_info");
       LATEST_SERVICE_INFO__JSONOBJECTMAPPER.serialize(object.latestServiceInfo, jsonGenerator, true);
     }
     List<ConsultUserIndex.NewsListItem> list2 = object.newsList;
     if (list2 != null) {
-      jsonGenerator.a("news_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("news_list");
+      jsonGenerator.writeStartArray();
       for (ConsultUserIndex.NewsListItem element2 : list2) {
         // Null elements are skipped, so a list parsed with null entries is written back shorter.
         // For example, three parsed items with one null serialize as two.
@@ -154,44 +154,44 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
           NEWS_LIST_ITEM__JSONOBJECTMAPPER.serialize(element2, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<ConsultUserIndex.ServiceDoctorInfoItem> list3 = object.serviceDoctorInfo;
     if (list3 != null) {
-      jsonGenerator.a("service_doctor_info");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("service_doctor_info");
+      jsonGenerator.writeStartArray();
       for (ConsultUserIndex.ServiceDoctorInfoItem element3 : list3) {
         if (element3 != null) {
           SERVICE_DOCTOR_INFO_ITEM__JSONOBJECTMAPPER.serialize(element3, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<ConsultUserIndex.ServiceMsgListItem> list4 = object.serviceMsgList;
     if (list4 != null) {
-      jsonGenerator.a("service_msg_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("service_msg_list");
+      jsonGenerator.writeStartArray();
       for (ConsultUserIndex.ServiceMsgListItem element4 : list4) {
         if (element4 != null) {
           SERVICE_MSG_LIST_ITEM__JSONOBJECTMAPPER.serialize(element4, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.serviceSelectEntrance != null) {
-      jsonGenerator.a("service_select_entrance");
+      jsonGenerator.writeFieldName("service_select_entrance");
       SERVICE_SELECT_ENTRANCE__JSONOBJECTMAPPER.serialize(object.serviceSelectEntrance, jsonGenerator, true);
     }
     if (object.uncashieredDialog != null) {
-      jsonGenerator.a("uncashiered_dialog");
+      jsonGenerator.writeFieldName("uncashiered_dialog");
       UNCASHIERED_DIALOG__JSONOBJECTMAPPER.serialize(object.uncashieredDialog, jsonGenerator, true);
     }
     if (object.unloginQuestion != null) {
-      jsonGenerator.a("unlogin_question");
+      jsonGenerator.writeFieldName("unlogin_question");
       UNLOGIN_QUESTION__JSONOBJECTMAPPER.serialize(object.unloginQuestion, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,20 +14,20 @@ public final class ConsultUserIndex$CouponDialog$$JsonObjectMapper extends JsonM
   @Override
   public ConsultUserIndex.CouponDialog parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.CouponDialog instance = new ConsultUserIndex.CouponDialog();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value other than START_OBJECT gives null, so ConsultUserIndex.couponDialog ends up null
     // rather than a default dialog.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,42 +37,42 @@ public final class ConsultUserIndex$CouponDialog$$JsonObjectMapper extends JsonM
     // Unknown keys fall through with no effect. Fields whose keys are absent keep their initial
     // values.
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.m();
+      instance.amount = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     } else if ("sub_title".equals(fieldName)) {
-      instance.subTitle = jsonParser.a((String) null);
+      instance.subTitle = jsonParser.getValueAsString(null);
     } else if ("tip".equals(fieldName)) {
-      instance.tip = jsonParser.a((String) null);
+      instance.tip = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.CouponDialog object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("amount", object.amount);
+    jsonGenerator.writeNumberField("amount", object.amount);
     // Strings are written only when non-null. amount and show are always written, 0 included.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (object.subTitle != null) {
-      jsonGenerator.a("sub_title", object.subTitle);
+      jsonGenerator.writeStringField("sub_title", object.subTitle);
     }
     if (object.tip != null) {
-      jsonGenerator.a("tip", object.tip);
+      jsonGenerator.writeStringField("tip", object.tip);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

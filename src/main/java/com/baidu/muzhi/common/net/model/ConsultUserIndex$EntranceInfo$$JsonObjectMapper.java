@@ -14,19 +14,19 @@ public final class ConsultUserIndex$EntranceInfo$$JsonObjectMapper extends JsonM
   @Override
   public ConsultUserIndex.EntranceInfo parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.EntranceInfo instance = new ConsultUserIndex.EntranceInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null instead of an instance when the value is not START_OBJECT.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,32 +35,32 @@ public final class ConsultUserIndex$EntranceInfo$$JsonObjectMapper extends JsonM
   public void parseField(ConsultUserIndex.EntranceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only action, check_consult_chance, content and show are recognised. Other keys are ignored.
     if ("action".equals(fieldName)) {
-      instance.action = jsonParser.a((String) null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("check_consult_chance".equals(fieldName)) {
-      instance.checkConsultChance = jsonParser.m();
+      instance.checkConsultChance = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.EntranceInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // action and content are omitted when null. The two int fields are always emitted.
     if (object.action != null) {
-      jsonGenerator.a("action", object.action);
+      jsonGenerator.writeStringField("action", object.action);
     }
-    jsonGenerator.a("check_consult_chance", object.checkConsultChance);
+    jsonGenerator.writeNumberField("check_consult_chance", object.checkConsultChance);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class ConsultUserIndex$HeaderInfo$$JsonObjectMapper extends JsonMap
   @Override
   public ConsultUserIndex.HeaderInfo parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.HeaderInfo instance = new ConsultUserIndex.HeaderInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value makes this return null, leaving headerInfo null in the parent.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,26 +35,26 @@ public final class ConsultUserIndex$HeaderInfo$$JsonObjectMapper extends JsonMap
   public void parseField(ConsultUserIndex.HeaderInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A key that is present but not matched here is ignored.
     if ("has_login".equals(fieldName)) {
-      instance.hasLogin = jsonParser.m();
+      instance.hasLogin = jsonParser.getValueAsInt();
     } else if ("message_count".equals(fieldName)) {
-      instance.messageCount = jsonParser.m();
+      instance.messageCount = jsonParser.getValueAsInt();
     } else if ("unfinish".equals(fieldName)) {
-      instance.unfinish = jsonParser.m();
+      instance.unfinish = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.HeaderInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // No null checks are needed here. Every field is a primitive int, so all three keys are always
     // written.
-    jsonGenerator.a("has_login", object.hasLogin);
-    jsonGenerator.a("message_count", object.messageCount);
-    jsonGenerator.a("unfinish", object.unfinish);
+    jsonGenerator.writeNumberField("has_login", object.hasLogin);
+    jsonGenerator.writeNumberField("message_count", object.messageCount);
+    jsonGenerator.writeNumberField("unfinish", object.unfinish);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

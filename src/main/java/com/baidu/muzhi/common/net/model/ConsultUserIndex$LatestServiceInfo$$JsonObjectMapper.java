@@ -17,19 +17,19 @@ public final class ConsultUserIndex$LatestServiceInfo$$JsonObjectMapper extends 
   @Override
   public ConsultUserIndex.LatestServiceInfo parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.LatestServiceInfo instance = new ConsultUserIndex.LatestServiceInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for any value other than START_OBJECT.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,15 +39,15 @@ public final class ConsultUserIndex$LatestServiceInfo$$JsonObjectMapper extends 
     // create_at, talk_id and target_id are assigned from n() into long fields. type is assigned
     // from m() into an int.
     if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.n();
+      instance.createAt = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("target_id".equals(fieldName)) {
-      instance.targetId = jsonParser.n();
+      instance.targetId = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       // user_info goes through the nested mapper and may be null if that value is not an object.
       instance.userInfo = USER_INFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -57,23 +57,23 @@ public final class ConsultUserIndex$LatestServiceInfo$$JsonObjectMapper extends 
   @Override
   public void serialize(ConsultUserIndex.LatestServiceInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written. description and user_info are skipped when null, and
     // user_info is written with its own start and end.
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("target_id", object.targetId);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("target_id", object.targetId);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       USER_INFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class ConsultUserIndex$NewsListItem$$JsonObjectMapper extends JsonM
   @Override
   public ConsultUserIndex.NewsListItem parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.NewsListItem instance = new ConsultUserIndex.NewsListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, and the parent mapper still adds that null to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,43 +35,43 @@ public final class ConsultUserIndex$NewsListItem$$JsonObjectMapper extends JsonM
   public void parseField(ConsultUserIndex.NewsListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // news_id is assigned from n() into a long. news_time is assigned from m() into an int.
     if ("news_id".equals(fieldName)) {
-      instance.newsId = jsonParser.n();
+      instance.newsId = jsonParser.getValueAsLong();
     } else if ("news_jump_url".equals(fieldName)) {
-      instance.newsJumpUrl = jsonParser.a((String) null);
+      instance.newsJumpUrl = jsonParser.getValueAsString(null);
     } else if ("news_pic".equals(fieldName)) {
-      instance.newsPic = jsonParser.a((String) null);
+      instance.newsPic = jsonParser.getValueAsString(null);
     } else if ("news_source".equals(fieldName)) {
-      instance.newsSource = jsonParser.a((String) null);
+      instance.newsSource = jsonParser.getValueAsString(null);
     } else if ("news_time".equals(fieldName)) {
-      instance.newsTime = jsonParser.m();
+      instance.newsTime = jsonParser.getValueAsInt();
     } else if ("news_title".equals(fieldName)) {
-      instance.newsTitle = jsonParser.a((String) null);
+      instance.newsTitle = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.NewsListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // news_id and news_time are always written. The four string fields are written only when
     // non-null.
-    jsonGenerator.a("news_id", object.newsId);
+    jsonGenerator.writeNumberField("news_id", object.newsId);
     if (object.newsJumpUrl != null) {
-      jsonGenerator.a("news_jump_url", object.newsJumpUrl);
+      jsonGenerator.writeStringField("news_jump_url", object.newsJumpUrl);
     }
     if (object.newsPic != null) {
-      jsonGenerator.a("news_pic", object.newsPic);
+      jsonGenerator.writeStringField("news_pic", object.newsPic);
     }
     if (object.newsSource != null) {
-      jsonGenerator.a("news_source", object.newsSource);
+      jsonGenerator.writeStringField("news_source", object.newsSource);
     }
-    jsonGenerator.a("news_time", object.newsTime);
+    jsonGenerator.writeNumberField("news_time", object.newsTime);
     if (object.newsTitle != null) {
-      jsonGenerator.a("news_title", object.newsTitle);
+      jsonGenerator.writeStringField("news_title", object.newsTitle);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

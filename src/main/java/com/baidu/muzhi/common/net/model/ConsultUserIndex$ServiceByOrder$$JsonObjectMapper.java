@@ -14,19 +14,19 @@ public final class ConsultUserIndex$ServiceByOrder$$JsonObjectMapper extends Jso
   @Override
   public ConsultUserIndex.ServiceByOrder parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.ServiceByOrder instance = new ConsultUserIndex.ServiceByOrder();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, leaving serviceByOrder null in the parent.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,51 +36,51 @@ public final class ConsultUserIndex$ServiceByOrder$$JsonObjectMapper extends Jso
     // Nine keys are recognised. Unmatched keys are ignored, and a repeated key keeps its last
     // value.
     if ("check_consult_chance".equals(fieldName)) {
-      instance.checkConsultChance = jsonParser.m();
+      instance.checkConsultChance = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("pack_id".equals(fieldName)) {
-      instance.packId = jsonParser.m();
+      instance.packId = jsonParser.getValueAsInt();
     } else if ("preferential_info".equals(fieldName)) {
-      instance.preferentialInfo = jsonParser.a((String) null);
+      instance.preferentialInfo = jsonParser.getValueAsString(null);
     } else if ("preferential_show".equals(fieldName)) {
-      instance.preferentialShow = jsonParser.m();
+      instance.preferentialShow = jsonParser.getValueAsInt();
     } else if ("price".equals(fieldName)) {
       // price and sale_price are read independently. Nothing checks one against the other.
-      instance.price = jsonParser.m();
+      instance.price = jsonParser.getValueAsInt();
     } else if ("sale_price".equals(fieldName)) {
-      instance.salePrice = jsonParser.m();
+      instance.salePrice = jsonParser.getValueAsInt();
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     } else if ("unit".equals(fieldName)) {
-      instance.unit = jsonParser.a((String) null);
+      instance.unit = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.ServiceByOrder object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // The six int fields are always written, 0 included. description, preferential_info and unit
     // are skipped when null.
-    jsonGenerator.a("check_consult_chance", object.checkConsultChance);
+    jsonGenerator.writeNumberField("check_consult_chance", object.checkConsultChance);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("pack_id", object.packId);
+    jsonGenerator.writeNumberField("pack_id", object.packId);
     if (object.preferentialInfo != null) {
-      jsonGenerator.a("preferential_info", object.preferentialInfo);
+      jsonGenerator.writeStringField("preferential_info", object.preferentialInfo);
     }
-    jsonGenerator.a("preferential_show", object.preferentialShow);
-    jsonGenerator.a("price", object.price);
-    jsonGenerator.a("sale_price", object.salePrice);
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("preferential_show", object.preferentialShow);
+    jsonGenerator.writeNumberField("price", object.price);
+    jsonGenerator.writeNumberField("sale_price", object.salePrice);
+    jsonGenerator.writeNumberField("show", object.show);
     if (object.unit != null) {
-      jsonGenerator.a("unit", object.unit);
+      jsonGenerator.writeStringField("unit", object.unit);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

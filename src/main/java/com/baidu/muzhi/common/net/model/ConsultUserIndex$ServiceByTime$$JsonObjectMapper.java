@@ -14,19 +14,19 @@ public final class ConsultUserIndex$ServiceByTime$$JsonObjectMapper extends Json
   @Override
   public ConsultUserIndex.ServiceByTime parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.ServiceByTime instance = new ConsultUserIndex.ServiceByTime();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value other than START_OBJECT yields null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,39 +35,39 @@ public final class ConsultUserIndex$ServiceByTime$$JsonObjectMapper extends Json
   public void parseField(ConsultUserIndex.ServiceByTime instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unmatched keys change nothing. A key repeated in the object keeps its last value.
     if ("check_consult_chance".equals(fieldName)) {
-      instance.checkConsultChance = jsonParser.m();
+      instance.checkConsultChance = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("pack_id".equals(fieldName)) {
-      instance.packId = jsonParser.m();
+      instance.packId = jsonParser.getValueAsInt();
     } else if ("preferential_info".equals(fieldName)) {
-      instance.preferentialInfo = jsonParser.a((String) null);
+      instance.preferentialInfo = jsonParser.getValueAsString(null);
     } else if ("preferential_show".equals(fieldName)) {
-      instance.preferentialShow = jsonParser.m();
+      instance.preferentialShow = jsonParser.getValueAsInt();
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.ServiceByTime object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // The int fields are always emitted. description and preferential_info are emitted only when
     // non-null.
-    jsonGenerator.a("check_consult_chance", object.checkConsultChance);
+    jsonGenerator.writeNumberField("check_consult_chance", object.checkConsultChance);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("pack_id", object.packId);
+    jsonGenerator.writeNumberField("pack_id", object.packId);
     if (object.preferentialInfo != null) {
-      jsonGenerator.a("preferential_info", object.preferentialInfo);
+      jsonGenerator.writeStringField("preferential_info", object.preferentialInfo);
     }
-    jsonGenerator.a("preferential_show", object.preferentialShow);
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("preferential_show", object.preferentialShow);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

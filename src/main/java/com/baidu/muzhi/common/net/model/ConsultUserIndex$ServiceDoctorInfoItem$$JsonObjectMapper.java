@@ -14,20 +14,20 @@ public final class ConsultUserIndex$ServiceDoctorInfoItem$$JsonObjectMapper exte
   @Override
   public ConsultUserIndex.ServiceDoctorInfoItem parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.ServiceDoctorInfoItem instance = new ConsultUserIndex.ServiceDoctorInfoItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null. The parent still stores that null in its list and skips it
     // on serialize.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,48 +36,48 @@ public final class ConsultUserIndex$ServiceDoctorInfoItem$$JsonObjectMapper exte
   public void parseField(ConsultUserIndex.ServiceDoctorInfoItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // cid is assigned from m() into an int and dr_uid from n() into a long. The rest are strings.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("cid".equals(fieldName)) {
-      instance.cid = jsonParser.m();
+      instance.cid = jsonParser.getValueAsInt();
     } else if ("cname".equals(fieldName)) {
-      instance.cname = jsonParser.a((String) null);
+      instance.cname = jsonParser.getValueAsString(null);
     } else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     } else if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     } else if ("good_at".equals(fieldName)) {
-      instance.goodAt = jsonParser.a((String) null);
+      instance.goodAt = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.ServiceDoctorInfoItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // String fields are written only when non-null. cid and dr_uid are always written, so a
     // missing value comes back as 0.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
-    jsonGenerator.a("cid", object.cid);
+    jsonGenerator.writeNumberField("cid", object.cid);
     if (object.cname != null) {
-      jsonGenerator.a("cname", object.cname);
+      jsonGenerator.writeStringField("cname", object.cname);
     }
     if (object.drName != null) {
-      jsonGenerator.a("dr_name", object.drName);
+      jsonGenerator.writeStringField("dr_name", object.drName);
     }
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
     if (object.goodAt != null) {
-      jsonGenerator.a("good_at", object.goodAt);
+      jsonGenerator.writeStringField("good_at", object.goodAt);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

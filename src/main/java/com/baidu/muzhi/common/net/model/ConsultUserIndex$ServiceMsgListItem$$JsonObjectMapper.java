@@ -14,19 +14,19 @@ public final class ConsultUserIndex$ServiceMsgListItem$$JsonObjectMapper extends
   @Override
   public ConsultUserIndex.ServiceMsgListItem parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.ServiceMsgListItem instance = new ConsultUserIndex.ServiceMsgListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object element, and the parent still adds it to the list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,39 +36,39 @@ public final class ConsultUserIndex$ServiceMsgListItem$$JsonObjectMapper extends
     // consult_id and talk_id are assigned from n() into longs. clear_type and seconds_remain are
     // assigned from m() into ints.
     if ("clear_type".equals(fieldName)) {
-      instance.clearType = jsonParser.m();
+      instance.clearType = jsonParser.getValueAsInt();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("remind_title".equals(fieldName)) {
-      instance.remindTitle = jsonParser.a((String) null);
+      instance.remindTitle = jsonParser.getValueAsString(null);
     } else if ("seconds_remain".equals(fieldName)) {
-      instance.secondsRemain = jsonParser.m();
+      instance.secondsRemain = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.ServiceMsgListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // The four numeric keys are always emitted, even when 0. description and remind_title are
     // emitted only when non-null.
-    jsonGenerator.a("clear_type", object.clearType);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("clear_type", object.clearType);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.remindTitle != null) {
-      jsonGenerator.a("remind_title", object.remindTitle);
+      jsonGenerator.writeStringField("remind_title", object.remindTitle);
     }
-    jsonGenerator.a("seconds_remain", object.secondsRemain);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("seconds_remain", object.secondsRemain);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

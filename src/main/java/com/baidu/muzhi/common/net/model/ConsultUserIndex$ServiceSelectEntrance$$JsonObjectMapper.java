@@ -19,19 +19,19 @@ public final class ConsultUserIndex$ServiceSelectEntrance$$JsonObjectMapper exte
   @Override
   public ConsultUserIndex.ServiceSelectEntrance parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.ServiceSelectEntrance instance = new ConsultUserIndex.ServiceSelectEntrance();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, leaving serviceSelectEntrance null in the parent.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,7 +39,7 @@ public final class ConsultUserIndex$ServiceSelectEntrance$$JsonObjectMapper exte
   @Override
   public void parseField(ConsultUserIndex.ServiceSelectEntrance instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("service_by_order".equals(fieldName)) {
       // service_by_order and service_by_time are parsed independently. Either can be null while
       // the other is set.
@@ -47,36 +47,36 @@ public final class ConsultUserIndex$ServiceSelectEntrance$$JsonObjectMapper exte
     } else if ("service_by_time".equals(fieldName)) {
       instance.serviceByTime = SERVICE_BY_TIME__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.ServiceSelectEntrance object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     // Each nested object is written only when non-null, wrapped in its own start and end. show is
     // always written.
     if (object.serviceByOrder != null) {
-      jsonGenerator.a("service_by_order");
+      jsonGenerator.writeFieldName("service_by_order");
       SERVICE_BY_ORDER__JSONOBJECTMAPPER.serialize(object.serviceByOrder, jsonGenerator, true);
     }
     if (object.serviceByTime != null) {
-      jsonGenerator.a("service_by_time");
+      jsonGenerator.writeFieldName("service_by_time");
       SERVICE_BY_TIME__JSONOBJECTMAPPER.serialize(object.serviceByTime, jsonGenerator, true);
     }
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class ConsultUserIndex$UnloginQuestion$$JsonObjectMapper extends Js
   @Override
   public ConsultUserIndex.UnloginQuestion parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex.UnloginQuestion instance = new ConsultUserIndex.UnloginQuestion();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null when the value is not START_OBJECT.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,28 +34,28 @@ public final class ConsultUserIndex$UnloginQuestion$$JsonObjectMapper extends Js
   @Override
   public void parseField(ConsultUserIndex.UnloginQuestion instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     } else if ("target_id".equals(fieldName)) {
       // target_id is assigned from n() into a long field.
-      instance.targetId = jsonParser.n();
+      instance.targetId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ConsultUserIndex.UnloginQuestion object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // content is omitted when null. show and target_id are always written, 0 included.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("show", object.show);
-    jsonGenerator.a("target_id", object.targetId);
+    jsonGenerator.writeNumberField("show", object.show);
+    jsonGenerator.writeNumberField("target_id", object.targetId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

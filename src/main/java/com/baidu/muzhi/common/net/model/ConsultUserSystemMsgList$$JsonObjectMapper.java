@@ -19,19 +19,19 @@ public final class ConsultUserSystemMsgList$$JsonObjectMapper extends JsonMapper
   @Override
   public ConsultUserSystemMsgList parse(JsonParser jsonParser) throws IOException {
     ConsultUserSystemMsgList instance = new ConsultUserSystemMsgList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, JSON null included, returns null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,16 +39,16 @@ public final class ConsultUserSystemMsgList$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(ConsultUserSystemMsgList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.a((String) null);
+      instance.lastId = jsonParser.getValueAsString(null);
     } else if ("msg_list".equals(fieldName)) {
       // A msg_list that is not an array, JSON null included, sets msgList to null rather than to
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         // An empty array still yields an empty list, not null.
         ArrayList<ConsultUserSystemMsgList.MsgListItem> collection001_ = new ArrayList<ConsultUserSystemMsgList.MsgListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold null entries.
           ConsultUserSystemMsgList.MsgListItem baseCollectionElement001_ = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERSYSTEMMSGLIST_MSGLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -59,37 +59,37 @@ public final class ConsultUserSystemMsgList$$JsonObjectMapper extends JsonMapper
         instance.msgList = null;
       }
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.m();
+      instance.talkId = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultUserSystemMsgList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     if (object.lastId != null) {
-      jsonGenerator.a("last_id", object.lastId);
+      jsonGenerator.writeStringField("last_id", object.lastId);
     }
     List<ConsultUserSystemMsgList.MsgListItem> lslocalmsgList = object.msgList;
     if (lslocalmsgList != null) {
-      jsonGenerator.a("msg_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("msg_list");
+      jsonGenerator.writeStartArray();
       for (ConsultUserSystemMsgList.MsgListItem lslocalmsgListItem : lslocalmsgList) {
         // Null entries are skipped on write, so the written array can be shorter than the list.
         if (lslocalmsgListItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERSYSTEMMSGLIST_MSGLISTITEM__JSONOBJECTMAPPER.serialize(lslocalmsgListItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class ConsultUserSystemMsgList$MsgListItem$$JsonObjectMapper extend
   @Override
   public ConsultUserSystemMsgList.MsgListItem parse(JsonParser jsonParser) throws IOException {
     ConsultUserSystemMsgList.MsgListItem instance = new ConsultUserSystemMsgList.MsgListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null, which the enclosing list keeps as a null element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,48 +36,48 @@ public final class ConsultUserSystemMsgList$MsgListItem$$JsonObjectMapper extend
   @Override
   public void parseField(ConsultUserSystemMsgList.MsgListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("msg_text".equals(fieldName)) {
-      instance.msgText = jsonParser.a((String) null);
+      instance.msgText = jsonParser.getValueAsString(null);
     } else if ("msg_time".equals(fieldName)) {
-      instance.msgTime = jsonParser.n();
+      instance.msgTime = jsonParser.getValueAsLong();
     } else if ("pic_url".equals(fieldName)) {
-      instance.picUrl = jsonParser.a((String) null);
+      instance.picUrl = jsonParser.getValueAsString(null);
     } else if ("target_id".equals(fieldName)) {
-      instance.targetId = jsonParser.a((String) null);
+      instance.targetId = jsonParser.getValueAsString(null);
     } else if ("target_type".equals(fieldName)) {
-      instance.targetType = jsonParser.n();
+      instance.targetType = jsonParser.getValueAsLong();
     } else if ("webview_title".equals(fieldName)) {
-      instance.webviewTitle = jsonParser.a((String) null);
+      instance.webviewTitle = jsonParser.getValueAsString(null);
     } else if ("webview_url".equals(fieldName)) {
-      instance.webviewUrl = jsonParser.a((String) null);
+      instance.webviewUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserSystemMsgList.MsgListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.msgText != null) {
-      jsonGenerator.a("msg_text", object.msgText);
+      jsonGenerator.writeStringField("msg_text", object.msgText);
     }
     // msg_time and target_type are always written, so an unset value goes out as 1. String keys
     // appear only when their field is non-null.
-    jsonGenerator.a("msg_time", object.msgTime);
+    jsonGenerator.writeNumberField("msg_time", object.msgTime);
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
     if (object.targetId != null) {
-      jsonGenerator.a("target_id", object.targetId);
+      jsonGenerator.writeStringField("target_id", object.targetId);
     }
-    jsonGenerator.a("target_type", object.targetType);
+    jsonGenerator.writeNumberField("target_type", object.targetType);
     if (object.webviewTitle != null) {
-      jsonGenerator.a("webview_title", object.webviewTitle);
+      jsonGenerator.writeStringField("webview_title", object.webviewTitle);
     }
     if (object.webviewUrl != null) {
-      jsonGenerator.a("webview_url", object.webviewUrl);
+      jsonGenerator.writeStringField("webview_url", object.webviewUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

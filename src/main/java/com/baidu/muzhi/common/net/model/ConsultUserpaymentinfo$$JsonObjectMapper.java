@@ -27,20 +27,20 @@ public final class ConsultUserpaymentinfo$$JsonObjectMapper extends JsonMapper<C
   @Override
   public ConsultUserpaymentinfo parse(JsonParser jsonParser) throws IOException {
     ConsultUserpaymentinfo instance = new ConsultUserpaymentinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object yields null instead of an instance, so callers must
     // null-check the result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,18 +52,18 @@ public final class ConsultUserpaymentinfo$$JsonObjectMapper extends JsonMapper<C
     if ("balance_deduction".equals(fieldName)) {
       instance.balanceDeduction = BALANCE_DEDUCTION__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("complaint_id".equals(fieldName)) {
-      instance.complaintId = jsonParser.n();
+      instance.complaintId = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("coupon_list".equals(fieldName)) {
       // A coupon_list value that is not an array, such as JSON null, sets couponList to null. It
       // does not keep any value from earlier in the same object.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultUserpaymentinfo.CouponListItem> list;
         list = new ArrayList<ConsultUserpaymentinfo.CouponListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // contain null entries.
           list.add(COUPONLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -77,13 +77,13 @@ public final class ConsultUserpaymentinfo$$JsonObjectMapper extends JsonMapper<C
     } else if ("dr_info".equals(fieldName)) {
       instance.drInfo = DRINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.m();
+      instance.duration = jsonParser.getValueAsInt();
     } else if ("payable_amount".equals(fieldName)) {
-      instance.payableAmount = jsonParser.a((String) null);
+      instance.payableAmount = jsonParser.getValueAsString(null);
     } else if ("payment_amount".equals(fieldName)) {
-      instance.paymentAmount = jsonParser.a((String) null);
+      instance.paymentAmount = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -91,21 +91,21 @@ public final class ConsultUserpaymentinfo$$JsonObjectMapper extends JsonMapper<C
   public void serialize(ConsultUserpaymentinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Passing false lets a caller write these fields into an object it has already opened itself.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null nested objects and null strings are left out of the output. Numeric fields are always
     // written, so a 0 id appears explicitly.
     if (object.balanceDeduction != null) {
-      jsonGenerator.a("balance_deduction");
+      jsonGenerator.writeFieldName("balance_deduction");
       BALANCE_DEDUCTION__JSONOBJECTMAPPER.serialize(object.balanceDeduction, jsonGenerator, true);
     }
-    jsonGenerator.a("comment_id", object.commentId);
-    jsonGenerator.a("complaint_id", object.complaintId);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("complaint_id", object.complaintId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     List<ConsultUserpaymentinfo.CouponListItem> lcouponList = object.couponList;
     if (lcouponList != null) {
-      jsonGenerator.a("coupon_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("coupon_list");
+      jsonGenerator.writeStartArray();
       for (ConsultUserpaymentinfo.CouponListItem element : lcouponList) {
         // Null entries are skipped here, so a list that was read with nulls is written back
         // shorter.
@@ -113,26 +113,26 @@ public final class ConsultUserpaymentinfo$$JsonObjectMapper extends JsonMapper<C
           COUPONLISTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.couponSelected != null) {
-      jsonGenerator.a("coupon_selected");
+      jsonGenerator.writeFieldName("coupon_selected");
       COUPONSELECTED__JSONOBJECTMAPPER.serialize(object.couponSelected, jsonGenerator, true);
     }
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("duration", object.duration);
+    jsonGenerator.writeNumberField("duration", object.duration);
     if (object.payableAmount != null) {
-      jsonGenerator.a("payable_amount", object.payableAmount);
+      jsonGenerator.writeStringField("payable_amount", object.payableAmount);
     }
     if (object.paymentAmount != null) {
-      jsonGenerator.a("payment_amount", object.paymentAmount);
+      jsonGenerator.writeStringField("payment_amount", object.paymentAmount);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

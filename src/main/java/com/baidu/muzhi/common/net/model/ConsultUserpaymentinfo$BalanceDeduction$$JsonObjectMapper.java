@@ -15,18 +15,18 @@ public final class ConsultUserpaymentinfo$BalanceDeduction$$JsonObjectMapper ext
   @Override
   public ConsultUserpaymentinfo.BalanceDeduction parse(JsonParser jsonParser) throws IOException {
     ConsultUserpaymentinfo.BalanceDeduction instance = new ConsultUserpaymentinfo.BalanceDeduction();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,35 +36,35 @@ public final class ConsultUserpaymentinfo$BalanceDeduction$$JsonObjectMapper ext
     // Unrecognised keys match no branch and are ignored, so every field not present keeps its
     // default: an empty string, or 0 for show.
     if ("balance_amount".equals(fieldName)) {
-      instance.balanceAmount = jsonParser.a((String) null);
+      instance.balanceAmount = jsonParser.getValueAsString(null);
     } else if ("balance_desc".equals(fieldName)) {
-      instance.balanceDesc = jsonParser.a((String) null);
+      instance.balanceDesc = jsonParser.getValueAsString(null);
     } else if ("deduction_desc".equals(fieldName)) {
-      instance.deductionDesc = jsonParser.a((String) null);
+      instance.deductionDesc = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ConsultUserpaymentinfo.BalanceDeduction object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string is left out of the output instead of being written as JSON null. show is
     // always written, so 0 appears explicitly.
     if (object.balanceAmount != null) {
-      jsonGenerator.a("balance_amount", object.balanceAmount);
+      jsonGenerator.writeStringField("balance_amount", object.balanceAmount);
     }
     if (object.balanceDesc != null) {
-      jsonGenerator.a("balance_desc", object.balanceDesc);
+      jsonGenerator.writeStringField("balance_desc", object.balanceDesc);
     }
     if (object.deductionDesc != null) {
-      jsonGenerator.a("deduction_desc", object.deductionDesc);
+      jsonGenerator.writeStringField("deduction_desc", object.deductionDesc);
     }
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class ConsultUserpaymentinfo$CouponListItem$$JsonObjectMapper exten
   @Override
   public ConsultUserpaymentinfo.CouponListItem parse(JsonParser jsonParser) throws IOException {
     ConsultUserpaymentinfo.CouponListItem instance = new ConsultUserpaymentinfo.CouponListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,36 +36,36 @@ public final class ConsultUserpaymentinfo$CouponListItem$$JsonObjectMapper exten
     // Unrecognised keys are ignored, so fields not present keep their defaults: 0 for couponId and
     // empty strings otherwise.
     if ("coupon_id".equals(fieldName)) {
-      instance.couponId = jsonParser.n();
+      instance.couponId = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("validity_begin".equals(fieldName)) {
-      instance.validityBegin = jsonParser.a((String) null);
+      instance.validityBegin = jsonParser.getValueAsString(null);
     } else if ("validity_end".equals(fieldName)) {
-      instance.validityEnd = jsonParser.a((String) null);
+      instance.validityEnd = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserpaymentinfo.CouponListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // coupon_id is written unconditionally, so an element parsed without an id is written back
     // with 0.
-    jsonGenerator.a("coupon_id", object.couponId);
+    jsonGenerator.writeNumberField("coupon_id", object.couponId);
     // Null strings are omitted from the output rather than written as JSON null.
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.validityBegin != null) {
-      jsonGenerator.a("validity_begin", object.validityBegin);
+      jsonGenerator.writeStringField("validity_begin", object.validityBegin);
     }
     if (object.validityEnd != null) {
-      jsonGenerator.a("validity_end", object.validityEnd);
+      jsonGenerator.writeStringField("validity_end", object.validityEnd);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class ConsultUserpaymentinfo$CouponSelected$$JsonObjectMapper exten
   @Override
   public ConsultUserpaymentinfo.CouponSelected parse(JsonParser jsonParser) throws IOException {
     ConsultUserpaymentinfo.CouponSelected instance = new ConsultUserpaymentinfo.CouponSelected();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,48 +35,48 @@ public final class ConsultUserpaymentinfo$CouponSelected$$JsonObjectMapper exten
   public void parseField(ConsultUserpaymentinfo.CouponSelected instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unrecognised keys are ignored. show and use_or_not are read as ints, and the id as a long.
     if ("coupon_id".equals(fieldName)) {
-      instance.couponId = jsonParser.n();
+      instance.couponId = jsonParser.getValueAsLong();
     } else if ("discount_amount".equals(fieldName)) {
-      instance.discountAmount = jsonParser.a((String) null);
+      instance.discountAmount = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("use_or_not".equals(fieldName)) {
-      instance.useOrNot = jsonParser.m();
+      instance.useOrNot = jsonParser.getValueAsInt();
     } else if ("validity_begin".equals(fieldName)) {
-      instance.validityBegin = jsonParser.a((String) null);
+      instance.validityBegin = jsonParser.getValueAsString(null);
     } else if ("validity_end".equals(fieldName)) {
-      instance.validityEnd = jsonParser.a((String) null);
+      instance.validityEnd = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ConsultUserpaymentinfo.CouponSelected object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // coupon_id, show and use_or_not are primitives written on every call. A key missing from the
     // input therefore comes back as 0 on output.
-    jsonGenerator.a("coupon_id", object.couponId);
+    jsonGenerator.writeNumberField("coupon_id", object.couponId);
     // Null strings are skipped rather than written as JSON null, so the key disappears from the
     // output.
     if (object.discountAmount != null) {
-      jsonGenerator.a("discount_amount", object.discountAmount);
+      jsonGenerator.writeStringField("discount_amount", object.discountAmount);
     }
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.a("use_or_not", object.useOrNot);
+    jsonGenerator.writeNumberField("use_or_not", object.useOrNot);
     if (object.validityBegin != null) {
-      jsonGenerator.a("validity_begin", object.validityBegin);
+      jsonGenerator.writeStringField("validity_begin", object.validityBegin);
     }
     if (object.validityEnd != null) {
-      jsonGenerator.a("validity_end", object.validityEnd);
+      jsonGenerator.writeStringField("validity_end", object.validityEnd);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

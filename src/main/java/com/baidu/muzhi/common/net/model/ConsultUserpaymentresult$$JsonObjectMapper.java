@@ -20,36 +20,36 @@ public final class ConsultUserpaymentresult$$JsonObjectMapper extends JsonMapper
    */
   public ConsultUserpaymentresult parse(JsonParser jsonParser) throws IOException {
     ConsultUserpaymentresult instance = new ConsultUserpaymentresult();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass hands one key to parseField. Keys it does not match set nothing and keep their
     // defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public void parseField(ConsultUserpaymentresult instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("complaint_id".equals(fieldName)) {
-      instance.complaintId = jsonParser.n();
+      instance.complaintId = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("dr_info".equals(fieldName)) {
       // A dr_info value that is not an object comes back null and replaces the null default.
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERPAYMENTRESULT_DRINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -59,19 +59,19 @@ public final class ConsultUserpaymentresult$$JsonObjectMapper extends JsonMapper
    */
   public void serialize(ConsultUserpaymentresult object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("comment_id", object.commentId);
-    jsonGenerator.a("complaint_id", object.complaintId);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("complaint_id", object.complaintId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     // A null drInfo drops the key entirely instead of writing a JSON null.
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERPAYMENTRESULT_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,61 +1,61 @@
 package com.baidu.muzhi.common.net.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
 public final class ConsultUserrenewconsult$$JsonObjectMapper extends JsonMapper<ConsultUserrenewconsult> {
     @Override
-    public ConsultUserrenewconsult parse(i jsonParser) throws IOException {
+    public ConsultUserrenewconsult parse(JsonParser jsonParser) throws IOException {
         ConsultUserrenewconsult instance = new ConsultUserrenewconsult();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not START_OBJECT gives null, not an instance, so callers must handle null.
-        if (jsonParser.c() != m.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Loops until END_OBJECT. Each pass reads one field name and passes its value to
         // parseField.
-        while (jsonParser.a() != m.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(ConsultUserrenewconsult instance, String fieldName, i jsonParser) throws IOException {
+    public void parseField(ConsultUserrenewconsult instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Unknown field names match no branch, so their values are dropped.
         if ("consult_id".equals(fieldName)) {
-            instance.consultId = jsonParser.n();
+            instance.consultId = jsonParser.getValueAsLong();
         } else if ("renew_consult_id".equals(fieldName)) {
-            instance.renewConsultId = jsonParser.n();
+            instance.renewConsultId = jsonParser.getValueAsLong();
         } else if ("result".equals(fieldName)) {
-            instance.result = jsonParser.m();
+            instance.result = jsonParser.getValueAsInt();
         }
     }
 
     @Override
-    public void serialize(ConsultUserrenewconsult object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(ConsultUserrenewconsult object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // When false, the caller writes the enclosing object, and only the three fields are
         // emitted here.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         
         // All three fields are always written, including zero values.
-        jsonGenerator.a("consult_id", object.consultId);
-        jsonGenerator.a("renew_consult_id", object.renewConsultId);
-        jsonGenerator.a("result", object.result);
+        jsonGenerator.writeNumberField("consult_id", object.consultId);
+        jsonGenerator.writeNumberField("renew_consult_id", object.renewConsultId);
+        jsonGenerator.writeNumberField("result", object.result);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -19,41 +19,41 @@ public final class ConsultUsersavepaymentinfo$$JsonObjectMapper extends JsonMapp
    */
   public ConsultUsersavepaymentinfo parse(JsonParser jsonParser) throws IOException {
     ConsultUsersavepaymentinfo instance = new ConsultUsersavepaymentinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass hands one key to parseField. Unmatched keys set nothing and keep their defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public void parseField(ConsultUsersavepaymentinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("complaint_id".equals(fieldName)) {
-      instance.complaintId = jsonParser.n();
+      instance.complaintId = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("dr_info".equals(fieldName)) {
       // A dr_info value that is not an object comes back null.
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERSAVEPAYMENTINFO_DRINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("footer_advertise".equals(fieldName)) {
       // footer_advertise is the only top-level string field. Every other top-level scalar is a
       // long.
-      instance.footerAdvertise = jsonParser.a((String) null);
+      instance.footerAdvertise = jsonParser.getValueAsString(null);
     } else if ("praise_num".equals(fieldName)) {
-      instance.praiseNum = jsonParser.n();
+      instance.praiseNum = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -63,23 +63,23 @@ public final class ConsultUsersavepaymentinfo$$JsonObjectMapper extends JsonMapp
    */
   public void serialize(ConsultUsersavepaymentinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("comment_id", object.commentId);
-    jsonGenerator.a("complaint_id", object.complaintId);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("complaint_id", object.complaintId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     // Null drInfo and null footerAdvertise are omitted rather than written as JSON null.
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERSAVEPAYMENTINFO_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
     if (object.footerAdvertise != null) {
-      jsonGenerator.a("footer_advertise", object.footerAdvertise);
+      jsonGenerator.writeStringField("footer_advertise", object.footerAdvertise);
     }
-    jsonGenerator.a("praise_num", object.praiseNum);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("praise_num", object.praiseNum);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

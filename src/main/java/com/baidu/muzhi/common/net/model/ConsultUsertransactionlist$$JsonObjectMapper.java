@@ -21,18 +21,18 @@ public final class ConsultUsertransactionlist$$JsonObjectMapper extends JsonMapp
    */
   public ConsultUsertransactionlist parse(JsonParser jsonParser) throws IOException {
     ConsultUsertransactionlist instance = new ConsultUsertransactionlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,21 +42,21 @@ public final class ConsultUsertransactionlist$$JsonObjectMapper extends JsonMapp
    */
   public void parseField(ConsultUsertransactionlist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("balance".equals(fieldName)) {
-      instance.balance = jsonParser.n();
+      instance.balance = jsonParser.getValueAsLong();
     } else if ("get_praise_url".equals(fieldName)) {
-      instance.getPraiseUrl = jsonParser.a((String) null);
+      instance.getPraiseUrl = jsonParser.getValueAsString(null);
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // Any value for "list" that is not an array, JSON null included, sets list to null rather
       // than to an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConsultUsertransactionlist.ListItem> collection = new ArrayList<ConsultUsertransactionlist.ListItem>();
         // An element that is not an object comes back null from the ListItem mapper and is still
         // added, so the list can hold nulls.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ConsultUsertransactionlist.ListItem item;
           item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERTRANSACTIONLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(item);
@@ -70,20 +70,20 @@ public final class ConsultUsertransactionlist$$JsonObjectMapper extends JsonMapp
 
   public void serialize(ConsultUsertransactionlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("balance", object.balance);
+    jsonGenerator.writeNumberField("balance", object.balance);
     if (object.getPraiseUrl != null) {
-      jsonGenerator.a("get_praise_url", object.getPraiseUrl);
+      jsonGenerator.writeStringField("get_praise_url", object.getPraiseUrl);
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     // A null list omits the key, while an empty list is still written as an array with no
     // elements.
     List<ConsultUsertransactionlist.ListItem> list = object.list;
     if (list != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (ConsultUsertransactionlist.ListItem element : list) {
         // Null elements are skipped. A parsed list holding nulls therefore comes out shorter when
         // written again, for example 3 items with 1 null become 2.
@@ -91,10 +91,10 @@ public final class ConsultUsertransactionlist$$JsonObjectMapper extends JsonMapp
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTUSERTRANSACTIONLIST_LISTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

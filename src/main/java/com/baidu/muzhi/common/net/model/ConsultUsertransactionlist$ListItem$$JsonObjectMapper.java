@@ -13,18 +13,18 @@ public final class ConsultUsertransactionlist$ListItem$$JsonObjectMapper extends
    */
   public ConsultUsertransactionlist.ListItem parse(JsonParser jsonParser) throws IOException {
     ConsultUsertransactionlist.ListItem instance = new ConsultUsertransactionlist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,19 +34,19 @@ public final class ConsultUsertransactionlist$ListItem$$JsonObjectMapper extends
    */
   public void parseField(ConsultUsertransactionlist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("amount_desc".equals(fieldName)) {
-      instance.amountDesc = jsonParser.a((String) null);
+      instance.amountDesc = jsonParser.getValueAsString(null);
     } else if ("balance".equals(fieldName)) {
-      instance.balance = jsonParser.a((String) null);
+      instance.balance = jsonParser.getValueAsString(null);
     } else if ("coupon_desc".equals(fieldName)) {
-      instance.couponDesc = jsonParser.a((String) null);
+      instance.couponDesc = jsonParser.getValueAsString(null);
     } else if ("date".equals(fieldName)) {
-      instance.date = jsonParser.a((String) null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     } else if ("extent".equals(fieldName)) {
-      instance.extent = jsonParser.a((String) null);
+      instance.extent = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
@@ -56,29 +56,29 @@ public final class ConsultUsertransactionlist$ListItem$$JsonObjectMapper extends
    */
   public void serialize(ConsultUsertransactionlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.amountDesc != null) {
-      jsonGenerator.a("amount_desc", object.amountDesc);
+      jsonGenerator.writeStringField("amount_desc", object.amountDesc);
     }
     if (object.balance != null) {
-      jsonGenerator.a("balance", object.balance);
+      jsonGenerator.writeStringField("balance", object.balance);
     }
     if (object.couponDesc != null) {
-      jsonGenerator.a("coupon_desc", object.couponDesc);
+      jsonGenerator.writeStringField("coupon_desc", object.couponDesc);
     }
     if (object.date != null) {
-      jsonGenerator.a("date", object.date);
+      jsonGenerator.writeStringField("date", object.date);
     }
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
     if (object.extent != null) {
-      jsonGenerator.a("extent", object.extent);
+      jsonGenerator.writeStringField("extent", object.extent);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

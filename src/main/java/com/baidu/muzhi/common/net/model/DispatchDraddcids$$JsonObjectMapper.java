@@ -13,18 +13,18 @@ public final class DispatchDraddcids$$JsonObjectMapper extends JsonMapper<Dispat
    */
   public DispatchDraddcids parse(JsonParser jsonParser) throws IOException {
     DispatchDraddcids instance = new DispatchDraddcids();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,20 +34,20 @@ public final class DispatchDraddcids$$JsonObjectMapper extends JsonMapper<Dispat
    */
   public void parseField(DispatchDraddcids instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cids".equals(fieldName)) {
-      instance.cids = jsonParser.a((String) null);
+      instance.cids = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(DispatchDraddcids object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null cids writes no key, so the object carries no fields at all.
     if (object.cids != null) {
-      jsonGenerator.a("cids", object.cids);
+      jsonGenerator.writeStringField("cids", object.cids);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class DispatchDrdeletecids$$JsonObjectMapper extends JsonMapper<Dis
     @Override
     public DispatchDrdeletecids parse(JsonParser jsonParser) throws IOException {
         DispatchDrdeletecids instance = new DispatchDrdeletecids();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not a JSON object gives null, not an instance with cid 0.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,7 +34,7 @@ public final class DispatchDrdeletecids$$JsonObjectMapper extends JsonMapper<Dis
     @Override
     public void parseField(DispatchDrdeletecids instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("cid".equals(fieldName)) {
-            instance.cid = jsonParser.m();
+            instance.cid = jsonParser.getValueAsInt();
         }
     }
 
@@ -43,11 +43,11 @@ public final class DispatchDrdeletecids$$JsonObjectMapper extends JsonMapper<Dis
         // With writeStartAndEnd false, only the "cid" pair is written, and the caller supplies the
         // surrounding object.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
-        jsonGenerator.a("cid", object.cid);
+        jsonGenerator.writeNumberField("cid", object.cid);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

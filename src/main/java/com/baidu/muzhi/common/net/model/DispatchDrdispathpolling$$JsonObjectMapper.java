@@ -30,22 +30,22 @@ public final class DispatchDrdispathpolling$$JsonObjectMapper extends JsonMapper
     // The instance is created first so that keys missing from the JSON keep the constructor's null
     // defaults.
     DispatchDrdispathpolling instance = new DispatchDrdispathpolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT here yields null rather than an empty instance, so callers
     // must handle a null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched by name, so their order in the JSON does not matter. With a repeated key,
     // the last value wins.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -65,9 +65,9 @@ public final class DispatchDrdispathpolling$$JsonObjectMapper extends JsonMapper
     else if ("mainsuit_list".equals(fieldName)) {
       // Only an array becomes a list. Any other value, an object included, sets mainsuitList to
       // null rather than to an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchDrdispathpolling.MainsuitListItem> collection = new ArrayList<DispatchDrdispathpolling.MainsuitListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // parse returns null for an element that is not START_OBJECT, and that null is still
           // added, so the list can hold nulls.
           DispatchDrdispathpolling.MainsuitListItem listItem = MAINSUITLISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.parse(jsonParser);
@@ -88,26 +88,26 @@ public final class DispatchDrdispathpolling$$JsonObjectMapper extends JsonMapper
     // c() and d() are called only when writeStartAndEnd is true. The nested calls below always
     // pass true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null members are left out entirely rather than written as JSON null.
     if (object.dispatchData != null) {
-      jsonGenerator.a("dispatch_data");
+      jsonGenerator.writeFieldName("dispatch_data");
       DISPATCHDATA__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.dispatchData, jsonGenerator, true);
     }
     if (object.dispatchPagedown != null) {
-      jsonGenerator.a("dispatch_pagedown");
+      jsonGenerator.writeFieldName("dispatch_pagedown");
       DISPATCHPAGEDOWN__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.dispatchPagedown, jsonGenerator, true);
     }
     if (object.dispatchPolling != null) {
-      jsonGenerator.a("dispatch_polling");
+      jsonGenerator.writeFieldName("dispatch_polling");
       DISPATCHPOLLING__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.dispatchPolling, jsonGenerator, true);
     }
     List<DispatchDrdispathpolling.MainsuitListItem> lstMainsuitList = object.mainsuitList;
     if (lstMainsuitList != null) {
-      jsonGenerator.a("mainsuit_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("mainsuit_list");
+      jsonGenerator.writeStartArray();
       for (DispatchDrdispathpolling.MainsuitListItem mainsuitListItemElement : lstMainsuitList) {
         // Null elements are skipped. So a list parsed from [ {...}, 5 ] holds two entries but
         // serializes as one.
@@ -115,14 +115,14 @@ public final class DispatchDrdispathpolling$$JsonObjectMapper extends JsonMapper
           MAINSUITLISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(mainsuitListItemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.uiConfig != null) {
-      jsonGenerator.a("ui_config");
+      jsonGenerator.writeFieldName("ui_config");
       UI_CONFIG__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.uiConfig, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

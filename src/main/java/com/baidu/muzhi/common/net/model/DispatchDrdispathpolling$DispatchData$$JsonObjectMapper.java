@@ -16,19 +16,19 @@ public final class DispatchDrdispathpolling$DispatchData$$JsonObjectMapper exten
   @Override
   public DispatchDrdispathpolling.DispatchData parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.DispatchData instance = new DispatchDrdispathpolling.DispatchData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the parent's dispatchData becomes null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,31 +38,31 @@ public final class DispatchDrdispathpolling$DispatchData$$JsonObjectMapper exten
     // mainsuit_id and talk_id target long fields and use n(), while kefu_timer and status are ints
     // and use m(). Keep each call paired with its field's type.
     if ("kefu_timer".equals(fieldName)) {
-      instance.kefuTimer = jsonParser.m();
+      instance.kefuTimer = jsonParser.getValueAsInt();
     }
     else if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     }
     else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
     else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.DispatchData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("kefu_timer", object.kefuTimer);
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("kefu_timer", object.kefuTimer);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

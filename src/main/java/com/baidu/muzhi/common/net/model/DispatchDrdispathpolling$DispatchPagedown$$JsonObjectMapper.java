@@ -16,19 +16,19 @@ public final class DispatchDrdispathpolling$DispatchPagedown$$JsonObjectMapper e
   @Override
   public DispatchDrdispathpolling.DispatchPagedown parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.DispatchPagedown instance = new DispatchDrdispathpolling.DispatchPagedown();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, and the parent's dispatchPagedown is set to null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,24 +36,24 @@ public final class DispatchDrdispathpolling$DispatchPagedown$$JsonObjectMapper e
   @Override
   public void parseField(DispatchDrdispathpolling.DispatchPagedown instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
     else if ("timestamp".equals(fieldName)) {
       // timestamp is an int field, so it is read with m() like status.
-      instance.timestamp = jsonParser.m();
+      instance.timestamp = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.DispatchPagedown object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("timestamp", object.timestamp);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

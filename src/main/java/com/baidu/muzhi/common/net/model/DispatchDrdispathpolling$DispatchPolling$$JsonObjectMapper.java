@@ -16,19 +16,19 @@ public final class DispatchDrdispathpolling$DispatchPolling$$JsonObjectMapper ex
   @Override
   public DispatchDrdispathpolling.DispatchPolling parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.DispatchPolling instance = new DispatchDrdispathpolling.DispatchPolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, which the parent stores as dispatchPolling.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,23 +37,23 @@ public final class DispatchDrdispathpolling$DispatchPolling$$JsonObjectMapper ex
   public void parseField(DispatchDrdispathpolling.DispatchPolling instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys fall through with no assignment.
     if ("interval".equals(fieldName)) {
-      instance.interval = jsonParser.m();
+      instance.interval = jsonParser.getValueAsInt();
     }
     else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.DispatchPolling object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("interval", object.interval);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("interval", object.interval);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

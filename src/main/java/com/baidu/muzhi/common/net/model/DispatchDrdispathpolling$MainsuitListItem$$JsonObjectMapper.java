@@ -16,19 +16,19 @@ public final class DispatchDrdispathpolling$MainsuitListItem$$JsonObjectMapper e
   @Override
   public DispatchDrdispathpolling.MainsuitListItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.MainsuitListItem instance = new DispatchDrdispathpolling.MainsuitListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null here, which leaves a null entry in mainsuitList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,28 +36,28 @@ public final class DispatchDrdispathpolling$MainsuitListItem$$JsonObjectMapper e
   @Override
   public void parseField(DispatchDrdispathpolling.MainsuitListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_new".equals(fieldName)) {
-      instance.hasNew = jsonParser.m();
+      instance.hasNew = jsonParser.getValueAsInt();
     }
     else if ("mainsuit_id".equals(fieldName)) {
       // mainsuit_id is a long field and uses n(), while has_new and status are ints and use m().
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     }
     else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.MainsuitListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("has_new", object.hasNew);
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("has_new", object.hasNew);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class DispatchDrdispathpolling$SympListItem$$JsonObjectMapper exten
   @Override
   public DispatchDrdispathpolling.SympListItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.SympListItem instance = new DispatchDrdispathpolling.SympListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, and the caller still adds it to sympList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,26 +36,26 @@ public final class DispatchDrdispathpolling$SympListItem$$JsonObjectMapper exten
   public void parseField(DispatchDrdispathpolling.SympListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // An absent symp_name keeps the empty string set by the constructor.
     if ("symp_name".equals(fieldName)) {
-      instance.sympName = jsonParser.a((String) null);
+      instance.sympName = jsonParser.getValueAsString(null);
     }
     else if ("symp_status".equals(fieldName)) {
-      instance.sympStatus = jsonParser.m();
+      instance.sympStatus = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.SympListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null sympName is omitted from the output. symp_status is always written, 0 included.
     if (object.sympName != null) {
-      jsonGenerator.a("symp_name", object.sympName);
+      jsonGenerator.writeStringField("symp_name", object.sympName);
     }
-    jsonGenerator.a("symp_status", object.sympStatus);
+    jsonGenerator.writeNumberField("symp_status", object.sympStatus);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

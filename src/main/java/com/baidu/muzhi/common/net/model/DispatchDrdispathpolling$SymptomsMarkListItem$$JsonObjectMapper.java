@@ -23,18 +23,18 @@ public final class DispatchDrdispathpolling$SymptomsMarkListItem$$JsonObjectMapp
   @Override
   public DispatchDrdispathpolling.SymptomsMarkListItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.SymptomsMarkListItem instance = new DispatchDrdispathpolling.SymptomsMarkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,14 +42,14 @@ public final class DispatchDrdispathpolling$SymptomsMarkListItem$$JsonObjectMapp
   @Override
   public void parseField(DispatchDrdispathpolling.SymptomsMarkListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("item_id".equals(fieldName)) {
-      instance.itemId = jsonParser.m();
+      instance.itemId = jsonParser.getValueAsInt();
     }
     else if ("symp_list".equals(fieldName)) {
       // Only an array is read as a list. Any other value sets sympList to null, so consumers
       // cannot tell a missing list from a non-array one.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchDrdispathpolling.SympListItem> collection = new ArrayList<DispatchDrdispathpolling.SympListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects come back null and are added as they are.
           DispatchDrdispathpolling.SympListItem listItem = SYMPLISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.parse(jsonParser);
           collection.add(listItem);
@@ -61,25 +61,25 @@ public final class DispatchDrdispathpolling$SymptomsMarkListItem$$JsonObjectMapp
     }
     else if ("talk_id".equals(fieldName)) {
       // talk_id targets a long and uses n(), while item_id and type are ints and use m().
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.SymptomsMarkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("item_id", object.itemId);
+    jsonGenerator.writeNumberField("item_id", object.itemId);
     // A null sympList is omitted entirely, while an empty list is written as an empty array.
     List<DispatchDrdispathpolling.SympListItem> lstSympList = object.sympList;
     if (lstSympList != null) {
-      jsonGenerator.a("symp_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("symp_list");
+      jsonGenerator.writeStartArray();
       for (DispatchDrdispathpolling.SympListItem sympListItemElement : lstSympList) {
         // Null elements are skipped, so a list with null entries writes back shorter than it was
         // read.
@@ -87,12 +87,12 @@ public final class DispatchDrdispathpolling$SymptomsMarkListItem$$JsonObjectMapp
           SYMPLISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(sympListItemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

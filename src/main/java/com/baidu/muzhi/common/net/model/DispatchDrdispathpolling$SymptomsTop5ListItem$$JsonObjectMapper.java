@@ -15,19 +15,19 @@ public final class DispatchDrdispathpolling$SymptomsTop5ListItem$$JsonObjectMapp
   @Override
   public DispatchDrdispathpolling.SymptomsTop5ListItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.SymptomsTop5ListItem instance = new DispatchDrdispathpolling.SymptomsTop5ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null and is still added to symptomsTop5List by the caller.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,34 +36,34 @@ public final class DispatchDrdispathpolling$SymptomsTop5ListItem$$JsonObjectMapp
   public void parseField(DispatchDrdispathpolling.SymptomsTop5ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Each absent key keeps the empty string from the constructor.
     if ("symp_extra_str".equals(fieldName)) {
-      instance.sympExtraStr = jsonParser.a((String) null);
+      instance.sympExtraStr = jsonParser.getValueAsString(null);
     }
     else if ("symp_name".equals(fieldName)) {
-      instance.sympName = jsonParser.a((String) null);
+      instance.sympName = jsonParser.getValueAsString(null);
     }
     else if ("symp_question".equals(fieldName)) {
-      instance.sympQuestion = jsonParser.a((String) null);
+      instance.sympQuestion = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.SymptomsTop5ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are left out, so an item with all three null serializes with no keys.
     if (object.sympExtraStr != null) {
-      jsonGenerator.a("symp_extra_str", object.sympExtraStr);
+      jsonGenerator.writeStringField("symp_extra_str", object.sympExtraStr);
     }
     if (object.sympName != null) {
-      jsonGenerator.a("symp_name", object.sympName);
+      jsonGenerator.writeStringField("symp_name", object.sympName);
     }
     if (object.sympQuestion != null) {
-      jsonGenerator.a("symp_question", object.sympQuestion);
+      jsonGenerator.writeStringField("symp_question", object.sympQuestion);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

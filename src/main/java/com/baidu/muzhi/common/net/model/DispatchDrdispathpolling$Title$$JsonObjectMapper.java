@@ -15,18 +15,18 @@ public final class DispatchDrdispathpolling$Title$$JsonObjectMapper extends Json
   @Override
   public DispatchDrdispathpolling.Title parse(JsonParser jsonParser) throws IOException {
     DispatchDrdispathpolling.Title instance = new DispatchDrdispathpolling.Title();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,27 +35,27 @@ public final class DispatchDrdispathpolling$Title$$JsonObjectMapper extends Json
   public void parseField(DispatchDrdispathpolling.Title instance, String fieldName, JsonParser jsonParser) throws IOException {
     // An absent content key keeps the empty string from the constructor. Unknown keys are ignored.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchDrdispathpolling.Title object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null content is omitted rather than written as JSON null. show is written even when it is
     // 0.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -28,20 +28,20 @@ public final class DispatchDrdispathpolling$UiConfig$$JsonObjectMapper extends J
   public DispatchDrdispathpolling.UiConfig parse(JsonParser jsonParser) throws IOException {
     // All members start null, and keys missing from the JSON leave them that way.
     DispatchDrdispathpolling.UiConfig instance = new DispatchDrdispathpolling.UiConfig();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the parent's uiConfig becomes null rather than an empty
     // config.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -59,9 +59,9 @@ public final class DispatchDrdispathpolling$UiConfig$$JsonObjectMapper extends J
     else if ("symptoms_mark_list".equals(fieldName)) {
       // Only an array becomes a list. A non-array value sets symptomsMarkList to null, while an
       // empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchDrdispathpolling.SymptomsMarkListItem> collection = new ArrayList<DispatchDrdispathpolling.SymptomsMarkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object elements parse to null and are kept, so the list may hold nulls.
           DispatchDrdispathpolling.SymptomsMarkListItem listItem = SYMPTOMSMARKLISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.parse(jsonParser);
           collection.add(listItem);
@@ -74,9 +74,9 @@ public final class DispatchDrdispathpolling$UiConfig$$JsonObjectMapper extends J
     else if ("symptoms_top5_list".equals(fieldName)) {
       // The same rule applies here: a non-array value leaves symptomsTop5List null, while an empty
       // array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchDrdispathpolling.SymptomsTop5ListItem> collection = new ArrayList<DispatchDrdispathpolling.SymptomsTop5ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DispatchDrdispathpolling.SymptomsTop5ListItem listItem = SYMPTOMSTOP5LISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.parse(jsonParser);
           collection.add(listItem);
         }
@@ -93,22 +93,22 @@ public final class DispatchDrdispathpolling$UiConfig$$JsonObjectMapper extends J
   @Override
   public void serialize(DispatchDrdispathpolling.UiConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null members and null lists are omitted. An empty list is still written as an empty array.
     if (object.editor != null) {
-      jsonGenerator.a("editor");
+      jsonGenerator.writeFieldName("editor");
       EDITOR__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.editor, jsonGenerator, true);
     }
     if (object.longTimeTip != null) {
-      jsonGenerator.a("long_time_tip");
+      jsonGenerator.writeFieldName("long_time_tip");
       LONGTIMETIP__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.longTimeTip, jsonGenerator, true);
     }
     List<DispatchDrdispathpolling.SymptomsMarkListItem> lstSymptomsMarkList = object.symptomsMarkList;
     if (lstSymptomsMarkList != null) {
-      jsonGenerator.a("symptoms_mark_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("symptoms_mark_list");
+      jsonGenerator.writeStartArray();
       for (DispatchDrdispathpolling.SymptomsMarkListItem symptomsMarkListItemElement : lstSymptomsMarkList) {
         // Null elements are skipped, so a list with nulls writes back with fewer entries; [a,
         // null, b] is written as two items.
@@ -116,27 +116,27 @@ public final class DispatchDrdispathpolling$UiConfig$$JsonObjectMapper extends J
           SYMPTOMSMARKLISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(symptomsMarkListItemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<DispatchDrdispathpolling.SymptomsTop5ListItem> lstSymptomsTop5List = object.symptomsTop5List;
     if (lstSymptomsTop5List != null) {
-      jsonGenerator.a("symptoms_top5_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("symptoms_top5_list");
+      jsonGenerator.writeStartArray();
       for (DispatchDrdispathpolling.SymptomsTop5ListItem symptomsTop5ListItemElement : lstSymptomsTop5List) {
         if (symptomsTop5ListItemElement != null) {
           SYMPTOMSTOP5LISTITEM__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(symptomsTop5ListItemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Keys are emitted in alphabetical order of JSON name. Order has no effect on parsing, which
     // matches keys by name.
     if (object.title != null) {
-      jsonGenerator.a("title");
+      jsonGenerator.writeFieldName("title");
       TITLE__JSONOBJECTMAPPER__COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRDISPATHPOLLING.serialize(object.title, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

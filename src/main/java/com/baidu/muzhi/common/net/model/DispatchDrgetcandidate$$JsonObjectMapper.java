@@ -22,18 +22,18 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
     @Override
     public DispatchDrgetcandidate parse(JsonParser jsonParser) throws IOException {
         DispatchDrgetcandidate instance = new DispatchDrgetcandidate();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,18 +43,18 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
         // Keys are tested in alphabetical order. An unrecognised key matches nothing and leaves
         // the instance as it was.
         if ("content".equals(fieldName)) {
-            instance.content = jsonParser.a((String) null);
+            instance.content = jsonParser.getValueAsString(null);
             return;
         }
         if ("mainsuit_id".equals(fieldName)) {
-            instance.mainsuitId = jsonParser.n();
+            instance.mainsuitId = jsonParser.getValueAsLong();
             return;
         }
         // A value that is not an array sets onService to null rather than keeping an earlier list.
         if ("on_service".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<DispatchDrgetcandidate.OnServiceItem> collection = new ArrayList<DispatchDrgetcandidate.OnServiceItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not a JSON object comes back as null and is still added,
                     // so the list may hold null entries.
                     DispatchDrgetcandidate.OnServiceItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRGETCANDIDATE_ONSERVICEITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -70,9 +70,9 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
         // Same rules as on_service: a non-array value gives null, and non-object elements become
         // null entries.
         if ("pic_urls".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<DispatchDrgetcandidate.PicUrlsItem> collection = new ArrayList<DispatchDrgetcandidate.PicUrlsItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     DispatchDrgetcandidate.PicUrlsItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRGETCANDIDATE_PICURLSITEM__JSONOBJECTMAPPER.parse(jsonParser);
 
                     collection.add(item);
@@ -84,7 +84,7 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
             return;
         }
         if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
             return;
         }
         // A value that is not an object leaves userInfo null.
@@ -97,18 +97,18 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
     @Override
     public void serialize(DispatchDrgetcandidate object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are left out entirely, while mainsuit_id and talk_id are always written, 0
         // included.
         if (object.content != null) {
-            jsonGenerator.a("content", object.content);
+            jsonGenerator.writeStringField("content", object.content);
         }
-        jsonGenerator.a("mainsuit_id", object.mainsuitId);
+        jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
         List<DispatchDrgetcandidate.OnServiceItem> lstonService = object.onService;
         if (lstonService != null) {
-            jsonGenerator.a("on_service");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("on_service");
+            jsonGenerator.writeStartArray();
 
             // Null elements are dropped, so a list of [item, null] is written as a one-element
             // array and parses back with length 1 instead of 2.
@@ -118,12 +118,12 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
                 }
             }
 
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         List<DispatchDrgetcandidate.PicUrlsItem> lstpicUrls = object.picUrls;
         if (lstpicUrls != null) {
-            jsonGenerator.a("pic_urls");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("pic_urls");
+            jsonGenerator.writeStartArray();
 
             for (DispatchDrgetcandidate.PicUrlsItem element : lstpicUrls) {
                 if (element != null) {
@@ -131,16 +131,16 @@ public final class DispatchDrgetcandidate$$JsonObjectMapper extends JsonMapper<D
                 }
             }
 
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         // A null userInfo omits the key, which parses back to the same null default.
         if (object.userInfo != null) {
-            jsonGenerator.a("user_info");
+            jsonGenerator.writeFieldName("user_info");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRGETCANDIDATE_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -15,20 +15,20 @@ public final class DispatchDrgetcandidate$OnServiceItem$$JsonObjectMapper extend
     @Override
     public DispatchDrgetcandidate.OnServiceItem parse(JsonParser jsonParser) throws IOException {
         DispatchDrgetcandidate.OnServiceItem instance = new DispatchDrgetcandidate.OnServiceItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Returning null here is how a non-object array element becomes a null list entry in the
         // parent.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -36,15 +36,15 @@ public final class DispatchDrgetcandidate$OnServiceItem$$JsonObjectMapper extend
     @Override
     public void parseField(DispatchDrgetcandidate.OnServiceItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("has_talk".equals(fieldName)) {
-            instance.hasTalk = jsonParser.m();
+            instance.hasTalk = jsonParser.getValueAsInt();
             return;
         }
         if ("mainsuit_id".equals(fieldName)) {
-            instance.mainsuitId = jsonParser.n();
+            instance.mainsuitId = jsonParser.getValueAsLong();
             return;
         }
         if ("user_name".equals(fieldName)) {
-            instance.userName = jsonParser.a((String) null);
+            instance.userName = jsonParser.getValueAsString(null);
             return;
         }
     }
@@ -52,17 +52,17 @@ public final class DispatchDrgetcandidate$OnServiceItem$$JsonObjectMapper extend
     @Override
     public void serialize(DispatchDrgetcandidate.OnServiceItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // has_talk and mainsuit_id are always written, 0 included. user_name is written only when
         // not null.
-        jsonGenerator.a("has_talk", object.hasTalk);
-        jsonGenerator.a("mainsuit_id", object.mainsuitId);
+        jsonGenerator.writeNumberField("has_talk", object.hasTalk);
+        jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
         if (object.userName != null) {
-            jsonGenerator.a("user_name", object.userName);
+            jsonGenerator.writeStringField("user_name", object.userName);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -14,19 +14,19 @@ public final class DispatchDrgetcandidate$PicUrlsItem$$JsonObjectMapper extends 
     @Override
     public DispatchDrgetcandidate.PicUrlsItem parse(JsonParser jsonParser) throws IOException {
         DispatchDrgetcandidate.PicUrlsItem instance = new DispatchDrgetcandidate.PicUrlsItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input yields null, which the parent list keeps as a null entry.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,15 +34,15 @@ public final class DispatchDrgetcandidate$PicUrlsItem$$JsonObjectMapper extends 
     @Override
     public void parseField(DispatchDrgetcandidate.PicUrlsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("origin".equals(fieldName)) {
-            instance.origin = jsonParser.a((String) null);
+            instance.origin = jsonParser.getValueAsString(null);
             return;
         }
         if ("w450h600".equals(fieldName)) {
-            instance.w450h600 = jsonParser.a((String) null);
+            instance.w450h600 = jsonParser.getValueAsString(null);
             return;
         }
         if ("w600h800".equals(fieldName)) {
-            instance.w600h800 = jsonParser.a((String) null);
+            instance.w600h800 = jsonParser.getValueAsString(null);
             return;
         }
     }
@@ -50,21 +50,21 @@ public final class DispatchDrgetcandidate$PicUrlsItem$$JsonObjectMapper extends 
     @Override
     public void serialize(DispatchDrgetcandidate.PicUrlsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Each URL is written only when not null, so an item with all three null serializes as an
         // object with no keys.
         if (object.origin != null) {
-            jsonGenerator.a("origin", object.origin);
+            jsonGenerator.writeStringField("origin", object.origin);
         }
         if (object.w450h600 != null) {
-            jsonGenerator.a("w450h600", object.w450h600);
+            jsonGenerator.writeStringField("w450h600", object.w450h600);
         }
         if (object.w600h800 != null) {
-            jsonGenerator.a("w600h800", object.w600h800);
+            jsonGenerator.writeStringField("w600h800", object.w600h800);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

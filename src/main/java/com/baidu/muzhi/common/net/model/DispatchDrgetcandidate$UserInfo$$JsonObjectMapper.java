@@ -14,19 +14,19 @@ public final class DispatchDrgetcandidate$UserInfo$$JsonObjectMapper extends Jso
     @Override
     public DispatchDrgetcandidate.UserInfo parse(JsonParser jsonParser) throws IOException {
         DispatchDrgetcandidate.UserInfo instance = new DispatchDrgetcandidate.UserInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input returns null, and the parent stores that null directly in userInfo.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,24 +34,24 @@ public final class DispatchDrgetcandidate$UserInfo$$JsonObjectMapper extends Jso
     @Override
     public void parseField(DispatchDrgetcandidate.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("age".equals(fieldName)) {
-            instance.age = jsonParser.a((String) null);
+            instance.age = jsonParser.getValueAsString(null);
             return;
         }
         if ("gender".equals(fieldName)) {
-            instance.gender = jsonParser.a((String) null);
+            instance.gender = jsonParser.getValueAsString(null);
             return;
         }
         if ("go_to_doctor".equals(fieldName)) {
-            instance.goToDoctor = jsonParser.m();
+            instance.goToDoctor = jsonParser.getValueAsInt();
             return;
         }
         // A missing uid key leaves 0, the same as an explicit 0.
         if ("uid".equals(fieldName)) {
-            instance.uid = jsonParser.n();
+            instance.uid = jsonParser.getValueAsLong();
             return;
         }
         if ("user_name".equals(fieldName)) {
-            instance.userName = jsonParser.a((String) null);
+            instance.userName = jsonParser.getValueAsString(null);
             return;
         }
     }
@@ -59,23 +59,23 @@ public final class DispatchDrgetcandidate$UserInfo$$JsonObjectMapper extends Jso
     @Override
     public void serialize(DispatchDrgetcandidate.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         if (object.age != null) {
-            jsonGenerator.a("age", object.age);
+            jsonGenerator.writeStringField("age", object.age);
         }
         if (object.gender != null) {
-            jsonGenerator.a("gender", object.gender);
+            jsonGenerator.writeStringField("gender", object.gender);
         }
         // go_to_doctor and uid are always written, 0 included. age, gender and user_name are
         // omitted when null.
-        jsonGenerator.a("go_to_doctor", object.goToDoctor);
-        jsonGenerator.a("uid", object.uid);
+        jsonGenerator.writeNumberField("go_to_doctor", object.goToDoctor);
+        jsonGenerator.writeNumberField("uid", object.uid);
         if (object.userName != null) {
-            jsonGenerator.a("user_name", object.userName);
+            jsonGenerator.writeStringField("user_name", object.userName);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

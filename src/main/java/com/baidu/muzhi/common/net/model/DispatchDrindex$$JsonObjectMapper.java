@@ -28,20 +28,20 @@ public final class DispatchDrindex$$JsonObjectMapper extends JsonMapper<Dispatch
   @Override 
   public DispatchDrindex parse(JsonParser jsonParser) throws IOException {
     DispatchDrindex instance = new DispatchDrindex();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Keys that parseField does not know are left alone, so extra server fields do not break
       // parsing.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -51,16 +51,16 @@ public final class DispatchDrindex$$JsonObjectMapper extends JsonMapper<Dispatch
     if ("doctor_info".equals(fieldName)) {
       instance.doctorInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRINDEX_DOCTORINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("has_new_mainsuit".equals(fieldName)) {
-      instance.hasNewMainsuit = jsonParser.m();
+      instance.hasNewMainsuit = jsonParser.getValueAsInt();
     } else if ("is_set_goodat_cid".equals(fieldName)) {
-      instance.isSetGoodatCid = jsonParser.m();
+      instance.isSetGoodatCid = jsonParser.getValueAsInt();
     } else if ("month_service_num".equals(fieldName)) {
-      instance.monthServiceNum = jsonParser.m();
+      instance.monthServiceNum = jsonParser.getValueAsInt();
     } else if ("on_service".equals(fieldName)) {
       // Any other value for "on_service", including JSON null, clears the list instead of failing.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<DispatchDrindex.OnServiceItem> collection1 = new ArrayList<DispatchDrindex.OnServiceItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DispatchDrindex.OnServiceItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRINDEX_ONSERVICEITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // A null from the child mapper, such as for a non-object element, is still added, so the
           // list may hold nulls.
@@ -71,7 +71,7 @@ public final class DispatchDrindex$$JsonObjectMapper extends JsonMapper<Dispatch
         instance.onService = null;
       }
     } else if ("yesterday_service_num".equals(fieldName)) {
-      instance.yesterdayServiceNum = jsonParser.m();
+      instance.yesterdayServiceNum = jsonParser.getValueAsInt();
     }
   }
 
@@ -80,35 +80,35 @@ public final class DispatchDrindex$$JsonObjectMapper extends JsonMapper<Dispatch
     // When false, the caller has already opened the object and will close it. Nested objects
     // always pass true.
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
 
     // A null nested object or list is left out entirely rather than written as JSON null.
     if (object.doctorInfo != null) {
-        jsonGenerator.a("doctor_info");
+        jsonGenerator.writeFieldName("doctor_info");
         COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRINDEX_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
 
     // Int fields are always written, so a default 0 looks the same as a 0 the server sent.
-    jsonGenerator.a("has_new_mainsuit", object.hasNewMainsuit);
-    jsonGenerator.a("is_set_goodat_cid", object.isSetGoodatCid);
-    jsonGenerator.a("month_service_num", object.monthServiceNum);
+    jsonGenerator.writeNumberField("has_new_mainsuit", object.hasNewMainsuit);
+    jsonGenerator.writeNumberField("is_set_goodat_cid", object.isSetGoodatCid);
+    jsonGenerator.writeNumberField("month_service_num", object.monthServiceNum);
     List<DispatchDrindex.OnServiceItem> lists = object.onService;
     if (lists != null) {
-      jsonGenerator.a("on_service");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("on_service");
+      jsonGenerator.writeStartArray();
       for (DispatchDrindex.OnServiceItem _item : lists) {
         // Null items are skipped, so the written array can be shorter than the list.
         if (_item != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRINDEX_ONSERVICEITEM__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("yesterday_service_num", object.yesterdayServiceNum);
+    jsonGenerator.writeNumberField("yesterday_service_num", object.yesterdayServiceNum);
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class DispatchDrindex$DoctorInfo$$JsonObjectMapper extends JsonMapp
   @Override 
   public DispatchDrindex.DoctorInfo parse(JsonParser jsonParser) throws IOException {
     DispatchDrindex.DoctorInfo instance = new DispatchDrindex.DoctorInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, which the parent stores as doctorInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,33 +35,33 @@ public final class DispatchDrindex$DoctorInfo$$JsonObjectMapper extends JsonMapp
   @Override 
   public void parseField(DispatchDrindex.DoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
       // uid is read as a long and stays 0 when the key is missing.
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override 
   public void serialize(DispatchDrindex.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
 
     // String fields that are null are omitted, while uid is always written.
     if (object.avatar != null) {
-        jsonGenerator.a("avatar", object.avatar);
+        jsonGenerator.writeStringField("avatar", object.avatar);
     }
 
     if (object.drName != null) {
-        jsonGenerator.a("dr_name", object.drName);
+        jsonGenerator.writeStringField("dr_name", object.drName);
     }
 
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

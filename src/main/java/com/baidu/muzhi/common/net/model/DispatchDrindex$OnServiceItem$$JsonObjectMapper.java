@@ -16,19 +16,19 @@ public final class DispatchDrindex$OnServiceItem$$JsonObjectMapper extends JsonM
   @Override 
   public DispatchDrindex.OnServiceItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrindex.OnServiceItem instance = new DispatchDrindex.OnServiceItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element gives null, which the parent still adds to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,38 +37,38 @@ public final class DispatchDrindex$OnServiceItem$$JsonObjectMapper extends JsonM
   public void parseField(DispatchDrindex.OnServiceItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // age is kept as the string sent, with no numeric conversion here.
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.a((String) null);
+      instance.age = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     } else if ("user_name".equals(fieldName)) {
-      instance.userName = jsonParser.a((String) null);
+      instance.userName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override 
   public void serialize(DispatchDrindex.OnServiceItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
 
     if (object.age != null) {
-        jsonGenerator.a("age", object.age);
+        jsonGenerator.writeStringField("age", object.age);
     }
 
     if (object.content != null) {
-        jsonGenerator.a("content", object.content);
+        jsonGenerator.writeStringField("content", object.content);
     }
 
     // mainsuit_id is written even when 0. The string keys are written only when non-null.
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
     if (object.userName != null) {
-        jsonGenerator.a("user_name", object.userName);
+        jsonGenerator.writeStringField("user_name", object.userName);
     }
 
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class DispatchDrmainsuitchangecids$$JsonObjectMapper extends JsonMa
   @Override 
   public DispatchDrmainsuitchangecids parse(JsonParser jsonParser) throws IOException {
     DispatchDrmainsuitchangecids instance = new DispatchDrmainsuitchangecids();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an instance with both flags at 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,23 +36,23 @@ public final class DispatchDrmainsuitchangecids$$JsonObjectMapper extends JsonMa
   @Override 
   public void parseField(DispatchDrmainsuitchangecids instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_finish_dispatch".equals(fieldName)) {
-      instance.isFinishDispatch = jsonParser.m();
+      instance.isFinishDispatch = jsonParser.getValueAsInt();
     } else if ("is_show_consult_door".equals(fieldName)) {
-      instance.isShowConsultDoor = jsonParser.m();
+      instance.isShowConsultDoor = jsonParser.getValueAsInt();
     }
   }
 
   @Override 
   public void serialize(DispatchDrmainsuitchangecids object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
 
     // Both flags are always written, so 0 appears in the output even if it was never received.
-    jsonGenerator.a("is_finish_dispatch", object.isFinishDispatch);
-    jsonGenerator.a("is_show_consult_door", object.isShowConsultDoor);
+    jsonGenerator.writeNumberField("is_finish_dispatch", object.isFinishDispatch);
+    jsonGenerator.writeNumberField("is_show_consult_door", object.isShowConsultDoor);
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

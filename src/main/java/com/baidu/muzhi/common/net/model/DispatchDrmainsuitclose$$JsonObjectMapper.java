@@ -15,19 +15,19 @@ public final class DispatchDrmainsuitclose$$JsonObjectMapper extends JsonMapper<
   @Override 
   public DispatchDrmainsuitclose parse(JsonParser jsonParser) throws IOException {
     DispatchDrmainsuitclose instance = new DispatchDrmainsuitclose();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, so callers must handle null as well as a 0 id.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,20 +35,20 @@ public final class DispatchDrmainsuitclose$$JsonObjectMapper extends JsonMapper<
   @Override 
   public void parseField(DispatchDrmainsuitclose instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     }
   }
 
   @Override 
   public void serialize(DispatchDrmainsuitclose object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        jsonGenerator.c();
+        jsonGenerator.writeStartObject();
     }
 
     // Written even when 0. With writeStartAndEnd false, the caller owns the surrounding braces.
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
     if (writeStartAndEnd) {
-        jsonGenerator.d();
+        jsonGenerator.writeEndObject();
     }
   }
 }

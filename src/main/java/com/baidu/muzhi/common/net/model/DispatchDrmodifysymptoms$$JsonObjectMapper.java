@@ -15,19 +15,19 @@ public final class DispatchDrmodifysymptoms$$JsonObjectMapper extends JsonMapper
   @Override
   public DispatchDrmodifysymptoms parse(JsonParser jsonParser) throws IOException {
     DispatchDrmodifysymptoms instance = new DispatchDrmodifysymptoms();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object yields null, not a default instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,7 +36,7 @@ public final class DispatchDrmodifysymptoms$$JsonObjectMapper extends JsonMapper
   public void parseField(DispatchDrmodifysymptoms instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored and leave talkId at 0.
     if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -44,12 +44,12 @@ public final class DispatchDrmodifysymptoms$$JsonObjectMapper extends JsonMapper
   public void serialize(DispatchDrmodifysymptoms object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     // When false, the caller owns the enclosing braces and only the field is added.
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,19 +21,19 @@ public final class DispatchDrshowcids$$JsonObjectMapper extends JsonMapper<Dispa
   @Override
   public DispatchDrshowcids parse(JsonParser jsonParser) throws IOException {
     DispatchDrshowcids instance = new DispatchDrshowcids();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, so callers must check the result before reading fields.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,9 +44,9 @@ public final class DispatchDrshowcids$$JsonObjectMapper extends JsonMapper<Dispa
     if ("all_cids".equals(fieldName)) {
       // A JSON null or any other non-array value sets the list to null rather than to an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchDrshowcids.AllCidsItem> collection1 = new ArrayList<DispatchDrshowcids.AllCidsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so list entries can be null.
           DispatchDrshowcids.AllCidsItem collection1Item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRSHOWCIDS_ALLCIDSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item);
@@ -56,13 +56,13 @@ public final class DispatchDrshowcids$$JsonObjectMapper extends JsonMapper<Dispa
         instance.allCids = null;
       }
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("goodat_cids".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchDrshowcids.GoodatCidsItem> collection2 = new ArrayList<DispatchDrshowcids.GoodatCidsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DispatchDrshowcids.GoodatCidsItem collection2Item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRSHOWCIDS_GOODATCIDSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(collection2Item);
         }
@@ -76,13 +76,13 @@ public final class DispatchDrshowcids$$JsonObjectMapper extends JsonMapper<Dispa
   @Override
   public void serialize(DispatchDrshowcids object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<DispatchDrshowcids.AllCidsItem> lslocalallCids = object.allCids;
     if (lslocalallCids != null) {
-      jsonGenerator.a("all_cids");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("all_cids");
+      jsonGenerator.writeStartArray();
       // Null entries are skipped, so a list of three with one null is written as two items.
       for (DispatchDrshowcids.AllCidsItem lslocal : lslocalallCids) {
         if (lslocal != null) {
@@ -90,31 +90,31 @@ public final class DispatchDrshowcids$$JsonObjectMapper extends JsonMapper<Dispa
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRSHOWCIDS_ALLCIDSITEM__JSONOBJECTMAPPER.serialize(lslocal, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // A null name leaves the key out instead of writing JSON null.
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
 
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
 
     List<DispatchDrshowcids.GoodatCidsItem> lslocalgoodatCids = object.goodatCids;
     if (lslocalgoodatCids != null) {
-      jsonGenerator.a("goodat_cids");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("goodat_cids");
+      jsonGenerator.writeStartArray();
       for (DispatchDrshowcids.GoodatCidsItem lslocal : lslocalgoodatCids) {
         if (lslocal != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHDRSHOWCIDS_GOODATCIDSITEM__JSONOBJECTMAPPER.serialize(lslocal, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

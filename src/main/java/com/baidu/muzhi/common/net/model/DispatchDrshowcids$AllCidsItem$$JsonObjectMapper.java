@@ -12,19 +12,19 @@ public final class DispatchDrshowcids$AllCidsItem$$JsonObjectMapper extends Json
   @Override
   public DispatchDrshowcids.AllCidsItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrshowcids.AllCidsItem instance = new DispatchDrshowcids.AllCidsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object values, such as a null array entry, yield null instead of an item.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,25 +33,25 @@ public final class DispatchDrshowcids$AllCidsItem$$JsonObjectMapper extends Json
   public void parseField(DispatchDrshowcids.AllCidsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The key is "cid1" because the field carries no JsonField annotation. Other keys are ignored.
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchDrshowcids.AllCidsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // cid1 is always written, even when 0. The name is omitted when null.
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

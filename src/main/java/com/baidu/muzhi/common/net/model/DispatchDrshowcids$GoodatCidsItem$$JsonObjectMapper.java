@@ -12,19 +12,19 @@ public final class DispatchDrshowcids$GoodatCidsItem$$JsonObjectMapper extends J
   @Override
   public DispatchDrshowcids.GoodatCidsItem parse(JsonParser jsonParser) throws IOException {
     DispatchDrshowcids.GoodatCidsItem instance = new DispatchDrshowcids.GoodatCidsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object returns null, which the list parser adds as a null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,26 +33,26 @@ public final class DispatchDrshowcids$GoodatCidsItem$$JsonObjectMapper extends J
   public void parseField(DispatchDrshowcids.GoodatCidsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // "cid1" comes from the unannotated field name. Unmatched keys leave the defaults untouched.
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchDrshowcids.GoodatCidsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // The int is written unconditionally, so 0 appears in the output. A null cid1_name is left
     // out.
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

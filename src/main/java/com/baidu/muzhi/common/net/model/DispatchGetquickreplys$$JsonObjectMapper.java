@@ -19,19 +19,19 @@ public final class DispatchGetquickreplys$$JsonObjectMapper extends JsonMapper<D
   @Override
   public DispatchGetquickreplys parse(JsonParser jsonParser) throws IOException {
     DispatchGetquickreplys instance = new DispatchGetquickreplys();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,12 +40,12 @@ public final class DispatchGetquickreplys$$JsonObjectMapper extends JsonMapper<D
   public void parseField(DispatchGetquickreplys instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("doc_uid".equals(fieldName)) {
       // Unknown keys are ignored and leave their fields at the defaults.
-      instance.docUid = jsonParser.n();
+      instance.docUid = jsonParser.getValueAsLong();
     } else if ("quick_replys".equals(fieldName)) {
       // A non-array value, including JSON null, sets quickReplys to null instead of an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchGetquickreplys.QuickReplysItem> collection1 = new ArrayList<DispatchGetquickreplys.QuickReplysItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DispatchGetquickreplys.QuickReplysItem collection1Item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHGETQUICKREPLYS_QUICKREPLYSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item);
         }
@@ -59,25 +59,25 @@ public final class DispatchGetquickreplys$$JsonObjectMapper extends JsonMapper<D
   @Override
   public void serialize(DispatchGetquickreplys object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // docUid is always written, 0 included, before the list.
-    jsonGenerator.a("doc_uid", object.docUid);
+    jsonGenerator.writeNumberField("doc_uid", object.docUid);
     List<DispatchGetquickreplys.QuickReplysItem> lslocalquickReplys = object.quickReplys;
     if (lslocalquickReplys != null) {
-      jsonGenerator.a("quick_replys");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("quick_replys");
+      jsonGenerator.writeStartArray();
       // Null replies are dropped on output, so the written array can be shorter than the list.
       for (DispatchGetquickreplys.QuickReplysItem lslocal : lslocalquickReplys) {
         if (lslocal != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHGETQUICKREPLYS_QUICKREPLYSITEM__JSONOBJECTMAPPER.serialize(lslocal, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

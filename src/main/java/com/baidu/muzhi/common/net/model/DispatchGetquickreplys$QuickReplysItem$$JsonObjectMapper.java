@@ -12,19 +12,19 @@ public final class DispatchGetquickreplys$QuickReplysItem$$JsonObjectMapper exte
   @Override
   public DispatchGetquickreplys.QuickReplysItem parse(JsonParser jsonParser) throws IOException {
     DispatchGetquickreplys.QuickReplysItem instance = new DispatchGetquickreplys.QuickReplysItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object entries yield null, and the outer list keeps them as null elements.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,25 +33,25 @@ public final class DispatchGetquickreplys$QuickReplysItem$$JsonObjectMapper exte
   public void parseField(DispatchGetquickreplys.QuickReplysItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys match the unannotated field names "content" and "status". Other keys are ignored.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchGetquickreplys.QuickReplysItem object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null content omits the key. status is always written, even when it is 0.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

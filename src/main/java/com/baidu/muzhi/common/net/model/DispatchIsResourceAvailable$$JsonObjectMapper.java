@@ -12,19 +12,19 @@ public final class DispatchIsResourceAvailable$$JsonObjectMapper extends JsonMap
   @Override
   public DispatchIsResourceAvailable parse(JsonParser jsonParser) throws IOException {
     DispatchIsResourceAvailable instance = new DispatchIsResourceAvailable();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but a JSON object.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,23 +33,23 @@ public final class DispatchIsResourceAvailable$$JsonObjectMapper extends JsonMap
   public void parseField(DispatchIsResourceAvailable instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Both counts default to 0 when their keys are missing. Other keys are ignored.
     if ("doctor_num_available".equals(fieldName)) {
-      instance.doctorNumAvailable = jsonParser.m();
+      instance.doctorNumAvailable = jsonParser.getValueAsInt();
     } else if ("is_available".equals(fieldName)) {
-      instance.isAvailable = jsonParser.m();
+      instance.isAvailable = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchIsResourceAvailable object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both ints are always written, so a key missing from the input comes back out as 0.
-    jsonGenerator.a("doctor_num_available", object.doctorNumAvailable);
-    jsonGenerator.a("is_available", object.isAvailable);
+    jsonGenerator.writeNumberField("doctor_num_available", object.doctorNumAvailable);
+    jsonGenerator.writeNumberField("is_available", object.isAvailable);
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

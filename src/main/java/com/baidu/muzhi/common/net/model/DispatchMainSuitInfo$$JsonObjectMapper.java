@@ -20,21 +20,21 @@ public final class DispatchMainSuitInfo$$JsonObjectMapper extends JsonMapper<Dis
 
   public DispatchMainSuitInfo parse(JsonParser jsonParser) throws IOException {
     DispatchMainSuitInfo instance = new DispatchMainSuitInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null rather than an instance with default fields, so
     // callers must check for null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are dispatched by name, so their order in the input does not matter.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,42 +44,42 @@ public final class DispatchMainSuitInfo$$JsonObjectMapper extends JsonMapper<Dis
    */
   public void parseField(DispatchMainSuitInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cname1".equals(fieldName)) {
-      instance.cname1 = jsonParser.a((String) null);
+      instance.cname1 = jsonParser.getValueAsString(null);
     } else if ("cname2".equals(fieldName)) {
-      instance.cname2 = jsonParser.a((String) null);
+      instance.cname2 = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("ext_info".equals(fieldName)) {
       // If ext_info is not an object, the ExtInfo mapper returns null and extInfo becomes null.
       instance.extInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHMAINSUITINFO_EXTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.a((String) null);
+      instance.gender = jsonParser.getValueAsString(null);
     } else if ("mainsuit_id".equals(fieldName)) {
       // mainsuit_id and talk_id are long fields and use a different read call than the int fields.
       // Keep each call matched to its field type.
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("prime_summary_info".equals(fieldName)) {
       instance.primeSummaryInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMESUMMARYINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("to_question".equals(fieldName)) {
-      instance.toQuestion = jsonParser.m();
+      instance.toQuestion = jsonParser.getValueAsInt();
     } else if ("treat_assign_data".equals(fieldName)) {
       instance.treatAssignData = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHMAINSUITINFO_TREATASSIGNDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 
@@ -90,48 +90,48 @@ public final class DispatchMainSuitInfo$$JsonObjectMapper extends JsonMapper<Dis
    */
   public void serialize(DispatchMainSuitInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("age", object.age);
-    jsonGenerator.a("cid1", object.cid1);
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("age", object.age);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cname1 != null) {
-      jsonGenerator.a("cname1", object.cname1);
+      jsonGenerator.writeStringField("cname1", object.cname1);
     }
     if (object.cname2 != null) {
-      jsonGenerator.a("cname2", object.cname2);
+      jsonGenerator.writeStringField("cname2", object.cname2);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.extInfo != null) {
-      jsonGenerator.a("ext_info");
+      jsonGenerator.writeFieldName("ext_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHMAINSUITINFO_EXTINFO__JSONOBJECTMAPPER.serialize(object.extInfo, jsonGenerator, true);
     }
     if (object.gender != null) {
-      jsonGenerator.a("gender", object.gender);
+      jsonGenerator.writeStringField("gender", object.gender);
     }
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.primeSummaryInfo != null) {
-      jsonGenerator.a("prime_summary_info");
+      jsonGenerator.writeFieldName("prime_summary_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMESUMMARYINFO__JSONOBJECTMAPPER.serialize(object.primeSummaryInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("to_question", object.toQuestion);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("to_question", object.toQuestion);
     if (object.treatAssignData != null) {
-      jsonGenerator.a("treat_assign_data");
+      jsonGenerator.writeFieldName("treat_assign_data");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHMAINSUITINFO_TREATASSIGNDATA__JSONOBJECTMAPPER.serialize(object.treatAssignData, jsonGenerator, true);
     }
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

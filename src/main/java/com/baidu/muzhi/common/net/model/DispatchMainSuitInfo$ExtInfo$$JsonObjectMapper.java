@@ -14,19 +14,19 @@ import java.io.IOException;
 public final class DispatchMainSuitInfo$ExtInfo$$JsonObjectMapper extends JsonMapper<DispatchMainSuitInfo.ExtInfo> {
   public DispatchMainSuitInfo.ExtInfo parse(JsonParser jsonParser) throws IOException {
     DispatchMainSuitInfo.ExtInfo instance = new DispatchMainSuitInfo.ExtInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value makes this return null, which the parent then stores as a null extInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,20 +36,20 @@ public final class DispatchMainSuitInfo$ExtInfo$$JsonObjectMapper extends JsonMa
    */
   public void parseField(DispatchMainSuitInfo.ExtInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("close_type".equals(fieldName)) {
-      instance.closeType = jsonParser.m();
+      instance.closeType = jsonParser.getValueAsInt();
     } else if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     }
   }
 
   public void serialize(DispatchMainSuitInfo.ExtInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("close_type", object.closeType);
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("close_type", object.closeType);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

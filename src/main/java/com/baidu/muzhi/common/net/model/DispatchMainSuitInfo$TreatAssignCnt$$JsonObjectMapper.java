@@ -14,19 +14,19 @@ import java.io.IOException;
 public final class DispatchMainSuitInfo$TreatAssignCnt$$JsonObjectMapper extends JsonMapper<DispatchMainSuitInfo.TreatAssignCnt> {
   public DispatchMainSuitInfo.TreatAssignCnt parse(JsonParser jsonParser) throws IOException {
     DispatchMainSuitInfo.TreatAssignCnt instance = new DispatchMainSuitInfo.TreatAssignCnt();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, and the parent then leaves treatAssignCnt null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,23 +36,23 @@ public final class DispatchMainSuitInfo$TreatAssignCnt$$JsonObjectMapper extends
    */
   public void parseField(DispatchMainSuitInfo.TreatAssignCnt instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("answer_call".equals(fieldName)) {
-      instance.answerCall = jsonParser.m();
+      instance.answerCall = jsonParser.getValueAsInt();
     } else if ("consult_call".equals(fieldName)) {
-      instance.consultCall = jsonParser.m();
+      instance.consultCall = jsonParser.getValueAsInt();
     } else if ("prime_call".equals(fieldName)) {
-      instance.primeCall = jsonParser.m();
+      instance.primeCall = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(DispatchMainSuitInfo.TreatAssignCnt object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("answer_call", object.answerCall);
-    jsonGenerator.a("consult_call", object.consultCall);
-    jsonGenerator.a("prime_call", object.primeCall);
+    jsonGenerator.writeNumberField("answer_call", object.answerCall);
+    jsonGenerator.writeNumberField("consult_call", object.consultCall);
+    jsonGenerator.writeNumberField("prime_call", object.primeCall);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

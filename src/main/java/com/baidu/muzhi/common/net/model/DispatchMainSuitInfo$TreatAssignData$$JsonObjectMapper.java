@@ -20,18 +20,18 @@ public final class DispatchMainSuitInfo$TreatAssignData$$JsonObjectMapper extend
 
   public DispatchMainSuitInfo.TreatAssignData parse(JsonParser jsonParser) throws IOException {
     DispatchMainSuitInfo.TreatAssignData instance = new DispatchMainSuitInfo.TreatAssignData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,9 +42,9 @@ public final class DispatchMainSuitInfo$TreatAssignData$$JsonObjectMapper extend
     } else if ("treat_assign_list".equals(fieldName)) {
       // Only an array builds a list. Any other value sets treatAssignList to null, while an empty
       // array gives an empty list rather than null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<TreatAssign> collection0 = new ArrayList<TreatAssign>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           TreatAssign item1;
           // Each element is added exactly as the TreatAssign mapper returns it, with no null
           // check.
@@ -60,17 +60,17 @@ public final class DispatchMainSuitInfo$TreatAssignData$$JsonObjectMapper extend
 
   public void serialize(DispatchMainSuitInfo.TreatAssignData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.treatAssignCnt != null) {
-      jsonGenerator.a("treat_assign_cnt");
+      jsonGenerator.writeFieldName("treat_assign_cnt");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHMAINSUITINFO_TREATASSIGNCNT__JSONOBJECTMAPPER.serialize(object.treatAssignCnt, jsonGenerator, true);
     }
     // A null list omits the key, while an empty list writes an empty array.
     List<TreatAssign> lslist = object.treatAssignList;
     if (lslist != null) {
-      jsonGenerator.a("treat_assign_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("treat_assign_list");
+      jsonGenerator.writeStartArray();
       for (TreatAssign lslistElement : lslist) {
         // Null elements are dropped on output, so a list of a, null, b is written with two entries
         // and reads back one shorter.
@@ -78,10 +78,10 @@ public final class DispatchMainSuitInfo$TreatAssignData$$JsonObjectMapper extend
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_TREATASSIGN__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

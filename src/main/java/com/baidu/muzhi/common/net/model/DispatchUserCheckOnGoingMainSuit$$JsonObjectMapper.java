@@ -17,21 +17,21 @@ public final class DispatchUserCheckOnGoingMainSuit$$JsonObjectMapper extends Js
   @Override
   public DispatchUserCheckOnGoingMainSuit parse(JsonParser jsonParser) throws IOException {
     DispatchUserCheckOnGoingMainSuit instance = new DispatchUserCheckOnGoingMainSuit();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key and its value. Keys that parseField does not match are skipped, so
     // their fields keep their defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,10 +39,10 @@ public final class DispatchUserCheckOnGoingMainSuit$$JsonObjectMapper extends Js
   @Override
   public void parseField(DispatchUserCheckOnGoingMainSuit instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     }
     else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERCHECKONGOINGMAINSUIT_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -52,20 +52,20 @@ public final class DispatchUserCheckOnGoingMainSuit$$JsonObjectMapper extends Js
   @Override
   public void serialize(DispatchUserCheckOnGoingMainSuit instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (instance.content != null) {
-      jsonGenerator.a("content", instance.content);
+      jsonGenerator.writeStringField("content", instance.content);
     }
     // Always written, even when 0, because a long cannot be null.
-    jsonGenerator.a("mainsuit_id", instance.mainsuitId);
+    jsonGenerator.writeNumberField("mainsuit_id", instance.mainsuitId);
     if (instance.userInfo != null) {
       // Passing true makes the nested mapper write its own start and end.
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERCHECKONGOINGMAINSUIT_USERINFO__JSONOBJECTMAPPER.serialize(instance.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

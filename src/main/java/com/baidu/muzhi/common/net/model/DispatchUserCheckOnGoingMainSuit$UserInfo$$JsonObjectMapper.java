@@ -11,20 +11,20 @@ public final class DispatchUserCheckOnGoingMainSuit$UserInfo$$JsonObjectMapper e
   @Override
   public DispatchUserCheckOnGoingMainSuit.UserInfo parse(JsonParser jsonParser) throws IOException {
     DispatchUserCheckOnGoingMainSuit.UserInfo instance = new DispatchUserCheckOnGoingMainSuit.UserInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as a JSON null for user_info, makes this return null, so the
     // parent's userInfo ends up null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,51 +32,51 @@ public final class DispatchUserCheckOnGoingMainSuit$UserInfo$$JsonObjectMapper e
   @Override
   public void parseField(DispatchUserCheckOnGoingMainSuit.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     }
     else if ("course_member_exist".equals(fieldName)) {
       // These flags are int fields, so they are read and written as numbers, not booleans.
-      instance.courseMemberExist = jsonParser.m();
+      instance.courseMemberExist = jsonParser.getValueAsInt();
     }
     else if ("is_passport_mobile".equals(fieldName)) {
-      instance.isPassportMobile = jsonParser.m();
+      instance.isPassportMobile = jsonParser.getValueAsInt();
     }
     else if ("mobile".equals(fieldName)) {
-      instance.mobile = jsonParser.a((String) null);
+      instance.mobile = jsonParser.getValueAsString(null);
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchUserCheckOnGoingMainSuit.UserInfo instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (instance.avatar != null) {
-      jsonGenerator.a("avatar", instance.avatar);
+      jsonGenerator.writeStringField("avatar", instance.avatar);
     }
-    jsonGenerator.a("course_member_exist", instance.courseMemberExist);
-    jsonGenerator.a("is_passport_mobile", instance.isPassportMobile);
+    jsonGenerator.writeNumberField("course_member_exist", instance.courseMemberExist);
+    jsonGenerator.writeNumberField("is_passport_mobile", instance.isPassportMobile);
     if (instance.mobile != null) {
-      jsonGenerator.a("mobile", instance.mobile);
+      jsonGenerator.writeStringField("mobile", instance.mobile);
     }
     if (instance.name != null) {
-      jsonGenerator.a("name", instance.name);
+      jsonGenerator.writeStringField("name", instance.name);
     }
-    jsonGenerator.a("type", instance.type);
+    jsonGenerator.writeNumberField("type", instance.type);
     if (instance.uid != null) {
-      jsonGenerator.a("uid", instance.uid);
+      jsonGenerator.writeStringField("uid", instance.uid);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class DispatchUserServiceDel$$JsonObjectMapper extends JsonMapper<D
   @Override
   public DispatchUserServiceDel parse(JsonParser jsonParser) throws IOException {
     DispatchUserServiceDel instance = new DispatchUserServiceDel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for any top-level value that is not an object.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,21 +32,21 @@ public final class DispatchUserServiceDel$$JsonObjectMapper extends JsonMapper<D
   public void parseField(DispatchUserServiceDel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // ids is the only key read, and any other key is skipped.
     if ("ids".equals(fieldName)) {
-      instance.ids = jsonParser.a((String) null);
+      instance.ids = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchUserServiceDel instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null ids is left out, so no fields are written.
     if (instance.ids != null) {
-      jsonGenerator.a("ids", instance.ids);
+      jsonGenerator.writeStringField("ids", instance.ids);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,22 +19,22 @@ public final class DispatchUserServiceList$$JsonObjectMapper extends JsonMapper<
   @Override
   public DispatchUserServiceList parse(JsonParser jsonParser) throws IOException {
     DispatchUserServiceList instance = new DispatchUserServiceList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object, JSON null included, makes this return null instead of
     // throwing, so callers must accept a null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unknown keys match no branch in parseField and are ignored; a key that repeats overwrites
     // the earlier value.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,18 +42,18 @@ public final class DispatchUserServiceList$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(DispatchUserServiceList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_history_service".equals(fieldName)) {
-      instance.hasHistoryService = jsonParser.m();
+      instance.hasHistoryService = jsonParser.getValueAsInt();
     }
     else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     }
     else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
     else if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchUserServiceList.ListItem> list = new ArrayList<DispatchUserServiceList.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element comes back as null and is still added, so the list may hold null
           // entries.
           DispatchUserServiceList.ListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -69,26 +69,26 @@ public final class DispatchUserServiceList$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(DispatchUserServiceList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, so an absent key and an explicit 0 serialize the same.
-    jsonGenerator.a("has_history_service", object.hasHistoryService);
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_history_service", object.hasHistoryService);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<DispatchUserServiceList.ListItem> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (DispatchUserServiceList.ListItem lslistElement : lslist) {
         // Null entries are skipped, so a list parsed with nulls is written back shorter.
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,20 +15,20 @@ public final class DispatchUserServiceList$DrInfo$$JsonObjectMapper extends Json
   @Override
   public DispatchUserServiceList.DrInfo parse(JsonParser jsonParser) throws IOException {
     DispatchUserServiceList.DrInfo instance = new DispatchUserServiceList.DrInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value such as JSON null returns null, and SubListItem stores that null in
     // drInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,45 +36,45 @@ public final class DispatchUserServiceList$DrInfo$$JsonObjectMapper extends Json
   @Override
   public void parseField(DispatchUserServiceList.DrInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     }
     else if ("cname".equals(fieldName)) {
-      instance.cname = jsonParser.a((String) null);
+      instance.cname = jsonParser.getValueAsString(null);
     }
     else if ("dr_uid".equals(fieldName)) {
       // dr_uid is the only number here and is always written, as 0 when it was never set.
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     }
     else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchUserServiceList.DrInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // String fields are written only when non-null, so a null drops the key rather than writing
     // null.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     if (object.cname != null) {
-      jsonGenerator.a("cname", object.cname);
+      jsonGenerator.writeStringField("cname", object.cname);
     }
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,20 +21,20 @@ public final class DispatchUserServiceList$ListItem$$JsonObjectMapper extends Js
   @Override
   public DispatchUserServiceList.ListItem parse(JsonParser jsonParser) throws IOException {
     DispatchUserServiceList.ListItem instance = new DispatchUserServiceList.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value; the top-level list still adds that null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each occurrence of a key reassigns its field, so with duplicate keys the last one wins.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,34 +42,34 @@ public final class DispatchUserServiceList$ListItem$$JsonObjectMapper extends Js
   @Override
   public void parseField(DispatchUserServiceList.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     }
     else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("create_at".equals(fieldName)) {
       // create_at is an int read with m(), while the id fields are longs read with n(); keep each
       // call matched to its field's type.
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     }
     else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     }
     else if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.a((String) null);
+      instance.qid = jsonParser.getValueAsString(null);
     }
     else if ("sub_list".equals(fieldName)) {
       // Absent or non-array sub_list leaves null; an empty array yields an empty list, so callers
       // can tell the two apart.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DispatchUserServiceList.SubListItem> list = new ArrayList<DispatchUserServiceList.SubListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DispatchUserServiceList.SubListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_SUBLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Non-object array entries parse to null and are still added.
           list.add(item);
@@ -80,13 +80,13 @@ public final class DispatchUserServiceList$ListItem$$JsonObjectMapper extends Js
       }
     }
     else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
     else if ("user_info".equals(fieldName)) {
       // A non-object user_info parses to null, and serialize then leaves the key out.
@@ -97,41 +97,41 @@ public final class DispatchUserServiceList$ListItem$$JsonObjectMapper extends Js
   @Override
   public void serialize(DispatchUserServiceList.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("create_at", object.createAt);
-    jsonGenerator.a("id", object.id);
-    jsonGenerator.a("issue_id", object.issueId);
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
     if (object.qid != null) {
-      jsonGenerator.a("qid", object.qid);
+      jsonGenerator.writeStringField("qid", object.qid);
     }
     List<DispatchUserServiceList.SubListItem> lsubList = object.subList;
     if (lsubList != null) {
       // The key is written before the array opens; null entries are dropped from the output.
-      jsonGenerator.a("sub_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("sub_list");
+      jsonGenerator.writeStartArray();
       for (DispatchUserServiceList.SubListItem lsubListElement : lsubList) {
         if (lsubListElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_SUBLISTITEM__JSONOBJECTMAPPER.serialize(lsubListElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
+    jsonGenerator.writeNumberField("uid", object.uid);
     // Passing true lets the nested mapper write its own braces after the key.
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

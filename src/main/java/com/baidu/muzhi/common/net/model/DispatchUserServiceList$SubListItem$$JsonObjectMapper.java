@@ -19,19 +19,19 @@ public final class DispatchUserServiceList$SubListItem$$JsonObjectMapper extends
   @Override
   public DispatchUserServiceList.SubListItem parse(JsonParser jsonParser) throws IOException {
     DispatchUserServiceList.SubListItem instance = new DispatchUserServiceList.SubListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object entry gives null here, which ListItem still adds to subList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,19 +39,19 @@ public final class DispatchUserServiceList$SubListItem$$JsonObjectMapper extends
   @Override
   public void parseField(DispatchUserServiceList.SubListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("assign_id".equals(fieldName)) {
-      instance.assignId = jsonParser.n();
+      instance.assignId = jsonParser.getValueAsLong();
     }
     else if ("assign_type".equals(fieldName)) {
-      instance.assignType = jsonParser.m();
+      instance.assignType = jsonParser.getValueAsInt();
     }
     else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     }
     else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     }
     else if ("dr_info".equals(fieldName)) {
       // A non-object dr_info, JSON null included, leaves drInfo null.
@@ -59,33 +59,33 @@ public final class DispatchUserServiceList$SubListItem$$JsonObjectMapper extends
     }
     else if ("end_at".equals(fieldName)) {
       // end_at and create_at are ints, read with m(); the id fields are longs, read with n().
-      instance.endAt = jsonParser.m();
+      instance.endAt = jsonParser.getValueAsInt();
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     }
     else if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.a((String) null);
+      instance.qid = jsonParser.getValueAsString(null);
     }
     else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
     else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
     else if ("user_require".equals(fieldName)) {
       // A non-array value leaves null, while an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Every entry is added whatever it parses to, so the list may hold nulls.
-          String item = jsonParser.a((String) null);
+          String item = jsonParser.getValueAsString(null);
           list.add(item);
         }
         instance.userRequire = list;
@@ -98,47 +98,47 @@ public final class DispatchUserServiceList$SubListItem$$JsonObjectMapper extends
   @Override
   public void serialize(DispatchUserServiceList.SubListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, so one never set comes out as 0 with no way to tell it
     // apart.
-    jsonGenerator.a("assign_id", object.assignId);
-    jsonGenerator.a("assign_type", object.assignType);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("assign_id", object.assignId);
+    jsonGenerator.writeNumberField("assign_type", object.assignType);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     // dr_info is written only when present, and the nested mapper writes its own braces.
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("end_at", object.endAt);
-    jsonGenerator.a("issue_id", object.issueId);
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (object.qid != null) {
-      jsonGenerator.a("qid", object.qid);
+      jsonGenerator.writeStringField("qid", object.qid);
     }
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     List<String> luserRequire = object.userRequire;
     if (luserRequire != null) {
-      jsonGenerator.a("user_require");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("user_require");
+      jsonGenerator.writeStartArray();
       for (String luserRequireElement : luserRequire) {
         // Null strings are skipped, so user_require can come back shorter than it was parsed.
         if (luserRequireElement != null) {
-          jsonGenerator.b(luserRequireElement);
+          jsonGenerator.writeString(luserRequireElement);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,21 +19,21 @@ public final class DispatchUserdispatchpolling$$JsonObjectMapper extends JsonMap
   @Override
   public DispatchUserdispatchpolling parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling instance = new DispatchUserdispatchpolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // When this token is not START_OBJECT, the result is null rather than an empty instance.
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Every key is handed to parseField until END_OBJECT. Keys it does not know change nothing, so
     // extra server fields do not break parsing.
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -59,32 +59,32 @@ public final class DispatchUserdispatchpolling$$JsonObjectMapper extends JsonMap
   @Override
   public void serialize(DispatchUserdispatchpolling instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null members are left out rather than written as JSON null, so they come back null after a
     // round trip.
     if (instance.dispatchData != null) {
-      jsonGenerator.a("dispatch_data");
+      jsonGenerator.writeFieldName("dispatch_data");
       dispatchDataMapper.serialize(instance.dispatchData, jsonGenerator, true);
     }
 
     if (instance.dispatchPagedown != null) {
-      jsonGenerator.a("dispatch_pagedown");
+      jsonGenerator.writeFieldName("dispatch_pagedown");
       dispatchPagedownMapper.serialize(instance.dispatchPagedown, jsonGenerator, true);
     }
 
     if (instance.dispatchPolling != null) {
-      jsonGenerator.a("dispatch_polling");
+      jsonGenerator.writeFieldName("dispatch_polling");
       dispatchPollingMapper.serialize(instance.dispatchPolling, jsonGenerator, true);
     }
 
     if (instance.uiConfig != null) {
-      jsonGenerator.a("ui_config");
+      jsonGenerator.writeFieldName("ui_config");
       uiConfigMapper.serialize(instance.uiConfig, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -10,18 +10,18 @@ public final class DispatchUserdispatchpolling$DispatchData$$JsonObjectMapper ex
   @Override
   public DispatchUserdispatchpolling.DispatchData parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.DispatchData instance = new DispatchUserdispatchpolling.DispatchData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,24 +31,24 @@ public final class DispatchUserdispatchpolling$DispatchData$$JsonObjectMapper ex
     // A missing key keeps the 0 default, so after parsing an absent id looks the same as an
     // explicit 0.
     if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DispatchUserdispatchpolling.DispatchData instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both ids are always written, even at 0, because primitives have no null state to skip.
-    jsonGenerator.a("mainsuit_id", instance.mainsuitId);
+    jsonGenerator.writeNumberField("mainsuit_id", instance.mainsuitId);
 
-    jsonGenerator.a("talk_id", instance.talkId);
+    jsonGenerator.writeNumberField("talk_id", instance.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

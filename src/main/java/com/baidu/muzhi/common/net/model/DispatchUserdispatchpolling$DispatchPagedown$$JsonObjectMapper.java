@@ -11,18 +11,18 @@ public final class DispatchUserdispatchpolling$DispatchPagedown$$JsonObjectMappe
   @Override
   public DispatchUserdispatchpolling.DispatchPagedown parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.DispatchPagedown instance = new DispatchUserdispatchpolling.DispatchPagedown();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,25 +31,25 @@ public final class DispatchUserdispatchpolling$DispatchPagedown$$JsonObjectMappe
   public void parseField(DispatchUserdispatchpolling.DispatchPagedown instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     // Missing keys leave 0, and unknown keys change nothing.
     if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.m();
+      instance.timestamp = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchUserdispatchpolling.DispatchPagedown instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both values are always written, so a parse-then-serialize round trip turns an absent key
     // into an explicit 0.
-    jsonGenerator.a("status", instance.status);
+    jsonGenerator.writeNumberField("status", instance.status);
 
-    jsonGenerator.a("timestamp", instance.timestamp);
+    jsonGenerator.writeNumberField("timestamp", instance.timestamp);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -10,18 +10,18 @@ public final class DispatchUserdispatchpolling$DispatchPolling$$JsonObjectMapper
   @Override
   public DispatchUserdispatchpolling.DispatchPolling parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.DispatchPolling instance = new DispatchUserdispatchpolling.DispatchPolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,25 +30,25 @@ public final class DispatchUserdispatchpolling$DispatchPolling$$JsonObjectMapper
   public void parseField(DispatchUserdispatchpolling.DispatchPolling instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     // A missing "interval" leaves 0, which looks the same as an interval of 0 sent by the server.
     if ("interval".equals(fieldName)) {
-      instance.interval = jsonParser.m();
+      instance.interval = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchUserdispatchpolling.DispatchPolling instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Write order does not affect reading, because parseField matches keys by name, not by
     // position.
-    jsonGenerator.a("interval", instance.interval);
+    jsonGenerator.writeNumberField("interval", instance.interval);
 
-    jsonGenerator.a("status", instance.status);
+    jsonGenerator.writeNumberField("status", instance.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -10,18 +10,18 @@ public final class DispatchUserdispatchpolling$Editor$$JsonObjectMapper extends 
   @Override
   public DispatchUserdispatchpolling.Editor parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.Editor instance = new DispatchUserdispatchpolling.Editor();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,20 +30,20 @@ public final class DispatchUserdispatchpolling$Editor$$JsonObjectMapper extends 
   public void parseField(DispatchUserdispatchpolling.Editor instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     // If "show" is missing, the 0 default stays.
     if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchUserdispatchpolling.Editor instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // show is always written, even at its 0 default.
-    jsonGenerator.a("show", instance.show);
+    jsonGenerator.writeNumberField("show", instance.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

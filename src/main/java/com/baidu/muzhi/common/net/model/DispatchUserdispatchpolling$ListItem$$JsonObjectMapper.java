@@ -10,18 +10,18 @@ public final class DispatchUserdispatchpolling$ListItem$$JsonObjectMapper extend
   @Override
   public DispatchUserdispatchpolling.ListItem parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.ListItem instance = new DispatchUserdispatchpolling.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,29 +30,29 @@ public final class DispatchUserdispatchpolling$ListItem$$JsonObjectMapper extend
   public void parseField(DispatchUserdispatchpolling.ListItem instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("action".equals(fieldName)) {
       // Only a key that is present replaces the "" default. A missing key leaves it as it was.
-      instance.action = jsonParser.a((String) null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DispatchUserdispatchpolling.ListItem instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are left out rather than written as JSON null. An empty "" string is still
     // written.
     if (instance.action != null) {
-      jsonGenerator.a("action", instance.action);
+      jsonGenerator.writeStringField("action", instance.action);
     }
 
     if (instance.content != null) {
-      jsonGenerator.a("content", instance.content);
+      jsonGenerator.writeStringField("content", instance.content);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,18 +18,18 @@ public final class DispatchUserdispatchpolling$UiConfig$$JsonObjectMapper extend
   @Override
   public DispatchUserdispatchpolling.UiConfig parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.UiConfig instance = new DispatchUserdispatchpolling.UiConfig();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,26 +52,26 @@ public final class DispatchUserdispatchpolling$UiConfig$$JsonObjectMapper extend
     // Passing false leaves out the outer braces, so the fields can be written into an object the
     // caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null members are left out. Passing true makes each nested mapper write its own braces.
     if (instance.editor != null) {
-      jsonGenerator.a("editor");
+      jsonGenerator.writeFieldName("editor");
       editorMapper.serialize(instance.editor, jsonGenerator, true);
     }
 
     if (instance.title != null) {
-      jsonGenerator.a("title");
+      jsonGenerator.writeFieldName("title");
       titleMapper.serialize(instance.title, jsonGenerator, true);
     }
 
     if (instance.unloginDialog != null) {
-      jsonGenerator.a("unlogin_dialog");
+      jsonGenerator.writeFieldName("unlogin_dialog");
       unloginDialogMapper.serialize(instance.unloginDialog, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

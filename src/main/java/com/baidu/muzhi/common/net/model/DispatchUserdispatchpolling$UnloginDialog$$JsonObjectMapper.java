@@ -12,18 +12,18 @@ public final class DispatchUserdispatchpolling$UnloginDialog$$JsonObjectMapper e
   @Override
   public DispatchUserdispatchpolling.UnloginDialog parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     DispatchUserdispatchpolling.UnloginDialog instance = new DispatchUserdispatchpolling.UnloginDialog();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,14 +31,14 @@ public final class DispatchUserdispatchpolling$UnloginDialog$$JsonObjectMapper e
   @Override
   public void parseField(DispatchUserdispatchpolling.UnloginDialog instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("list".equals(fieldName)) {
       // Any value other than an array sets list to null rather than to an empty list.
-      if (jsonParser.c() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         java.util.ArrayList<DispatchUserdispatchpolling.ListItem> collection1 = new java.util.ArrayList<DispatchUserdispatchpolling.ListItem>();
         // An empty array gives an empty list, not null. Items that are not objects are added as
         // null entries.
-        while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           collection1.add(listItemMapper.parse(jsonParser));
         }
         // The list is assigned only after the whole array has been read. An exception partway
@@ -48,25 +48,25 @@ public final class DispatchUserdispatchpolling$UnloginDialog$$JsonObjectMapper e
         instance.list = null;
       }
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DispatchUserdispatchpolling.UnloginDialog instance, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (instance.description != null) {
-      jsonGenerator.a("description", instance.description);
+      jsonGenerator.writeStringField("description", instance.description);
     }
 
     // The list is read into a local once, so the null check and the loop work on the same list.
     java.util.List<DispatchUserdispatchpolling.ListItem> lslist = instance.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (DispatchUserdispatchpolling.ListItem lslistItem : lslist) {
         // Null entries are skipped on write, so a list containing nulls comes out shorter than it
         // is in memory.
@@ -74,13 +74,13 @@ public final class DispatchUserdispatchpolling$UnloginDialog$$JsonObjectMapper e
           listItemMapper.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // show is always written, even at its 0 default.
-    jsonGenerator.a("show", instance.show);
+    jsonGenerator.writeNumberField("show", instance.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

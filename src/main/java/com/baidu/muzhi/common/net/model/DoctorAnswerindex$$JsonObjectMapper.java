@@ -22,19 +22,19 @@ public final class DoctorAnswerindex$$JsonObjectMapper extends JsonMapper<Doctor
     // The instance is created before the token check but thrown away if the input does not open
     // with an object. That case returns null, not an empty instance.
     DoctorAnswerindex instance = new DoctorAnswerindex();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys absent from the JSON keep the field defaults ("" and 0).
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,42 +44,42 @@ public final class DoctorAnswerindex$$JsonObjectMapper extends JsonMapper<Doctor
     // Keys not listed here fall through every branch and are ignored, so extra fields from the
     // server do not break parsing.
     if ("active_sign_cnt".equals(fieldName)) {
-      instance.activeSignCnt = jsonParser.m();
+      instance.activeSignCnt = jsonParser.getValueAsInt();
     } else if ("bind_mobile".equals(fieldName)) {
-      instance.bindMobile = jsonParser.m();
+      instance.bindMobile = jsonParser.getValueAsInt();
     } else if ("day_answer_num".equals(fieldName)) {
-      instance.dayAnswerNum = jsonParser.m();
+      instance.dayAnswerNum = jsonParser.getValueAsInt();
     } else if ("doc_level".equals(fieldName)) {
-      instance.docLevel = jsonParser.m();
+      instance.docLevel = jsonParser.getValueAsInt();
     } else if ("doc_uid".equals(fieldName)) {
-      instance.docUid = jsonParser.n();
+      instance.docUid = jsonParser.getValueAsLong();
     } else if ("good_rate".equals(fieldName)) {
-      instance.goodRate = jsonParser.m();
+      instance.goodRate = jsonParser.getValueAsInt();
     } else if ("help_num".equals(fieldName)) {
-      instance.helpNum = jsonParser.m();
+      instance.helpNum = jsonParser.getValueAsInt();
     } else if ("is_answerdoctor".equals(fieldName)) {
-      instance.isAnswerdoctor = jsonParser.m();
+      instance.isAnswerdoctor = jsonParser.getValueAsInt();
     } else if ("is_breaktime".equals(fieldName)) {
-      instance.isBreaktime = jsonParser.m();
+      instance.isBreaktime = jsonParser.getValueAsInt();
     } else if ("is_checkin".equals(fieldName)) {
-      instance.isCheckin = jsonParser.m();
+      instance.isCheckin = jsonParser.getValueAsInt();
     } else if ("is_familydoctor".equals(fieldName)) {
-      instance.isFamilydoctor = jsonParser.m();
+      instance.isFamilydoctor = jsonParser.getValueAsInt();
     } else if ("is_qainspectdoctor".equals(fieldName)) {
-      instance.isQainspectdoctor = jsonParser.m();
+      instance.isQainspectdoctor = jsonParser.getValueAsInt();
     } else if ("month_answer_achieve".equals(fieldName)) {
-      instance.monthAnswerAchieve = jsonParser.o();
+      instance.monthAnswerAchieve = jsonParser.getValueAsDouble();
     } else if ("month_answer_num".equals(fieldName)) {
-      instance.monthAnswerNum = jsonParser.m();
+      instance.monthAnswerNum = jsonParser.getValueAsInt();
     } else if ("month_online_time".equals(fieldName)) {
-      instance.monthOnlineTime = jsonParser.o();
+      instance.monthOnlineTime = jsonParser.getValueAsDouble();
     } else if ("msg_num".equals(fieldName)) {
-      instance.msgNum = jsonParser.m();
+      instance.msgNum = jsonParser.getValueAsInt();
     } else if ("notice_list".equals(fieldName)) {
       // Any non-array value, including null, clears the list rather than keeping an earlier value.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorAnswerindex.NoticeListItem> collection1 = new ArrayList<DoctorAnswerindex.NoticeListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects come back as null and are still added, so the list can
           // hold null entries.
           DoctorAnswerindex.NoticeListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORANSWERINDEX_NOTICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -90,46 +90,46 @@ public final class DoctorAnswerindex$$JsonObjectMapper extends JsonMapper<Doctor
         instance.noticeList = null;
       }
     } else if ("performance_url".equals(fieldName)) {
-      instance.performanceUrl = jsonParser.a((String) null);
+      instance.performanceUrl = jsonParser.getValueAsString(null);
     } else if ("pic_url".equals(fieldName)) {
-      instance.picUrl = jsonParser.a((String) null);
+      instance.picUrl = jsonParser.getValueAsString(null);
     } else if ("real_name".equals(fieldName)) {
-      instance.realName = jsonParser.a((String) null);
+      instance.realName = jsonParser.getValueAsString(null);
     } else if ("reask_num".equals(fieldName)) {
-      instance.reaskNum = jsonParser.m();
+      instance.reaskNum = jsonParser.getValueAsInt();
     } else if ("unread_course_msg".equals(fieldName)) {
-      instance.unreadCourseMsg = jsonParser.m();
+      instance.unreadCourseMsg = jsonParser.getValueAsInt();
     } else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jsonParser.m();
+      instance.unreadMsgNum = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorAnswerindex object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("active_sign_cnt", object.activeSignCnt);
-    jsonGenerator.a("bind_mobile", object.bindMobile);
-    jsonGenerator.a("day_answer_num", object.dayAnswerNum);
-    jsonGenerator.a("doc_level", object.docLevel);
-    jsonGenerator.a("doc_uid", object.docUid);
-    jsonGenerator.a("good_rate", object.goodRate);
-    jsonGenerator.a("help_num", object.helpNum);
-    jsonGenerator.a("is_answerdoctor", object.isAnswerdoctor);
-    jsonGenerator.a("is_breaktime", object.isBreaktime);
-    jsonGenerator.a("is_checkin", object.isCheckin);
-    jsonGenerator.a("is_familydoctor", object.isFamilydoctor);
-    jsonGenerator.a("is_qainspectdoctor", object.isQainspectdoctor);
-    jsonGenerator.a("month_answer_achieve", object.monthAnswerAchieve);
-    jsonGenerator.a("month_answer_num", object.monthAnswerNum);
-    jsonGenerator.a("month_online_time", object.monthOnlineTime);
-    jsonGenerator.a("msg_num", object.msgNum);
+    jsonGenerator.writeNumberField("active_sign_cnt", object.activeSignCnt);
+    jsonGenerator.writeNumberField("bind_mobile", object.bindMobile);
+    jsonGenerator.writeNumberField("day_answer_num", object.dayAnswerNum);
+    jsonGenerator.writeNumberField("doc_level", object.docLevel);
+    jsonGenerator.writeNumberField("doc_uid", object.docUid);
+    jsonGenerator.writeNumberField("good_rate", object.goodRate);
+    jsonGenerator.writeNumberField("help_num", object.helpNum);
+    jsonGenerator.writeNumberField("is_answerdoctor", object.isAnswerdoctor);
+    jsonGenerator.writeNumberField("is_breaktime", object.isBreaktime);
+    jsonGenerator.writeNumberField("is_checkin", object.isCheckin);
+    jsonGenerator.writeNumberField("is_familydoctor", object.isFamilydoctor);
+    jsonGenerator.writeNumberField("is_qainspectdoctor", object.isQainspectdoctor);
+    jsonGenerator.writeNumberField("month_answer_achieve", object.monthAnswerAchieve);
+    jsonGenerator.writeNumberField("month_answer_num", object.monthAnswerNum);
+    jsonGenerator.writeNumberField("month_online_time", object.monthOnlineTime);
+    jsonGenerator.writeNumberField("msg_num", object.msgNum);
     // A null list leaves notice_list out entirely, while an empty list still emits the key.
     List<DoctorAnswerindex.NoticeListItem> lslist = object.noticeList;
     if (lslist != null) {
-      jsonGenerator.a("notice_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("notice_list");
+      jsonGenerator.writeStartArray();
 
       for (DoctorAnswerindex.NoticeListItem lsitem : lslist) {
         // Null entries are skipped, so a parse-then-serialize round trip drops them and shortens
@@ -140,24 +140,24 @@ public final class DoctorAnswerindex$$JsonObjectMapper extends JsonMapper<Doctor
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Null strings leave their key out instead of writing a JSON null. The numeric fields above
     // are always written, even when 0.
     if (object.performanceUrl != null) {
-      jsonGenerator.a("performance_url", object.performanceUrl);
+      jsonGenerator.writeStringField("performance_url", object.performanceUrl);
     }
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
     if (object.realName != null) {
-      jsonGenerator.a("real_name", object.realName);
+      jsonGenerator.writeStringField("real_name", object.realName);
     }
-    jsonGenerator.a("reask_num", object.reaskNum);
-    jsonGenerator.a("unread_course_msg", object.unreadCourseMsg);
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("reask_num", object.reaskNum);
+    jsonGenerator.writeNumberField("unread_course_msg", object.unreadCourseMsg);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class DoctorAnswerindex$NoticeListItem$$JsonObjectMapper extends Js
   @Override
   public DoctorAnswerindex.NoticeListItem parse(JsonParser jsonParser) throws IOException {
     DoctorAnswerindex.NoticeListItem instance = new DoctorAnswerindex.NoticeListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, and the outer list parser adds that null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,32 +33,32 @@ public final class DoctorAnswerindex$NoticeListItem$$JsonObjectMapper extends Js
     // Unknown keys are ignored and missing ones keep their defaults, so title and url stay ""
     // rather than null.
     if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("notice_id".equals(fieldName)) {
-      instance.noticeId = jsonParser.n();
+      instance.noticeId = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DoctorAnswerindex.NoticeListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("create_at", object.createAt);
-    jsonGenerator.a("notice_id", object.noticeId);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
+    jsonGenerator.writeNumberField("notice_id", object.noticeId);
     // Null strings are omitted, while create_at and notice_id are always written, even as 0.
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

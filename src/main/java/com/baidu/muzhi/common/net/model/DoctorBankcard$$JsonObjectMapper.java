@@ -22,22 +22,22 @@ public final class DoctorBankcard$$JsonObjectMapper extends JsonMapper<DoctorBan
   @Override
   public DoctorBankcard parse(JsonParser jsonParser) throws IOException {
     DoctorBankcard instance = new DoctorBankcard();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object makes parse return null rather than an empty instance, so
     // callers must handle null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass takes one key and hands its value to parseField, then calls b() before the next
     // key. Keys parseField does not list are left unassigned.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class DoctorBankcard$$JsonObjectMapper extends JsonMapper<DoctorBan
   public void parseField(DoctorBankcard instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("bank_type_list".equals(fieldName)) {
       // Any value that is not an array sets the list to null, replacing whatever was there.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorBankcard.BankTypeListItem> collection1 = new ArrayList<DoctorBankcard.BankTypeListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back null from the element mapper and is still
           // added, so the list can hold null entries.
           DoctorBankcard.BankTypeListItem object1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORBANKCARD_BANKTYPELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -62,13 +62,13 @@ public final class DoctorBankcard$$JsonObjectMapper extends JsonMapper<DoctorBan
       // Null when the value is not an object.
       instance.bankcardInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORBANKCARD_BANKCARDINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("has_bankcark".equals(fieldName)) {
-      instance.hasBankcark = jsonParser.m();
+      instance.hasBankcark = jsonParser.getValueAsInt();
     } else if ("is_modifiable".equals(fieldName)) {
-      instance.isModifiable = jsonParser.m();
+      instance.isModifiable = jsonParser.getValueAsInt();
     } else if ("province_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorBankcard.ProvinceListItem> collection1 = new ArrayList<DoctorBankcard.ProvinceListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorBankcard.ProvinceListItem object1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORBANKCARD_PROVINCELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(object1);
         }
@@ -77,23 +77,23 @@ public final class DoctorBankcard$$JsonObjectMapper extends JsonMapper<DoctorBan
         instance.provinceList = null;
       }
     } else if ("tip".equals(fieldName)) {
-      instance.tip = jsonParser.a((String) null);
+      instance.tip = jsonParser.getValueAsString(null);
     } else if ("unable_reason".equals(fieldName)) {
-      instance.unableReason = jsonParser.a((String) null);
+      instance.unableReason = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DoctorBankcard object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null list or null bankcardInfo is left out entirely rather than written as JSON null.
     List<DoctorBankcard.BankTypeListItem> list1 = object.bankTypeList;
     if (list1 != null) {
-      jsonGenerator.a("bank_type_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("bank_type_list");
+      jsonGenerator.writeStartArray();
       for (DoctorBankcard.BankTypeListItem element1 : list1) {
         // Null entries are skipped, so a list parsed with null entries comes out shorter when
         // written again. For example, [{"id":1}, 5] parses to two entries and serializes to one.
@@ -101,38 +101,38 @@ public final class DoctorBankcard$$JsonObjectMapper extends JsonMapper<DoctorBan
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORBANKCARD_BANKTYPELISTITEM__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.bankcardInfo != null) {
-      jsonGenerator.a("bankcard_info");
+      jsonGenerator.writeFieldName("bankcard_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORBANKCARD_BANKCARDINFO__JSONOBJECTMAPPER.serialize(object.bankcardInfo, jsonGenerator, true);
     }
 
     // Int fields are always written, so a key absent when parsed comes back as 0.
-    jsonGenerator.a("has_bankcark", object.hasBankcark);
-    jsonGenerator.a("is_modifiable", object.isModifiable);
+    jsonGenerator.writeNumberField("has_bankcark", object.hasBankcark);
+    jsonGenerator.writeNumberField("is_modifiable", object.isModifiable);
     List<DoctorBankcard.ProvinceListItem> list2 = object.provinceList;
     if (list2 != null) {
-      jsonGenerator.a("province_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("province_list");
+      jsonGenerator.writeStartArray();
       for (DoctorBankcard.ProvinceListItem element2 : list2) {
         if (element2 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORBANKCARD_PROVINCELISTITEM__JSONOBJECTMAPPER.serialize(element2, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // Strings are written only when non-null; the "" default is still written.
     if (object.tip != null) {
-      jsonGenerator.a("tip", object.tip);
+      jsonGenerator.writeStringField("tip", object.tip);
     }
     if (object.unableReason != null) {
-      jsonGenerator.a("unable_reason", object.unableReason);
+      jsonGenerator.writeStringField("unable_reason", object.unableReason);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

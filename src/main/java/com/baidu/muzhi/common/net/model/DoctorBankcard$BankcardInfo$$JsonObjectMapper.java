@@ -15,18 +15,18 @@ public final class DoctorBankcard$BankcardInfo$$JsonObjectMapper extends JsonMap
   @Override
   public DoctorBankcard.BankcardInfo parse(JsonParser jsonParser) throws IOException {
     DoctorBankcard.BankcardInfo instance = new DoctorBankcard.BankcardInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,80 +36,80 @@ public final class DoctorBankcard$BankcardInfo$$JsonObjectMapper extends JsonMap
     // Keys are matched exactly, so "provice_id" and "provice_name" are read here while
     // "province_id" is not. Unknown keys are left unassigned and absent ones keep their defaults.
     if ("bank".equals(fieldName)) {
-      instance.bank = jsonParser.a((String) null);
+      instance.bank = jsonParser.getValueAsString(null);
     } else if ("bank_type".equals(fieldName)) {
-      instance.bankType = jsonParser.m();
+      instance.bankType = jsonParser.getValueAsInt();
     } else if ("bank_type_name".equals(fieldName)) {
-      instance.bankTypeName = jsonParser.a((String) null);
+      instance.bankTypeName = jsonParser.getValueAsString(null);
     } else if ("city_id".equals(fieldName)) {
-      instance.cityId = jsonParser.a((String) null);
+      instance.cityId = jsonParser.getValueAsString(null);
     } else if ("city_name".equals(fieldName)) {
-      instance.cityName = jsonParser.a((String) null);
+      instance.cityName = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("identity".equals(fieldName)) {
-      instance.identity = jsonParser.a((String) null);
+      instance.identity = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("number".equals(fieldName)) {
-      instance.number = jsonParser.a((String) null);
+      instance.number = jsonParser.getValueAsString(null);
     } else if ("picurl".equals(fieldName)) {
-      instance.picurl = jsonParser.a((String) null);
+      instance.picurl = jsonParser.getValueAsString(null);
     } else if ("provice_id".equals(fieldName)) {
-      instance.proviceId = jsonParser.a((String) null);
+      instance.proviceId = jsonParser.getValueAsString(null);
     } else if ("provice_name".equals(fieldName)) {
-      instance.proviceName = jsonParser.a((String) null);
+      instance.proviceName = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.a((String) null);
+      instance.status = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DoctorBankcard.BankcardInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.bank != null) {
-      jsonGenerator.a("bank", object.bank);
+      jsonGenerator.writeStringField("bank", object.bank);
     }
     // bank_type and id are ints and always written, as 0 when they were missing from the parsed
     // JSON. Every string field in this method is written only when non-null, so the "" defaults
     // are still written.
-    jsonGenerator.a("bank_type", object.bankType);
+    jsonGenerator.writeNumberField("bank_type", object.bankType);
     if (object.bankTypeName != null) {
-      jsonGenerator.a("bank_type_name", object.bankTypeName);
+      jsonGenerator.writeStringField("bank_type_name", object.bankTypeName);
     }
     if (object.cityId != null) {
-      jsonGenerator.a("city_id", object.cityId);
+      jsonGenerator.writeStringField("city_id", object.cityId);
     }
     if (object.cityName != null) {
-      jsonGenerator.a("city_name", object.cityName);
+      jsonGenerator.writeStringField("city_name", object.cityName);
     }
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.identity != null) {
-      jsonGenerator.a("identity", object.identity);
+      jsonGenerator.writeStringField("identity", object.identity);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.number != null) {
-      jsonGenerator.a("number", object.number);
+      jsonGenerator.writeStringField("number", object.number);
     }
     if (object.picurl != null) {
-      jsonGenerator.a("picurl", object.picurl);
+      jsonGenerator.writeStringField("picurl", object.picurl);
     }
     if (object.proviceId != null) {
-      jsonGenerator.a("provice_id", object.proviceId);
+      jsonGenerator.writeStringField("provice_id", object.proviceId);
     }
     if (object.proviceName != null) {
-      jsonGenerator.a("provice_name", object.proviceName);
+      jsonGenerator.writeStringField("provice_name", object.proviceName);
     }
     if (object.status != null) {
-      jsonGenerator.a("status", object.status);
+      jsonGenerator.writeStringField("status", object.status);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class DoctorBankcard$ProvinceListItem$$JsonObjectMapper extends Jso
   @Override
   public DoctorBankcard.ProvinceListItem parse(JsonParser jsonParser) throws IOException {
     DoctorBankcard.ProvinceListItem instance = new DoctorBankcard.ProvinceListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,28 +34,28 @@ public final class DoctorBankcard$ProvinceListItem$$JsonObjectMapper extends Jso
   @Override
   public void parseField(DoctorBankcard.ProvinceListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("province_id".equals(fieldName)) {
-      instance.provinceId = jsonParser.a((String) null);
+      instance.provinceId = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DoctorBankcard.ProvinceListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both fields are strings and written only when non-null, so an entry with both fields null
     // serializes as an empty object {}.
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.provinceId != null) {
-      jsonGenerator.a("province_id", object.provinceId);
+      jsonGenerator.writeStringField("province_id", object.provinceId);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class DoctorCenter$$JsonObjectMapper extends JsonMapper<DoctorCente
   @Override
   public DoctorCenter parse(JsonParser jsonParser) throws IOException {
     DoctorCenter instance = new DoctorCenter();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object makes parse return null rather than an empty DoctorCenter.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,9 +38,9 @@ public final class DoctorCenter$$JsonObjectMapper extends JsonMapper<DoctorCente
   @Override
   public void parseField(DoctorCenter instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("goods_comment_rate".equals(fieldName)) {
-      instance.goodsCommentRate = jsonParser.m();
+      instance.goodsCommentRate = jsonParser.getValueAsInt();
     } else if ("need_answer_nums".equals(fieldName)) {
-      instance.needAnswerNums = jsonParser.m();
+      instance.needAnswerNums = jsonParser.getValueAsInt();
     } else if ("user".equals(fieldName)) {
       instance.user = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORCENTER_USER__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -49,19 +49,19 @@ public final class DoctorCenter$$JsonObjectMapper extends JsonMapper<DoctorCente
   @Override
   public void serialize(DoctorCenter object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // The two counts are always written, as 0 when absent from the parsed JSON; user is left out
     // when null.
-    jsonGenerator.a("goods_comment_rate", object.goodsCommentRate);
-    jsonGenerator.a("need_answer_nums", object.needAnswerNums);
+    jsonGenerator.writeNumberField("goods_comment_rate", object.goodsCommentRate);
+    jsonGenerator.writeNumberField("need_answer_nums", object.needAnswerNums);
     if (object.user != null) {
-      jsonGenerator.a("user");
+      jsonGenerator.writeFieldName("user");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORCENTER_USER__JSONOBJECTMAPPER.serialize(object.user, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class DoctorCenter$User$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public DoctorCenter.User parse(JsonParser jsonParser) throws IOException {
     DoctorCenter.User instance = new DoctorCenter.User();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,62 +34,62 @@ public final class DoctorCenter$User$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public void parseField(DoctorCenter.User instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("fd_level".equals(fieldName)) {
-      instance.fdLevel = jsonParser.m();
+      instance.fdLevel = jsonParser.getValueAsInt();
     } else if ("grade".equals(fieldName)) {
-      instance.grade = jsonParser.m();
+      instance.grade = jsonParser.getValueAsInt();
     } else if ("is_answer".equals(fieldName)) {
-      instance.isAnswer = jsonParser.m();
+      instance.isAnswer = jsonParser.getValueAsInt();
     } else if ("is_familydoctor".equals(fieldName)) {
-      instance.isFamilydoctor = jsonParser.m();
+      instance.isFamilydoctor = jsonParser.getValueAsInt();
     } else if ("is_hv_doctor".equals(fieldName)) {
-      instance.isHvDoctor = jsonParser.m();
+      instance.isHvDoctor = jsonParser.getValueAsInt();
     } else if ("is_neirongdoctor".equals(fieldName)) {
-      instance.isNeirongdoctor = jsonParser.m();
+      instance.isNeirongdoctor = jsonParser.getValueAsInt();
     } else if ("is_specdoctor".equals(fieldName)) {
-      instance.isSpecdoctor = jsonParser.m();
+      instance.isSpecdoctor = jsonParser.getValueAsInt();
     } else if ("level".equals(fieldName)) {
-      instance.level = jsonParser.m();
+      instance.level = jsonParser.getValueAsInt();
     } else if ("nr_level_desc".equals(fieldName)) {
-      instance.nrLevelDesc = jsonParser.a((String) null);
+      instance.nrLevelDesc = jsonParser.getValueAsString(null);
     } else if ("picurl".equals(fieldName)) {
-      instance.picurl = jsonParser.a((String) null);
+      instance.picurl = jsonParser.getValueAsString(null);
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
       // uid is the only long field; it is read with n(), while the int fields use m().
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorCenter.User object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // All int flags and levels are always written, so a User parsed without them writes them back
     // as 0. Strings are written only when non-null.
-    jsonGenerator.a("fd_level", object.fdLevel);
-    jsonGenerator.a("grade", object.grade);
-    jsonGenerator.a("is_answer", object.isAnswer);
-    jsonGenerator.a("is_familydoctor", object.isFamilydoctor);
-    jsonGenerator.a("is_hv_doctor", object.isHvDoctor);
-    jsonGenerator.a("is_neirongdoctor", object.isNeirongdoctor);
-    jsonGenerator.a("is_specdoctor", object.isSpecdoctor);
-    jsonGenerator.a("level", object.level);
+    jsonGenerator.writeNumberField("fd_level", object.fdLevel);
+    jsonGenerator.writeNumberField("grade", object.grade);
+    jsonGenerator.writeNumberField("is_answer", object.isAnswer);
+    jsonGenerator.writeNumberField("is_familydoctor", object.isFamilydoctor);
+    jsonGenerator.writeNumberField("is_hv_doctor", object.isHvDoctor);
+    jsonGenerator.writeNumberField("is_neirongdoctor", object.isNeirongdoctor);
+    jsonGenerator.writeNumberField("is_specdoctor", object.isSpecdoctor);
+    jsonGenerator.writeNumberField("level", object.level);
     if (object.nrLevelDesc != null) {
-      jsonGenerator.a("nr_level_desc", object.nrLevelDesc);
+      jsonGenerator.writeStringField("nr_level_desc", object.nrLevelDesc);
     }
     if (object.picurl != null) {
-      jsonGenerator.a("picurl", object.picurl);
+      jsonGenerator.writeStringField("picurl", object.picurl);
     }
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
     // uid is always written, even when it is 0.
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class DoctorComment$$JsonObjectMapper extends JsonMapper<DoctorComm
   @Override
   public DoctorComment parse(JsonParser jsonParser) throws IOException {
     DoctorComment instance = new DoctorComment();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than a default-filled instance, so callers
     // must null-check the result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,14 +42,14 @@ public final class DoctorComment$$JsonObjectMapper extends JsonMapper<DoctorComm
     // Unknown keys match no branch and are ignored. Missing keys leave the fields at their
     // defaults of zero or null. If a key repeats, the last occurrence wins.
     if ("bad_cmt_nums".equals(fieldName)) {
-      instance.badCmtNums = jsonParser.m();
+      instance.badCmtNums = jsonParser.getValueAsInt();
     }
     else if ("comment_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorComment.CommentListItem> collection94 = new ArrayList<DoctorComment.CommentListItem>();
         // An element that is not an object parses to null and is still added, so the list may hold
         // null entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorComment.CommentListItem item94 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORCOMMENT_COMMENTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection94.add(item94);
         }
@@ -59,29 +59,29 @@ public final class DoctorComment$$JsonObjectMapper extends JsonMapper<DoctorComm
       }
     }
     else if ("general_cmt_nums".equals(fieldName)) {
-      instance.generalCmtNums = jsonParser.m();
+      instance.generalCmtNums = jsonParser.getValueAsInt();
     }
     else if ("good_cmt_nums".equals(fieldName)) {
-      instance.goodCmtNums = jsonParser.m();
+      instance.goodCmtNums = jsonParser.getValueAsInt();
     }
     else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
     else if ("last_time".equals(fieldName)) {
-      instance.lastTime = jsonParser.n();
+      instance.lastTime = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorComment object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("bad_cmt_nums", object.badCmtNums);
+    jsonGenerator.writeNumberField("bad_cmt_nums", object.badCmtNums);
     List<DoctorComment.CommentListItem> lslist = object.commentList;
     if (lslist != null) {
-      jsonGenerator.a("comment_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("comment_list");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped, so a list parsed with null entries comes back shorter after a
       // round trip.
       for (DoctorComment.CommentListItem lslistItem : lslist) {
@@ -89,14 +89,14 @@ public final class DoctorComment$$JsonObjectMapper extends JsonMapper<DoctorComm
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORCOMMENT_COMMENTLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("general_cmt_nums", object.generalCmtNums);
-    jsonGenerator.a("good_cmt_nums", object.goodCmtNums);
-    jsonGenerator.a("last_id", object.lastId);
-    jsonGenerator.a("last_time", object.lastTime);
+    jsonGenerator.writeNumberField("general_cmt_nums", object.generalCmtNums);
+    jsonGenerator.writeNumberField("good_cmt_nums", object.goodCmtNums);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
+    jsonGenerator.writeNumberField("last_time", object.lastTime);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

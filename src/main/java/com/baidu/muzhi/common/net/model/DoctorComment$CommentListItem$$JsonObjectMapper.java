@@ -17,18 +17,18 @@ public final class DoctorComment$CommentListItem$$JsonObjectMapper extends JsonM
   @Override
   public DoctorComment.CommentListItem parse(JsonParser jsonParser) throws IOException {
     DoctorComment.CommentListItem instance = new DoctorComment.CommentListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,58 +38,58 @@ public final class DoctorComment$CommentListItem$$JsonObjectMapper extends JsonM
     // Keys are tested in alphabetical order, the same order serialize writes them in. Unknown keys
     // are ignored, and missing ones keep the field defaults.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.n();
+      instance.id = jsonParser.getValueAsLong();
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     }
     else if ("qinfo".equals(fieldName)) {
       // A qinfo value that is not an object leaves this field null.
       instance.qinfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORCOMMENT_QINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     }
     else if ("srcid".equals(fieldName)) {
-      instance.srcid = jsonParser.m();
+      instance.srcid = jsonParser.getValueAsInt();
     }
     else if ("star".equals(fieldName)) {
-      instance.star = jsonParser.m();
+      instance.star = jsonParser.getValueAsInt();
     }
     else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorComment.CommentListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null content is left out, so after a round trip it reads back as the empty-string default.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("id", object.id);
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("qid", object.qid);
     // A null qinfo writes nothing, and reading back leaves it null.
     if (object.qinfo != null) {
-      jsonGenerator.a("qinfo");
+      jsonGenerator.writeFieldName("qinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORCOMMENT_QINFO__JSONOBJECTMAPPER.serialize(object.qinfo, jsonGenerator, true);
     }
-    jsonGenerator.a("rid", object.rid);
-    jsonGenerator.a("srcid", object.srcid);
-    jsonGenerator.a("star", object.star);
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("rid", object.rid);
+    jsonGenerator.writeNumberField("srcid", object.srcid);
+    jsonGenerator.writeNumberField("star", object.star);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

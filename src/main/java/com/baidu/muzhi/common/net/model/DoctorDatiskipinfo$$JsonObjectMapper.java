@@ -20,19 +20,19 @@ public final class DoctorDatiskipinfo$$JsonObjectMapper extends JsonMapper<Docto
   @Override
   public DoctorDatiskipinfo parse(JsonParser jsonParser) throws IOException {
     DoctorDatiskipinfo instance = new DoctorDatiskipinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object gives null rather than an instance with default fields.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,11 +42,11 @@ public final class DoctorDatiskipinfo$$JsonObjectMapper extends JsonMapper<Docto
     // Unknown keys fall through every branch and are ignored. If a key repeats, the last
     // occurrence wins.
     if ("cid_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorDatiskipinfo.CidListItem> collection125 = new ArrayList<DoctorDatiskipinfo.CidListItem>();
         // A non-object element parses to null and is still added, so the list may contain null
         // entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorDatiskipinfo.CidListItem item125 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORDATISKIPINFO_CIDLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection125.add(item125);
         }
@@ -56,9 +56,9 @@ public final class DoctorDatiskipinfo$$JsonObjectMapper extends JsonMapper<Docto
       }
     }
     else if ("reason_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorDatiskipinfo.ReasonListItem> collection126 = new ArrayList<DoctorDatiskipinfo.ReasonListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorDatiskipinfo.ReasonListItem item126 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORDATISKIPINFO_REASONLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection126.add(item126);
         }
@@ -72,7 +72,7 @@ public final class DoctorDatiskipinfo$$JsonObjectMapper extends JsonMapper<Docto
   @Override
   public void serialize(DoctorDatiskipinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cid_list is written before reason_list, the same alphabetical order parseField tests them
     // in.
@@ -80,28 +80,28 @@ public final class DoctorDatiskipinfo$$JsonObjectMapper extends JsonMapper<Docto
     // Nothing is written for a null list, and null elements inside a list are skipped, so parsed
     // null entries vanish on output.
     if (lslist != null) {
-      jsonGenerator.a("cid_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("cid_list");
+      jsonGenerator.writeStartArray();
       for (DoctorDatiskipinfo.CidListItem lslistItem : lslist) {
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORDATISKIPINFO_CIDLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<DoctorDatiskipinfo.ReasonListItem> lslist126 = object.reasonList;
     if (lslist126 != null) {
-      jsonGenerator.a("reason_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("reason_list");
+      jsonGenerator.writeStartArray();
       for (DoctorDatiskipinfo.ReasonListItem lslistItem126 : lslist126) {
         if (lslistItem126 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORDATISKIPINFO_REASONLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem126, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

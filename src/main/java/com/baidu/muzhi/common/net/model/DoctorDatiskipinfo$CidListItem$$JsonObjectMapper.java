@@ -19,18 +19,18 @@ public final class DoctorDatiskipinfo$CidListItem$$JsonObjectMapper extends Json
   @Override
   public DoctorDatiskipinfo.CidListItem parse(JsonParser jsonParser) throws IOException {
     DoctorDatiskipinfo.CidListItem instance = new DoctorDatiskipinfo.CidListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,16 +40,16 @@ public final class DoctorDatiskipinfo$CidListItem$$JsonObjectMapper extends Json
     // cid1 and name have no @JsonField, so their JSON keys are the Java field names. Other keys
     // are ignored.
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.n();
+      instance.cid1 = jsonParser.getValueAsLong();
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("sub_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorDatiskipinfo.SubListItem> collection127 = new ArrayList<DoctorDatiskipinfo.SubListItem>();
         // Non-object elements become null entries in subList rather than being dropped.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorDatiskipinfo.SubListItem item127 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORDATISKIPINFO_SUBLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection127.add(item127);
         }
@@ -63,27 +63,27 @@ public final class DoctorDatiskipinfo$CidListItem$$JsonObjectMapper extends Json
   @Override
   public void serialize(DoctorDatiskipinfo.CidListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
     // A null name is omitted, and it reads back as the empty-string default.
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     List<DoctorDatiskipinfo.SubListItem> lslist127 = object.subList;
     if (lslist127 != null) {
-      jsonGenerator.a("sub_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("sub_list");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped here, so null entries created while parsing disappear on output.
       for (DoctorDatiskipinfo.SubListItem lslistItem127 : lslist127) {
         if (lslistItem127 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORDATISKIPINFO_SUBLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem127, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,20 +11,20 @@ public final class DoctorDatiskipinfo$ReasonListItem$$JsonObjectMapper extends J
   @Override
   public DoctorDatiskipinfo.ReasonListItem parse(JsonParser jsonParser) throws IOException {
     DoctorDatiskipinfo.ReasonListItem instance = new DoctorDatiskipinfo.ReasonListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but an object, and the enclosing reason_list keeps that null as an
     // entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,26 +34,26 @@ public final class DoctorDatiskipinfo$ReasonListItem$$JsonObjectMapper extends J
     // Unknown keys are ignored. Missing ones keep reasonId at 0 and reasonDesc at the empty
     // string.
     if ("reason_desc".equals(fieldName)) {
-      instance.reasonDesc = jsonParser.a((String) null);
+      instance.reasonDesc = jsonParser.getValueAsString(null);
     }
     else if ("reason_id".equals(fieldName)) {
-      instance.reasonId = jsonParser.n();
+      instance.reasonId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorDatiskipinfo.ReasonListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null reasonDesc is left out, so after a round trip it comes back as the empty-string
     // default.
     if (object.reasonDesc != null) {
-      jsonGenerator.a("reason_desc", object.reasonDesc);
+      jsonGenerator.writeStringField("reason_desc", object.reasonDesc);
     }
-    jsonGenerator.a("reason_id", object.reasonId);
+    jsonGenerator.writeNumberField("reason_id", object.reasonId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class DoctorDatiskipinfo$SubListItem$$JsonObjectMapper extends Json
   @Override
   public DoctorDatiskipinfo.SubListItem parse(JsonParser jsonParser) throws IOException {
     DoctorDatiskipinfo.SubListItem instance = new DoctorDatiskipinfo.SubListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, and the enclosing sub_list stores it as an entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,25 +33,25 @@ public final class DoctorDatiskipinfo$SubListItem$$JsonObjectMapper extends Json
     // Keys are the Java field names cid2 and name because neither carries @JsonField. Any other
     // key is ignored.
     if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.n();
+      instance.cid2 = jsonParser.getValueAsLong();
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DoctorDatiskipinfo.SubListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     // A null name is not written, so reading it back gives the empty-string default.
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

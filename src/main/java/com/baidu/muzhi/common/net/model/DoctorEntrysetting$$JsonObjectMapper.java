@@ -23,21 +23,21 @@ public final class DoctorEntrysetting$$JsonObjectMapper extends JsonMapper<Docto
   @Override
   public DoctorEntrysetting parse(JsonParser jsonParser) throws IOException {
     DoctorEntrysetting instance = new DoctorEntrysetting();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object here yields null rather than a partly filled instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // b() runs after every field, whether or not parseField matched its name, before the next key
     // is read.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,17 +45,17 @@ public final class DoctorEntrysetting$$JsonObjectMapper extends JsonMapper<Docto
   @Override
   public void parseField(DoctorEntrysetting instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("doc_level".equals(fieldName)) {
-      instance.docLevel = jsonParser.m();
+      instance.docLevel = jsonParser.getValueAsInt();
     } else if ("doc_uid".equals(fieldName)) {
-      instance.docUid = jsonParser.n();
+      instance.docUid = jsonParser.getValueAsLong();
     } else if ("entry_setting".equals(fieldName)) {
       // Any non-array value, JSON null included, sets the list to null instead of keeping an
       // earlier list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<DoctorEntrysetting.EntrySettingItem> collection = new ArrayList<DoctorEntrysetting.EntrySettingItem>();
         // The item mapper returns null for a non-object element. That null is still added, so the
         // list can hold null entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorEntrysetting.EntrySettingItem entry = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORENTRYSETTING_ENTRYSETTINGITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(entry);
         }
@@ -64,33 +64,33 @@ public final class DoctorEntrysetting$$JsonObjectMapper extends JsonMapper<Docto
         instance.entrySetting = null;
       }
     } else if ("prefer_entry".equals(fieldName)) {
-      instance.preferEntry = jsonParser.m();
+      instance.preferEntry = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorEntrysetting object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("doc_level", object.docLevel);
-    jsonGenerator.a("doc_uid", object.docUid);
+    jsonGenerator.writeNumberField("doc_level", object.docLevel);
+    jsonGenerator.writeNumberField("doc_uid", object.docUid);
     List<DoctorEntrysetting.EntrySettingItem> lslist = object.entrySetting;
     // A null list leaves the key out. Null elements are skipped, so a list with nulls does not
     // round-trip at its full length.
     if (lslist != null) {
-      jsonGenerator.a("entry_setting");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("entry_setting");
+      jsonGenerator.writeStartArray();
       for (DoctorEntrysetting.EntrySettingItem lsitem : lslist) {
         if (lsitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORENTRYSETTING_ENTRYSETTINGITEM__JSONOBJECTMAPPER.serialize(lsitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("prefer_entry", object.preferEntry);
+    jsonGenerator.writeNumberField("prefer_entry", object.preferEntry);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class DoctorEntrysetting$EntrySettingItem$$JsonObjectMapper extends
   @Override
   public DoctorEntrysetting.EntrySettingItem parse(JsonParser jsonParser) throws IOException {
     DoctorEntrysetting.EntrySettingItem instance = new DoctorEntrysetting.EntrySettingItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object element, and the list parser still stores that null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,15 +34,15 @@ public final class DoctorEntrysetting$EntrySettingItem$$JsonObjectMapper extends
   @Override
   public void parseField(DoctorEntrysetting.EntrySettingItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("entry_id".equals(fieldName)) {
-      instance.entryId = jsonParser.m();
+      instance.entryId = jsonParser.getValueAsInt();
     } else if ("entry_intro".equals(fieldName)) {
-      instance.entryIntro = jsonParser.a((String) null);
+      instance.entryIntro = jsonParser.getValueAsString(null);
     } else if ("entry_name".equals(fieldName)) {
-      instance.entryName = jsonParser.a((String) null);
+      instance.entryName = jsonParser.getValueAsString(null);
     } else if ("is_open".equals(fieldName)) {
-      instance.isOpen = jsonParser.m();
+      instance.isOpen = jsonParser.getValueAsInt();
     } else if ("is_prefer".equals(fieldName)) {
-      instance.isPrefer = jsonParser.m();
+      instance.isPrefer = jsonParser.getValueAsInt();
     }
   }
 
@@ -51,21 +51,21 @@ public final class DoctorEntrysetting$EntrySettingItem$$JsonObjectMapper extends
     // When writeStartAndEnd is false, only the fields are written, for a caller that opened the
     // object itself. The list writer always passes true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("entry_id", object.entryId);
+    jsonGenerator.writeNumberField("entry_id", object.entryId);
     // Null strings are left out, so reparsing the output keeps the "" default instead of restoring
     // null. The same applies to entry_name.
     if (object.entryIntro != null) {
-      jsonGenerator.a("entry_intro", object.entryIntro);
+      jsonGenerator.writeStringField("entry_intro", object.entryIntro);
     }
     if (object.entryName != null) {
-      jsonGenerator.a("entry_name", object.entryName);
+      jsonGenerator.writeStringField("entry_name", object.entryName);
     }
-    jsonGenerator.a("is_open", object.isOpen);
-    jsonGenerator.a("is_prefer", object.isPrefer);
+    jsonGenerator.writeNumberField("is_open", object.isOpen);
+    jsonGenerator.writeNumberField("is_prefer", object.isPrefer);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,18 +22,18 @@ public final class DoctorGetnoticelist$$JsonObjectMapper extends JsonMapper<Doct
   @Override
   public DoctorGetnoticelist parse(JsonParser jsonParser) throws IOException {
     DoctorGetnoticelist instance = new DoctorGetnoticelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,15 +43,15 @@ public final class DoctorGetnoticelist$$JsonObjectMapper extends JsonMapper<Doct
     // Long fields are read with n() and int fields with m(). Keep that pairing if a field's type
     // changes.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.n();
+      instance.hasMore = jsonParser.getValueAsLong();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("notice_list".equals(fieldName)) {
       // Any other value, JSON null included, sets the list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<DoctorGetnoticelist.NoticeListItem> collection = new ArrayList<DoctorGetnoticelist.NoticeListItem>();
         // Non-object elements come back null from the item mapper and are kept in the list.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorGetnoticelist.NoticeListItem entry = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELIST_NOTICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(entry);
         }
@@ -65,25 +65,25 @@ public final class DoctorGetnoticelist$$JsonObjectMapper extends JsonMapper<Doct
   @Override
   public void serialize(DoctorGetnoticelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<DoctorGetnoticelist.NoticeListItem> lslist = object.noticeList;
     // A null list drops the key. Null items are skipped, so a list containing nulls is written
     // shorter than it is.
     if (lslist != null) {
-      jsonGenerator.a("notice_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("notice_list");
+      jsonGenerator.writeStartArray();
       for (DoctorGetnoticelist.NoticeListItem lsitem : lslist) {
         if (lsitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELIST_NOTICELISTITEM__JSONOBJECTMAPPER.serialize(lsitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class DoctorGetnoticelist$NoticeListItem$$JsonObjectMapper extends 
   @Override
   public DoctorGetnoticelist.NoticeListItem parse(JsonParser jsonParser) throws IOException {
     DoctorGetnoticelist.NoticeListItem instance = new DoctorGetnoticelist.NoticeListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, and the list parser adds it as is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,20 +34,20 @@ public final class DoctorGetnoticelist$NoticeListItem$$JsonObjectMapper extends 
   @Override
   public void parseField(DoctorGetnoticelist.NoticeListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.m();
+      instance.endAt = jsonParser.getValueAsInt();
     } else if ("is_must_read".equals(fieldName)) {
-      instance.isMustRead = jsonParser.m();
+      instance.isMustRead = jsonParser.getValueAsInt();
     } else if ("notice_id".equals(fieldName)) {
       // notice_id is the only long here, so it alone uses n(). The other numeric fields use m().
-      instance.noticeId = jsonParser.n();
+      instance.noticeId = jsonParser.getValueAsLong();
     } else if ("notification_type".equals(fieldName)) {
-      instance.notificationType = jsonParser.m();
+      instance.notificationType = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
@@ -56,23 +56,23 @@ public final class DoctorGetnoticelist$NoticeListItem$$JsonObjectMapper extends 
     // With writeStartAndEnd false, only the fields are written. The list serializer always passes
     // true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("create_at", object.createAt);
-    jsonGenerator.a("end_at", object.endAt);
-    jsonGenerator.a("is_must_read", object.isMustRead);
-    jsonGenerator.a("notice_id", object.noticeId);
-    jsonGenerator.a("notification_type", object.notificationType);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
+    jsonGenerator.writeNumberField("is_must_read", object.isMustRead);
+    jsonGenerator.writeNumberField("notice_id", object.noticeId);
+    jsonGenerator.writeNumberField("notification_type", object.notificationType);
     // Null strings are omitted, so reparsing leaves the "" default in place rather than null. The
     // same holds for url.
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,20 +23,20 @@ public final class DoctorGetnoticelistfordoctor$$JsonObjectMapper extends JsonMa
   @Override
   public DoctorGetnoticelistfordoctor parse(JsonParser jsonParser) throws IOException {
     DoctorGetnoticelistfordoctor instance = new DoctorGetnoticelistfordoctor();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object here ends parsing with null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // b() runs after each field, matched or not, before the next key is read.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,15 +45,15 @@ public final class DoctorGetnoticelistfordoctor$$JsonObjectMapper extends JsonMa
   public void parseField(DoctorGetnoticelistfordoctor instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Long fields use n(). Keep that if has_more or last_id change type.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.n();
+      instance.hasMore = jsonParser.getValueAsLong();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("notice_list".equals(fieldName)) {
       // Any non-array value, JSON null included, leaves the list null rather than empty.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<DoctorGetnoticelistfordoctor.NoticeListItem> collection = new ArrayList<DoctorGetnoticelistfordoctor.NoticeListItem>();
         // A non-object element parses to null and is still appended.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorGetnoticelistfordoctor.NoticeListItem entry = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELISTFORDOCTOR_NOTICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(entry);
         }
@@ -67,25 +67,25 @@ public final class DoctorGetnoticelistfordoctor$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(DoctorGetnoticelistfordoctor object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<DoctorGetnoticelistfordoctor.NoticeListItem> lslist = object.noticeList;
     // A null list omits the key. Null items are skipped on write, so they are lost on a round
     // trip.
     if (lslist != null) {
-      jsonGenerator.a("notice_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("notice_list");
+      jsonGenerator.writeStartArray();
       for (DoctorGetnoticelistfordoctor.NoticeListItem lsitem : lslist) {
         if (lsitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORGETNOTICELISTFORDOCTOR_NOTICELISTITEM__JSONOBJECTMAPPER.serialize(lsitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class DoctorImpressionList$$JsonObjectMapper extends JsonMapper<Doc
   @Override
   public DoctorImpressionList parse(JsonParser jsonParser) throws IOException {
     DoctorImpressionList instance = new DoctorImpressionList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object returns null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class DoctorImpressionList$$JsonObjectMapper extends JsonMapper<Doc
   public void parseField(DoctorImpressionList instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Key strings must match the JSON text exactly. Renaming a Java field does not change them.
     if ("lable_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorImpressionList.LableListItem> list = new ArrayList<DoctorImpressionList.LableListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The item mapper returns null for a non-object element, so such an element is stored as
           // a null entry.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORIMPRESSIONLIST_LABLELISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -54,21 +54,21 @@ public final class DoctorImpressionList$$JsonObjectMapper extends JsonMapper<Doc
         instance.lableList = null;
       }
     } else if ("lable_total_number".equals(fieldName)) {
-      instance.lableTotalNumber = jsonParser.n();
+      instance.lableTotalNumber = jsonParser.getValueAsLong();
     } else if ("user_total_number".equals(fieldName)) {
-      instance.userTotalNumber = jsonParser.n();
+      instance.userTotalNumber = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorImpressionList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<DoctorImpressionList.LableListItem> lslist = object.lableList;
     if (lslist != null) {
-      jsonGenerator.a("lable_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("lable_list");
+      jsonGenerator.writeStartArray();
       for (DoctorImpressionList.LableListItem lslistItem : lslist) {
         // Null entries are dropped, so [{...}, 5, {...}] parses to three entries but writes back
         // only two.
@@ -76,13 +76,13 @@ public final class DoctorImpressionList$$JsonObjectMapper extends JsonMapper<Doc
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORIMPRESSIONLIST_LABLELISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Both totals are always written, even at their default of 0.
-    jsonGenerator.a("lable_total_number", object.lableTotalNumber);
-    jsonGenerator.a("user_total_number", object.userTotalNumber);
+    jsonGenerator.writeNumberField("lable_total_number", object.lableTotalNumber);
+    jsonGenerator.writeNumberField("user_total_number", object.userTotalNumber);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,19 +12,19 @@ public final class DoctorImpressionList$LableListItem$$JsonObjectMapper extends 
   public DoctorImpressionList.LableListItem parse(JsonParser jsonParser) throws IOException {
     // Any key that does not appear keeps its declared default.
     DoctorImpressionList.LableListItem instance = new DoctorImpressionList.LableListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the list mapper stores that null as an entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,28 +33,28 @@ public final class DoctorImpressionList$LableListItem$$JsonObjectMapper extends 
   public void parseField(DoctorImpressionList.LableListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys with no branch here fall through and are ignored.
     if ("lable_id".equals(fieldName)) {
-      instance.lableId = jsonParser.n();
+      instance.lableId = jsonParser.getValueAsLong();
     } else if ("lable_name".equals(fieldName)) {
-      instance.lableName = jsonParser.a((String) null);
+      instance.lableName = jsonParser.getValueAsString(null);
     } else if ("lable_number".equals(fieldName)) {
-      instance.lableNumber = jsonParser.n();
+      instance.lableNumber = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorImpressionList.LableListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("lable_id", object.lableId);
+    jsonGenerator.writeNumberField("lable_id", object.lableId);
     // A null name leaves the key out entirely instead of writing a JSON null. Both numbers are
     // always written.
     if (object.lableName != null) {
-      jsonGenerator.a("lable_name", object.lableName);
+      jsonGenerator.writeStringField("lable_name", object.lableName);
     }
-    jsonGenerator.a("lable_number", object.lableNumber);
+    jsonGenerator.writeNumberField("lable_number", object.lableNumber);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -13,19 +13,19 @@ public final class DoctorIndexlogin$ForbiddenInfo$$JsonObjectMapper extends Json
     // Keys that are not present keep the defaults: 0 for the numbers, and "" for the reason and
     // title.
     DoctorIndexlogin.ForbiddenInfo instance = new DoctorIndexlogin.ForbiddenInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, and the outer mapper stores it directly in forbiddenInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,36 +33,36 @@ public final class DoctorIndexlogin$ForbiddenInfo$$JsonObjectMapper extends Json
   @Override
   public void parseField(DoctorIndexlogin.ForbiddenInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("forbidden_days".equals(fieldName)) {
-      instance.forbiddenDays = jsonParser.m();
+      instance.forbiddenDays = jsonParser.getValueAsInt();
     } else if ("forbidden_reason".equals(fieldName)) {
-      instance.forbiddenReason = jsonParser.a((String) null);
+      instance.forbiddenReason = jsonParser.getValueAsString(null);
     } else if ("forbidden_time".equals(fieldName)) {
       // forbidden_time fills a long field, while the other numbers here are ints.
-      instance.forbiddenTime = jsonParser.n();
+      instance.forbiddenTime = jsonParser.getValueAsLong();
     } else if ("forbidden_title".equals(fieldName)) {
-      instance.forbiddenTitle = jsonParser.a((String) null);
+      instance.forbiddenTitle = jsonParser.getValueAsString(null);
     } else if ("is_forbidden".equals(fieldName)) {
-      instance.isForbidden = jsonParser.m();
+      instance.isForbidden = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorIndexlogin.ForbiddenInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("forbidden_days", object.forbiddenDays);
+    jsonGenerator.writeNumberField("forbidden_days", object.forbiddenDays);
     // A null reason or title is left out of the output. The three numeric keys are always written.
     if (object.forbiddenReason != null) {
-      jsonGenerator.a("forbidden_reason", object.forbiddenReason);
+      jsonGenerator.writeStringField("forbidden_reason", object.forbiddenReason);
     }
-    jsonGenerator.a("forbidden_time", object.forbiddenTime);
+    jsonGenerator.writeNumberField("forbidden_time", object.forbiddenTime);
     if (object.forbiddenTitle != null) {
-      jsonGenerator.a("forbidden_title", object.forbiddenTitle);
+      jsonGenerator.writeStringField("forbidden_title", object.forbiddenTitle);
     }
-    jsonGenerator.a("is_forbidden", object.isForbidden);
+    jsonGenerator.writeNumberField("is_forbidden", object.isForbidden);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

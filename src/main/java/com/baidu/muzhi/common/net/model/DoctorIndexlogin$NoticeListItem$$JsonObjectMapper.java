@@ -12,19 +12,19 @@ public final class DoctorIndexlogin$NoticeListItem$$JsonObjectMapper extends Jso
   public DoctorIndexlogin.NoticeListItem parse(JsonParser jsonParser) throws IOException {
     // Absent keys keep the defaults: 0 for create_at and notice_id, and "" for title and url.
     DoctorIndexlogin.NoticeListItem instance = new DoctorIndexlogin.NoticeListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and noticeList stores that null as an entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,34 +32,34 @@ public final class DoctorIndexlogin$NoticeListItem$$JsonObjectMapper extends Jso
   @Override
   public void parseField(DoctorIndexlogin.NoticeListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("notice_id".equals(fieldName)) {
-      instance.noticeId = jsonParser.n();
+      instance.noticeId = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
       // The keys "title" and "url" come from the field names, since the model gives them no
       // @JsonField name.
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(DoctorIndexlogin.NoticeListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("create_at", object.createAt);
-    jsonGenerator.a("notice_id", object.noticeId);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
+    jsonGenerator.writeNumberField("notice_id", object.noticeId);
     // A null title or url is omitted. create_at and notice_id are always written, even when 0.
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,21 +20,21 @@ public final class DoctorQaList$$JsonObjectMapper extends JsonMapper<DoctorQaLis
   @Override
   public DoctorQaList parse(JsonParser jsonParser) throws IOException {
     DoctorQaList instance = new DoctorQaList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object, such as null or an array, yields null rather than an
     // instance with defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key and its value through parseField.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,13 +42,13 @@ public final class DoctorQaList$$JsonObjectMapper extends JsonMapper<DoctorQaLis
   @Override
   public void parseField(DoctorQaList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("qbcount".equals(fieldName)) {
-      instance.qbcount = jsonParser.m();
+      instance.qbcount = jsonParser.getValueAsInt();
     } else if ("qblist".equals(fieldName)) {
       // Anything but an array, JSON null included, sets qblist to null rather than to an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorQaList.QblistItem> collection1 = new ArrayList<DoctorQaList.QblistItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorQaList.QblistItem collection1Item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQALIST_QBLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects come back null from the item mapper and are still added,
           // so the list size matches the JSON array.
@@ -64,27 +64,27 @@ public final class DoctorQaList$$JsonObjectMapper extends JsonMapper<DoctorQaLis
   @Override
   public void serialize(DoctorQaList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("qbcount", object.qbcount);
+    jsonGenerator.writeNumberField("qbcount", object.qbcount);
     {
       List<DoctorQaList.QblistItem> lista = object.qblist;
       // A null list omits the key entirely. Null items are dropped, so parsing and then writing
       // [null] gives [].
       if (lista != null) {
-        jsonGenerator.a("qblist");
-        jsonGenerator.a();
+        jsonGenerator.writeFieldName("qblist");
+        jsonGenerator.writeStartArray();
         for (DoctorQaList.QblistItem listItem1 : lista) {
           if (listItem1 != null) {
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQALIST_QBLISTITEM__JSONOBJECTMAPPER.serialize(listItem1, jsonGenerator, true);
           }
         }
-        jsonGenerator.b();
+        jsonGenerator.writeEndArray();
       }
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

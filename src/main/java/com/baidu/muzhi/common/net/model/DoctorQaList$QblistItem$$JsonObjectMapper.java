@@ -17,19 +17,19 @@ public final class DoctorQaList$QblistItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public DoctorQaList.QblistItem parse(JsonParser jsonParser) throws IOException {
     DoctorQaList.QblistItem instance = new DoctorQaList.QblistItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object values give null, which the DoctorQaList mapper stores as a null list element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,41 +39,41 @@ public final class DoctorQaList$QblistItem$$JsonObjectMapper extends JsonMapper<
     // Keys are checked in alphabetical order, the same order serialize writes them. An unmatched
     // key leaves the field at its default of 0 or null.
     if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("qinfo".equals(fieldName)) {
       // A qinfo value that is not an object leaves qinfo null, because the Qinfo mapper returns
       // null for it.
       instance.qinfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQALIST_QINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     } else if ("show_status".equals(fieldName)) {
-      instance.showStatus = jsonParser.m();
+      instance.showStatus = jsonParser.getValueAsInt();
     } else if ("srcid".equals(fieldName)) {
-      instance.srcid = jsonParser.m();
+      instance.srcid = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorQaList.QblistItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
     // A null qinfo is left out rather than written as JSON null. The numeric fields are always
     // written, 0 included.
     if (object.qinfo != null) {
-      jsonGenerator.a("qinfo");
+      jsonGenerator.writeFieldName("qinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQALIST_QINFO__JSONOBJECTMAPPER.serialize(object.qinfo, jsonGenerator, true);
     }
-    jsonGenerator.a("rid", object.rid);
-    jsonGenerator.a("show_status", object.showStatus);
-    jsonGenerator.a("srcid", object.srcid);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("rid", object.rid);
+    jsonGenerator.writeNumberField("show_status", object.showStatus);
+    jsonGenerator.writeNumberField("srcid", object.srcid);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class DoctorQaList$Qinfo$$JsonObjectMapper extends JsonMapper<Docto
   @Override
   public DoctorQaList.Qinfo parse(JsonParser jsonParser) throws IOException {
     DoctorQaList.Qinfo instance = new DoctorQaList.Qinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, which the caller stores as QblistItem.qinfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,45 +34,45 @@ public final class DoctorQaList$Qinfo$$JsonObjectMapper extends JsonMapper<Docto
   @Override
   public void parseField(DoctorQaList.Qinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
       // The "" defaults hold only when a key is absent, because a present key always overwrites
       // the field.
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("has_pic".equals(fieldName)) {
-      instance.hasPic = jsonParser.m();
+      instance.hasPic = jsonParser.getValueAsInt();
     } else if ("ill_time".equals(fieldName)) {
-      instance.illTime = jsonParser.m();
+      instance.illTime = jsonParser.getValueAsInt();
     } else if ("illness".equals(fieldName)) {
-      instance.illness = jsonParser.a((String) null);
+      instance.illness = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorQaList.Qinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("age", object.age);
+    jsonGenerator.writeNumberField("age", object.age);
     // Null strings are left out, so the key is absent from the output rather than null. The int
     // fields are always written, 0 included.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("has_pic", object.hasPic);
-    jsonGenerator.a("ill_time", object.illTime);
+    jsonGenerator.writeNumberField("has_pic", object.hasPic);
+    jsonGenerator.writeNumberField("ill_time", object.illTime);
     if (object.illness != null) {
-      jsonGenerator.a("illness", object.illness);
+      jsonGenerator.writeStringField("illness", object.illness);
     }
-    jsonGenerator.a("sex", object.sex);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("sex", object.sex);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class DoctorQlistbasel3$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public DoctorQlistbasel3 parse(JsonParser jsonParser) throws IOException {
     DoctorQlistbasel3 instance = new DoctorQlistbasel3();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null instead of an instance with defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key and its value through parseField.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,19 +40,19 @@ public final class DoctorQlistbasel3$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public void parseField(DoctorQlistbasel3 instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     } else if ("last_qid".equals(fieldName)) {
       // last_qid is read into an int, while the qid fields of the items are long.
-      instance.lastQid = jsonParser.m();
+      instance.lastQid = jsonParser.getValueAsInt();
     } else if ("last_time".equals(fieldName)) {
-      instance.lastTime = jsonParser.m();
+      instance.lastTime = jsonParser.getValueAsInt();
     } else if ("last_type".equals(fieldName)) {
-      instance.lastType = jsonParser.m();
+      instance.lastType = jsonParser.getValueAsInt();
     } else if ("qlistbase_l3".equals(fieldName)) {
       // Anything but an array, JSON null included, makes qlistbaseL3 null rather than empty.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorQlistbasel3.QlistbaseL3Item> collection1 = new ArrayList<DoctorQlistbasel3.QlistbaseL3Item>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorQlistbasel3.QlistbaseL3Item collection1Item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQLISTBASEL3_QLISTBASEL3ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects come back null and are kept, so indexes line up with the
           // JSON array.
@@ -68,31 +68,31 @@ public final class DoctorQlistbasel3$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public void serialize(DoctorQlistbasel3 object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Keys are written in alphabetical order. The four int fields always appear, 0 included.
-    jsonGenerator.a("current_entry", object.currentEntry);
-    jsonGenerator.a("last_qid", object.lastQid);
-    jsonGenerator.a("last_time", object.lastTime);
-    jsonGenerator.a("last_type", object.lastType);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("last_qid", object.lastQid);
+    jsonGenerator.writeNumberField("last_time", object.lastTime);
+    jsonGenerator.writeNumberField("last_type", object.lastType);
     {
       List<DoctorQlistbasel3.QlistbaseL3Item> lista = object.qlistbaseL3;
       // A null list drops the key. Null items are skipped, so [null] parsed and written again
       // becomes [].
       if (lista != null) {
-        jsonGenerator.a("qlistbase_l3");
-        jsonGenerator.a();
+        jsonGenerator.writeFieldName("qlistbase_l3");
+        jsonGenerator.writeStartArray();
         for (DoctorQlistbasel3.QlistbaseL3Item listItem1 : lista) {
           if (listItem1 != null) {
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQLISTBASEL3_QLISTBASEL3ITEM__JSONOBJECTMAPPER.serialize(listItem1, jsonGenerator, true);
           }
         }
-        jsonGenerator.b();
+        jsonGenerator.writeEndArray();
       }
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class DoctorQlistcommon$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public DoctorQlistcommon parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.DoctorQlistcommon instance = new com.baidu.muzhi.common.net.model.DoctorQlistcommon();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null instead of a partly filled instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,12 +41,12 @@ public final class DoctorQlistcommon$$JsonObjectMapper extends JsonMapper<Doctor
     // Only current_entry and qlist_common are matched; other keys leave the instance at its
     // defaults.
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     } else if ("qlist_common".equals(fieldName)) {
       // A non-array value, JSON null included, sets the list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorQlistcommon.QlistCommonItem> collection = new ArrayList<DoctorQlistcommon.QlistCommonItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorQlistcommon.QlistCommonItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQLISTCOMMON_QLISTCOMMONITEM__JSONOBJECTMAPPER.parse(jsonParser);
 
           // An element that is not an object parses to null and is still added.
@@ -62,26 +62,26 @@ public final class DoctorQlistcommon$$JsonObjectMapper extends JsonMapper<Doctor
   @Override
   public void serialize(DoctorQlistcommon object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
 
     // A null list omits the key; null entries are skipped, so a round trip can shorten the list.
     List<DoctorQlistcommon.QlistCommonItem> lslist = object.qlistCommon;
     if (lslist != null) {
-      jsonGenerator.a("qlist_common");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("qlist_common");
+      jsonGenerator.writeStartArray();
       for (DoctorQlistcommon.QlistCommonItem lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORQLISTCOMMON_QLISTCOMMONITEM__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,20 +21,20 @@ public final class DoctorQlistcommon$QlistCommonItem$$JsonObjectMapper extends J
   @Override
   public DoctorQlistcommon.QlistCommonItem parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.DoctorQlistcommon.QlistCommonItem instance = new com.baidu.muzhi.common.net.model.DoctorQlistcommon.QlistCommonItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the enclosing mapper's list loop then stores as a null
     // element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,14 +42,14 @@ public final class DoctorQlistcommon$QlistCommonItem$$JsonObjectMapper extends J
   @Override
   public void parseField(DoctorQlistcommon.QlistCommonItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.n();
+      instance.createTime = jsonParser.getValueAsLong();
     } else if ("desc_pics".equals(fieldName)) {
       // A non-array desc_pics, JSON null included, replaces the list with null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PicUrl> collection = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           PicUrl item = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
 
           // Null pictures are kept here but dropped again by serialize.
@@ -60,63 +60,63 @@ public final class DoctorQlistcommon$QlistCommonItem$$JsonObjectMapper extends J
         instance.descPics = null;
       }
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("ill_time".equals(fieldName)) {
-      instance.illTime = jsonParser.a((String) null);
+      instance.illTime = jsonParser.getValueAsString(null);
     } else if ("patient_name".equals(fieldName)) {
-      instance.patientName = jsonParser.a((String) null);
+      instance.patientName = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorQlistcommon.QlistCommonItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Numbers are written unconditionally, so 0 is sent for an unset age or sex.
-    jsonGenerator.a("age", object.age);
-    jsonGenerator.a("create_time", object.createTime);
+    jsonGenerator.writeNumberField("age", object.age);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
 
     // A null picture list omits desc_pics; an empty list writes an empty array.
     List<PicUrl> lslist = object.descPics;
     if (lslist != null) {
-      jsonGenerator.a("desc_pics");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("desc_pics");
+      jsonGenerator.writeStartArray();
       for (PicUrl lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
 
     // Null strings are left out rather than written as JSON null; an empty string is still
     // written.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
 
 
     if (object.illTime != null) {
-      jsonGenerator.a("ill_time", object.illTime);
+      jsonGenerator.writeStringField("ill_time", object.illTime);
     }
 
 
     if (object.patientName != null) {
-      jsonGenerator.a("patient_name", object.patientName);
+      jsonGenerator.writeStringField("patient_name", object.patientName);
     }
 
-    jsonGenerator.a("qid", object.qid);
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("qid", object.qid);
+    jsonGenerator.writeNumberField("sex", object.sex);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

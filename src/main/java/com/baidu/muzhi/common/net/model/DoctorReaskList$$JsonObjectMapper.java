@@ -19,19 +19,19 @@ public final class DoctorReaskList$$JsonObjectMapper extends JsonMapper<DoctorRe
   @Override
   public DoctorReaskList parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.DoctorReaskList instance = new com.baidu.muzhi.common.net.model.DoctorReaskList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A top-level value that is not an object returns null, not an empty DoctorReaskList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,12 +40,12 @@ public final class DoctorReaskList$$JsonObjectMapper extends JsonMapper<DoctorRe
   public void parseField(DoctorReaskList instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than has_more, reask_list and total are ignored and leave defaults in place.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("reask_list".equals(fieldName)) {
       // Anything but an array, JSON null included, sets reaskList to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorReaskList.ReaskListItem> collection = new ArrayList<DoctorReaskList.ReaskListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorReaskList.ReaskListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORREASKLIST_REASKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
 
           // Elements that are not objects arrive as null and are kept, so callers must allow null
@@ -57,35 +57,35 @@ public final class DoctorReaskList$$JsonObjectMapper extends JsonMapper<DoctorRe
         instance.reaskList = null;
       }
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.m();
+      instance.total = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorReaskList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
 
     // A null list omits reask_list; null entries are skipped, so the written array can be shorter.
     List<DoctorReaskList.ReaskListItem> lslist = object.reaskList;
     if (lslist != null) {
-      jsonGenerator.a("reask_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("reask_list");
+      jsonGenerator.writeStartArray();
       for (DoctorReaskList.ReaskListItem lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORREASKLIST_REASKLISTITEM__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,19 +20,19 @@ public final class DoctorReaskList$ReaskListItem$$JsonObjectMapper extends JsonM
   @Override
   public DoctorReaskList.ReaskListItem parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.DoctorReaskList.ReaskListItem instance = new com.baidu.muzhi.common.net.model.DoctorReaskList.ReaskListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value; the parent list stores that null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,18 +40,18 @@ public final class DoctorReaskList$ReaskListItem$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(DoctorReaskList.ReaskListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("origin_description".equals(fieldName)) {
-      instance.originDescription = jsonParser.a((String) null);
+      instance.originDescription = jsonParser.getValueAsString(null);
     } else if ("patient_name".equals(fieldName)) {
-      instance.patientName = jsonParser.a((String) null);
+      instance.patientName = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("reask_content".equals(fieldName)) {
-      instance.reaskContent = jsonParser.a((String) null);
+      instance.reaskContent = jsonParser.getValueAsString(null);
     } else if ("reask_pics".equals(fieldName)) {
       // A non-array reask_pics, JSON null included, becomes null instead of an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PicUrl> collection = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           PicUrl item = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
 
           // Picture entries that parse to null are kept here.
@@ -62,52 +62,52 @@ public final class DoctorReaskList$ReaskListItem$$JsonObjectMapper extends JsonM
         instance.reaskPics = null;
       }
     } else if ("reask_time".equals(fieldName)) {
-      instance.reaskTime = jsonParser.n();
+      instance.reaskTime = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(DoctorReaskList.ReaskListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
 
     // Null strings are omitted rather than written as JSON null; empty strings are still written.
     if (object.originDescription != null) {
-      jsonGenerator.a("origin_description", object.originDescription);
+      jsonGenerator.writeStringField("origin_description", object.originDescription);
     }
 
 
     if (object.patientName != null) {
-      jsonGenerator.a("patient_name", object.patientName);
+      jsonGenerator.writeStringField("patient_name", object.patientName);
     }
 
     // qid and reask_time are always written, 0 included.
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
 
     if (object.reaskContent != null) {
-      jsonGenerator.a("reask_content", object.reaskContent);
+      jsonGenerator.writeStringField("reask_content", object.reaskContent);
     }
 
     // A null picture list drops the reask_pics key; null pictures are skipped, so a
     // parse-then-serialize round trip can lose entries.
     List<PicUrl> lslist = object.reaskPics;
     if (lslist != null) {
-      jsonGenerator.a("reask_pics");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("reask_pics");
+      jsonGenerator.writeStartArray();
       for (PicUrl lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("reask_time", object.reaskTime);
+    jsonGenerator.writeNumberField("reask_time", object.reaskTime);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

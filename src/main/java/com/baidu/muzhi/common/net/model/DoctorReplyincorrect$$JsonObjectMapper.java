@@ -19,19 +19,19 @@ public final class DoctorReplyincorrect$$JsonObjectMapper extends JsonMapper<Doc
   @Override
   public DoctorReplyincorrect parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.DoctorReplyincorrect instance = new com.baidu.muzhi.common.net.model.DoctorReplyincorrect();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null rather than an instance with defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,14 +40,14 @@ public final class DoctorReplyincorrect$$JsonObjectMapper extends JsonMapper<Doc
   public void parseField(DoctorReplyincorrect instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only has_more, last_id and list are recognised; other keys leave their fields unchanged.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // Any non-array value, JSON null included, sets list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<DoctorReplyincorrect.ListItem> collection = new ArrayList<DoctorReplyincorrect.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           DoctorReplyincorrect.ListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORREPLYINCORRECT_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
 
           // A non-object element parses to null and is still added.
@@ -63,29 +63,29 @@ public final class DoctorReplyincorrect$$JsonObjectMapper extends JsonMapper<Doc
   @Override
   public void serialize(DoctorReplyincorrect object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // has_more and last_id are always written, even when 0.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
 
     // A null list omits the key; null entries are skipped, so the written array may be shorter
     // than the list.
     List<DoctorReplyincorrect.ListItem> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (DoctorReplyincorrect.ListItem lsItem : lslist) {
         if (lsItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORREPLYINCORRECT_LISTITEM__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class DoctorReplyincorrect$ListItem$$JsonObjectMapper extends JsonM
   @Override
   public DoctorReplyincorrect.ListItem parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.DoctorReplyincorrect.ListItem instance = new com.baidu.muzhi.common.net.model.DoctorReplyincorrect.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object values give null, which the parent mapper adds to its list as-is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,27 +37,27 @@ public final class DoctorReplyincorrect$ListItem$$JsonObjectMapper extends JsonM
     // Key matching is exact and case-sensitive; unmatched keys are ignored and leave the
     // constructor defaults.
     if ("base_reason".equals(fieldName)) {
-      instance.baseReason = jsonParser.a((String) null);
+      instance.baseReason = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.n();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("qb_title".equals(fieldName)) {
-      instance.qbTitle = jsonParser.a((String) null);
+      instance.qbTitle = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("reason_text".equals(fieldName)) {
-      instance.reasonText = jsonParser.a((String) null);
+      instance.reasonText = jsonParser.getValueAsString(null);
     } else if ("reply_content".equals(fieldName)) {
-      instance.replyContent = jsonParser.a((String) null);
+      instance.replyContent = jsonParser.getValueAsString(null);
     } else if ("reply_time".equals(fieldName)) {
-      instance.replyTime = jsonParser.a((String) null);
+      instance.replyTime = jsonParser.getValueAsString(null);
     } else if ("report_explain".equals(fieldName)) {
-      instance.reportExplain = jsonParser.a((String) null);
+      instance.reportExplain = jsonParser.getValueAsString(null);
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     } else if ("service_category".equals(fieldName)) {
-      instance.serviceCategory = jsonParser.a((String) null);
+      instance.serviceCategory = jsonParser.getValueAsString(null);
     } else if ("service_reason".equals(fieldName)) {
-      instance.serviceReason = jsonParser.a((String) null);
+      instance.serviceReason = jsonParser.getValueAsString(null);
     }
   }
 
@@ -67,58 +67,58 @@ public final class DoctorReplyincorrect$ListItem$$JsonObjectMapper extends JsonM
   @Override
   public void serialize(DoctorReplyincorrect.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
 
     // Each null string field is left out, not written as JSON null; empty strings are still
     // written.
     if (object.baseReason != null) {
-      jsonGenerator.a("base_reason", object.baseReason);
+      jsonGenerator.writeStringField("base_reason", object.baseReason);
     }
 
     // The long ids are written unconditionally, so 0 is sent when unset.
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
 
     if (object.qbTitle != null) {
-      jsonGenerator.a("qb_title", object.qbTitle);
+      jsonGenerator.writeStringField("qb_title", object.qbTitle);
     }
 
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
 
     if (object.reasonText != null) {
-      jsonGenerator.a("reason_text", object.reasonText);
+      jsonGenerator.writeStringField("reason_text", object.reasonText);
     }
 
 
     if (object.replyContent != null) {
-      jsonGenerator.a("reply_content", object.replyContent);
+      jsonGenerator.writeStringField("reply_content", object.replyContent);
     }
 
 
     if (object.replyTime != null) {
-      jsonGenerator.a("reply_time", object.replyTime);
+      jsonGenerator.writeStringField("reply_time", object.replyTime);
     }
 
 
     if (object.reportExplain != null) {
-      jsonGenerator.a("report_explain", object.reportExplain);
+      jsonGenerator.writeStringField("report_explain", object.reportExplain);
     }
 
-    jsonGenerator.a("rid", object.rid);
+    jsonGenerator.writeNumberField("rid", object.rid);
 
     if (object.serviceCategory != null) {
-      jsonGenerator.a("service_category", object.serviceCategory);
+      jsonGenerator.writeStringField("service_category", object.serviceCategory);
     }
 
 
     if (object.serviceReason != null) {
-      jsonGenerator.a("service_reason", object.serviceReason);
+      jsonGenerator.writeStringField("service_reason", object.serviceReason);
     }
 
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

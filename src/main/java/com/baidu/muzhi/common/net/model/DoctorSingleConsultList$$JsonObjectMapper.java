@@ -19,20 +19,20 @@ public final class DoctorSingleConsultList$$JsonObjectMapper extends JsonMapper<
   @Override
   public DoctorSingleConsultList parse(JsonParser jsonParser) throws IOException {
     DoctorSingleConsultList instance = new DoctorSingleConsultList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, not a partly filled instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // parseField runs once per key. A key it does not match leaves the instance unchanged.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,13 +40,13 @@ public final class DoctorSingleConsultList$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(DoctorSingleConsultList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("consult_list".equals(fieldName)) {
       // Any value other than an array, JSON null included, sets consultList to null rather than to
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<DoctorSingleConsultList.ConsultListItem> list = new java.util.ArrayList<DoctorSingleConsultList.ConsultListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The item mapper returns null for an element that is not an object, and that null is
           // added as is, so the list can hold null entries.
           DoctorSingleConsultList.ConsultListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORSINGLECONSULTLIST_CONSULTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -57,44 +57,44 @@ public final class DoctorSingleConsultList$$JsonObjectMapper extends JsonMapper<
         instance.consultList = null;
       }
     } else if ("father_issue".equals(fieldName)) {
-      instance.fatherIssue = jsonParser.n();
+      instance.fatherIssue = jsonParser.getValueAsLong();
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.a((String) null);
+      instance.lastId = jsonParser.getValueAsString(null);
     } else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jsonParser.m();
+      instance.unreadMsgNum = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorSingleConsultList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     List<DoctorSingleConsultList.ConsultListItem> lslist = object.consultList;
     // A null list drops consult_list entirely. Null elements are skipped, so the written array can
     // be shorter than the list.
     if (lslist != null) {
-      jsonGenerator.a("consult_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("consult_list");
+      jsonGenerator.writeStartArray();
       for (DoctorSingleConsultList.ConsultListItem lslistItem : lslist) {
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORSINGLECONSULTLIST_CONSULTLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("father_issue", object.fatherIssue);
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("father_issue", object.fatherIssue);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     // A null lastId drops its key. The numeric fields are always written, even when 0.
     if (object.lastId != null) {
-      jsonGenerator.a("last_id", object.lastId);
+      jsonGenerator.writeStringField("last_id", object.lastId);
     }
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

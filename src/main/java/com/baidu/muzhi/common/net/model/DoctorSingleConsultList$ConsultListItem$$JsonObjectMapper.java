@@ -15,18 +15,18 @@ public final class DoctorSingleConsultList$ConsultListItem$$JsonObjectMapper ext
   @Override
   public DoctorSingleConsultList.ConsultListItem parse(JsonParser jsonParser) throws IOException {
     DoctorSingleConsultList.ConsultListItem instance = new DoctorSingleConsultList.ConsultListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,21 +36,21 @@ public final class DoctorSingleConsultList$ConsultListItem$$JsonObjectMapper ext
     // The keys are tested in alphabetical order. That order has no effect on matching, and any
     // other key leaves the instance unchanged.
     if ("bind_msg_id".equals(fieldName)) {
-      instance.bindMsgId = jsonParser.n();
+      instance.bindMsgId = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("consult_status".equals(fieldName)) {
-      instance.consultStatus = jsonParser.m();
+      instance.consultStatus = jsonParser.getValueAsInt();
     } else if ("issue_desc".equals(fieldName)) {
-      instance.issueDesc = jsonParser.a((String) null);
+      instance.issueDesc = jsonParser.getValueAsString(null);
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("service_date".equals(fieldName)) {
-      instance.serviceDate = jsonParser.a((String) null);
+      instance.serviceDate = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("total_time".equals(fieldName)) {
-      instance.totalTime = jsonParser.a((String) null);
+      instance.totalTime = jsonParser.getValueAsString(null);
     }
   }
 
@@ -58,26 +58,26 @@ public final class DoctorSingleConsultList$ConsultListItem$$JsonObjectMapper ext
   public void serialize(DoctorSingleConsultList.ConsultListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The list mapper always passes true here, so every array element gets these guarded calls.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("bind_msg_id", object.bindMsgId);
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("consult_status", object.consultStatus);
+    jsonGenerator.writeNumberField("bind_msg_id", object.bindMsgId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_status", object.consultStatus);
     // A null string omits its key, but the long and int fields are always written. An id missing
     // from the input therefore comes back out as 0 after a round trip.
     if (object.issueDesc != null) {
-      jsonGenerator.a("issue_desc", object.issueDesc);
+      jsonGenerator.writeStringField("issue_desc", object.issueDesc);
     }
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.serviceDate != null) {
-      jsonGenerator.a("service_date", object.serviceDate);
+      jsonGenerator.writeStringField("service_date", object.serviceDate);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.totalTime != null) {
-      jsonGenerator.a("total_time", object.totalTime);
+      jsonGenerator.writeStringField("total_time", object.totalTime);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

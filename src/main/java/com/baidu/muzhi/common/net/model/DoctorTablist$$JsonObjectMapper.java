@@ -19,19 +19,19 @@ public final class DoctorTablist$$JsonObjectMapper extends JsonMapper<DoctorTabl
   @Override
   public DoctorTablist parse(JsonParser jsonParser) throws IOException {
     DoctorTablist instance = new DoctorTablist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null instead of an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,13 +39,13 @@ public final class DoctorTablist$$JsonObjectMapper extends JsonMapper<DoctorTabl
   @Override
   public void parseField(DoctorTablist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     } else if ("entry_tabs".equals(fieldName)) {
       // A non-array entry_tabs value, JSON null included, sets entryTabs to null rather than to an
       // empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<DoctorTablist.EntryTabsItem> list = new java.util.ArrayList<DoctorTablist.EntryTabsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // May add null when an element is not an object, so the list can contain nulls.
           DoctorTablist.EntryTabsItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORTABLIST_ENTRYTABSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
@@ -55,32 +55,32 @@ public final class DoctorTablist$$JsonObjectMapper extends JsonMapper<DoctorTabl
         instance.entryTabs = null;
       }
     } else if ("own_tab_id".equals(fieldName)) {
-      instance.ownTabId = jsonParser.m();
+      instance.ownTabId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorTablist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
     List<DoctorTablist.EntryTabsItem> lslist = object.entryTabs;
     // A null list omits entry_tabs, and null elements are skipped when writing.
     if (lslist != null) {
-      jsonGenerator.a("entry_tabs");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("entry_tabs");
+      jsonGenerator.writeStartArray();
       for (DoctorTablist.EntryTabsItem lslistItem : lslist) {
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_DOCTORTABLIST_ENTRYTABSITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Ints are always written, so the defaults of 0 appear in the output.
-    jsonGenerator.a("own_tab_id", object.ownTabId);
+    jsonGenerator.writeNumberField("own_tab_id", object.ownTabId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

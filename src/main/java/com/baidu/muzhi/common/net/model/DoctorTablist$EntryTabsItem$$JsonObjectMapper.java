@@ -14,18 +14,18 @@ public final class DoctorTablist$EntryTabsItem$$JsonObjectMapper extends JsonMap
   @Override
   public DoctorTablist.EntryTabsItem parse(JsonParser jsonParser) throws IOException {
     DoctorTablist.EntryTabsItem instance = new DoctorTablist.EntryTabsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,31 +33,31 @@ public final class DoctorTablist$EntryTabsItem$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(DoctorTablist.EntryTabsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("show_sub".equals(fieldName)) {
-      instance.showSub = jsonParser.m();
+      instance.showSub = jsonParser.getValueAsInt();
     } else if ("tab_id".equals(fieldName)) {
-      instance.tabId = jsonParser.m();
+      instance.tabId = jsonParser.getValueAsInt();
     } else if ("tab_name".equals(fieldName)) {
-      instance.tabName = jsonParser.a((String) null);
+      instance.tabName = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(DoctorTablist.EntryTabsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("show_sub", object.showSub);
-    jsonGenerator.a("tab_id", object.tabId);
+    jsonGenerator.writeNumberField("show_sub", object.showSub);
+    jsonGenerator.writeNumberField("tab_id", object.tabId);
     // Only tabName can be left out of the output. The three int fields are always written, even
     // when 0.
     if (object.tabName != null) {
-      jsonGenerator.a("tab_name", object.tabName);
+      jsonGenerator.writeStringField("tab_name", object.tabName);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

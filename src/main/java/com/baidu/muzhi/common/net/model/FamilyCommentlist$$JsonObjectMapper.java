@@ -19,19 +19,19 @@ public final class FamilyCommentlist$$JsonObjectMapper extends JsonMapper<Family
   @Override
   public FamilyCommentlist parse(JsonParser jsonParser) throws IOException {
     FamilyCommentlist instance = new FamilyCommentlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, so callers must check for null before use.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyCommentlist$$JsonObjectMapper extends JsonMapper<Family
     if ("comment_list".equals(fieldName)) {
       // A comment_list that is not an array, JSON null included, sets commentList to null rather
       // than to an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyCommentlist.CommentListItem> list = new java.util.ArrayList<FamilyCommentlist.CommentListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added.
           FamilyCommentlist.CommentListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYCOMMENTLIST_COMMENTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
@@ -53,35 +53,35 @@ public final class FamilyCommentlist$$JsonObjectMapper extends JsonMapper<Family
         instance.commentList = null;
       }
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyCommentlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyCommentlist.CommentListItem> lslist = object.commentList;
     // A null list omits comment_list. Null elements are skipped, so the written array may be
     // shorter than the list.
     if (lslist != null) {
-      jsonGenerator.a("comment_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("comment_list");
+      jsonGenerator.writeStartArray();
       for (FamilyCommentlist.CommentListItem lslistItem : lslist) {
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYCOMMENTLIST_COMMENTLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     // Written even when 0. A parse of that output gives back the default anyway.
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class FamilyCommentlist$CommentListItem$$JsonObjectMapper extends J
   @Override
   public FamilyCommentlist.CommentListItem parse(JsonParser jsonParser) throws IOException {
     FamilyCommentlist.CommentListItem instance = new FamilyCommentlist.CommentListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,30 +36,30 @@ public final class FamilyCommentlist$CommentListItem$$JsonObjectMapper extends J
     // Keys without JsonField, such as "comment", "star", "time" and "title", match by field name.
     // Any other key leaves the instance unchanged.
     if ("comment".equals(fieldName)) {
-      instance.comment = jsonParser.a((String) null);
+      instance.comment = jsonParser.getValueAsString(null);
     } else if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("post_name".equals(fieldName)) {
-      instance.postName = jsonParser.a((String) null);
+      instance.postName = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("service_id".equals(fieldName)) {
-      instance.serviceId = jsonParser.n();
+      instance.serviceId = jsonParser.getValueAsLong();
     } else if ("star".equals(fieldName)) {
-      instance.star = jsonParser.m();
+      instance.star = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("target_name".equals(fieldName)) {
-      instance.targetName = jsonParser.a((String) null);
+      instance.targetName = jsonParser.getValueAsString(null);
     } else if ("target_uid".equals(fieldName)) {
-      instance.targetUid = jsonParser.n();
+      instance.targetUid = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
       // time is read as a long, like the ids. star and status are read as ints.
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
@@ -68,32 +68,32 @@ public final class FamilyCommentlist$CommentListItem$$JsonObjectMapper extends J
     // The list mapper passes true, so each array element gets the guarded calls on both sides of
     // its fields.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string drops its key, whereas the numeric fields are always written. A missing
     // comment_id therefore round-trips as 0.
     if (object.comment != null) {
-      jsonGenerator.a("comment", object.comment);
+      jsonGenerator.writeStringField("comment", object.comment);
     }
-    jsonGenerator.a("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
     if (object.postName != null) {
-      jsonGenerator.a("post_name", object.postName);
+      jsonGenerator.writeStringField("post_name", object.postName);
     }
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("service_id", object.serviceId);
-    jsonGenerator.a("star", object.star);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("service_id", object.serviceId);
+    jsonGenerator.writeNumberField("star", object.star);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.targetName != null) {
-      jsonGenerator.a("target_name", object.targetName);
+      jsonGenerator.writeStringField("target_name", object.targetName);
     }
-    jsonGenerator.a("target_uid", object.targetUid);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("target_uid", object.targetUid);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class FamilyCourseinfo$CourseMemberInfo$$JsonObjectMapper extends J
   @Override
   public FamilyCourseinfo.CourseMemberInfo parse(JsonParser jsonParser) throws IOException {
     FamilyCourseinfo.CourseMemberInfo instance = new FamilyCourseinfo.CourseMemberInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A non-object value gives null, which the outer mapper stores in courseMemberInfo.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,40 +36,40 @@ public final class FamilyCourseinfo$CourseMemberInfo$$JsonObjectMapper extends J
   @Override
   public void parseField(FamilyCourseinfo.CourseMemberInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.a((String) null);
+      instance.birthday = jsonParser.getValueAsString(null);
     } else if ("course_member_id".equals(fieldName)) {
       // The id is read as long to match courseMemberId.
-      instance.courseMemberId = jsonParser.n();
+      instance.courseMemberId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.a((String) null);
+      instance.role = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyCourseinfo.CourseMemberInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.birthday != null) {
-      jsonGenerator.a("birthday", object.birthday);
+      jsonGenerator.writeStringField("birthday", object.birthday);
     }
-    jsonGenerator.a("course_member_id", object.courseMemberId);
+    jsonGenerator.writeNumberField("course_member_id", object.courseMemberId);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.role != null) {
-      jsonGenerator.a("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
     // sex is always written, so the default 0 appears in the output even when the input had no sex
     // key.
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("sex", object.sex);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

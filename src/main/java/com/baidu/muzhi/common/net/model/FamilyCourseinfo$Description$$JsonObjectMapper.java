@@ -21,18 +21,18 @@ public final class FamilyCourseinfo$Description$$JsonObjectMapper extends JsonMa
   @Override
   public FamilyCourseinfo.Description parse(JsonParser jsonParser) throws IOException {
     FamilyCourseinfo.Description instance = new FamilyCourseinfo.Description();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,13 +40,13 @@ public final class FamilyCourseinfo$Description$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(FamilyCourseinfo.Description instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Any value other than an array, including JSON null, sets picUrls to null. An empty array
       // gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyCourseinfo.PicUrlsItem> list = new ArrayList<FamilyCourseinfo.PicUrlsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects come back null from the item mapper and are still added,
           // so the list may hold null entries.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYCOURSEINFO_PICURLSITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -61,16 +61,16 @@ public final class FamilyCourseinfo$Description$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(FamilyCourseinfo.Description object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<FamilyCourseinfo.PicUrlsItem> picUrls = object.picUrls;
     if (picUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
 
       for (FamilyCourseinfo.PicUrlsItem item : picUrls) {
         // Null entries are skipped, so a list parsed with nulls is written back shorter.
@@ -79,10 +79,10 @@ public final class FamilyCourseinfo$Description$$JsonObjectMapper extends JsonMa
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,18 +22,18 @@ public final class FamilyCourseinfo$Examination$$JsonObjectMapper extends JsonMa
     // A fresh instance per call keeps content at "" and picUrls at null when their keys are
     // absent.
     FamilyCourseinfo.Examination instance = new FamilyCourseinfo.Examination();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,13 +41,13 @@ public final class FamilyCourseinfo$Examination$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(FamilyCourseinfo.Examination instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Any value other than an array, JSON null included, leaves picUrls null rather than an
       // empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyCourseinfo.PicUrlsItem> list = new ArrayList<FamilyCourseinfo.PicUrlsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, keeping the list the same length as
           // the array.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYCOURSEINFO_PICURLSITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -62,17 +62,17 @@ public final class FamilyCourseinfo$Examination$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(FamilyCourseinfo.Examination object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<FamilyCourseinfo.PicUrlsItem> picUrls = object.picUrls;
     // A null list omits pic_urls entirely, while an empty list writes an empty array.
     if (picUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
 
       for (FamilyCourseinfo.PicUrlsItem item : picUrls) {
         if (item != null) {
@@ -80,10 +80,10 @@ public final class FamilyCourseinfo$Examination$$JsonObjectMapper extends JsonMa
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

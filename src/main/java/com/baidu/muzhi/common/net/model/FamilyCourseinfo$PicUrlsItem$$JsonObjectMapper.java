@@ -16,18 +16,18 @@ public final class FamilyCourseinfo$PicUrlsItem$$JsonObjectMapper extends JsonMa
   @Override
   public FamilyCourseinfo.PicUrlsItem parse(JsonParser jsonParser) throws IOException {
     FamilyCourseinfo.PicUrlsItem instance = new FamilyCourseinfo.PicUrlsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,32 +35,32 @@ public final class FamilyCourseinfo$PicUrlsItem$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(FamilyCourseinfo.PicUrlsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("origin".equals(fieldName)) {
-      instance.origin = jsonParser.a((String) null);
+      instance.origin = jsonParser.getValueAsString(null);
     } else if ("w450h600".equals(fieldName)) {
-      instance.w450h600 = jsonParser.a((String) null);
+      instance.w450h600 = jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = jsonParser.a((String) null);
+      instance.w600h800 = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyCourseinfo.PicUrlsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null string is omitted instead of written as JSON null.
     if (object.origin != null) {
-      jsonGenerator.a("origin", object.origin);
+      jsonGenerator.writeStringField("origin", object.origin);
     }
     if (object.w450h600 != null) {
-      jsonGenerator.a("w450h600", object.w450h600);
+      jsonGenerator.writeStringField("w450h600", object.w450h600);
     }
     if (object.w600h800 != null) {
-      jsonGenerator.a("w600h800", object.w600h800);
+      jsonGenerator.writeStringField("w600h800", object.w600h800);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,20 +21,20 @@ public final class FamilyCourseinfo$Supply$$JsonObjectMapper extends JsonMapper<
   @Override
   public FamilyCourseinfo.Supply parse(JsonParser jsonParser) throws IOException {
     FamilyCourseinfo.Supply instance = new FamilyCourseinfo.Supply();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // Returning null here leaves FamilyCourseinfo.supply null when the response sends a
       // non-object.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,13 +42,13 @@ public final class FamilyCourseinfo$Supply$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(FamilyCourseinfo.Supply instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Anything but an array sets picUrls to null, overwriting any list set by an earlier
       // pic_urls key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyCourseinfo.PicUrlsItem> list = new ArrayList<FamilyCourseinfo.PicUrlsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object elements are kept as null entries, which serialize later skips.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYCOURSEINFO_PICURLSITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -62,18 +62,18 @@ public final class FamilyCourseinfo$Supply$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(FamilyCourseinfo.Supply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<FamilyCourseinfo.PicUrlsItem> picUrls = object.picUrls;
     // With a null list the pic_urls key is not written at all. An empty list produces an empty
     // array.
     if (picUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
 
       for (FamilyCourseinfo.PicUrlsItem item : picUrls) {
         if (item != null) {
@@ -81,10 +81,10 @@ public final class FamilyCourseinfo$Supply$$JsonObjectMapper extends JsonMapper<
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,19 +23,19 @@ public final class FamilyDrbreaktimeset$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyDrbreaktimeset parse(JsonParser jsonParser) throws IOException {
     FamilyDrbreaktimeset instance = new FamilyDrbreaktimeset();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, not an instance holding its defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,11 +43,11 @@ public final class FamilyDrbreaktimeset$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void parseField(FamilyDrbreaktimeset instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("break_time".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrbreaktimeset.BreakTimeItem> collection1 = new ArrayList<FamilyDrbreaktimeset.BreakTimeItem>();
         // Each element goes through the item mapper, which may return null. That null is added to
         // the list unchanged.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrbreaktimeset.BreakTimeItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRBREAKTIMESET_BREAKTIMEITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -63,22 +63,22 @@ public final class FamilyDrbreaktimeset$$JsonObjectMapper extends JsonMapper<Fam
   public void serialize(FamilyDrbreaktimeset object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the caller must write the enclosing object start and end itself.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrbreaktimeset.BreakTimeItem> lslocalBreakTime = object.breakTime;
     if (lslocalBreakTime != null) {
-      jsonGenerator.a("break_time");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("break_time");
+      jsonGenerator.writeStartArray();
       for (FamilyDrbreaktimeset.BreakTimeItem element : lslocalBreakTime) {
         // Null entries are dropped here, so a parsed list that held nulls is written back shorter.
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRBREAKTIMESET_BREAKTIMEITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

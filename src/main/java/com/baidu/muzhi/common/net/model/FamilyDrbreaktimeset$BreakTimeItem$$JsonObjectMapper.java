@@ -14,18 +14,18 @@ public final class FamilyDrbreaktimeset$BreakTimeItem$$JsonObjectMapper extends 
   @Override
   public FamilyDrbreaktimeset.BreakTimeItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrbreaktimeset.BreakTimeItem instance = new FamilyDrbreaktimeset.BreakTimeItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,26 +34,26 @@ public final class FamilyDrbreaktimeset$BreakTimeItem$$JsonObjectMapper extends 
   public void parseField(FamilyDrbreaktimeset.BreakTimeItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("begin_at".equals(fieldName)) {
       // Replaces the empty-string default whenever the key is present.
-      instance.beginAt = jsonParser.a((String) null);
+      instance.beginAt = jsonParser.getValueAsString(null);
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.a((String) null);
+      instance.endAt = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrbreaktimeset.BreakTimeItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out entirely rather than written as JSON null.
     if (object.beginAt != null) {
-      jsonGenerator.a("begin_at", object.beginAt);
+      jsonGenerator.writeStringField("begin_at", object.beginAt);
     }
     if (object.endAt != null) {
-      jsonGenerator.a("end_at", object.endAt);
+      jsonGenerator.writeStringField("end_at", object.endAt);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,20 +18,20 @@ public final class FamilyDrcaredetail$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public FamilyDrcaredetail parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaredetail instance = new FamilyDrcaredetail();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the caller gets null rather than an instance with
     // defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,21 +50,21 @@ public final class FamilyDrcaredetail$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public void serialize(FamilyDrcaredetail object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Sections that are null are left out rather than written as null.
     if (object.detail != null) {
       // The key must be written before the nested serialize. Passing true makes that mapper open
       // and close its own object.
-      jsonGenerator.a("detail");
+      jsonGenerator.writeFieldName("detail");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_DETAIL__JSONOBJECTMAPPER.serialize(object.detail, jsonGenerator, true);
     }
     if (object.medicalInfo != null) {
-      jsonGenerator.a("medical_info");
+      jsonGenerator.writeFieldName("medical_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_MEDICALINFO__JSONOBJECTMAPPER.serialize(object.medicalInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

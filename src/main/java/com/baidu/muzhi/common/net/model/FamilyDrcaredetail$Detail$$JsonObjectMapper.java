@@ -14,18 +14,18 @@ public final class FamilyDrcaredetail$Detail$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyDrcaredetail.Detail parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaredetail.Detail instance = new FamilyDrcaredetail.Detail();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,45 +33,45 @@ public final class FamilyDrcaredetail$Detail$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(FamilyDrcaredetail.Detail instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("member_id".equals(fieldName)) {
       // The three ids are read with n() into long fields, while send_at and status use m() into
       // int fields.
-      instance.memberId = jsonParser.n();
+      instance.memberId = jsonParser.getValueAsLong();
     } else if ("remind_id".equals(fieldName)) {
-      instance.remindId = jsonParser.n();
+      instance.remindId = jsonParser.getValueAsLong();
     } else if ("send_at".equals(fieldName)) {
-      instance.sendAt = jsonParser.m();
+      instance.sendAt = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("user_name".equals(fieldName)) {
-      instance.userName = jsonParser.a((String) null);
+      instance.userName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrcaredetail.Detail object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Only the two string fields can be null, and they are skipped when they are.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // Numbers are always written, so a Detail holding its defaults still emits member_id 0 and the
     // other zeros.
-    jsonGenerator.a("member_id", object.memberId);
-    jsonGenerator.a("remind_id", object.remindId);
-    jsonGenerator.a("send_at", object.sendAt);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("member_id", object.memberId);
+    jsonGenerator.writeNumberField("remind_id", object.remindId);
+    jsonGenerator.writeNumberField("send_at", object.sendAt);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.userName != null) {
-      jsonGenerator.a("user_name", object.userName);
+      jsonGenerator.writeStringField("user_name", object.userName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,18 +24,18 @@ public final class FamilyDrcaredetail$ExamInfo$$JsonObjectMapper extends JsonMap
   @Override
   public FamilyDrcaredetail.ExamInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaredetail.ExamInfo instance = new FamilyDrcaredetail.ExamInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,13 +43,13 @@ public final class FamilyDrcaredetail$ExamInfo$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(FamilyDrcaredetail.ExamInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // A non-array value, including JSON null, sets picUrls to null even if an earlier key had
       // filled it.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PicUrl> collection1 = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects become null and are added anyway.
           PicUrl item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
@@ -64,26 +64,26 @@ public final class FamilyDrcaredetail$ExamInfo$$JsonObjectMapper extends JsonMap
   @Override
   public void serialize(FamilyDrcaredetail.ExamInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null "content" is omitted rather than written as JSON null.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<PicUrl> lslocalPicUrls = object.picUrls;
     if (lslocalPicUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl element : lslocalPicUrls) {
         // Null elements are dropped, so parsing and then writing can shorten the array.
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,18 +22,18 @@ public final class FamilyDrcaredetail$MedicalInfo$$JsonObjectMapper extends Json
   @Override
   public FamilyDrcaredetail.MedicalInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaredetail.MedicalInfo instance = new FamilyDrcaredetail.MedicalInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,48 +44,48 @@ public final class FamilyDrcaredetail$MedicalInfo$$JsonObjectMapper extends Json
       // A non-object value yields null and replaces any clinical_info read earlier.
       instance.clinicalInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_CLINICALINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("consult_result".equals(fieldName)) {
-      instance.consultResult = jsonParser.a((String) null);
+      instance.consultResult = jsonParser.getValueAsString(null);
     } else if ("consult_time".equals(fieldName)) {
       // Read with m() into an int field, the same way as send_at in Detail.
-      instance.consultTime = jsonParser.m();
+      instance.consultTime = jsonParser.getValueAsInt();
     } else if ("exam_info".equals(fieldName)) {
       instance.examInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_EXAMINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("health_guide".equals(fieldName)) {
-      instance.healthGuide = jsonParser.a((String) null);
+      instance.healthGuide = jsonParser.getValueAsString(null);
     } else if ("spec_summary".equals(fieldName)) {
-      instance.specSummary = jsonParser.a((String) null);
+      instance.specSummary = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrcaredetail.MedicalInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.clinicalInfo != null) {
-      jsonGenerator.a("clinical_info");
+      jsonGenerator.writeFieldName("clinical_info");
       // The key goes first. Passing true then makes the nested mapper write its own object start
       // and end.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_CLINICALINFO__JSONOBJECTMAPPER.serialize(object.clinicalInfo, jsonGenerator, true);
     }
     if (object.consultResult != null) {
-      jsonGenerator.a("consult_result", object.consultResult);
+      jsonGenerator.writeStringField("consult_result", object.consultResult);
     }
     // Always written, even when 0, unlike the optional strings and nested objects around it.
-    jsonGenerator.a("consult_time", object.consultTime);
+    jsonGenerator.writeNumberField("consult_time", object.consultTime);
     if (object.examInfo != null) {
-      jsonGenerator.a("exam_info");
+      jsonGenerator.writeFieldName("exam_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_EXAMINFO__JSONOBJECTMAPPER.serialize(object.examInfo, jsonGenerator, true);
     }
     if (object.healthGuide != null) {
-      jsonGenerator.a("health_guide", object.healthGuide);
+      jsonGenerator.writeStringField("health_guide", object.healthGuide);
     }
     if (object.specSummary != null) {
-      jsonGenerator.a("spec_summary", object.specSummary);
+      jsonGenerator.writeStringField("spec_summary", object.specSummary);
     }
     // Mirrors the check at the top, so the object is closed only when it was opened here.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class FamilyDrcarelist$$JsonObjectMapper extends JsonMapper<FamilyD
 
   public FamilyDrcarelist parse(JsonParser jsonParser) throws IOException {
     FamilyDrcarelist instance = new FamilyDrcarelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Unless the token here is START_OBJECT, the result is null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,14 +40,14 @@ public final class FamilyDrcarelist$$JsonObjectMapper extends JsonMapper<FamilyD
    */
   public void parseField(FamilyDrcarelist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.m();
+      instance.lastId = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // Anything but an array resets list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrcarelist.ListItem> list = new ArrayList<FamilyDrcarelist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrcarelist.ListItem listItem = LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object comes back from the item parser as null and is still
           // added, so the list can hold null entries.
@@ -66,15 +66,15 @@ public final class FamilyDrcarelist$$JsonObjectMapper extends JsonMapper<FamilyD
    */
   public void serialize(FamilyDrcarelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<FamilyDrcarelist.ListItem> lsist = object.list;
     // A null list omits the "list" key entirely, which parses back as null.
     if (lsist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrcarelist.ListItem listItem : lsist) {
         // Null entries are skipped, so a list parsed with nulls comes back shorter after a round
         // trip.
@@ -82,10 +82,10 @@ public final class FamilyDrcarelist$$JsonObjectMapper extends JsonMapper<FamilyD
           LIST_ITEM__JSONOBJECTMAPPER.serialize(listItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

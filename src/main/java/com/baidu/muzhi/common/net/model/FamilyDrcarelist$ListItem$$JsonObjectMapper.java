@@ -11,19 +11,19 @@ public final class FamilyDrcarelist$ListItem$$JsonObjectMapper extends JsonMappe
 
   public FamilyDrcarelist.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcarelist.ListItem instance = new FamilyDrcarelist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, and the list parser stores that null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,40 +33,40 @@ public final class FamilyDrcarelist$ListItem$$JsonObjectMapper extends JsonMappe
    */
   public void parseField(FamilyDrcarelist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("remind_id".equals(fieldName)) {
-      instance.remindId = jsonParser.n();
+      instance.remindId = jsonParser.getValueAsLong();
     } else if ("send_at".equals(fieldName)) {
-      instance.sendAt = jsonParser.m();
+      instance.sendAt = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("user_name".equals(fieldName)) {
-      instance.userName = jsonParser.a((String) null);
+      instance.userName = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(FamilyDrcarelist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string is left out, so after a round trip the field holds the "" initialiser instead
     // of null.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // Numeric fields are always written, even when still at their default of 0.
-    jsonGenerator.a("remind_id", object.remindId);
-    jsonGenerator.a("send_at", object.sendAt);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("remind_id", object.remindId);
+    jsonGenerator.writeNumberField("send_at", object.sendAt);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.userName != null) {
-      jsonGenerator.a("user_name", object.userName);
+      jsonGenerator.writeStringField("user_name", object.userName);
     }
     // Only closed here when this call also opened the object.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

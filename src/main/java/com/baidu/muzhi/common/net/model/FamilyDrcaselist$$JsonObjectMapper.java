@@ -18,19 +18,19 @@ public final class FamilyDrcaselist$$JsonObjectMapper extends JsonMapper<FamilyD
 
   public FamilyDrcaselist parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaselist instance = new FamilyDrcaselist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Unless the token here is START_OBJECT, the result is null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,18 +40,18 @@ public final class FamilyDrcaselist$$JsonObjectMapper extends JsonMapper<FamilyD
    */
   public void parseField(FamilyDrcaselist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("createable".equals(fieldName)) {
-      instance.createable = jsonParser.m();
+      instance.createable = jsonParser.getValueAsInt();
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last".equals(fieldName)) {
-      instance.last = jsonParser.m();
+      instance.last = jsonParser.getValueAsInt();
     } else if ("last_illness_id".equals(fieldName)) {
-      instance.lastIllnessId = jsonParser.m();
+      instance.lastIllnessId = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // Anything but an array resets list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrcaselist.ListItem> list = new ArrayList<FamilyDrcaselist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrcaselist.ListItem listItem = LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // A non-object element comes back from the item parser as null and is still added, so
           // the list may contain nulls.
@@ -70,27 +70,27 @@ public final class FamilyDrcaselist$$JsonObjectMapper extends JsonMapper<FamilyD
    */
   public void serialize(FamilyDrcaselist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("createable", object.createable);
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last", object.last);
-    jsonGenerator.a("last_illness_id", object.lastIllnessId);
+    jsonGenerator.writeNumberField("createable", object.createable);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last", object.last);
+    jsonGenerator.writeNumberField("last_illness_id", object.lastIllnessId);
     List<FamilyDrcaselist.ListItem> lsist = object.list;
     // A null list omits the "list" key entirely, which parses back as null.
     if (lsist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrcaselist.ListItem listItem : lsist) {
         // Null entries are skipped, so a list with nulls shrinks after a round trip.
         if (listItem != null) {
           LIST_ITEM__JSONOBJECTMAPPER.serialize(listItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

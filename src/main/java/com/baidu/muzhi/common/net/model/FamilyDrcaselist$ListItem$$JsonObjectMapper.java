@@ -11,20 +11,20 @@ public final class FamilyDrcaselist$ListItem$$JsonObjectMapper extends JsonMappe
 
   public FamilyDrcaselist.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaselist.ListItem instance = new FamilyDrcaselist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, and the outer list parser keeps that null as an
     // element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,34 +34,34 @@ public final class FamilyDrcaselist$ListItem$$JsonObjectMapper extends JsonMappe
    */
   public void parseField(FamilyDrcaselist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cause".equals(fieldName)) {
-      instance.cause = jsonParser.a((String) null);
+      instance.cause = jsonParser.getValueAsString(null);
     } else if ("has_draft".equals(fieldName)) {
-      instance.hasDraft = jsonParser.m();
+      instance.hasDraft = jsonParser.getValueAsInt();
     } else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.n();
+      instance.illnessId = jsonParser.getValueAsLong();
     } else if ("illness_status".equals(fieldName)) {
-      instance.illnessStatus = jsonParser.m();
+      instance.illnessStatus = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(FamilyDrcaselist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null cause is left out, so after a round trip the field holds the "" initialiser instead
     // of null.
     if (object.cause != null) {
-      jsonGenerator.a("cause", object.cause);
+      jsonGenerator.writeStringField("cause", object.cause);
     }
     // Numeric fields are always written, even when still 0.
-    jsonGenerator.a("has_draft", object.hasDraft);
-    jsonGenerator.a("illness_id", object.illnessId);
-    jsonGenerator.a("illness_status", object.illnessStatus);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("has_draft", object.hasDraft);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("illness_status", object.illnessStatus);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class FamilyDrcaseselect$$JsonObjectMapper extends JsonMapper<Famil
 
   public FamilyDrcaseselect parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaseselect instance = new FamilyDrcaseselect();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Unless the token here is START_OBJECT, the result is null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,14 +40,14 @@ public final class FamilyDrcaseselect$$JsonObjectMapper extends JsonMapper<Famil
    */
   public void parseField(FamilyDrcaseselect instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last".equals(fieldName)) {
-      instance.last = jsonParser.m();
+      instance.last = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // Anything but an array resets list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrcaseselect.ListItem> list = new ArrayList<FamilyDrcaseselect.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrcaseselect.ListItem listItem = LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // A non-object element comes back from the item parser as null and is still added to the
           // list.
@@ -66,25 +66,25 @@ public final class FamilyDrcaseselect$$JsonObjectMapper extends JsonMapper<Famil
    */
   public void serialize(FamilyDrcaseselect object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last", object.last);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last", object.last);
     List<FamilyDrcaseselect.ListItem> lsist = object.list;
     // A null list omits the "list" key entirely, which parses back as null.
     if (lsist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrcaseselect.ListItem listItem : lsist) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (listItem != null) {
           LIST_ITEM__JSONOBJECTMAPPER.serialize(listItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

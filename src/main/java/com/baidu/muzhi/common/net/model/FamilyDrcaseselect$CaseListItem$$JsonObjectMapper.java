@@ -11,19 +11,19 @@ public final class FamilyDrcaseselect$CaseListItem$$JsonObjectMapper extends Jso
 
   public FamilyDrcaseselect.CaseListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaseselect.CaseListItem instance = new FamilyDrcaseselect.CaseListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, and the case_list parser keeps that null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,29 +33,29 @@ public final class FamilyDrcaseselect$CaseListItem$$JsonObjectMapper extends Jso
    */
   public void parseField(FamilyDrcaseselect.CaseListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("clinical".equals(fieldName)) {
-      instance.clinical = jsonParser.a((String) null);
+      instance.clinical = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.a((String) null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(FamilyDrcaseselect.CaseListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out, so they read back as "" rather than null.
     if (object.clinical != null) {
-      jsonGenerator.a("clinical", object.clinical);
+      jsonGenerator.writeStringField("clinical", object.clinical);
     }
     if (object.id != null) {
-      jsonGenerator.a("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     // Written even when still 0.
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

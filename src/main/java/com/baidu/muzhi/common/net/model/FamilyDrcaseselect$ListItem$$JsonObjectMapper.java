@@ -18,20 +18,20 @@ public final class FamilyDrcaseselect$ListItem$$JsonObjectMapper extends JsonMap
 
   public FamilyDrcaseselect.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcaseselect.ListItem instance = new FamilyDrcaseselect.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Unless the token here is START_OBJECT, the result is null, which the outer list stores as an
     // element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyDrcaseselect$ListItem$$JsonObjectMapper extends JsonMap
     // key order in the input.
     if ("case_list".equals(fieldName)) {
       // Anything but an array resets caseList to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrcaseselect.CaseListItem> list = new ArrayList<FamilyDrcaseselect.CaseListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrcaseselect.CaseListItem listItem = CASE_LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // A non-object element comes back as null and is still added, so caseList can hold
           // nulls.
@@ -54,9 +54,9 @@ public final class FamilyDrcaseselect$ListItem$$JsonObjectMapper extends JsonMap
         instance.caseList = null;
       }
     } else if ("cause".equals(fieldName)) {
-      instance.cause = jsonParser.a((String) null);
+      instance.cause = jsonParser.getValueAsString(null);
     } else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.n();
+      instance.illnessId = jsonParser.getValueAsLong();
     }
   }
 
@@ -66,28 +66,28 @@ public final class FamilyDrcaseselect$ListItem$$JsonObjectMapper extends JsonMap
    */
   public void serialize(FamilyDrcaseselect.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrcaseselect.CaseListItem> lcaseList = object.caseList;
     // A null caseList omits "case_list", which parses back as null.
     if (lcaseList != null) {
-      jsonGenerator.a("case_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("case_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrcaseselect.CaseListItem listItem : lcaseList) {
         // Null entries are skipped, so a case list with nulls shrinks after a round trip.
         if (listItem != null) {
           CASE_LIST_ITEM__JSONOBJECTMAPPER.serialize(listItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // A null cause is left out and reads back as "".
     if (object.cause != null) {
-      jsonGenerator.a("cause", object.cause);
+      jsonGenerator.writeStringField("cause", object.cause);
     }
-    jsonGenerator.a("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,21 +19,21 @@ public final class FamilyDrcidselect$$JsonObjectMapper extends JsonMapper<Family
   @Override
   public FamilyDrcidselect parse(JsonParser jsonParser) throws IOException {
     FamilyDrcidselect instance = new FamilyDrcidselect();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A root value that is not a JSON object yields null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unmatched field names fall through parseField untouched, so they are ignored and absent
     // fields keep constructor defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class FamilyDrcidselect$$JsonObjectMapper extends JsonMapper<Family
     if ("list".equals(fieldName)) {
       // Anything other than an array, including JSON null, leaves list null; an empty array gives
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrcidselect.ListItem> list = new ArrayList<FamilyDrcidselect.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Entries that are not objects come back as null and are still added, so the list may
           // hold nulls.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCIDSELECT_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -60,14 +60,14 @@ public final class FamilyDrcidselect$$JsonObjectMapper extends JsonMapper<Family
   @Override
   public void serialize(FamilyDrcidselect object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<FamilyDrcidselect.ListItem> list = object.list;
     // A null list omits the "list" key entirely instead of writing JSON null.
     if (list != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
 
       // Null entries are skipped, so a list of three with one null is written as a two-element
       // array.
@@ -77,10 +77,10 @@ public final class FamilyDrcidselect$$JsonObjectMapper extends JsonMapper<Family
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,21 +19,21 @@ public final class FamilyDrcidselect$ListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public FamilyDrcidselect.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcidselect.ListItem instance = new FamilyDrcidselect.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the outer mapper still adds to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order. Unmatched names are ignored and keep the defaults: id 0, name
     // "", subList null.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,15 +41,15 @@ public final class FamilyDrcidselect$ListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(FamilyDrcidselect.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("sub_list".equals(fieldName)) {
       // A non-array value, JSON null included, sets subList to null; an empty array gives an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrcidselect.SubListItem> list = new ArrayList<FamilyDrcidselect.SubListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object entries come back as null and are kept, so subList may contain nulls.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCIDSELECT_SUBLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -63,20 +63,20 @@ public final class FamilyDrcidselect$ListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(FamilyDrcidselect.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // id is always written, even when it is the default 0.
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     // A null name is left out rather than written as JSON null.
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
 
     List<FamilyDrcidselect.SubListItem> list = object.subList;
     if (list != null) {
-      jsonGenerator.a("sub_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("sub_list");
+      jsonGenerator.writeStartArray();
 
       // Null sub-items are dropped on output, so parsing the result back gives a shorter list than
       // the source.
@@ -86,10 +86,10 @@ public final class FamilyDrcidselect$ListItem$$JsonObjectMapper extends JsonMapp
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilyDrcidselect$SubListItem$$JsonObjectMapper extends JsonM
   @Override
   public FamilyDrcidselect.SubListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcidselect.SubListItem instance = new FamilyDrcidselect.SubListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input gives null, and the ListItem mapper adds that null to sub_list as it is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,25 +32,25 @@ public final class FamilyDrcidselect$SubListItem$$JsonObjectMapper extends JsonM
   public void parseField(FamilyDrcidselect.SubListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only "id" and "name" are read. Any other key is skipped, and fields keep 0 and "".
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrcidselect.SubListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // id is always written and name only when non-null, so each object has one or two keys.
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class FamilyDrcoursecommentlist$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyDrcoursecommentlist parse(JsonParser jsonParser) throws IOException {
     FamilyDrcoursecommentlist instance = new FamilyDrcoursecommentlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A root value that is not an object yields null, not an instance with defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unmatched keys are ignored, and fields whose keys are absent keep 0 or null.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,9 +42,9 @@ public final class FamilyDrcoursecommentlist$$JsonObjectMapper extends JsonMappe
     if ("comment_list".equals(fieldName)) {
       // A non-array value sets commentList to null. If the key repeats, this discards an array
       // read earlier.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrcoursecommentlist.CommentListItem> list = new ArrayList<FamilyDrcoursecommentlist.CommentListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object entries come back as null and are still added to the list.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCOURSECOMMENTLIST_COMMENTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -53,24 +53,24 @@ public final class FamilyDrcoursecommentlist$$JsonObjectMapper extends JsonMappe
         instance.commentList = null;
       }
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrcoursecommentlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<FamilyDrcoursecommentlist.CommentListItem> list = object.commentList;
     // A null list omits "comment_list" entirely. has_more and last_id are always written, even
     // when 0.
     if (list != null) {
-      jsonGenerator.a("comment_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("comment_list");
+      jsonGenerator.writeStartArray();
 
       // Null comments are skipped, so the written array can be shorter than the list.
       for (FamilyDrcoursecommentlist.CommentListItem element : list) {
@@ -79,12 +79,12 @@ public final class FamilyDrcoursecommentlist$$JsonObjectMapper extends JsonMappe
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

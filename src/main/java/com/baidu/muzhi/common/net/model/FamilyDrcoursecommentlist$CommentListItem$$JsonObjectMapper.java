@@ -11,21 +11,21 @@ public final class FamilyDrcoursecommentlist$CommentListItem$$JsonObjectMapper e
   @Override
   public FamilyDrcoursecommentlist.CommentListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcoursecommentlist.CommentListItem instance = new FamilyDrcoursecommentlist.CommentListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, which the outer mapper adds to comment_list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys can arrive in any order. Unmatched keys are skipped, and their fields keep constructor
     // defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,78 +35,78 @@ public final class FamilyDrcoursecommentlist$CommentListItem$$JsonObjectMapper e
     // Each key matches exactly one branch, so the order of the branches does not change the
     // result.
     if ("comment".equals(fieldName)) {
-      instance.comment = jsonParser.a((String) null);
+      instance.comment = jsonParser.getValueAsString(null);
     } else if ("comment_id".equals(fieldName)) {
       // ID-like fields and time are stored as long. Rating fields (reply_quality, reply_speed,
       // service_level, star, status) are stored as int.
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("comment_type".equals(fieldName)) {
-      instance.commentType = jsonParser.n();
+      instance.commentType = jsonParser.getValueAsLong();
     } else if ("post_name".equals(fieldName)) {
-      instance.postName = jsonParser.a((String) null);
+      instance.postName = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("reply_quality".equals(fieldName)) {
-      instance.replyQuality = jsonParser.m();
+      instance.replyQuality = jsonParser.getValueAsInt();
     } else if ("reply_speed".equals(fieldName)) {
-      instance.replySpeed = jsonParser.m();
+      instance.replySpeed = jsonParser.getValueAsInt();
     } else if ("service_id".equals(fieldName)) {
-      instance.serviceId = jsonParser.n();
+      instance.serviceId = jsonParser.getValueAsLong();
     } else if ("service_level".equals(fieldName)) {
-      instance.serviceLevel = jsonParser.m();
+      instance.serviceLevel = jsonParser.getValueAsInt();
     } else if ("star".equals(fieldName)) {
-      instance.star = jsonParser.m();
+      instance.star = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("target_name".equals(fieldName)) {
-      instance.targetName = jsonParser.a((String) null);
+      instance.targetName = jsonParser.getValueAsString(null);
     } else if ("target_uid".equals(fieldName)) {
-      instance.targetUid = jsonParser.n();
+      instance.targetUid = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrcoursecommentlist.CommentListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // The four string fields (comment, post_name, target_name, title) are written only when
     // non-null. The twelve numeric fields are always written, so default zeros appear in the
     // output.
     if (object.comment != null) {
-      jsonGenerator.a("comment", object.comment);
+      jsonGenerator.writeStringField("comment", object.comment);
     }
     // Keys are written in the same alphabetical order as the parseField branches.
-    jsonGenerator.a("comment_id", object.commentId);
-    jsonGenerator.a("comment_type", object.commentType);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("comment_type", object.commentType);
     if (object.postName != null) {
-      jsonGenerator.a("post_name", object.postName);
+      jsonGenerator.writeStringField("post_name", object.postName);
     }
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("reply_quality", object.replyQuality);
-    jsonGenerator.a("reply_speed", object.replySpeed);
-    jsonGenerator.a("service_id", object.serviceId);
-    jsonGenerator.a("service_level", object.serviceLevel);
-    jsonGenerator.a("star", object.star);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("reply_quality", object.replyQuality);
+    jsonGenerator.writeNumberField("reply_speed", object.replySpeed);
+    jsonGenerator.writeNumberField("service_id", object.serviceId);
+    jsonGenerator.writeNumberField("service_level", object.serviceLevel);
+    jsonGenerator.writeNumberField("star", object.star);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.targetName != null) {
-      jsonGenerator.a("target_name", object.targetName);
+      jsonGenerator.writeStringField("target_name", object.targetName);
     }
-    jsonGenerator.a("target_uid", object.targetUid);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("target_uid", object.targetUid);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class FamilyDrcourseqalist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyDrcourseqalist parse(JsonParser jsonParser) throws IOException {
     FamilyDrcourseqalist instance = new FamilyDrcourseqalist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,15 +41,15 @@ public final class FamilyDrcourseqalist$$JsonObjectMapper extends JsonMapper<Fam
     // Keys with no branch here are ignored, so their fields keep their defaults. A repeated key
     // keeps the last value.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("talk_list".equals(fieldName)) {
       // A null or non-array value sets the list to null rather than leaving an earlier list in
       // place.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrcourseqalist.TalkListItem> collection = new java.util.ArrayList<FamilyDrcourseqalist.TalkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list may hold null
           // entries.
           collection.add(TALK_LIST_ITEM_MAPPER.parse(jsonParser));
@@ -65,25 +65,25 @@ public final class FamilyDrcourseqalist$$JsonObjectMapper extends JsonMapper<Fam
   public void serialize(FamilyDrcourseqalist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false to write these fields into an object the caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<FamilyDrcourseqalist.TalkListItem> lslocaltalkList = object.talkList;
     // A null list leaves the key out entirely, and parsing then keeps the default null.
     if (lslocaltalkList != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrcourseqalist.TalkListItem item : lslocaltalkList) {
         // Null entries are dropped, so a parsed list with nulls comes back shorter.
         if (item != null) {
           TALK_LIST_ITEM_MAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

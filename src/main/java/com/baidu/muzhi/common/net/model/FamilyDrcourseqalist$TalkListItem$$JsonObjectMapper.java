@@ -15,20 +15,20 @@ public final class FamilyDrcourseqalist$TalkListItem$$JsonObjectMapper extends J
   @Override
   public FamilyDrcourseqalist.TalkListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrcourseqalist.TalkListItem instance = new FamilyDrcourseqalist.TalkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as a null element in talk_list, gives null, and the list mapper
     // adds that null to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,25 +39,25 @@ public final class FamilyDrcourseqalist$TalkListItem$$JsonObjectMapper extends J
     // earlier one.
     if ("ask".equals(fieldName)) {
       // The default passed for string fields is null, not the model's empty string.
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     } else if ("ask_time".equals(fieldName)) {
-      instance.askTime = jsonParser.n();
+      instance.askTime = jsonParser.getValueAsLong();
     } else if ("is_focused".equals(fieldName)) {
-      instance.isFocused = jsonParser.m();
+      instance.isFocused = jsonParser.getValueAsInt();
     } else if ("is_need_advice".equals(fieldName)) {
-      instance.isNeedAdvice = jsonParser.m();
+      instance.isNeedAdvice = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("talk_type".equals(fieldName)) {
-      instance.talkType = jsonParser.n();
+      instance.talkType = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("user_alias".equals(fieldName)) {
-      instance.userAlias = jsonParser.a((String) null);
+      instance.userAlias = jsonParser.getValueAsString(null);
     }
   }
 
@@ -65,28 +65,28 @@ public final class FamilyDrcourseqalist$TalkListItem$$JsonObjectMapper extends J
   public void serialize(FamilyDrcourseqalist.TalkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false when the caller has already opened the object, true to emit a standalone object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out, not written as JSON null. Numeric fields are always written,
     // including 0.
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
-    jsonGenerator.a("ask_time", object.askTime);
-    jsonGenerator.a("is_focused", object.isFocused);
-    jsonGenerator.a("is_need_advice", object.isNeedAdvice);
+    jsonGenerator.writeNumberField("ask_time", object.askTime);
+    jsonGenerator.writeNumberField("is_focused", object.isFocused);
+    jsonGenerator.writeNumberField("is_need_advice", object.isNeedAdvice);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("talk_type", object.talkType);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_type", object.talkType);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (object.userAlias != null) {
-      jsonGenerator.a("user_alias", object.userAlias);
+      jsonGenerator.writeStringField("user_alias", object.userAlias);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

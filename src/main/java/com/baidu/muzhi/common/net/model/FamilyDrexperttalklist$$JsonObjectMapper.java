@@ -19,19 +19,19 @@ public final class FamilyDrexperttalklist$$JsonObjectMapper extends JsonMapper<F
   @Override
   public FamilyDrexperttalklist parse(JsonParser jsonParser) throws IOException {
     FamilyDrexperttalklist instance = new FamilyDrexperttalklist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object returns null instead of an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,14 +41,14 @@ public final class FamilyDrexperttalklist$$JsonObjectMapper extends JsonMapper<F
     // Keys not matched here are skipped and their fields keep defaults. A repeated key keeps the
     // last value.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("talk_list".equals(fieldName)) {
       // A null or non-array value sets the list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrexperttalklist.TalkListItem> collection = new java.util.ArrayList<FamilyDrexperttalklist.TalkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects parse to null and are still stored, so callers can meet
           // null items.
           collection.add(TALK_LIST_ITEM_MAPPER.parse(jsonParser));
@@ -64,25 +64,25 @@ public final class FamilyDrexperttalklist$$JsonObjectMapper extends JsonMapper<F
   public void serialize(FamilyDrexperttalklist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With false, only the fields are written, into an object the caller opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<FamilyDrexperttalklist.TalkListItem> lslocaltalkList = object.talkList;
     // A null list omits the key completely, and reading it back leaves the default null.
     if (lslocaltalkList != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrexperttalklist.TalkListItem item : lslocaltalkList) {
         // Null items are skipped, so a list holding nulls is written shorter than it is.
         if (item != null) {
           TALK_LIST_ITEM_MAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,20 +15,20 @@ public final class FamilyDrexperttalklist$TalkListItem$$JsonObjectMapper extends
   @Override
   public FamilyDrexperttalklist.TalkListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrexperttalklist.TalkListItem instance = new FamilyDrexperttalklist.TalkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as a null array element, returns null, and the list mapper stores
     // that null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,32 +37,32 @@ public final class FamilyDrexperttalklist$TalkListItem$$JsonObjectMapper extends
   public void parseField(FamilyDrexperttalklist.TalkListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are ignored. If a key repeats, the later value wins.
     if ("ask".equals(fieldName)) {
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("doc_name".equals(fieldName)) {
-      instance.docName = jsonParser.a((String) null);
+      instance.docName = jsonParser.getValueAsString(null);
     } else if ("doc_uid".equals(fieldName)) {
-      instance.docUid = jsonParser.n();
+      instance.docUid = jsonParser.getValueAsLong();
     } else if ("latestmsg".equals(fieldName)) {
-      instance.latestmsg = jsonParser.a((String) null);
+      instance.latestmsg = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("unread_msg_num".equals(fieldName)) {
       // The unread count goes into an int, while the ids and time are longs.
-      instance.unreadMsgNum = jsonParser.m();
+      instance.unreadMsgNum = jsonParser.getValueAsInt();
     }
   }
 
@@ -70,37 +70,37 @@ public final class FamilyDrexperttalklist$TalkListItem$$JsonObjectMapper extends
   public void serialize(FamilyDrexperttalklist.TalkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false to append fields to an object the caller already started.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted rather than written as JSON null. Numbers such as doc_uid and
     // unread_msg_num are always written, 0 included.
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
     if (object.docName != null) {
-      jsonGenerator.a("doc_name", object.docName);
+      jsonGenerator.writeStringField("doc_name", object.docName);
     }
-    jsonGenerator.a("doc_uid", object.docUid);
+    jsonGenerator.writeNumberField("doc_uid", object.docUid);
     if (object.latestmsg != null) {
-      jsonGenerator.a("latestmsg", object.latestmsg);
+      jsonGenerator.writeStringField("latestmsg", object.latestmsg);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

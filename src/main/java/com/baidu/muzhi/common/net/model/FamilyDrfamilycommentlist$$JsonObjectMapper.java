@@ -19,19 +19,19 @@ public final class FamilyDrfamilycommentlist$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyDrfamilycommentlist parse(JsonParser jsonParser) throws IOException {
     FamilyDrfamilycommentlist instance = new FamilyDrfamilycommentlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object gives null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyDrfamilycommentlist$$JsonObjectMapper extends JsonMappe
     // Keys not handled here are ignored. A repeated key keeps the last value.
     if ("comment_list".equals(fieldName)) {
       // A null or non-array value sets the list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrfamilycommentlist.CommentListItem> collection = new java.util.ArrayList<FamilyDrfamilycommentlist.CommentListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object elements parse to null and are kept, so the list may contain nulls.
           collection.add(COMMENT_LIST_ITEM_MAPPER.parse(jsonParser));
         }
@@ -52,36 +52,36 @@ public final class FamilyDrfamilycommentlist$$JsonObjectMapper extends JsonMappe
         instance.commentList = null;
       }
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrfamilycommentlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // comment_list is written before has_more and last_id here. Parsing matches keys by name, so
     // the order does not matter.
     List<FamilyDrfamilycommentlist.CommentListItem> lslocalcommentList = object.commentList;
     // A null list omits the key, and reading it back leaves the default null.
     if (lslocalcommentList != null) {
-      jsonGenerator.a("comment_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("comment_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrfamilycommentlist.CommentListItem item : lslocalcommentList) {
         // Null items are dropped on output, so the written array can be shorter than the list.
         if (item != null) {
           COMMENT_LIST_ITEM_MAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,20 +15,20 @@ public final class FamilyDrfamilycommentlist$CommentListItem$$JsonObjectMapper e
   @Override
   public FamilyDrfamilycommentlist.CommentListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrfamilycommentlist.CommentListItem instance = new FamilyDrfamilycommentlist.CommentListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, including a null element of comment_list, gives null, and the list
     // mapper stores it.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,29 +38,29 @@ public final class FamilyDrfamilycommentlist$CommentListItem$$JsonObjectMapper e
     // Unknown keys are ignored. A repeated key overwrites the earlier value.
     if ("comment".equals(fieldName)) {
       // The default passed for string fields is null, not the model's empty string.
-      instance.comment = jsonParser.a((String) null);
+      instance.comment = jsonParser.getValueAsString(null);
     } else if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("post_name".equals(fieldName)) {
-      instance.postName = jsonParser.a((String) null);
+      instance.postName = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("service_id".equals(fieldName)) {
-      instance.serviceId = jsonParser.n();
+      instance.serviceId = jsonParser.getValueAsLong();
     } else if ("star".equals(fieldName)) {
-      instance.star = jsonParser.m();
+      instance.star = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("target_name".equals(fieldName)) {
-      instance.targetName = jsonParser.a((String) null);
+      instance.targetName = jsonParser.getValueAsString(null);
     } else if ("target_uid".equals(fieldName)) {
-      instance.targetUid = jsonParser.n();
+      instance.targetUid = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
@@ -68,32 +68,32 @@ public final class FamilyDrfamilycommentlist$CommentListItem$$JsonObjectMapper e
   public void serialize(FamilyDrfamilycommentlist.CommentListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false when the caller has already opened the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out, not written as JSON null. Numeric fields such as star and
     // service_id are always written, even when 0.
     if (object.comment != null) {
-      jsonGenerator.a("comment", object.comment);
+      jsonGenerator.writeStringField("comment", object.comment);
     }
-    jsonGenerator.a("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
     if (object.postName != null) {
-      jsonGenerator.a("post_name", object.postName);
+      jsonGenerator.writeStringField("post_name", object.postName);
     }
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("service_id", object.serviceId);
-    jsonGenerator.a("star", object.star);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("service_id", object.serviceId);
+    jsonGenerator.writeNumberField("star", object.star);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.targetName != null) {
-      jsonGenerator.a("target_name", object.targetName);
+      jsonGenerator.writeStringField("target_name", object.targetName);
     }
-    jsonGenerator.a("target_uid", object.targetUid);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("target_uid", object.targetUid);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,20 +21,20 @@ public final class FamilyDrgetquickreplys$$JsonObjectMapper extends JsonMapper<F
   @Override
   public FamilyDrgetquickreplys parse(JsonParser jsonParser) throws IOException {
     FamilyDrgetquickreplys instance = new FamilyDrgetquickreplys();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null rather than an empty instance, so callers must
     // check the result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,12 +42,12 @@ public final class FamilyDrgetquickreplys$$JsonObjectMapper extends JsonMapper<F
   @Override
   public void parseField(FamilyDrgetquickreplys instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("doc_uid".equals(fieldName)) {
-      instance.docUid = jsonParser.n();
+      instance.docUid = jsonParser.getValueAsLong();
     } else if ("quick_replys".equals(fieldName)) {
       // Any non-array value, JSON null included, sets the list to null instead of failing.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrgetquickreplys.QuickReplysItem> collection = new ArrayList<FamilyDrgetquickreplys.QuickReplysItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrgetquickreplys.QuickReplysItem mapped = QUICK_REPLYS_ITEM__MAPPER.parse(jsonParser);
           // Elements that are not objects come back null from the item mapper and are kept as null
           // entries.
@@ -63,24 +63,24 @@ public final class FamilyDrgetquickreplys$$JsonObjectMapper extends JsonMapper<F
   @Override
   public void serialize(FamilyDrgetquickreplys object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("doc_uid", object.docUid);
+    jsonGenerator.writeNumberField("doc_uid", object.docUid);
     List<FamilyDrgetquickreplys.QuickReplysItem> quickReplys = object.quickReplys;
     // A null list omits the key entirely. Null items are skipped, so a parsed list with null
     // entries writes back shorter.
     if (quickReplys != null) {
-      jsonGenerator.a("quick_replys");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("quick_replys");
+      jsonGenerator.writeStartArray();
       for (FamilyDrgetquickreplys.QuickReplysItem item : quickReplys) {
         if (item != null) {
           QUICK_REPLYS_ITEM__MAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,18 +14,18 @@ public final class FamilyDrgetquickreplys$QuickReplysItem$$JsonObjectMapper exte
   @Override
   public FamilyDrgetquickreplys.QuickReplysItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrgetquickreplys.QuickReplysItem instance = new FamilyDrgetquickreplys.QuickReplysItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,26 +33,26 @@ public final class FamilyDrgetquickreplys$QuickReplysItem$$JsonObjectMapper exte
   @Override
   public void parseField(FamilyDrgetquickreplys.QuickReplysItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrgetquickreplys.QuickReplysItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null content is left out of the output, so it reads back as the default empty string
     // rather than null.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // status is always written, 0 included, since an int has no absent state.
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,19 +20,19 @@ public final class FamilyDrhaodfcaseselect$$JsonObjectMapper extends JsonMapper<
   @Override
   public FamilyDrhaodfcaseselect parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodfcaseselect instance = new FamilyDrhaodfcaseselect();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the instance built above is discarded.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,17 +40,17 @@ public final class FamilyDrhaodfcaseselect$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(FamilyDrhaodfcaseselect instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     }
     else if ("last".equals(fieldName)) {
-      instance.last = jsonParser.m();
+      instance.last = jsonParser.getValueAsInt();
     }
     else if ("list".equals(fieldName)) {
       // Any non-array value, JSON null included, sets list to null rather than throwing. An empty
       // array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrhaodfcaseselect.ListItem> collection = new ArrayList<FamilyDrhaodfcaseselect.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrhaodfcaseselect.ListItem mapped = LIST_ITEM__MAPPER.parse(jsonParser);
           // Non-object elements become null entries here, and serialize later skips them.
           collection.add(mapped);
@@ -65,24 +65,24 @@ public final class FamilyDrhaodfcaseselect$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(FamilyDrhaodfcaseselect object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last", object.last);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last", object.last);
     List<FamilyDrhaodfcaseselect.ListItem> list = object.list;
     // A null list omits the list key entirely rather than writing null.
     if (list != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrhaodfcaseselect.ListItem item : list) {
         if (item != null) {
           LIST_ITEM__MAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class FamilyDrhaodfcaseselect$CaseListItem$$JsonObjectMapper extend
   @Override
   public FamilyDrhaodfcaseselect.CaseListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodfcaseselect.CaseListItem instance = new FamilyDrhaodfcaseselect.CaseListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,36 +34,36 @@ public final class FamilyDrhaodfcaseselect$CaseListItem$$JsonObjectMapper extend
   @Override
   public void parseField(FamilyDrhaodfcaseselect.CaseListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("case_id".equals(fieldName)) {
-      instance.caseId = jsonParser.n();
+      instance.caseId = jsonParser.getValueAsLong();
     }
     else if ("clinical".equals(fieldName)) {
-      instance.clinical = jsonParser.a((String) null);
+      instance.clinical = jsonParser.getValueAsString(null);
     }
     else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.a((String) null);
+      instance.id = jsonParser.getValueAsString(null);
     }
     else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrhaodfcaseselect.CaseListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written. The two strings are written only when non-null, so a
     // null string reads back as the empty default.
-    jsonGenerator.a("case_id", object.caseId);
+    jsonGenerator.writeNumberField("case_id", object.caseId);
     if (object.clinical != null) {
-      jsonGenerator.a("clinical", object.clinical);
+      jsonGenerator.writeStringField("clinical", object.clinical);
     }
     if (object.id != null) {
-      jsonGenerator.a("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,18 +20,18 @@ public final class FamilyDrhaodfcaseselect$ListItem$$JsonObjectMapper extends Js
   @Override
   public FamilyDrhaodfcaseselect.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodfcaseselect.ListItem instance = new FamilyDrhaodfcaseselect.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyDrhaodfcaseselect$ListItem$$JsonObjectMapper extends Js
     if ("case_list".equals(fieldName)) {
       // Anything but an array, including JSON null, resets caseList to null. An empty array gives
       // an empty list, not null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrhaodfcaseselect.CaseListItem> collection = new ArrayList<FamilyDrhaodfcaseselect.CaseListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrhaodfcaseselect.CaseListItem mapped = CASE_LIST_ITEM__MAPPER.parse(jsonParser);
           // Non-object elements arrive as null and are kept, so list positions match the input
           // array.
@@ -55,37 +55,37 @@ public final class FamilyDrhaodfcaseselect$ListItem$$JsonObjectMapper extends Js
       }
     }
     else if ("cause".equals(fieldName)) {
-      instance.cause = jsonParser.a((String) null);
+      instance.cause = jsonParser.getValueAsString(null);
     }
     else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.n();
+      instance.illnessId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrhaodfcaseselect.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrhaodfcaseselect.CaseListItem> caseList = object.caseList;
     // A null caseList omits the key. Null entries are dropped, so the output can hold fewer items
     // than the in-memory list.
     if (caseList != null) {
-      jsonGenerator.a("case_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("case_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrhaodfcaseselect.CaseListItem caseItem : caseList) {
         if (caseItem != null) {
           CASE_LIST_ITEM__MAPPER.serialize(caseItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.cause != null) {
-      jsonGenerator.a("cause", object.cause);
+      jsonGenerator.writeStringField("cause", object.cause);
     }
-    jsonGenerator.a("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

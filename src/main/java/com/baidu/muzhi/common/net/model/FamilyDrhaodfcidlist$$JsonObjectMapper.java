@@ -19,19 +19,19 @@ public final class FamilyDrhaodfcidlist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyDrhaodfcidlist parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodfcidlist instance = new FamilyDrhaodfcidlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input gives null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyDrhaodfcidlist$$JsonObjectMapper extends JsonMapper<Fam
     if ("list".equals(fieldName)) {
       // Any other token, JSON null included, sets list to null. An empty array yields an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrhaodfcidlist.ListItem> collection = new ArrayList<FamilyDrhaodfcidlist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrhaodfcidlist.ListItem mapped = LIST_ITEM__MAPPER.parse(jsonParser);
           // Null results from non-object elements are added as-is.
           collection.add(mapped);
@@ -58,22 +58,22 @@ public final class FamilyDrhaodfcidlist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void serialize(FamilyDrhaodfcidlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrhaodfcidlist.ListItem> list = object.list;
     // A null list means no list key at all, and null elements are skipped.
     if (list != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrhaodfcidlist.ListItem item : list) {
         if (item != null) {
           LIST_ITEM__MAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class FamilyDrhaodfcidlist$ListItem$$JsonObjectMapper extends JsonM
   @Override
   public FamilyDrhaodfcidlist.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodfcidlist.ListItem instance = new FamilyDrhaodfcidlist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,26 +34,26 @@ public final class FamilyDrhaodfcidlist$ListItem$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(FamilyDrhaodfcidlist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("haodf_cid".equals(fieldName)) {
-      instance.haodfCid = jsonParser.m();
+      instance.haodfCid = jsonParser.getValueAsInt();
     }
     else if ("haodf_cidname".equals(fieldName)) {
-      instance.haodfCidname = jsonParser.a((String) null);
+      instance.haodfCidname = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrhaodfcidlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // haodf_cid is always written, even when 0. haodf_cidname is written only when non-null.
-    jsonGenerator.a("haodf_cid", object.haodfCid);
+    jsonGenerator.writeNumberField("haodf_cid", object.haodfCid);
     // Skipping null means a null name reads back as the empty default, not null.
     if (object.haodfCidname != null) {
-      jsonGenerator.a("haodf_cidname", object.haodfCidname);
+      jsonGenerator.writeStringField("haodf_cidname", object.haodfCidname);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,19 +21,19 @@ public final class FamilyDrhaodftalkinfo$$JsonObjectMapper extends JsonMapper<Fa
   public FamilyDrhaodftalkinfo parse(JsonParser jsonParser) throws IOException {
     // The instance is built before the token check and is simply discarded when null is returned.
     FamilyDrhaodftalkinfo instance = new FamilyDrhaodftalkinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT at this point yields null rather than an empty model.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -55,25 +55,25 @@ public final class FamilyDrhaodftalkinfo$$JsonObjectMapper extends JsonMapper<Fa
   public void serialize(FamilyDrhaodftalkinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false to write these fields into an object the caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null section is left out entirely rather than written as a JSON null.
     if (object.haodfUinfo != null) {
-      jsonGenerator.a("haodf_uinfo");
+      jsonGenerator.writeFieldName("haodf_uinfo");
       // Nested sections always get their own braces, whatever the caller passed for
       // writeStartAndEnd.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRHAODFTALKINFO_HAODFUINFO__JSONOBJECTMAPPER.serialize(object.haodfUinfo, jsonGenerator, true);
     }
     if (object.memberInfo != null) {
-      jsonGenerator.a("member_info");
+      jsonGenerator.writeFieldName("member_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRHAODFTALKINFO_MEMBERINFO__JSONOBJECTMAPPER.serialize(object.memberInfo, jsonGenerator, true);
     }
     if (object.qinfo != null) {
-      jsonGenerator.a("qinfo");
+      jsonGenerator.writeFieldName("qinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRHAODFTALKINFO_QINFO__JSONOBJECTMAPPER.serialize(object.qinfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,20 +15,20 @@ public final class FamilyDrhaodftalkinfo$DescriptionPicsItem$$JsonObjectMapper e
   @Override
   public FamilyDrhaodftalkinfo.DescriptionPicsItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodftalkinfo.DescriptionPicsItem instance = new FamilyDrhaodftalkinfo.DescriptionPicsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, and the Qinfo list parser adds that null to its list as it
     // is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,26 +37,26 @@ public final class FamilyDrhaodftalkinfo$DescriptionPicsItem$$JsonObjectMapper e
   public void parseField(FamilyDrhaodftalkinfo.DescriptionPicsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than origin and thumb are ignored. A repeated key keeps the last value.
     if ("origin".equals(fieldName)) {
-      instance.origin = jsonParser.a((String) null);
+      instance.origin = jsonParser.getValueAsString(null);
     } else if ("thumb".equals(fieldName)) {
-      instance.thumb = jsonParser.a((String) null);
+      instance.thumb = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrhaodftalkinfo.DescriptionPicsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out, so parsing the output again restores them to the "" default.
     if (object.origin != null) {
-      jsonGenerator.a("origin", object.origin);
+      jsonGenerator.writeStringField("origin", object.origin);
     }
     if (object.thumb != null) {
-      jsonGenerator.a("thumb", object.thumb);
+      jsonGenerator.writeStringField("thumb", object.thumb);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

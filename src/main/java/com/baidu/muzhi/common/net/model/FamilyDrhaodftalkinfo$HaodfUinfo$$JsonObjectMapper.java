@@ -15,18 +15,18 @@ public final class FamilyDrhaodftalkinfo$HaodfUinfo$$JsonObjectMapper extends Js
   @Override
   public FamilyDrhaodftalkinfo.HaodfUinfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrhaodftalkinfo.HaodfUinfo instance = new FamilyDrhaodftalkinfo.HaodfUinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,25 +35,25 @@ public final class FamilyDrhaodftalkinfo$HaodfUinfo$$JsonObjectMapper extends Js
   public void parseField(FamilyDrhaodftalkinfo.HaodfUinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("haodf_uid".equals(fieldName)) {
       // Read as a long to match the haodfUid field.
-      instance.haodfUid = jsonParser.n();
+      instance.haodfUid = jsonParser.getValueAsLong();
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrhaodftalkinfo.HaodfUinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // The id is a primitive, so it is always written, as 0 when the input never had it.
-    jsonGenerator.a("haodf_uid", object.haodfUid);
+    jsonGenerator.writeNumberField("haodf_uid", object.haodfUid);
     // realname is left out of output when null and comes back as "" on the next parse.
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class FamilyDrhaodftalklist$$JsonObjectMapper extends JsonMapper<Fa
 
     public FamilyDrhaodftalklist parse(JsonParser jsonParser) throws IOException {
         FamilyDrhaodftalklist instance = new FamilyDrhaodftalklist();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // A top level that is not an object yields null, not an empty instance, so callers
             // must null-check.
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,15 +43,15 @@ public final class FamilyDrhaodftalklist$$JsonObjectMapper extends JsonMapper<Fa
      */
     public void parseField(FamilyDrhaodftalklist instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("has_more".equals(fieldName)) {
-            instance.hasMore = jsonParser.m();
+            instance.hasMore = jsonParser.getValueAsInt();
         } else if ("last_id".equals(fieldName)) {
-            instance.lastId = jsonParser.n();
+            instance.lastId = jsonParser.getValueAsLong();
         } else if ("talk_list".equals(fieldName)) {
             // A talk_list that is not an array sets talkList to null, even if an earlier talk_list
             // key had filled it.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrhaodftalklist.TalkListItem> talkItems = new ArrayList<FamilyDrhaodftalklist.TalkListItem>();
-                for (; jsonParser.a() != JsonToken.END_ARRAY; ) {
+                for (; jsonParser.nextToken() != JsonToken.END_ARRAY; ) {
                     FamilyDrhaodftalklist.TalkListItem talkItem = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRHAODFTALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     // A non-object entry comes back null from the item mapper and is still added.
                     // An array of 3 entries with one bare number gives 3 elements, one of them
@@ -71,16 +71,16 @@ public final class FamilyDrhaodftalklist$$JsonObjectMapper extends JsonMapper<Fa
      */
     public void serialize(FamilyDrhaodftalklist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
-        jsonGenerator.a("has_more", object.hasMore);
-        jsonGenerator.a("last_id", object.lastId);
+        jsonGenerator.writeNumberField("has_more", object.hasMore);
+        jsonGenerator.writeNumberField("last_id", object.lastId);
         List<FamilyDrhaodftalklist.TalkListItem> lslist = object.talkList;
         // A null list skips every talk_list call, so the key is left out. An empty list still
         // makes those calls, with nothing in between.
         if (lslist != null) {
-            jsonGenerator.a("talk_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("talk_list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrhaodftalklist.TalkListItem lslistItem : lslist) {
                 // Null entries are dropped here, so a parse then serialize can shorten the list.
                 // For example, 3 parsed entries with one null are written as 2.
@@ -88,10 +88,10 @@ public final class FamilyDrhaodftalklist$$JsonObjectMapper extends JsonMapper<Fa
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRHAODFTALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -11,20 +11,20 @@ public final class FamilyDrhaodftalklist$TalkListItem$$JsonObjectMapper extends 
 
     public FamilyDrhaodftalklist.TalkListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrhaodftalklist.TalkListItem instance = new FamilyDrhaodftalklist.TalkListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object entry returns null instead of throwing. The list mapper adds that null as
         // it is.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,29 +35,29 @@ public final class FamilyDrhaodftalklist$TalkListItem$$JsonObjectMapper extends 
      */
     public void parseField(FamilyDrhaodftalklist.TalkListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("ask".equals(fieldName)) {
-            instance.ask = jsonParser.a((String) null);
+            instance.ask = jsonParser.getValueAsString(null);
         } else if ("cidname".equals(fieldName)) {
-            instance.cidname = jsonParser.a((String) null);
+            instance.cidname = jsonParser.getValueAsString(null);
         } else if ("haodf_name".equals(fieldName)) {
-            instance.haodfName = jsonParser.a((String) null);
+            instance.haodfName = jsonParser.getValueAsString(null);
         } else if ("haodf_uid".equals(fieldName)) {
-            instance.haodfUid = jsonParser.n();
+            instance.haodfUid = jsonParser.getValueAsLong();
         } else if ("latestmsg".equals(fieldName)) {
-            instance.latestmsg = jsonParser.a((String) null);
+            instance.latestmsg = jsonParser.getValueAsString(null);
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("post_uid".equals(fieldName)) {
-            instance.postUid = jsonParser.n();
+            instance.postUid = jsonParser.getValueAsLong();
         } else if ("status".equals(fieldName)) {
-            instance.status = jsonParser.m();
+            instance.status = jsonParser.getValueAsInt();
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         } else if ("time".equals(fieldName)) {
-            instance.time = jsonParser.n();
+            instance.time = jsonParser.getValueAsLong();
         } else if ("uid".equals(fieldName)) {
-            instance.uid = jsonParser.n();
+            instance.uid = jsonParser.getValueAsLong();
         } else if ("unread_msg_num".equals(fieldName)) {
-            instance.unreadMsgNum = jsonParser.m();
+            instance.unreadMsgNum = jsonParser.getValueAsInt();
         }
     }
 
@@ -67,36 +67,36 @@ public final class FamilyDrhaodftalklist$TalkListItem$$JsonObjectMapper extends 
      */
     public void serialize(FamilyDrhaodftalklist.TalkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // String fields start as "" but are still null-checked. A null one is left out of the
         // output rather than written.
         if (object.ask != null) {
-            jsonGenerator.a("ask", object.ask);
+            jsonGenerator.writeStringField("ask", object.ask);
         }
         if (object.cidname != null) {
-            jsonGenerator.a("cidname", object.cidname);
+            jsonGenerator.writeStringField("cidname", object.cidname);
         }
         if (object.haodfName != null) {
-            jsonGenerator.a("haodf_name", object.haodfName);
+            jsonGenerator.writeStringField("haodf_name", object.haodfName);
         }
         // Numeric fields are always written. An id never set goes out as 0, and a reader cannot
         // tell that apart from a real 0.
-        jsonGenerator.a("haodf_uid", object.haodfUid);
+        jsonGenerator.writeNumberField("haodf_uid", object.haodfUid);
         if (object.latestmsg != null) {
-            jsonGenerator.a("latestmsg", object.latestmsg);
+            jsonGenerator.writeStringField("latestmsg", object.latestmsg);
         }
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
-        jsonGenerator.a("post_uid", object.postUid);
-        jsonGenerator.a("status", object.status);
-        jsonGenerator.a("talk_id", object.talkId);
-        jsonGenerator.a("time", object.time);
-        jsonGenerator.a("uid", object.uid);
-        jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+        jsonGenerator.writeNumberField("post_uid", object.postUid);
+        jsonGenerator.writeNumberField("status", object.status);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("time", object.time);
+        jsonGenerator.writeNumberField("uid", object.uid);
+        jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

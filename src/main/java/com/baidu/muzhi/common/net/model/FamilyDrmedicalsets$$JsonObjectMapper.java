@@ -18,19 +18,19 @@ public final class FamilyDrmedicalsets$$JsonObjectMapper extends JsonMapper<Fami
 
     public FamilyDrmedicalsets parse(JsonParser jsonParser) throws IOException {
         FamilyDrmedicalsets instance = new FamilyDrmedicalsets();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // A top level that is not an object yields null, not an empty instance.
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -41,9 +41,9 @@ public final class FamilyDrmedicalsets$$JsonObjectMapper extends JsonMapper<Fami
      */
     public void parseField(FamilyDrmedicalsets instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrmedicalsets.ListItem> items = new ArrayList<FamilyDrmedicalsets.ListItem>();
-                for (; jsonParser.a() != JsonToken.END_ARRAY; ) {
+                for (; jsonParser.nextToken() != JsonToken.END_ARRAY; ) {
                     FamilyDrmedicalsets.ListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEDICALSETS_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     // A non-object entry comes back null and is kept, so list may contain nulls.
                     items.add(item);
@@ -57,14 +57,14 @@ public final class FamilyDrmedicalsets$$JsonObjectMapper extends JsonMapper<Fami
 
     public void serialize(FamilyDrmedicalsets object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         List<FamilyDrmedicalsets.ListItem> lslist = object.list;
         // A null list leaves the "list" key out entirely. An empty list still writes it, with no
         // items.
         if (lslist != null) {
-            jsonGenerator.a("list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrmedicalsets.ListItem lslistItem : lslist) {
                 // Null entries are skipped, so 4 parsed entries with one null are written back as
                 // 3.
@@ -72,10 +72,10 @@ public final class FamilyDrmedicalsets$$JsonObjectMapper extends JsonMapper<Fami
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEDICALSETS_LISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -11,19 +11,19 @@ public final class FamilyDrmedicalsets$ListItem$$JsonObjectMapper extends JsonMa
 
     public FamilyDrmedicalsets.ListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrmedicalsets.ListItem instance = new FamilyDrmedicalsets.ListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // A non-object entry returns null, and the enclosing list keeps it as a null element.
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,24 +34,24 @@ public final class FamilyDrmedicalsets$ListItem$$JsonObjectMapper extends JsonMa
      */
     public void parseField(FamilyDrmedicalsets.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("item_id".equals(fieldName)) {
-            instance.itemId = jsonParser.m();
+            instance.itemId = jsonParser.getValueAsInt();
         } else if ("item_title".equals(fieldName)) {
-            instance.itemTitle = jsonParser.a((String) null);
+            instance.itemTitle = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrmedicalsets.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // itemId is always written, so an unset id goes out as 0. itemTitle is left out only when
         // it is null.
-        jsonGenerator.a("item_id", object.itemId);
+        jsonGenerator.writeNumberField("item_id", object.itemId);
         if (object.itemTitle != null) {
-            jsonGenerator.a("item_title", object.itemTitle);
+            jsonGenerator.writeStringField("item_title", object.itemTitle);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

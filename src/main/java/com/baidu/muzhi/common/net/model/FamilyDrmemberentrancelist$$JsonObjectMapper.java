@@ -18,19 +18,19 @@ public final class FamilyDrmemberentrancelist$$JsonObjectMapper extends JsonMapp
 
     public FamilyDrmemberentrancelist parse(JsonParser jsonParser) throws IOException {
         FamilyDrmemberentrancelist instance = new FamilyDrmemberentrancelist();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // A top level that is not an object yields null, not an empty instance.
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -41,11 +41,11 @@ public final class FamilyDrmemberentrancelist$$JsonObjectMapper extends JsonMapp
      */
     public void parseField(FamilyDrmemberentrancelist instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrmemberentrancelist.ListItem> items = new ArrayList<FamilyDrmemberentrancelist.ListItem>();
                 // A non-object entry comes back null and is still added. A non-array "list" value
                 // sets list to null.
-                for (; jsonParser.a() != JsonToken.END_ARRAY; ) {
+                for (; jsonParser.nextToken() != JsonToken.END_ARRAY; ) {
                     FamilyDrmemberentrancelist.ListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERENTRANCELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     items.add(item);
                 }
@@ -54,37 +54,37 @@ public final class FamilyDrmemberentrancelist$$JsonObjectMapper extends JsonMapp
                 instance.list = null;
             }
         } else if ("member_id".equals(fieldName)) {
-            instance.memberId = jsonParser.n();
+            instance.memberId = jsonParser.getValueAsLong();
         } else if ("patient_name".equals(fieldName)) {
-            instance.patientName = jsonParser.a((String) null);
+            instance.patientName = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrmemberentrancelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         List<FamilyDrmemberentrancelist.ListItem> lslist = object.list;
         // A null list leaves the "list" key out. An empty list still writes it, with no items.
         if (lslist != null) {
-            jsonGenerator.a("list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrmemberentrancelist.ListItem lslistItem : lslist) {
                 // Null entries are skipped, so parsing and then serializing can drop elements.
                 if (lslistItem != null) {
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERENTRANCELIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         // member_id is always written, as 0 when unset. patient_name is left out only when it is
         // null.
-        jsonGenerator.a("member_id", object.memberId);
+        jsonGenerator.writeNumberField("member_id", object.memberId);
         if (object.patientName != null) {
-            jsonGenerator.a("patient_name", object.patientName);
+            jsonGenerator.writeStringField("patient_name", object.patientName);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -11,19 +11,19 @@ public final class FamilyDrmemberentrancelist$ListItem$$JsonObjectMapper extends
 
     public FamilyDrmemberentrancelist.ListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrmemberentrancelist.ListItem instance = new FamilyDrmemberentrancelist.ListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // A non-object entry returns null, and the enclosing list keeps that null.
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,34 +34,34 @@ public final class FamilyDrmemberentrancelist$ListItem$$JsonObjectMapper extends
      */
     public void parseField(FamilyDrmemberentrancelist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("brief".equals(fieldName)) {
-            instance.brief = jsonParser.a((String) null);
+            instance.brief = jsonParser.getValueAsString(null);
         } else if ("target".equals(fieldName)) {
-            instance.target = jsonParser.m();
+            instance.target = jsonParser.getValueAsInt();
         } else if ("target_data".equals(fieldName)) {
-            instance.targetData = jsonParser.a((String) null);
+            instance.targetData = jsonParser.getValueAsString(null);
         } else if ("title".equals(fieldName)) {
-            instance.title = jsonParser.a((String) null);
+            instance.title = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrmemberentrancelist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         if (object.brief != null) {
-            jsonGenerator.a("brief", object.brief);
+            jsonGenerator.writeStringField("brief", object.brief);
         }
         // target is always written, even as 0. The string fields are written only when they are
         // not null.
-        jsonGenerator.a("target", object.target);
+        jsonGenerator.writeNumberField("target", object.target);
         if (object.targetData != null) {
-            jsonGenerator.a("target_data", object.targetData);
+            jsonGenerator.writeStringField("target_data", object.targetData);
         }
         if (object.title != null) {
-            jsonGenerator.a("title", object.title);
+            jsonGenerator.writeStringField("title", object.title);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -24,22 +24,22 @@ public final class FamilyDrmembershow$$JsonObjectMapper extends JsonMapper<Famil
     // The instance is created before the token checks, so keys missing from the input keep the
     // model's field defaults.
     FamilyDrmembershow instance = new FamilyDrmembershow();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object, JSON null included, yields null rather than an empty
     // instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads key/value pairs until the closing brace. Keys that parseField does not match are
     // ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,37 +47,37 @@ public final class FamilyDrmembershow$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public void serialize(FamilyDrmembershow object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Keys go out in alphabetical order, not declaration order. Strings are written only when
     // non-null, while ints are always written, so a reader cannot tell 0 from unset.
     if (object.allergySummary != null) {
-      jsonGenerator.a("allergy_summary", object.allergySummary);
+      jsonGenerator.writeStringField("allergy_summary", object.allergySummary);
     }
 
     if (object.baseSummary != null) {
-      jsonGenerator.a("base_summary", object.baseSummary);
+      jsonGenerator.writeStringField("base_summary", object.baseSummary);
     }
 
-    jsonGenerator.a("can_edit", object.canEdit);
+    jsonGenerator.writeNumberField("can_edit", object.canEdit);
     if (object.familySummary != null) {
-      jsonGenerator.a("family_summary", object.familySummary);
+      jsonGenerator.writeStringField("family_summary", object.familySummary);
     }
 
     // A null nested object leaves the key out entirely instead of writing null.
     if (object.healthSummary != null) {
-      jsonGenerator.a("health_summary");
+      jsonGenerator.writeFieldName("health_summary");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERSHOW_HEALTHSUMMARY__JSONOBJECTMAPPER.serialize(object.healthSummary, jsonGenerator, true);
     }
 
-    jsonGenerator.a("is_case_draft", object.isCaseDraft);
-    jsonGenerator.a("is_draft", object.isDraft);
+    jsonGenerator.writeNumberField("is_case_draft", object.isCaseDraft);
+    jsonGenerator.writeNumberField("is_draft", object.isDraft);
 
     List<FamilyDrmembershow.MedicalHistoryItem> medicalHistory = object.medicalHistory;
     if (medicalHistory != null) {
-      jsonGenerator.a("medical_history");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("medical_history");
+      jsonGenerator.writeStartArray();
 
       // Null elements are skipped. A list that was parsed with nulls shrinks on write: 3 elements
       // with one null write 2.
@@ -87,41 +87,41 @@ public final class FamilyDrmembershow$$JsonObjectMapper extends JsonMapper<Famil
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.memberInfo != null) {
-      jsonGenerator.a("member_info");
+      jsonGenerator.writeFieldName("member_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERSHOW_MEMBERINFO__JSONOBJECTMAPPER.serialize(object.memberInfo, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 
   @Override
   public void parseField(FamilyDrmembershow object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("allergy_summary".equals(fieldName)) {
-      object.allergySummary = jsonParser.a((String) null);
+      object.allergySummary = jsonParser.getValueAsString(null);
     } else if ("base_summary".equals(fieldName)) {
-      object.baseSummary = jsonParser.a((String) null);
+      object.baseSummary = jsonParser.getValueAsString(null);
     } else if ("can_edit".equals(fieldName)) {
-      object.canEdit = jsonParser.m();
+      object.canEdit = jsonParser.getValueAsInt();
     } else if ("family_summary".equals(fieldName)) {
-      object.familySummary = jsonParser.a((String) null);
+      object.familySummary = jsonParser.getValueAsString(null);
     } else if ("health_summary".equals(fieldName)) {
       object.healthSummary = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERSHOW_HEALTHSUMMARY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("is_case_draft".equals(fieldName)) {
-      object.isCaseDraft = jsonParser.m();
+      object.isCaseDraft = jsonParser.getValueAsInt();
     } else if ("is_draft".equals(fieldName)) {
-      object.isDraft = jsonParser.m();
+      object.isDraft = jsonParser.getValueAsInt();
     } else if ("medical_history".equals(fieldName)) {
       // A non-array value, null included, sets the field to null instead of keeping the previous
       // value.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrmembershow.MedicalHistoryItem> list = new ArrayList<FamilyDrmembershow.MedicalHistoryItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element goes through the item mapper, which returns null for non-object elements.
           // That null is added to the list as is.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERSHOW_MEDICALHISTORYITEM__JSONOBJECTMAPPER.parse(jsonParser));

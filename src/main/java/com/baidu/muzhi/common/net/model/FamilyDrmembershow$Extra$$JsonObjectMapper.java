@@ -14,19 +14,19 @@ public final class FamilyDrmembershow$Extra$$JsonObjectMapper extends JsonMapper
   @Override
   public FamilyDrmembershow.Extra parse(JsonParser jsonParser) throws IOException {
     FamilyDrmembershow.Extra instance = new FamilyDrmembershow.Extra();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, returns null, which MemberInfo then stores in extra.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,37 +34,37 @@ public final class FamilyDrmembershow$Extra$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(FamilyDrmembershow.Extra object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Each string is written only when non-null, so a field set to null disappears from the output
     // instead of being written as null. Keys go out alphabetically.
     if (object.extraAllergy != null) {
-      jsonGenerator.a("extra_allergy", object.extraAllergy);
+      jsonGenerator.writeStringField("extra_allergy", object.extraAllergy);
     }
 
     if (object.extraDrink != null) {
-      jsonGenerator.a("extra_drink", object.extraDrink);
+      jsonGenerator.writeStringField("extra_drink", object.extraDrink);
     }
 
     if (object.extraExercise != null) {
-      jsonGenerator.a("extra_exercise", object.extraExercise);
+      jsonGenerator.writeStringField("extra_exercise", object.extraExercise);
     }
 
     if (object.extraFamily != null) {
-      jsonGenerator.a("extra_family", object.extraFamily);
+      jsonGenerator.writeStringField("extra_family", object.extraFamily);
     }
 
     if (object.extraSleep != null) {
-      jsonGenerator.a("extra_sleep", object.extraSleep);
+      jsonGenerator.writeStringField("extra_sleep", object.extraSleep);
     }
 
     if (object.extraSmoke != null) {
-      jsonGenerator.a("extra_smoke", object.extraSmoke);
+      jsonGenerator.writeStringField("extra_smoke", object.extraSmoke);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 
@@ -72,17 +72,17 @@ public final class FamilyDrmembershow$Extra$$JsonObjectMapper extends JsonMapper
   public void parseField(FamilyDrmembershow.Extra object, String fieldName, JsonParser jsonParser) throws IOException {
     // Unmatched keys are ignored and leave the default in place.
     if ("extra_allergy".equals(fieldName)) {
-      object.extraAllergy = jsonParser.a((String) null);
+      object.extraAllergy = jsonParser.getValueAsString(null);
     } else if ("extra_drink".equals(fieldName)) {
-      object.extraDrink = jsonParser.a((String) null);
+      object.extraDrink = jsonParser.getValueAsString(null);
     } else if ("extra_exercise".equals(fieldName)) {
-      object.extraExercise = jsonParser.a((String) null);
+      object.extraExercise = jsonParser.getValueAsString(null);
     } else if ("extra_family".equals(fieldName)) {
-      object.extraFamily = jsonParser.a((String) null);
+      object.extraFamily = jsonParser.getValueAsString(null);
     } else if ("extra_sleep".equals(fieldName)) {
-      object.extraSleep = jsonParser.a((String) null);
+      object.extraSleep = jsonParser.getValueAsString(null);
     } else if ("extra_smoke".equals(fieldName)) {
-      object.extraSmoke = jsonParser.a((String) null);
+      object.extraSmoke = jsonParser.getValueAsString(null);
     }
   }
 }

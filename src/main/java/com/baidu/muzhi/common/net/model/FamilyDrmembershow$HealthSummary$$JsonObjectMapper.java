@@ -14,19 +14,19 @@ public final class FamilyDrmembershow$HealthSummary$$JsonObjectMapper extends Js
   @Override
   public FamilyDrmembershow.HealthSummary parse(JsonParser jsonParser) throws IOException {
     FamilyDrmembershow.HealthSummary instance = new FamilyDrmembershow.HealthSummary();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, which the parent stores in healthSummary.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,33 +34,33 @@ public final class FamilyDrmembershow$HealthSummary$$JsonObjectMapper extends Js
   @Override
   public void serialize(FamilyDrmembershow.HealthSummary object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.healthAttention != null) {
-      jsonGenerator.a("health_attention", object.healthAttention);
+      jsonGenerator.writeStringField("health_attention", object.healthAttention);
     }
 
     if (object.healthCourse != null) {
-      jsonGenerator.a("health_course", object.healthCourse);
+      jsonGenerator.writeStringField("health_course", object.healthCourse);
     }
 
     // The key stays health_foucs, matching the model's annotation. Parse and write must use the
     // same spelling, or the value is lost on a round trip.
     if (object.healthFoucs != null) {
-      jsonGenerator.a("health_foucs", object.healthFoucs);
+      jsonGenerator.writeStringField("health_foucs", object.healthFoucs);
     }
 
     if (object.healthRisk != null) {
-      jsonGenerator.a("health_risk", object.healthRisk);
+      jsonGenerator.writeStringField("health_risk", object.healthRisk);
     }
 
     if (object.healthStatus != null) {
-      jsonGenerator.a("health_status", object.healthStatus);
+      jsonGenerator.writeStringField("health_status", object.healthStatus);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 
@@ -68,15 +68,15 @@ public final class FamilyDrmembershow$HealthSummary$$JsonObjectMapper extends Js
   public void parseField(FamilyDrmembershow.HealthSummary object, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored, and those fields keep their defaults.
     if ("health_attention".equals(fieldName)) {
-      object.healthAttention = jsonParser.a((String) null);
+      object.healthAttention = jsonParser.getValueAsString(null);
     } else if ("health_course".equals(fieldName)) {
-      object.healthCourse = jsonParser.a((String) null);
+      object.healthCourse = jsonParser.getValueAsString(null);
     } else if ("health_foucs".equals(fieldName)) {
-      object.healthFoucs = jsonParser.a((String) null);
+      object.healthFoucs = jsonParser.getValueAsString(null);
     } else if ("health_risk".equals(fieldName)) {
-      object.healthRisk = jsonParser.a((String) null);
+      object.healthRisk = jsonParser.getValueAsString(null);
     } else if ("health_status".equals(fieldName)) {
-      object.healthStatus = jsonParser.a((String) null);
+      object.healthStatus = jsonParser.getValueAsString(null);
     }
   }
 }

@@ -14,19 +14,19 @@ public final class FamilyDrmembershow$MedicalHistoryItem$$JsonObjectMapper exten
   @Override
   public FamilyDrmembershow.MedicalHistoryItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrmembershow.MedicalHistoryItem instance = new FamilyDrmembershow.MedicalHistoryItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object element, and the parent adds that null to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,22 +34,22 @@ public final class FamilyDrmembershow$MedicalHistoryItem$$JsonObjectMapper exten
   @Override
   public void serialize(FamilyDrmembershow.MedicalHistoryItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
 
     // is_ok and item_id are always written, even at 0. Only null strings are skipped.
-    jsonGenerator.a("is_ok", object.isOk);
-    jsonGenerator.a("item_id", object.itemId);
+    jsonGenerator.writeNumberField("is_ok", object.isOk);
+    jsonGenerator.writeNumberField("item_id", object.itemId);
     if (object.itemTitle != null) {
-      jsonGenerator.a("item_title", object.itemTitle);
+      jsonGenerator.writeStringField("item_title", object.itemTitle);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 
@@ -57,13 +57,13 @@ public final class FamilyDrmembershow$MedicalHistoryItem$$JsonObjectMapper exten
   public void parseField(FamilyDrmembershow.MedicalHistoryItem object, String fieldName, JsonParser jsonParser) throws IOException {
     // Unmatched keys are ignored, so the defaults stay.
     if ("content".equals(fieldName)) {
-      object.content = jsonParser.a((String) null);
+      object.content = jsonParser.getValueAsString(null);
     } else if ("is_ok".equals(fieldName)) {
-      object.isOk = jsonParser.m();
+      object.isOk = jsonParser.getValueAsInt();
     } else if ("item_id".equals(fieldName)) {
-      object.itemId = jsonParser.m();
+      object.itemId = jsonParser.getValueAsInt();
     } else if ("item_title".equals(fieldName)) {
-      object.itemTitle = jsonParser.a((String) null);
+      object.itemTitle = jsonParser.getValueAsString(null);
     }
   }
 }

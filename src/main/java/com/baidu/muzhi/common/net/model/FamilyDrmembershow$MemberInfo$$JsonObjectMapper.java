@@ -17,20 +17,20 @@ public final class FamilyDrmembershow$MemberInfo$$JsonObjectMapper extends JsonM
   @Override
   public FamilyDrmembershow.MemberInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrmembershow.MemberInfo instance = new FamilyDrmembershow.MemberInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for non-object input, so memberInfo on the parent can be null even when the key
     // is present.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,63 +38,63 @@ public final class FamilyDrmembershow$MemberInfo$$JsonObjectMapper extends JsonM
   @Override
   public void serialize(FamilyDrmembershow.MemberInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Every int field, birthday and the timestamps included, is written as is, even at 0. Only
     // name and extra are skipped when null.
-    jsonGenerator.a("birthday", object.birthday);
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.extra != null) {
-      jsonGenerator.a("extra");
+      jsonGenerator.writeFieldName("extra");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERSHOW_EXTRA__JSONOBJECTMAPPER.serialize(object.extra, jsonGenerator, true);
     }
 
-    jsonGenerator.a("gender", object.gender);
-    jsonGenerator.a("height", object.height);
+    jsonGenerator.writeNumberField("gender", object.gender);
+    jsonGenerator.writeNumberField("height", object.height);
     // The key is spelled mebmer_id to match the model's annotation.
-    jsonGenerator.a("mebmer_id", object.mebmerId);
+    jsonGenerator.writeNumberField("mebmer_id", object.mebmerId);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
 
-    jsonGenerator.a("role", object.role);
-    jsonGenerator.a("specail_time", object.specailTime);
-    jsonGenerator.a("update_at", object.updateAt);
-    jsonGenerator.a("weight", object.weight);
+    jsonGenerator.writeNumberField("role", object.role);
+    jsonGenerator.writeNumberField("specail_time", object.specailTime);
+    jsonGenerator.writeNumberField("update_at", object.updateAt);
+    jsonGenerator.writeNumberField("weight", object.weight);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 
   @Override
   public void parseField(FamilyDrmembershow.MemberInfo object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("birthday".equals(fieldName)) {
-      object.birthday = jsonParser.m();
+      object.birthday = jsonParser.getValueAsInt();
     } else if ("create_at".equals(fieldName)) {
-      object.createAt = jsonParser.m();
+      object.createAt = jsonParser.getValueAsInt();
     } else if ("extra".equals(fieldName)) {
       // A non-object extra value yields null here.
       object.extra = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRMEMBERSHOW_EXTRA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("gender".equals(fieldName)) {
-      object.gender = jsonParser.m();
+      object.gender = jsonParser.getValueAsInt();
     } else if ("height".equals(fieldName)) {
-      object.height = jsonParser.m();
+      object.height = jsonParser.getValueAsInt();
     } else if ("mebmer_id".equals(fieldName)) {
       // mebmerId is a long, so it is read with a different call from the int fields. Changing its
       // type means changing this read too.
-      object.mebmerId = jsonParser.n();
+      object.mebmerId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      object.name = jsonParser.a((String) null);
+      object.name = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      object.role = jsonParser.m();
+      object.role = jsonParser.getValueAsInt();
     } else if ("specail_time".equals(fieldName)) {
       // specail_time must match the key the model declares.
-      object.specailTime = jsonParser.m();
+      object.specailTime = jsonParser.getValueAsInt();
     } else if ("update_at".equals(fieldName)) {
-      object.updateAt = jsonParser.m();
+      object.updateAt = jsonParser.getValueAsInt();
     } else if ("weight".equals(fieldName)) {
-      object.weight = jsonParser.m();
+      object.weight = jsonParser.getValueAsInt();
     }
   }
 }

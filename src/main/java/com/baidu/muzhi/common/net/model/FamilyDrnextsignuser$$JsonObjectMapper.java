@@ -19,18 +19,18 @@ public final class FamilyDrnextsignuser$$JsonObjectMapper extends JsonMapper<Fam
     // The instance is created before the type check, but it is dropped and null is returned when
     // the value is not an object.
     FamilyDrnextsignuser instance = new FamilyDrnextsignuser();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,27 +43,27 @@ public final class FamilyDrnextsignuser$$JsonObjectMapper extends JsonMapper<Fam
     if ("member_info".equals(fieldName)) {
       instance.memberInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRNEXTSIGNUSER_MEMBERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("user_needs".equals(fieldName)) {
-      instance.userNeeds = jsonParser.a((String) null);
+      instance.userNeeds = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrnextsignuser object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out of the output, not written as JSON null.
     if (object.memberInfo != null) {
-      jsonGenerator.a("member_info");
+      jsonGenerator.writeFieldName("member_info");
       // Passing true makes member_info a complete nested object, whatever this call's own
       // writeStartAndEnd is.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRNEXTSIGNUSER_MEMBERINFO__JSONOBJECTMAPPER.serialize(object.memberInfo, jsonGenerator, true);
     }
     if (object.userNeeds != null) {
-      jsonGenerator.a("user_needs", object.userNeeds);
+      jsonGenerator.writeStringField("user_needs", object.userNeeds);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

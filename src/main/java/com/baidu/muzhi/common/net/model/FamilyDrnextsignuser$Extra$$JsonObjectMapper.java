@@ -15,20 +15,20 @@ public final class FamilyDrnextsignuser$Extra$$JsonObjectMapper extends JsonMapp
   @Override
   public FamilyDrnextsignuser.Extra parse(JsonParser jsonParser) throws IOException {
     FamilyDrnextsignuser.Extra instance = new FamilyDrnextsignuser.Extra();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object under "extra", such as a string or an array, yields null, and
     // MemberInfo.extra then holds null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,48 +37,48 @@ public final class FamilyDrnextsignuser$Extra$$JsonObjectMapper extends JsonMapp
   public void parseField(FamilyDrnextsignuser.Extra instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Any key not listed here is skipped, and the field keeps its empty-string default.
     if ("extra_allergy".equals(fieldName)) {
-      instance.extraAllergy = jsonParser.a((String) null);
+      instance.extraAllergy = jsonParser.getValueAsString(null);
     } else if ("extra_drink".equals(fieldName)) {
-      instance.extraDrink = jsonParser.a((String) null);
+      instance.extraDrink = jsonParser.getValueAsString(null);
     } else if ("extra_exercise".equals(fieldName)) {
-      instance.extraExercise = jsonParser.a((String) null);
+      instance.extraExercise = jsonParser.getValueAsString(null);
     } else if ("extra_family".equals(fieldName)) {
-      instance.extraFamily = jsonParser.a((String) null);
+      instance.extraFamily = jsonParser.getValueAsString(null);
     } else if ("extra_sleep".equals(fieldName)) {
-      instance.extraSleep = jsonParser.a((String) null);
+      instance.extraSleep = jsonParser.getValueAsString(null);
     } else if ("extra_smoke".equals(fieldName)) {
-      instance.extraSmoke = jsonParser.a((String) null);
+      instance.extraSmoke = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrnextsignuser.Extra object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Each string is written only when non-null. An empty string is still written as "".
     if (object.extraAllergy != null) {
-      jsonGenerator.a("extra_allergy", object.extraAllergy);
+      jsonGenerator.writeStringField("extra_allergy", object.extraAllergy);
     }
     if (object.extraDrink != null) {
-      jsonGenerator.a("extra_drink", object.extraDrink);
+      jsonGenerator.writeStringField("extra_drink", object.extraDrink);
     }
     if (object.extraExercise != null) {
-      jsonGenerator.a("extra_exercise", object.extraExercise);
+      jsonGenerator.writeStringField("extra_exercise", object.extraExercise);
     }
     if (object.extraFamily != null) {
-      jsonGenerator.a("extra_family", object.extraFamily);
+      jsonGenerator.writeStringField("extra_family", object.extraFamily);
     }
     if (object.extraSleep != null) {
-      jsonGenerator.a("extra_sleep", object.extraSleep);
+      jsonGenerator.writeStringField("extra_sleep", object.extraSleep);
     }
     if (object.extraSmoke != null) {
-      jsonGenerator.a("extra_smoke", object.extraSmoke);
+      jsonGenerator.writeStringField("extra_smoke", object.extraSmoke);
     }
     // With writeStartAndEnd false, only the six fields are emitted, so the caller must supply the
     // enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -17,20 +17,20 @@ public final class FamilyDrnextsignuser$MemberInfo$$JsonObjectMapper extends Jso
   @Override
   public FamilyDrnextsignuser.MemberInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrnextsignuser.MemberInfo instance = new FamilyDrnextsignuser.MemberInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value under member_info makes this return null, so the outer memberInfo is
     // null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,65 +40,65 @@ public final class FamilyDrnextsignuser$MemberInfo$$JsonObjectMapper extends Jso
     // Numeric fields keep 0 when their key is absent, which cannot be told apart from an explicit
     // 0 in the input.
     if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("extra".equals(fieldName)) {
       // Null when extra is missing or not an object, so callers must check it before reading its
       // strings.
       instance.extra = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRNEXTSIGNUSER_EXTRA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     } else if ("height".equals(fieldName)) {
-      instance.height = jsonParser.m();
+      instance.height = jsonParser.getValueAsInt();
     } else if ("mebmer_id".equals(fieldName)) {
-      instance.mebmerId = jsonParser.n();
+      instance.mebmerId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.a((String) null);
+      instance.role = jsonParser.getValueAsString(null);
     } else if ("specail_time".equals(fieldName)) {
-      instance.specailTime = jsonParser.a((String) null);
+      instance.specailTime = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("update_at".equals(fieldName)) {
-      instance.updateAt = jsonParser.m();
+      instance.updateAt = jsonParser.getValueAsInt();
     } else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.m();
+      instance.weight = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrnextsignuser.MemberInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, so a member that was never parsed still emits birthday,
     // gender and the rest as 0.
-    jsonGenerator.a("birthday", object.birthday);
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     // extra is omitted when null rather than written as a JSON null.
     if (object.extra != null) {
-      jsonGenerator.a("extra");
+      jsonGenerator.writeFieldName("extra");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRNEXTSIGNUSER_EXTRA__JSONOBJECTMAPPER.serialize(object.extra, jsonGenerator, true);
     }
-    jsonGenerator.a("gender", object.gender);
-    jsonGenerator.a("height", object.height);
-    jsonGenerator.a("mebmer_id", object.mebmerId);
+    jsonGenerator.writeNumberField("gender", object.gender);
+    jsonGenerator.writeNumberField("height", object.height);
+    jsonGenerator.writeNumberField("mebmer_id", object.mebmerId);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.role != null) {
-      jsonGenerator.a("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
     if (object.specailTime != null) {
-      jsonGenerator.a("specail_time", object.specailTime);
+      jsonGenerator.writeStringField("specail_time", object.specailTime);
     }
-    jsonGenerator.a("uid", object.uid);
-    jsonGenerator.a("update_at", object.updateAt);
-    jsonGenerator.a("weight", object.weight);
+    jsonGenerator.writeNumberField("uid", object.uid);
+    jsonGenerator.writeNumberField("update_at", object.updateAt);
+    jsonGenerator.writeNumberField("weight", object.weight);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class FamilyDrqalist$$JsonObjectMapper extends JsonMapper<FamilyDrq
   @Override
   public FamilyDrqalist parse(JsonParser jsonParser) throws IOException {
     FamilyDrqalist instance = new FamilyDrqalist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,14 +38,14 @@ public final class FamilyDrqalist$$JsonObjectMapper extends JsonMapper<FamilyDrq
   @Override
   public void parseField(FamilyDrqalist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("offset".equals(fieldName)) {
-      instance.offset = jsonParser.n();
+      instance.offset = jsonParser.getValueAsLong();
     } else if ("talk_list".equals(fieldName)) {
       // Any non-array value, including JSON null, leaves talkList null rather than empty.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrqalist.TalkListItem> collection1 = new ArrayList<FamilyDrqalist.TalkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so the list may hold null entries.
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRQALIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -60,25 +60,25 @@ public final class FamilyDrqalist$$JsonObjectMapper extends JsonMapper<FamilyDrq
   @Override
   public void serialize(FamilyDrqalist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("offset", object.offset);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("offset", object.offset);
     // Copied to a local so the null check and the loop see the same list.
     List<FamilyDrqalist.TalkListItem> lslist = object.talkList;
     if (lslist != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrqalist.TalkListItem lslistElement : lslist) {
         // Null entries are skipped, so a list parsed with nulls serializes shorter than it was.
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRQALIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

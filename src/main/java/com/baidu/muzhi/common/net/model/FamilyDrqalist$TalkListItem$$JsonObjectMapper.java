@@ -12,19 +12,19 @@ public final class FamilyDrqalist$TalkListItem$$JsonObjectMapper extends JsonMap
   @Override
   public FamilyDrqalist.TalkListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrqalist.TalkListItem instance = new FamilyDrqalist.TalkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // An element that is not an object returns null and ends up as a null entry in talk_list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,47 +34,47 @@ public final class FamilyDrqalist$TalkListItem$$JsonObjectMapper extends JsonMap
     // Keys are matched case-sensitively with String.equals. Unknown keys leave fields at their
     // defaults.
     if ("latestmsg".equals(fieldName)) {
-      instance.latestmsg = jsonParser.a((String) null);
+      instance.latestmsg = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
       // postUid, talkId, time, uid and unreadMsgNum are long fields. status is the only int.
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jsonParser.n();
+      instance.unreadMsgNum = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrqalist.TalkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Only the two strings can be null and skipped. The six numeric fields are always written,
     // even when 0.
     if (object.latestmsg != null) {
-      jsonGenerator.a("latestmsg", object.latestmsg);
+      jsonGenerator.writeStringField("latestmsg", object.latestmsg);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
     // Guarded by the same flag as the opening step, so either both ends are written or neither is.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,21 +18,21 @@ public final class FamilyDrqlistfd$$JsonObjectMapper extends JsonMapper<FamilyDr
   @Override
   public FamilyDrqlistfd parse(JsonParser jsonParser) throws IOException {
     FamilyDrqlistfd instance = new FamilyDrqlistfd();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any top-level value other than an object yields null rather than an empty instance, so
     // callers must check the result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order. Keys that parseField does not match are ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,11 +40,11 @@ public final class FamilyDrqlistfd$$JsonObjectMapper extends JsonMapper<FamilyDr
   @Override
   public void parseField(FamilyDrqlistfd instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     } else if ("qlist_fd".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrqlistfd.QlistFdItem> collection1 = new java.util.ArrayList<FamilyDrqlistfd.QlistFdItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list can hold null
           // entries.
           FamilyDrqlistfd.QlistFdItem collection1_item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRQLISTFD_QLISTFDITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -64,17 +64,17 @@ public final class FamilyDrqlistfd$$JsonObjectMapper extends JsonMapper<FamilyDr
     // With writeStartAndEnd false, only the fields are written, so a caller can place them inside
     // its own object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // current_entry is always written, as 0 when it was never read.
-    jsonGenerator.a("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
 
     java.util.List<FamilyDrqlistfd.QlistFdItem> lslist = object.qlistFd;
     // A null list leaves the key out entirely, while an empty list writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("qlist_fd");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("qlist_fd");
+      jsonGenerator.writeStartArray();
       for (FamilyDrqlistfd.QlistFdItem lslistItem : lslist) {
         // Null entries are skipped, so a list that was read with null entries is written back
         // shorter.
@@ -82,10 +82,10 @@ public final class FamilyDrqlistfd$$JsonObjectMapper extends JsonMapper<FamilyDr
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRQLISTFD_QLISTFDITEM__JSONOBJECTMAPPER.serialize(lslistItem,jsonGenerator,true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,20 +11,20 @@ public final class FamilyDrqlistfd$DescPicsItem$$JsonObjectMapper extends JsonMa
   @Override
   public FamilyDrqlistfd.DescPicsItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrqlistfd.DescPicsItem instance = new FamilyDrqlistfd.DescPicsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object returns null, and the enclosing desc_pics list keeps that null
     // as an entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,11 +33,11 @@ public final class FamilyDrqlistfd$DescPicsItem$$JsonObjectMapper extends JsonMa
   public void parseField(FamilyDrqlistfd.DescPicsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only origin, w450h600 and w600h800 are read. Any other key leaves the instance unchanged.
     if ("origin".equals(fieldName)) {
-      instance.origin = jsonParser.a((String) null);
+      instance.origin = jsonParser.getValueAsString(null);
     } else if ("w450h600".equals(fieldName)) {
-      instance.w450h600 = jsonParser.a((String) null);
+      instance.w450h600 = jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = jsonParser.a((String) null);
+      instance.w600h800 = jsonParser.getValueAsString(null);
     }
   }
 
@@ -46,24 +46,24 @@ public final class FamilyDrqlistfd$DescPicsItem$$JsonObjectMapper extends JsonMa
     // Items inside desc_pics are always serialized with true, so each one becomes its own JSON
     // object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null string is left out instead of written as JSON null, so a later parse keeps the
     // empty-string default for that key.
     if (object.origin != null) {
-      jsonGenerator.a("origin", object.origin);
+      jsonGenerator.writeStringField("origin", object.origin);
     }
 
     if (object.w450h600 != null) {
-      jsonGenerator.a("w450h600", object.w450h600);
+      jsonGenerator.writeStringField("w450h600", object.w450h600);
     }
 
     if (object.w600h800 != null) {
-      jsonGenerator.a("w600h800", object.w600h800);
+      jsonGenerator.writeStringField("w600h800", object.w600h800);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

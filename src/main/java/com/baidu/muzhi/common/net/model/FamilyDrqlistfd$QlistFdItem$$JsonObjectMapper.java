@@ -18,19 +18,19 @@ public final class FamilyDrqlistfd$QlistFdItem$$JsonObjectMapper extends JsonMap
   @Override
   public FamilyDrqlistfd.QlistFdItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrqlistfd.QlistFdItem instance = new FamilyDrqlistfd.QlistFdItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, and the caller's qlist_fd list keeps it as a null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,15 +40,15 @@ public final class FamilyDrqlistfd$QlistFdItem$$JsonObjectMapper extends JsonMap
     // Each branch assigns only when its key matches. Keys may come in any order, and unknown keys
     // are ignored.
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.m();
+      instance.createTime = jsonParser.getValueAsInt();
     } else if ("desc_pics".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrqlistfd.DescPicsItem> collection2 = new java.util.ArrayList<FamilyDrqlistfd.DescPicsItem>();
         // A non-object element parses to null and is still added, so desc_pics can contain null
         // entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrqlistfd.DescPicsItem collection2_item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRQLISTFD_DESCPICSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(collection2_item);
         }
@@ -58,63 +58,63 @@ public final class FamilyDrqlistfd$QlistFdItem$$JsonObjectMapper extends JsonMap
         instance.descPics = null;
       }
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("ill_time".equals(fieldName)) {
-      instance.illTime = jsonParser.a((String) null);
+      instance.illTime = jsonParser.getValueAsString(null);
     } else if ("patient_name".equals(fieldName)) {
-      instance.patientName = jsonParser.a((String) null);
+      instance.patientName = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
       // qid is held as a long, while age, sex and create_time are ints.
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrqlistfd.QlistFdItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Numeric fields are always written. For example, an item parsed without age still serializes
     // "age": 0.
-    jsonGenerator.a("age", object.age);
+    jsonGenerator.writeNumberField("age", object.age);
 
-    jsonGenerator.a("create_time", object.createTime);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
 
     java.util.List<FamilyDrqlistfd.DescPicsItem> lslist = object.descPics;
     // A null desc_pics leaves the key out, while an empty list writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("desc_pics");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("desc_pics");
+      jsonGenerator.writeStartArray();
       for (FamilyDrqlistfd.DescPicsItem lslistItem : lslist) {
         // Null pictures are skipped, so null entries read earlier do not survive a round trip.
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRQLISTFD_DESCPICSITEM__JSONOBJECTMAPPER.serialize(lslistItem,jsonGenerator,true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // Null strings are omitted rather than written as JSON null.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
 
     if (object.illTime != null) {
-      jsonGenerator.a("ill_time", object.illTime);
+      jsonGenerator.writeStringField("ill_time", object.illTime);
     }
 
     if (object.patientName != null) {
-      jsonGenerator.a("patient_name", object.patientName);
+      jsonGenerator.writeStringField("patient_name", object.patientName);
     }
 
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
 
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("sex", object.sex);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,20 +18,20 @@ public final class FamilyDrservicelist$$JsonObjectMapper extends JsonMapper<Fami
   @Override
   public FamilyDrservicelist parse(JsonParser jsonParser) throws IOException {
     FamilyDrservicelist instance = new FamilyDrservicelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object at the top level yields null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may come in any order. service_list is the only key read, and the rest are ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,9 +39,9 @@ public final class FamilyDrservicelist$$JsonObjectMapper extends JsonMapper<Fami
   @Override
   public void parseField(FamilyDrservicelist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("service_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrservicelist.ServiceListItem> collection1 = new java.util.ArrayList<FamilyDrservicelist.ServiceListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element becomes a null entry in the list instead of being dropped.
           FamilyDrservicelist.ServiceListItem collection1_item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1_item);
@@ -57,14 +57,14 @@ public final class FamilyDrservicelist$$JsonObjectMapper extends JsonMapper<Fami
   @Override
   public void serialize(FamilyDrservicelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     java.util.List<FamilyDrservicelist.ServiceListItem> lslist = object.serviceList;
     // A null list omits service_list from the output, while an empty list writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("service_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("service_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrservicelist.ServiceListItem lslistItem : lslist) {
         // Null entries are skipped, so a parsed list with nulls comes back shorter when written
         // out again.
@@ -72,10 +72,10 @@ public final class FamilyDrservicelist$$JsonObjectMapper extends JsonMapper<Fami
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSERVICELIST_SERVICELISTITEM__JSONOBJECTMAPPER.serialize(lslistItem,jsonGenerator,true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilyDrservicelist$ItemListItem$$JsonObjectMapper extends Js
   @Override
   public FamilyDrservicelist.ItemListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrservicelist.ItemListItem instance = new FamilyDrservicelist.ItemListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for non-object input, and the enclosing item_list keeps that null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,37 +32,37 @@ public final class FamilyDrservicelist$ItemListItem$$JsonObjectMapper extends Js
   public void parseField(FamilyDrservicelist.ItemListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored, and fields without a matching key keep their defaults.
     if ("item_desc".equals(fieldName)) {
-      instance.itemDesc = jsonParser.a((String) null);
+      instance.itemDesc = jsonParser.getValueAsString(null);
     } else if ("item_limit_num".equals(fieldName)) {
-      instance.itemLimitNum = jsonParser.m();
+      instance.itemLimitNum = jsonParser.getValueAsInt();
     } else if ("item_name".equals(fieldName)) {
-      instance.itemName = jsonParser.a((String) null);
+      instance.itemName = jsonParser.getValueAsString(null);
     } else if ("item_valid_num".equals(fieldName)) {
-      instance.itemValidNum = jsonParser.m();
+      instance.itemValidNum = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrservicelist.ItemListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are left out, while item_limit_num and item_valid_num are always written, as 0
     // if never read.
     if (object.itemDesc != null) {
-      jsonGenerator.a("item_desc", object.itemDesc);
+      jsonGenerator.writeStringField("item_desc", object.itemDesc);
     }
 
-    jsonGenerator.a("item_limit_num", object.itemLimitNum);
+    jsonGenerator.writeNumberField("item_limit_num", object.itemLimitNum);
 
     if (object.itemName != null) {
-      jsonGenerator.a("item_name", object.itemName);
+      jsonGenerator.writeStringField("item_name", object.itemName);
     }
 
-    jsonGenerator.a("item_valid_num", object.itemValidNum);
+    jsonGenerator.writeNumberField("item_valid_num", object.itemValidNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class FamilyDrservicelist$ServiceListItem$$JsonObjectMapper extends
   @Override
   public FamilyDrservicelist.ServiceListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrservicelist.ServiceListItem instance = new FamilyDrservicelist.ServiceListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, which the caller adds to serviceList as a null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,11 +39,11 @@ public final class FamilyDrservicelist$ServiceListItem$$JsonObjectMapper extends
   public void parseField(FamilyDrservicelist.ServiceListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // end_at is read as an int and keeps 0 when absent. Unknown keys are ignored.
     if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.m();
+      instance.endAt = jsonParser.getValueAsInt();
     } else if ("item_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyDrservicelist.ItemListItem> collection2 = new java.util.ArrayList<FamilyDrservicelist.ItemListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element is added as null, so item_list can hold null entries.
           FamilyDrservicelist.ItemListItem collection2_item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSERVICELIST_ITEMLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection2.add(collection2_item);
@@ -59,27 +59,27 @@ public final class FamilyDrservicelist$ServiceListItem$$JsonObjectMapper extends
   @Override
   public void serialize(FamilyDrservicelist.ServiceListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // end_at is always written, even when it is still the default 0.
-    jsonGenerator.a("end_at", object.endAt);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
 
     java.util.List<FamilyDrservicelist.ItemListItem> lslist = object.itemList;
     // A null itemList omits the key, while an empty list writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("item_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("item_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrservicelist.ItemListItem lslistItem : lslist) {
         // Null entries are skipped, and each remaining item is written as its own object.
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSERVICELIST_ITEMLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem,jsonGenerator,true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,22 +20,22 @@ public final class FamilyDrshowmemberlist$$JsonObjectMapper extends JsonMapper<F
   @Override
   public FamilyDrshowmemberlist parse(JsonParser jsonParser) throws IOException {
     FamilyDrshowmemberlist instance = new FamilyDrshowmemberlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start with START_OBJECT, including JSON null, yields null rather than an
     // empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order. Keys that parseField does not match leave the instance
     // unchanged.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,12 +45,12 @@ public final class FamilyDrshowmemberlist$$JsonObjectMapper extends JsonMapper<F
     if ("list".equals(fieldName)) {
       // A non-array value, such as JSON null, sets the list to null instead of failing the whole
       // parse.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.list = null;
         return;
       }
       ArrayList<FamilyDrshowmemberlist.ListItem> collection1 = new ArrayList<FamilyDrshowmemberlist.ListItem>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // An element that is not an object is added as null, so the parsed list can contain null
         // entries.
         FamilyDrshowmemberlist.ListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSHOWMEMBERLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -63,23 +63,23 @@ public final class FamilyDrshowmemberlist$$JsonObjectMapper extends JsonMapper<F
   @Override
   public void serialize(FamilyDrshowmemberlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrshowmemberlist.ListItem> lslist = object.list;
     // A null list leaves the key out of the output. Null entries are skipped, so a round trip
     // drops them.
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrshowmemberlist.ListItem lsobject : lslist) {
         if (lsobject != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSHOWMEMBERLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lsobject, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

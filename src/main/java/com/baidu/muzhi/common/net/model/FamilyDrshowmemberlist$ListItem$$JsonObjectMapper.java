@@ -13,18 +13,18 @@ public final class FamilyDrshowmemberlist$ListItem$$JsonObjectMapper extends Jso
     // Keys missing from the input keep their defaults: zero for the numbers and an empty string
     // for name.
     FamilyDrshowmemberlist.ListItem instance = new FamilyDrshowmemberlist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,36 +33,36 @@ public final class FamilyDrshowmemberlist$ListItem$$JsonObjectMapper extends Jso
   public void parseField(FamilyDrshowmemberlist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Key matching is exact and case-sensitive. Any other key leaves the instance unchanged.
     if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     } else if ("member_id".equals(fieldName)) {
       // member_id is the only field stored as a long. The others are ints.
-      instance.memberId = jsonParser.n();
+      instance.memberId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
       // name can end up null here despite its empty-string default. serialize handles that by
       // omitting the key.
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.m();
+      instance.role = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrshowmemberlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("birthday", object.birthday);
-    jsonGenerator.a("gender", object.gender);
-    jsonGenerator.a("member_id", object.memberId);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
+    jsonGenerator.writeNumberField("gender", object.gender);
+    jsonGenerator.writeNumberField("member_id", object.memberId);
     // Only name can be left out of the output. Numeric fields are always written, even when zero.
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("role", object.role);
+    jsonGenerator.writeNumberField("role", object.role);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class FamilyDrsignedusertalk$$JsonObjectMapper extends JsonMapper<F
   @Override
   public FamilyDrsignedusertalk parse(JsonParser jsonParser) throws IOException {
     FamilyDrsignedusertalk instance = new FamilyDrsignedusertalk();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT, JSON null included, gives null instead of an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,43 +40,43 @@ public final class FamilyDrsignedusertalk$$JsonObjectMapper extends JsonMapper<F
   public void parseField(FamilyDrsignedusertalk instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("list".equals(fieldName)) {
       // A non-array list value yields a null list rather than an error. next_pn is still read.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.list = null;
         return;
       }
       ArrayList<FamilyDrsignedusertalk.ListItem> collection1 = new ArrayList<FamilyDrsignedusertalk.ListItem>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // A non-object element is stored as null, so list entries may be null.
         FamilyDrsignedusertalk.ListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSIGNEDUSERTALK_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
         collection1.add(mapped1);
       }
       instance.list = collection1;
     } else if ("next_pn".equals(fieldName)) {
-      instance.nextPn = jsonParser.m();
+      instance.nextPn = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrsignedusertalk object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrsignedusertalk.ListItem> lslist = object.list;
     // A null list omits the key, and null entries are skipped on output.
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrsignedusertalk.ListItem lsobject : lslist) {
         if (lsobject != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSIGNEDUSERTALK_LISTITEM__JSONOBJECTMAPPER.serialize(lsobject, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // next_pn is written even when list is null, so the output always carries it.
-    jsonGenerator.a("next_pn", object.nextPn);
+    jsonGenerator.writeNumberField("next_pn", object.nextPn);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

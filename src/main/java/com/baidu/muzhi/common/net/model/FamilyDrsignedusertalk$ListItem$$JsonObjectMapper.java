@@ -12,18 +12,18 @@ public final class FamilyDrsignedusertalk$ListItem$$JsonObjectMapper extends Jso
   public FamilyDrsignedusertalk.ListItem parse(JsonParser jsonParser) throws IOException {
     // Keys missing from the input keep the defaults: 0 for numbers and an empty string for text.
     FamilyDrsignedusertalk.ListItem instance = new FamilyDrsignedusertalk.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,39 +34,39 @@ public final class FamilyDrsignedusertalk$ListItem$$JsonObjectMapper extends Jso
     if ("latest_msg_content".equals(fieldName)) {
       // latest_msg_content and name may become null after parsing, even though both default to an
       // empty string.
-      instance.latestMsgContent = jsonParser.a((String) null);
+      instance.latestMsgContent = jsonParser.getValueAsString(null);
     } else if ("latest_msg_time".equals(fieldName)) {
-      instance.latestMsgTime = jsonParser.m();
+      instance.latestMsgTime = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("new_msg_cnt".equals(fieldName)) {
-      instance.newMsgCnt = jsonParser.m();
+      instance.newMsgCnt = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
       // talk_id and uid are kept as longs, while latest_msg_time and new_msg_cnt are ints.
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrsignedusertalk.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out of the output. Numeric fields are always written, even when zero.
     if (object.latestMsgContent != null) {
-      jsonGenerator.a("latest_msg_content", object.latestMsgContent);
+      jsonGenerator.writeStringField("latest_msg_content", object.latestMsgContent);
     }
-    jsonGenerator.a("latest_msg_time", object.latestMsgTime);
+    jsonGenerator.writeNumberField("latest_msg_time", object.latestMsgTime);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("new_msg_cnt", object.newMsgCnt);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("new_msg_cnt", object.newMsgCnt);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class FamilyDrspectalklist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyDrspectalklist parse(JsonParser jsonParser) throws IOException {
     FamilyDrspectalklist instance = new FamilyDrspectalklist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input, JSON null included, returns null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,17 +41,17 @@ public final class FamilyDrspectalklist$$JsonObjectMapper extends JsonMapper<Fam
     // has_more and offset are independent of talk_list and are read wherever they appear in the
     // object.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("offset".equals(fieldName)) {
-      instance.offset = jsonParser.n();
+      instance.offset = jsonParser.getValueAsLong();
     } else if ("talk_list".equals(fieldName)) {
       // A non-array talk_list value becomes null instead of aborting the parse.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.talkList = null;
         return;
       }
       ArrayList<FamilyDrspectalklist.TalkListItem> collection1 = new ArrayList<FamilyDrspectalklist.TalkListItem>();
-      while (jsonParser.a() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // An element that is not an object is added as null, so talkList may contain null entries.
         FamilyDrspectalklist.TalkListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSPECTALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
         collection1.add(mapped1);
@@ -63,26 +63,26 @@ public final class FamilyDrspectalklist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void serialize(FamilyDrspectalklist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // has_more and offset are always written, even when talkList is null.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("offset", object.offset);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("offset", object.offset);
     List<FamilyDrspectalklist.TalkListItem> lstalkList = object.talkList;
     // A null talkList omits the key. Null entries are skipped, so they do not survive a round
     // trip.
     if (lstalkList != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrspectalklist.TalkListItem lsobject : lstalkList) {
         if (lsobject != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRSPECTALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(lsobject, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

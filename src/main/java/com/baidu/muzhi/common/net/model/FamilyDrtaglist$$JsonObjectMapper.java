@@ -19,19 +19,19 @@ public final class FamilyDrtaglist$$JsonObjectMapper extends JsonMapper<FamilyDr
   @Override
   public FamilyDrtaglist parse(JsonParser jsonParser) throws IOException {
     FamilyDrtaglist instance = new FamilyDrtaglist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,14 +41,14 @@ public final class FamilyDrtaglist$$JsonObjectMapper extends JsonMapper<FamilyDr
     // Names other than has_more, last and list are ignored, leaving the field defaults of 0 and
     // null.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last".equals(fieldName)) {
-      instance.last = jsonParser.m();
+      instance.last = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // A JSON null or any non-array value resets list to null, never to an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrtaglist.ListItem> collection1 = new ArrayList<FamilyDrtaglist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrtaglist.ListItem item1 = LIST_ITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements the item mapper returns as null, such as non-object elements, are still
           // added.
@@ -64,15 +64,15 @@ public final class FamilyDrtaglist$$JsonObjectMapper extends JsonMapper<FamilyDr
   @Override
   public void serialize(FamilyDrtaglist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last", object.last);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last", object.last);
     List<FamilyDrtaglist.ListItem> lslist = object.list;
     // A null list omits the field. Null items are skipped, so a round trip can shorten the list.
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
 
       for (FamilyDrtaglist.ListItem lslistItem : lslist) {
         if (lslistItem != null) {
@@ -80,10 +80,10 @@ public final class FamilyDrtaglist$$JsonObjectMapper extends JsonMapper<FamilyDr
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilyDrtaglist$ListItem$$JsonObjectMapper extends JsonMapper
   @Override
   public FamilyDrtaglist.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtaglist.ListItem instance = new FamilyDrtaglist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element gives null here, and the outer list keeps that null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,21 +32,21 @@ public final class FamilyDrtaglist$ListItem$$JsonObjectMapper extends JsonMapper
   public void parseField(FamilyDrtaglist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only tag_name is read. Any other name leaves tagName at its "" default.
     if ("tag_name".equals(fieldName)) {
-      instance.tagName = jsonParser.a((String) null);
+      instance.tagName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrtaglist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null tagName omits the field entirely instead of writing an explicit JSON null.
     if (object.tagName != null) {
-      jsonGenerator.a("tag_name", object.tagName);
+      jsonGenerator.writeStringField("tag_name", object.tagName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -17,20 +17,20 @@ public final class FamilyDrtoolsexpertseek$$JsonObjectMapper extends JsonMapper<
   @Override
   public FamilyDrtoolsexpertseek parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolsexpertseek instance = new FamilyDrtoolsexpertseek();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than an empty instance, so callers must
     // handle a null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,11 +39,11 @@ public final class FamilyDrtoolsexpertseek$$JsonObjectMapper extends JsonMapper<
   public void parseField(FamilyDrtoolsexpertseek instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys with no branch here are ignored, and their fields keep their initial values.
     if ("expert_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrtoolsexpertseek.ExpertListItem> list = new ArrayList<FamilyDrtoolsexpertseek.ExpertListItem>();
         // An element that is not an object parses to null and is still added, so the list can hold
         // nulls.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrtoolsexpertseek.ExpertListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSEXPERTSEEK_EXPERTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -54,22 +54,22 @@ public final class FamilyDrtoolsexpertseek$$JsonObjectMapper extends JsonMapper<
         instance.expertList = null;
       }
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.n();
+      instance.hasMore = jsonParser.getValueAsLong();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolsexpertseek object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     java.util.List<FamilyDrtoolsexpertseek.ExpertListItem> expertList = object.expertList;
     // Only a null list omits expert_list; an empty list still writes the key.
     if (expertList != null) {
-      jsonGenerator.a("expert_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("expert_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolsexpertseek.ExpertListItem element : expertList) {
         // Null elements are dropped, so a parsed list holding nulls comes back shorter after a
         // round trip.
@@ -77,12 +77,12 @@ public final class FamilyDrtoolsexpertseek$$JsonObjectMapper extends JsonMapper<
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSEXPERTSEEK_EXPERTLISTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

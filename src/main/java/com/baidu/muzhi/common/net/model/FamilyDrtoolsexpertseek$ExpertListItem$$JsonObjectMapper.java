@@ -21,20 +21,20 @@ public final class FamilyDrtoolsexpertseek$ExpertListItem$$JsonObjectMapper exte
   @Override
   public FamilyDrtoolsexpertseek.ExpertListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolsexpertseek.ExpertListItem instance = new FamilyDrtoolsexpertseek.ExpertListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, and the expert_list loop in the parent mapper still adds
     // that null to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,16 +44,16 @@ public final class FamilyDrtoolsexpertseek$ExpertListItem$$JsonObjectMapper exte
     // Keys are matched exactly. Any other key is ignored, and its field keeps the initial value
     // set in the model.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("clinical_title".equals(fieldName)) {
-      instance.clinicalTitle = jsonParser.a((String) null);
+      instance.clinicalTitle = jsonParser.getValueAsString(null);
     } else if ("cname".equals(fieldName)) {
-      instance.cname = jsonParser.a((String) null);
+      instance.cname = jsonParser.getValueAsString(null);
     } else if ("good_at_settings".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrtoolsexpertseek.GoodAtSettingsItem> list = new ArrayList<FamilyDrtoolsexpertseek.GoodAtSettingsItem>();
         // Non-object entries become null elements, which serialize later drops.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrtoolsexpertseek.GoodAtSettingsItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSEXPERTSEEK_GOODATSETTINGSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -64,17 +64,17 @@ public final class FamilyDrtoolsexpertseek$ExpertListItem$$JsonObjectMapper exte
         instance.goodAtSettings = null;
       }
     } else if ("hospital_id".equals(fieldName)) {
-      instance.hospitalId = jsonParser.n();
+      instance.hospitalId = jsonParser.getValueAsLong();
     } else if ("hospital_name".equals(fieldName)) {
-      instance.hospitalName = jsonParser.a((String) null);
+      instance.hospitalName = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("te_id".equals(fieldName)) {
-      instance.teId = jsonParser.n();
+      instance.teId = jsonParser.getValueAsLong();
     } else if ("work_time_settings".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrtoolsexpertseek.WorkTimeSettingsItem> list = new ArrayList<FamilyDrtoolsexpertseek.WorkTimeSettingsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrtoolsexpertseek.WorkTimeSettingsItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSEXPERTSEEK_WORKTIMESETTINGSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
         }
@@ -90,53 +90,53 @@ public final class FamilyDrtoolsexpertseek$ExpertListItem$$JsonObjectMapper exte
     // Keys are written in alphabetical order, matching parseField. Parsing accepts keys in any
     // order, so reordering them does not affect the reader shown here.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string omits its key instead of writing a JSON null.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     if (object.clinicalTitle != null) {
-      jsonGenerator.a("clinical_title", object.clinicalTitle);
+      jsonGenerator.writeStringField("clinical_title", object.clinicalTitle);
     }
     if (object.cname != null) {
-      jsonGenerator.a("cname", object.cname);
+      jsonGenerator.writeStringField("cname", object.cname);
     }
     java.util.List<FamilyDrtoolsexpertseek.GoodAtSettingsItem> goodAtSettings = object.goodAtSettings;
     // Only a null list omits good_at_settings; an empty list still writes the key.
     if (goodAtSettings != null) {
-      jsonGenerator.a("good_at_settings");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("good_at_settings");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolsexpertseek.GoodAtSettingsItem element : goodAtSettings) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSEXPERTSEEK_GOODATSETTINGSITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Ids are written unconditionally, so a 0 here cannot be told apart from a key that was absent
     // when the object was parsed.
-    jsonGenerator.a("hospital_id", object.hospitalId);
+    jsonGenerator.writeNumberField("hospital_id", object.hospitalId);
     if (object.hospitalName != null) {
-      jsonGenerator.a("hospital_name", object.hospitalName);
+      jsonGenerator.writeStringField("hospital_name", object.hospitalName);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("te_id", object.teId);
+    jsonGenerator.writeNumberField("te_id", object.teId);
     java.util.List<FamilyDrtoolsexpertseek.WorkTimeSettingsItem> workTimeSettings = object.workTimeSettings;
     if (workTimeSettings != null) {
-      jsonGenerator.a("work_time_settings");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("work_time_settings");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolsexpertseek.WorkTimeSettingsItem element : workTimeSettings) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSEXPERTSEEK_WORKTIMESETTINGSITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,20 +12,20 @@ public final class FamilyDrtoolsexpertseek$GoodAtSettingsItem$$JsonObjectMapper 
   @Override
   public FamilyDrtoolsexpertseek.GoodAtSettingsItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolsexpertseek.GoodAtSettingsItem instance = new FamilyDrtoolsexpertseek.GoodAtSettingsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object returns null, and the enclosing good_at_settings list keeps that null
     // as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,21 +34,21 @@ public final class FamilyDrtoolsexpertseek$GoodAtSettingsItem$$JsonObjectMapper 
   public void parseField(FamilyDrtoolsexpertseek.GoodAtSettingsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only good_at is read; other keys are ignored, and goodAt keeps its initial value.
     if ("good_at".equals(fieldName)) {
-      instance.goodAt = jsonParser.a((String) null);
+      instance.goodAt = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolsexpertseek.GoodAtSettingsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null goodAt writes no field at all.
     if (object.goodAt != null) {
-      jsonGenerator.a("good_at", object.goodAt);
+      jsonGenerator.writeStringField("good_at", object.goodAt);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

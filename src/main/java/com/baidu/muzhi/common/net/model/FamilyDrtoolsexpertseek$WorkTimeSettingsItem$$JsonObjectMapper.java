@@ -12,20 +12,20 @@ public final class FamilyDrtoolsexpertseek$WorkTimeSettingsItem$$JsonObjectMappe
   @Override
   public FamilyDrtoolsexpertseek.WorkTimeSettingsItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolsexpertseek.WorkTimeSettingsItem instance = new FamilyDrtoolsexpertseek.WorkTimeSettingsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object returns null, and the enclosing work_time_settings list keeps that
     // null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,7 +34,7 @@ public final class FamilyDrtoolsexpertseek$WorkTimeSettingsItem$$JsonObjectMappe
   public void parseField(FamilyDrtoolsexpertseek.WorkTimeSettingsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only work_time is read; other keys are ignored, and workTime keeps its initial value.
     if ("work_time".equals(fieldName)) {
-      instance.workTime = jsonParser.a((String) null);
+      instance.workTime = jsonParser.getValueAsString(null);
     }
   }
 
@@ -42,14 +42,14 @@ public final class FamilyDrtoolsexpertseek$WorkTimeSettingsItem$$JsonObjectMappe
   public void serialize(FamilyDrtoolsexpertseek.WorkTimeSettingsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false only when the caller has already opened the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null workTime writes no field at all.
     if (object.workTime != null) {
-      jsonGenerator.a("work_time", object.workTime);
+      jsonGenerator.writeStringField("work_time", object.workTime);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

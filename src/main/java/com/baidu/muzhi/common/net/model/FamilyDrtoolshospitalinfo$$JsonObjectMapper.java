@@ -17,22 +17,22 @@ public final class FamilyDrtoolshospitalinfo$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyDrtoolshospitalinfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolshospitalinfo instance = new FamilyDrtoolshospitalinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null rather than an empty instance, so callers must
     // check the result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key's value is handed to parseField. If a key repeats, its later value overwrites the
     // earlier result.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,16 +47,16 @@ public final class FamilyDrtoolshospitalinfo$$JsonObjectMapper extends JsonMappe
   @Override
   public void serialize(FamilyDrtoolshospitalinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null hospitalInfo leaves the key out instead of writing JSON null. The nested object is
     // always written with its own brackets.
     if (object.hospitalInfo != null) {
-      jsonGenerator.a("hospital_info");
+      jsonGenerator.writeFieldName("hospital_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_HOSPITALINFO__JSONOBJECTMAPPER.serialize(object.hospitalInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class FamilyDrtoolshospitalinfo$AllCidItem$$JsonObjectMapper extend
   @Override
   public FamilyDrtoolshospitalinfo.AllCidItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolshospitalinfo.AllCidItem instance = new FamilyDrtoolshospitalinfo.AllCidItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object returns null, which is how null entries end up in allCid.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,21 +34,21 @@ public final class FamilyDrtoolshospitalinfo$AllCidItem$$JsonObjectMapper extend
   @Override
   public void parseField(FamilyDrtoolshospitalinfo.AllCidItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolshospitalinfo.AllCidItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null desc is left out of the output, so it parses back as the "" default.
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,20 +22,20 @@ public final class FamilyDrtoolshospitalinfo$HospitalInfo$$JsonObjectMapper exte
   @Override
   public FamilyDrtoolshospitalinfo.HospitalInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolshospitalinfo.HospitalInfo instance = new FamilyDrtoolshospitalinfo.HospitalInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, so the parent's hospitalInfo becomes null rather than an
     // instance holding defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,13 +45,13 @@ public final class FamilyDrtoolshospitalinfo$HospitalInfo$$JsonObjectMapper exte
     // Keys are matched exactly and case-sensitively. Unknown keys fall through every branch and
     // are skipped.
     if ("address".equals(fieldName)) {
-      instance.address = jsonParser.a((String) null);
+      instance.address = jsonParser.getValueAsString(null);
     }
     else if ("all_cid".equals(fieldName)) {
       // Only an array fills the list. Any other value, including JSON null, resets allCid to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrtoolshospitalinfo.AllCidItem> list = new ArrayList<FamilyDrtoolshospitalinfo.AllCidItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so consumers must tolerate null
           // items.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_ALLCIDITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -63,37 +63,37 @@ public final class FamilyDrtoolshospitalinfo$HospitalInfo$$JsonObjectMapper exte
       }
     }
     else if ("exam_items".equals(fieldName)) {
-      instance.examItems = jsonParser.a((String) null);
+      instance.examItems = jsonParser.getValueAsString(null);
     }
     else if ("good_cid".equals(fieldName)) {
-      instance.goodCid = jsonParser.a((String) null);
+      instance.goodCid = jsonParser.getValueAsString(null);
     }
     else if ("grade".equals(fieldName)) {
-      instance.grade = jsonParser.a((String) null);
+      instance.grade = jsonParser.getValueAsString(null);
     }
     else if ("hospital_id".equals(fieldName)) {
       // The id is read as a long. When the key is absent, the 0 default stays.
-      instance.hospitalId = jsonParser.n();
+      instance.hospitalId = jsonParser.getValueAsLong();
     }
     else if ("hospital_type".equals(fieldName)) {
-      instance.hospitalType = jsonParser.a((String) null);
+      instance.hospitalType = jsonParser.getValueAsString(null);
     }
     else if ("insurance".equals(fieldName)) {
-      instance.insurance = jsonParser.a((String) null);
+      instance.insurance = jsonParser.getValueAsString(null);
     }
     else if ("logo".equals(fieldName)) {
-      instance.logo = jsonParser.a((String) null);
+      instance.logo = jsonParser.getValueAsString(null);
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("phone".equals(fieldName)) {
-      instance.phone = jsonParser.a((String) null);
+      instance.phone = jsonParser.getValueAsString(null);
     }
     else if ("recommend_expert".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrtoolshospitalinfo.RecommendExpertItem> list = new ArrayList<FamilyDrtoolshospitalinfo.RecommendExpertItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_RECOMMENDEXPERTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.recommendExpert = list;
@@ -103,9 +103,9 @@ public final class FamilyDrtoolshospitalinfo$HospitalInfo$$JsonObjectMapper exte
       }
     }
     else if ("work_time".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrtoolshospitalinfo.WorkTimeItem> list = new ArrayList<FamilyDrtoolshospitalinfo.WorkTimeItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_WORKTIMEITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.workTime = list;
@@ -122,20 +122,20 @@ public final class FamilyDrtoolshospitalinfo$HospitalInfo$$JsonObjectMapper exte
   @Override
   public void serialize(FamilyDrtoolshospitalinfo.HospitalInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted instead of written as JSON null. On re-parse they come back as the
     // "" default.
     if (object.address != null) {
-      jsonGenerator.a("address", object.address);
+      jsonGenerator.writeStringField("address", object.address);
     }
     // The list is copied to a local once so the null check and the loop see the same list.
     List<FamilyDrtoolshospitalinfo.AllCidItem> allCid = object.allCid;
     // A null list omits the key, while an empty list writes an empty array, so the two stay
     // distinct after a round trip.
     if (allCid != null) {
-      jsonGenerator.a("all_cid");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("all_cid");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolshospitalinfo.AllCidItem element : allCid) {
         // Null elements are skipped, so a list with nulls writes a shorter array and its size does
         // not round-trip.
@@ -143,59 +143,59 @@ public final class FamilyDrtoolshospitalinfo$HospitalInfo$$JsonObjectMapper exte
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_ALLCIDITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.examItems != null) {
-      jsonGenerator.a("exam_items", object.examItems);
+      jsonGenerator.writeStringField("exam_items", object.examItems);
     }
     if (object.goodCid != null) {
-      jsonGenerator.a("good_cid", object.goodCid);
+      jsonGenerator.writeStringField("good_cid", object.goodCid);
     }
     if (object.grade != null) {
-      jsonGenerator.a("grade", object.grade);
+      jsonGenerator.writeStringField("grade", object.grade);
     }
     // This is written unconditionally, unlike the string fields, because a primitive long cannot
     // be null.
-    jsonGenerator.a("hospital_id", object.hospitalId);
+    jsonGenerator.writeNumberField("hospital_id", object.hospitalId);
     if (object.hospitalType != null) {
-      jsonGenerator.a("hospital_type", object.hospitalType);
+      jsonGenerator.writeStringField("hospital_type", object.hospitalType);
     }
     if (object.insurance != null) {
-      jsonGenerator.a("insurance", object.insurance);
+      jsonGenerator.writeStringField("insurance", object.insurance);
     }
     if (object.logo != null) {
-      jsonGenerator.a("logo", object.logo);
+      jsonGenerator.writeStringField("logo", object.logo);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.phone != null) {
-      jsonGenerator.a("phone", object.phone);
+      jsonGenerator.writeStringField("phone", object.phone);
     }
     List<FamilyDrtoolshospitalinfo.RecommendExpertItem> recommendExpert = object.recommendExpert;
     if (recommendExpert != null) {
-      jsonGenerator.a("recommend_expert");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("recommend_expert");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolshospitalinfo.RecommendExpertItem element : recommendExpert) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_RECOMMENDEXPERTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<FamilyDrtoolshospitalinfo.WorkTimeItem> workTime = object.workTime;
     if (workTime != null) {
-      jsonGenerator.a("work_time");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("work_time");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolshospitalinfo.WorkTimeItem element : workTime) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALINFO_WORKTIMEITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class FamilyDrtoolshospitalinfo$RecommendExpertItem$$JsonObjectMapp
   @Override
   public FamilyDrtoolshospitalinfo.RecommendExpertItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolshospitalinfo.RecommendExpertItem instance = new FamilyDrtoolshospitalinfo.RecommendExpertItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element inside recommend_expert becomes a null entry in the parent's list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,32 +34,32 @@ public final class FamilyDrtoolshospitalinfo$RecommendExpertItem$$JsonObjectMapp
   @Override
   public void parseField(FamilyDrtoolshospitalinfo.RecommendExpertItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cid".equals(fieldName)) {
-      instance.cid = jsonParser.a((String) null);
+      instance.cid = jsonParser.getValueAsString(null);
     }
     else if ("id".equals(fieldName)) {
       // The id is read as a long. An absent id leaves 0, which is also what gets written back.
-      instance.id = jsonParser.n();
+      instance.id = jsonParser.getValueAsLong();
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolshospitalinfo.RecommendExpertItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.cid != null) {
-      jsonGenerator.a("cid", object.cid);
+      jsonGenerator.writeStringField("cid", object.cid);
     }
     // This is written even when it is 0, since a primitive has no null to skip.
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

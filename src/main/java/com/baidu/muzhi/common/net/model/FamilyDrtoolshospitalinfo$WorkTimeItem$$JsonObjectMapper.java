@@ -14,20 +14,20 @@ public final class FamilyDrtoolshospitalinfo$WorkTimeItem$$JsonObjectMapper exte
   @Override
   public FamilyDrtoolshospitalinfo.WorkTimeItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrtoolshospitalinfo.WorkTimeItem instance = new FamilyDrtoolshospitalinfo.WorkTimeItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, leaving a null entry in workTime.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // If the desc key repeats, the last value read is kept.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,21 +35,21 @@ public final class FamilyDrtoolshospitalinfo$WorkTimeItem$$JsonObjectMapper exte
   @Override
   public void parseField(FamilyDrtoolshospitalinfo.WorkTimeItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolshospitalinfo.WorkTimeItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null desc is omitted from output and re-parses as the "" default.
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,19 +20,19 @@ public final class FamilyDrtoolshospitalseek$$JsonObjectMapper extends JsonMappe
   public FamilyDrtoolshospitalseek parse(JsonParser jsonParser) throws IOException {
     // Keys absent from the input keep the field initializers: lastId 0, list null.
     FamilyDrtoolshospitalseek instance = new FamilyDrtoolshospitalseek();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,11 +41,11 @@ public final class FamilyDrtoolshospitalseek$$JsonObjectMapper extends JsonMappe
   public void parseField(FamilyDrtoolshospitalseek instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unrecognised keys match no branch and change nothing.
     if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrtoolshospitalseek.ListItem> collection1 = new ArrayList<FamilyDrtoolshospitalseek.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrtoolshospitalseek.ListItem item1;
           item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALSEEK_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // A non-object element parses to null and is still added, so list may hold nulls.
@@ -61,24 +61,24 @@ public final class FamilyDrtoolshospitalseek$$JsonObjectMapper extends JsonMappe
   @Override
   public void serialize(FamilyDrtoolshospitalseek object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<FamilyDrtoolshospitalseek.ListItem> lslist = object.list;
     // A null list omits the "list" key; an empty list writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrtoolshospitalseek.ListItem lslistItem : lslist) {
         // Null entries are dropped: three entries with one null serialize as two.
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSHOSPITALSEEK_LISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

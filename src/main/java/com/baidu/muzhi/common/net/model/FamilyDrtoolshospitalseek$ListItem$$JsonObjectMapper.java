@@ -15,19 +15,19 @@ public final class FamilyDrtoolshospitalseek$ListItem$$JsonObjectMapper extends 
   public FamilyDrtoolshospitalseek.ListItem parse(JsonParser jsonParser) throws IOException {
     // Keys absent from the input leave the initializers: empty strings for text, 0 for numbers.
     FamilyDrtoolshospitalseek.ListItem instance = new FamilyDrtoolshospitalseek.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for non-object input; the outer mapper still adds that null to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,57 +36,57 @@ public final class FamilyDrtoolshospitalseek$ListItem$$JsonObjectMapper extends 
   public void parseField(FamilyDrtoolshospitalseek.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored.
     if ("address".equals(fieldName)) {
-      instance.address = jsonParser.a((String)null);
+      instance.address = jsonParser.getValueAsString(null);
     } else if ("good_cid".equals(fieldName)) {
-      instance.goodCid = jsonParser.a((String)null);
+      instance.goodCid = jsonParser.getValueAsString(null);
     } else if ("grade".equals(fieldName)) {
-      instance.grade = jsonParser.m();
+      instance.grade = jsonParser.getValueAsInt();
     } else if ("hospital_id".equals(fieldName)) {
       // hospitalId is a long here, unlike the int hospitalId in FamilyDrtoolslocalsearch entries.
-      instance.hospitalId = jsonParser.n();
+      instance.hospitalId = jsonParser.getValueAsLong();
     } else if ("hospital_type".equals(fieldName)) {
-      instance.hospitalType = jsonParser.a((String)null);
+      instance.hospitalType = jsonParser.getValueAsString(null);
     } else if ("insurance".equals(fieldName)) {
-      instance.insurance = jsonParser.m();
+      instance.insurance = jsonParser.getValueAsInt();
     } else if ("logo".equals(fieldName)) {
-      instance.logo = jsonParser.a((String)null);
+      instance.logo = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String)null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("phone".equals(fieldName)) {
-      instance.phone = jsonParser.a((String)null);
+      instance.phone = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolshospitalseek.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Text fields are public and may be set to null, so each is written only when non-null.
     // Numeric fields are always written, 0 included.
     if (object.address != null) {
-      jsonGenerator.a("address", object.address);
+      jsonGenerator.writeStringField("address", object.address);
     }
     if (object.goodCid != null) {
-      jsonGenerator.a("good_cid", object.goodCid);
+      jsonGenerator.writeStringField("good_cid", object.goodCid);
     }
-    jsonGenerator.a("grade", object.grade);
-    jsonGenerator.a("hospital_id", object.hospitalId);
+    jsonGenerator.writeNumberField("grade", object.grade);
+    jsonGenerator.writeNumberField("hospital_id", object.hospitalId);
     if (object.hospitalType != null) {
-      jsonGenerator.a("hospital_type", object.hospitalType);
+      jsonGenerator.writeStringField("hospital_type", object.hospitalType);
     }
-    jsonGenerator.a("insurance", object.insurance);
+    jsonGenerator.writeNumberField("insurance", object.insurance);
     if (object.logo != null) {
-      jsonGenerator.a("logo", object.logo);
+      jsonGenerator.writeStringField("logo", object.logo);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.phone != null) {
-      jsonGenerator.a("phone", object.phone);
+      jsonGenerator.writeStringField("phone", object.phone);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class FamilyDrtoolslocalsearch$ListItem$$JsonObjectMapper extends J
     // Keys absent from the input leave the initializers; address stays null, and the other text
     // fields stay empty.
     FamilyDrtoolslocalsearch.ListItem instance = new FamilyDrtoolslocalsearch.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for non-object input; the outer mapper still adds that null to its list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,51 +36,51 @@ public final class FamilyDrtoolslocalsearch$ListItem$$JsonObjectMapper extends J
   @Override
   public void parseField(FamilyDrtoolslocalsearch.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("address".equals(fieldName)) {
-      instance.address = jsonParser.a((String)null);
+      instance.address = jsonParser.getValueAsString(null);
     } else if ("category".equals(fieldName)) {
-      instance.category = jsonParser.a((String)null);
+      instance.category = jsonParser.getValueAsString(null);
     } else if ("distance".equals(fieldName)) {
-      instance.distance = jsonParser.m();
+      instance.distance = jsonParser.getValueAsInt();
     } else if ("expert_at".equals(fieldName)) {
-      instance.expertAt = jsonParser.a((String)null);
+      instance.expertAt = jsonParser.getValueAsString(null);
     } else if ("grade".equals(fieldName)) {
-      instance.grade = jsonParser.m();
+      instance.grade = jsonParser.getValueAsInt();
     } else if ("hospital_id".equals(fieldName)) {
       // hospitalId is an int here, unlike the long hospitalId in FamilyDrtoolshospitalseek
       // entries.
-      instance.hospitalId = jsonParser.m();
+      instance.hospitalId = jsonParser.getValueAsInt();
     } else if ("hospital_name".equals(fieldName)) {
-      instance.hospitalName = jsonParser.a((String)null);
+      instance.hospitalName = jsonParser.getValueAsString(null);
     } else if ("insurance".equals(fieldName)) {
-      instance.insurance = jsonParser.m();
+      instance.insurance = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyDrtoolslocalsearch.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Text fields are written only when non-null, so a default entry writes no address key.
     // Numeric fields are always written, 0 included.
     if (object.address != null) {
-      jsonGenerator.a("address", object.address);
+      jsonGenerator.writeStringField("address", object.address);
     }
     if (object.category != null) {
-      jsonGenerator.a("category", object.category);
+      jsonGenerator.writeStringField("category", object.category);
     }
-    jsonGenerator.a("distance", object.distance);
+    jsonGenerator.writeNumberField("distance", object.distance);
     if (object.expertAt != null) {
-      jsonGenerator.a("expert_at", object.expertAt);
+      jsonGenerator.writeStringField("expert_at", object.expertAt);
     }
-    jsonGenerator.a("grade", object.grade);
-    jsonGenerator.a("hospital_id", object.hospitalId);
+    jsonGenerator.writeNumberField("grade", object.grade);
+    jsonGenerator.writeNumberField("hospital_id", object.hospitalId);
     if (object.hospitalName != null) {
-      jsonGenerator.a("hospital_name", object.hospitalName);
+      jsonGenerator.writeStringField("hospital_name", object.hospitalName);
     }
-    jsonGenerator.a("insurance", object.insurance);
+    jsonGenerator.writeNumberField("insurance", object.insurance);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,29 +19,29 @@ public final class FamilyDrtoolsregionlist$$JsonObjectMapper extends JsonMapper<
      */
     public FamilyDrtoolsregionlist parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolsregionlist instance = new FamilyDrtoolsregionlist();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     public void parseField(FamilyDrtoolsregionlist instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("city_list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrtoolsregionlist.CityListItem> collection1 = new ArrayList<FamilyDrtoolsregionlist.CityListItem>();
                 // Elements that are not objects parse to null and are still added, so the list can
                 // hold null entries.
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FamilyDrtoolsregionlist.CityListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_CITYLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(mapped1);
                 }
@@ -56,24 +56,24 @@ public final class FamilyDrtoolsregionlist$$JsonObjectMapper extends JsonMapper<
 
     public void serialize(FamilyDrtoolsregionlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         List<FamilyDrtoolsregionlist.CityListItem> lslist = object.cityList;
         // A null list omits the key entirely, while an empty list writes []. Null entries are
         // skipped, so a parse-then-serialize round trip drops them.
         if (lslist != null) {
-            jsonGenerator.a("city_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("city_list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrtoolsregionlist.CityListItem lslistItem : lslist) {
                 if (lslistItem != null) {
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_CITYLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -18,18 +18,18 @@ public final class FamilyDrtoolsregionlist$CityListItem$$JsonObjectMapper extend
      */
     public FamilyDrtoolsregionlist.CityListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolsregionlist.CityListItem instance = new FamilyDrtoolsregionlist.CityListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -40,10 +40,10 @@ public final class FamilyDrtoolsregionlist$CityListItem$$JsonObjectMapper extend
      */
     public void parseField(FamilyDrtoolsregionlist.CityListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("county_list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrtoolsregionlist.CountyListItem> collection1 = new ArrayList<FamilyDrtoolsregionlist.CountyListItem>();
                 // Non-object counties become null entries, which serialize later skips.
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FamilyDrtoolsregionlist.CountyListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_COUNTYLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(mapped1);
                 }
@@ -54,37 +54,37 @@ public final class FamilyDrtoolsregionlist$CityListItem$$JsonObjectMapper extend
                 instance.countyList = null;
             }
         } else if ("id".equals(fieldName)) {
-            instance.id = jsonParser.n();
+            instance.id = jsonParser.getValueAsLong();
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrtoolsregionlist.CityListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // county_list is written before id and name. Parsing matches keys by name, so this order
         // has no effect on reading.
         List<FamilyDrtoolsregionlist.CountyListItem> lslist = object.countyList;
         if (lslist != null) {
-            jsonGenerator.a("county_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("county_list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrtoolsregionlist.CountyListItem lslistItem : lslist) {
                 if (lslistItem != null) {
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_COUNTYLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         // id is always written, 0 included. An absent id and an explicit 0 therefore read back the
         // same.
-        jsonGenerator.a("id", object.id);
+        jsonGenerator.writeNumberField("id", object.id);
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

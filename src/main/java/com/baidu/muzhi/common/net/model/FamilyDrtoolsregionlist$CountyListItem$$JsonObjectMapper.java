@@ -19,18 +19,18 @@ public final class FamilyDrtoolsregionlist$CountyListItem$$JsonObjectMapper exte
      */
     public FamilyDrtoolsregionlist.CountyListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolsregionlist.CountyListItem instance = new FamilyDrtoolsregionlist.CountyListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -40,14 +40,14 @@ public final class FamilyDrtoolsregionlist$CountyListItem$$JsonObjectMapper exte
      */
     public void parseField(FamilyDrtoolsregionlist.CountyListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("id".equals(fieldName)) {
-            instance.id = jsonParser.n();
+            instance.id = jsonParser.getValueAsLong();
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("region_list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrtoolsregionlist.RegionListItem> collection1 = new ArrayList<FamilyDrtoolsregionlist.RegionListItem>();
                 // Regions that are not objects are added as null entries.
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FamilyDrtoolsregionlist.RegionListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_REGIONLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(mapped1);
                 }
@@ -62,28 +62,28 @@ public final class FamilyDrtoolsregionlist$CountyListItem$$JsonObjectMapper exte
 
     public void serialize(FamilyDrtoolsregionlist.CountyListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // id is written unconditionally, while name and region_list appear only when non-null.
-        jsonGenerator.a("id", object.id);
+        jsonGenerator.writeNumberField("id", object.id);
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
         List<FamilyDrtoolsregionlist.RegionListItem> lslist = object.regionList;
         // Null region entries are skipped, so the written array can be shorter than regionList.
         if (lslist != null) {
-            jsonGenerator.a("region_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("region_list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrtoolsregionlist.RegionListItem lslistItem : lslist) {
                 if (lslistItem != null) {
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSREGIONLIST_REGIONLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -13,18 +13,18 @@ public final class FamilyDrtoolsregionlist$RegionListItem$$JsonObjectMapper exte
      */
     public FamilyDrtoolsregionlist.RegionListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolsregionlist.RegionListItem instance = new FamilyDrtoolsregionlist.RegionListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,23 +34,23 @@ public final class FamilyDrtoolsregionlist$RegionListItem$$JsonObjectMapper exte
      */
     public void parseField(FamilyDrtoolsregionlist.RegionListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("id".equals(fieldName)) {
-            instance.id = jsonParser.n();
+            instance.id = jsonParser.getValueAsLong();
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrtoolsregionlist.RegionListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // id is always emitted, even when it is 0. A null name is left out.
-        jsonGenerator.a("id", object.id);
+        jsonGenerator.writeNumberField("id", object.id);
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

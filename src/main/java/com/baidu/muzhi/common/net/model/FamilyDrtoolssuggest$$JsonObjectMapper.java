@@ -18,18 +18,18 @@ public final class FamilyDrtoolssuggest$$JsonObjectMapper extends JsonMapper<Fam
      */
     public FamilyDrtoolssuggest parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolssuggest instance = new FamilyDrtoolssuggest();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -37,13 +37,13 @@ public final class FamilyDrtoolssuggest$$JsonObjectMapper extends JsonMapper<Fam
     public void parseField(FamilyDrtoolssuggest instance, String fieldName, JsonParser jsonParser) throws IOException {
         // count is stored as read and never checked against the number of list entries.
         if ("count".equals(fieldName)) {
-            instance.count = jsonParser.m();
+            instance.count = jsonParser.getValueAsInt();
         } else if ("list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyDrtoolssuggest.ListItem> collection1 = new ArrayList<FamilyDrtoolssuggest.ListItem>();
                 // Non-object elements parse to null and are kept, so list can contain null
                 // entries.
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     FamilyDrtoolssuggest.ListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSSUGGEST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(mapped1);
                 }
@@ -57,25 +57,25 @@ public final class FamilyDrtoolssuggest$$JsonObjectMapper extends JsonMapper<Fam
 
     public void serialize(FamilyDrtoolssuggest object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // count is always written, 0 included. list is omitted when null, and its null entries are
         // skipped.
-        jsonGenerator.a("count", object.count);
+        jsonGenerator.writeNumberField("count", object.count);
         List<FamilyDrtoolssuggest.ListItem> lslist = object.list;
         if (lslist != null) {
-            jsonGenerator.a("list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("list");
+            jsonGenerator.writeStartArray();
             for (FamilyDrtoolssuggest.ListItem lslistItem : lslist) {
                 if (lslistItem != null) {
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSSUGGEST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

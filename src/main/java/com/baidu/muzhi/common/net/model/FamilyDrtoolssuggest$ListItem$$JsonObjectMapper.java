@@ -16,18 +16,18 @@ public final class FamilyDrtoolssuggest$ListItem$$JsonObjectMapper extends JsonM
      */
     public FamilyDrtoolssuggest.ListItem parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolssuggest.ListItem instance = new FamilyDrtoolssuggest.ListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -38,45 +38,45 @@ public final class FamilyDrtoolssuggest$ListItem$$JsonObjectMapper extends JsonM
      */
     public void parseField(FamilyDrtoolssuggest.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("city".equals(fieldName)) {
-            instance.city = jsonParser.a((String) null);
+            instance.city = jsonParser.getValueAsString(null);
         } else if ("district".equals(fieldName)) {
-            instance.district = jsonParser.a((String) null);
+            instance.district = jsonParser.getValueAsString(null);
         } else if ("location".equals(fieldName)) {
             // The Location mapper returns null for a non-object value, so location can end up
             // null.
             instance.location = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSSUGGEST_LOCATION__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("province".equals(fieldName)) {
-            instance.province = jsonParser.a((String) null);
+            instance.province = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrtoolssuggest.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Each null field is left out. On reading, a left-out key restores the "" default rather
         // than null.
         if (object.city != null) {
-            jsonGenerator.a("city", object.city);
+            jsonGenerator.writeStringField("city", object.city);
         }
         if (object.district != null) {
-            jsonGenerator.a("district", object.district);
+            jsonGenerator.writeStringField("district", object.district);
         }
         // The key is written first, then the nested mapper writes the object with its own braces.
         if (object.location != null) {
-            jsonGenerator.a("location");
+            jsonGenerator.writeFieldName("location");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTOOLSSUGGEST_LOCATION__JSONOBJECTMAPPER.serialize(object.location, jsonGenerator, true);
         }
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
         if (object.province != null) {
-            jsonGenerator.a("province", object.province);
+            jsonGenerator.writeStringField("province", object.province);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -13,18 +13,18 @@ public final class FamilyDrtoolssuggest$Location$$JsonObjectMapper extends JsonM
      */
     public FamilyDrtoolssuggest.Location parse(JsonParser jsonParser) throws IOException {
         FamilyDrtoolssuggest.Location instance = new FamilyDrtoolssuggest.Location();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,25 +34,25 @@ public final class FamilyDrtoolssuggest$Location$$JsonObjectMapper extends JsonM
      */
     public void parseField(FamilyDrtoolssuggest.Location instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("lat".equals(fieldName)) {
-            instance.lat = jsonParser.a((String) null);
+            instance.lat = jsonParser.getValueAsString(null);
         } else if ("lng".equals(fieldName)) {
-            instance.lng = jsonParser.a((String) null);
+            instance.lng = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(FamilyDrtoolssuggest.Location object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // A null coordinate is omitted. Reading it back gives the "" default, not null.
         if (object.lat != null) {
-            jsonGenerator.a("lat", object.lat);
+            jsonGenerator.writeStringField("lat", object.lat);
         }
         if (object.lng != null) {
-            jsonGenerator.a("lng", object.lng);
+            jsonGenerator.writeStringField("lng", object.lng);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

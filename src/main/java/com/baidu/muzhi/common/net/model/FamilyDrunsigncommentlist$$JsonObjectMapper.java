@@ -24,20 +24,20 @@ public final class FamilyDrunsigncommentlist$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyDrunsigncommentlist parse(JsonParser jsonParser) throws IOException {
     FamilyDrunsigncommentlist instance = new FamilyDrunsigncommentlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than START_OBJECT gives a null result, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // A key that appears twice overwrites the earlier value.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,9 +47,9 @@ public final class FamilyDrunsigncommentlist$$JsonObjectMapper extends JsonMappe
     if ("comment_list".equals(fieldName)) {
       // A non-array value sets the list to null, replacing any earlier value. An empty array gives
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrunsigncommentlist.CommentListItem> collection1 = new ArrayList<FamilyDrunsigncommentlist.CommentListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrunsigncommentlist.CommentListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRUNSIGNCOMMENTLIST_COMMENTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object comes back from the item mapper as null and is still
           // added.
@@ -60,33 +60,33 @@ public final class FamilyDrunsigncommentlist$$JsonObjectMapper extends JsonMappe
         instance.commentList = null;
       }
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyDrunsigncommentlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyDrunsigncommentlist.CommentListItem> lslocalcommentList = object.commentList;
     if (lslocalcommentList != null) {
-      jsonGenerator.a("comment_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("comment_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrunsigncommentlist.CommentListItem element : lslocalcommentList) {
         // Null elements are skipped, so a list holding them writes back shorter.
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRUNSIGNCOMMENTLIST_COMMENTLISTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,20 +16,20 @@ public final class FamilyDrunsigncommentlist$CommentListItem$$JsonObjectMapper e
   @Override
   public FamilyDrunsigncommentlist.CommentListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrunsigncommentlist.CommentListItem instance = new FamilyDrunsigncommentlist.CommentListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT makes parse return null, which the list mapper then stores
     // as a null element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,27 +39,27 @@ public final class FamilyDrunsigncommentlist$CommentListItem$$JsonObjectMapper e
     // Branches follow alphabetical key order. Input order doesn't matter because each key is
     // matched by name, and a repeated key overwrites the earlier value.
     if ("comment".equals(fieldName)) {
-      instance.comment = jsonParser.a((String) null);
+      instance.comment = jsonParser.getValueAsString(null);
     } else if ("comment_id".equals(fieldName)) {
-      instance.commentId = jsonParser.n();
+      instance.commentId = jsonParser.getValueAsLong();
     } else if ("post_name".equals(fieldName)) {
-      instance.postName = jsonParser.a((String) null);
+      instance.postName = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("questionid".equals(fieldName)) {
-      instance.questionid = jsonParser.n();
+      instance.questionid = jsonParser.getValueAsLong();
     } else if ("star".equals(fieldName)) {
-      instance.star = jsonParser.m();
+      instance.star = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("target_name".equals(fieldName)) {
-      instance.targetName = jsonParser.a((String) null);
+      instance.targetName = jsonParser.getValueAsString(null);
     } else if ("target_uid".equals(fieldName)) {
-      instance.targetUid = jsonParser.n();
+      instance.targetUid = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
@@ -68,31 +68,31 @@ public final class FamilyDrunsigncommentlist$CommentListItem$$JsonObjectMapper e
     // With writeStartAndEnd false, the caller supplies the enclosing object. The list mapper
     // always passes true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // String fields are written only when non-null. Numeric fields are always written, so zero
     // values still appear, for example "star": 0.
     if (object.comment != null) {
-      jsonGenerator.a("comment", object.comment);
+      jsonGenerator.writeStringField("comment", object.comment);
     }
-    jsonGenerator.a("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
     if (object.postName != null) {
-      jsonGenerator.a("post_name", object.postName);
+      jsonGenerator.writeStringField("post_name", object.postName);
     }
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("questionid", object.questionid);
-    jsonGenerator.a("star", object.star);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("questionid", object.questionid);
+    jsonGenerator.writeNumberField("star", object.star);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.targetName != null) {
-      jsonGenerator.a("target_name", object.targetName);
+      jsonGenerator.writeStringField("target_name", object.targetName);
     }
-    jsonGenerator.a("target_uid", object.targetUid);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("target_uid", object.targetUid);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,19 +22,19 @@ public final class FamilyDrunsignqalist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyDrunsignqalist parse(JsonParser jsonParser) throws IOException {
     FamilyDrunsignqalist instance = new FamilyDrunsignqalist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than START_OBJECT returns null instead of an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,15 +42,15 @@ public final class FamilyDrunsignqalist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void parseField(FamilyDrunsignqalist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("offset".equals(fieldName)) {
-      instance.offset = jsonParser.n();
+      instance.offset = jsonParser.getValueAsLong();
     } else if ("talk_list".equals(fieldName)) {
       // A non-array value sets talkList to null, replacing any earlier value. An empty array gives
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyDrunsignqalist.TalkListItem> collection1 = new ArrayList<FamilyDrunsignqalist.TalkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyDrunsignqalist.TalkListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRUNSIGNQALIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Non-object elements arrive here as null and are kept.
           collection1.add(item1);
@@ -65,26 +65,26 @@ public final class FamilyDrunsignqalist$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void serialize(FamilyDrunsignqalist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Keys are written in alphabetical order, matching the order of the parseField branches.
     // has_more and offset are written even when 0.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("offset", object.offset);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("offset", object.offset);
     List<FamilyDrunsignqalist.TalkListItem> lslocaltalkList = object.talkList;
     if (lslocaltalkList != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilyDrunsignqalist.TalkListItem element : lslocaltalkList) {
         // Null elements are dropped on write.
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRUNSIGNQALIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,20 +16,20 @@ public final class FamilyDrunsignqalist$TalkListItem$$JsonObjectMapper extends J
   @Override
   public FamilyDrunsignqalist.TalkListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrunsignqalist.TalkListItem instance = new FamilyDrunsignqalist.TalkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but START_OBJECT, and the list mapper keeps that null as an
     // element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,27 +38,27 @@ public final class FamilyDrunsignqalist$TalkListItem$$JsonObjectMapper extends J
   public void parseField(FamilyDrunsignqalist.TalkListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A repeated key overwrites the earlier value. Unknown keys match no branch and are ignored.
     if ("ask".equals(fieldName)) {
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     } else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     } else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     } else if ("latestmsg".equals(fieldName)) {
-      instance.latestmsg = jsonParser.a((String) null);
+      instance.latestmsg = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jsonParser.n();
+      instance.unreadMsgNum = jsonParser.getValueAsLong();
     }
   }
 
@@ -67,34 +67,34 @@ public final class FamilyDrunsignqalist$TalkListItem$$JsonObjectMapper extends J
     // When writeStartAndEnd is false, the caller opens and closes the enclosing object. The list
     // mapper passes true for each item.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // The five string fields are written only when non-null.
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
     if (object.latestmsg != null) {
-      jsonGenerator.a("latestmsg", object.latestmsg);
+      jsonGenerator.writeStringField("latestmsg", object.latestmsg);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     // Numeric fields are always written, so zero values appear in the output, for example
     // "unread_msg_num": 0.
-    jsonGenerator.a("post_uid", object.postUid);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

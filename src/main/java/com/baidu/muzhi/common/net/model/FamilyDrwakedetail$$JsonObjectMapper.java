@@ -19,21 +19,21 @@ public final class FamilyDrwakedetail$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public FamilyDrwakedetail parse(JsonParser jsonParser) throws IOException {
     FamilyDrwakedetail instance = new FamilyDrwakedetail();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not open with START_OBJECT yields null instead of an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys other than detail and medical_info match no branch in parseField, so they leave the
     // instance at its initial values.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,20 +50,20 @@ public final class FamilyDrwakedetail$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public void serialize(FamilyDrwakedetail object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null part is left out of the output rather than written as JSON null, so an absent part
     // stays absent on a round trip.
     if (object.detail != null) {
-      jsonGenerator.a("detail");
+      jsonGenerator.writeFieldName("detail");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKEDETAIL_DETAIL__JSONOBJECTMAPPER.serialize(object.detail, jsonGenerator, true);
     }
     if (object.medicalInfo != null) {
-      jsonGenerator.a("medical_info");
+      jsonGenerator.writeFieldName("medical_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKEDETAIL_MEDICALINFO__JSONOBJECTMAPPER.serialize(object.medicalInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,18 +20,18 @@ public final class FamilyDrwakedetail$ClinicalInfo$$JsonObjectMapper extends Jso
   @Override
   public FamilyDrwakedetail.ClinicalInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrwakedetail.ClinicalInfo instance = new FamilyDrwakedetail.ClinicalInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,13 +39,13 @@ public final class FamilyDrwakedetail$ClinicalInfo$$JsonObjectMapper extends Jso
   @Override
   public void parseField(FamilyDrwakedetail.ClinicalInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String)null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Any value other than START_ARRAY, JSON null included, sets picUrls to null. An empty array
       // gives an empty list, so null and empty mean different things.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<PicUrl> list = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements are appended in array order, and whatever the PicUrl mapper returns is added
           // unchecked.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser));
@@ -60,25 +60,25 @@ public final class FamilyDrwakedetail$ClinicalInfo$$JsonObjectMapper extends Jso
   @Override
   public void serialize(FamilyDrwakedetail.ClinicalInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<PicUrl> lslist = object.picUrls;
     if (lslist != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       // Null entries are skipped, so a list holding nulls serializes shorter than it is in memory.
       for (PicUrl lslistElement : lslist) {
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

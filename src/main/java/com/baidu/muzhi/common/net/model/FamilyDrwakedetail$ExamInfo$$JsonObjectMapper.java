@@ -20,20 +20,20 @@ public final class FamilyDrwakedetail$ExamInfo$$JsonObjectMapper extends JsonMap
   @Override
   public FamilyDrwakedetail.ExamInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrwakedetail.ExamInfo instance = new FamilyDrwakedetail.ExamInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, so MedicalInfo.examInfo stays null when the value is a string
     // or an array.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,14 +41,14 @@ public final class FamilyDrwakedetail$ExamInfo$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(FamilyDrwakedetail.ExamInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String)null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Only an array fills picUrls; any other value sets it to null. If the key repeats, the
       // later value replaces the earlier list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<PicUrl> list = new ArrayList<PicUrl>();
         // The loop ends at END_ARRAY, so an empty array gives an empty list, not null.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.picUrls = list;
@@ -61,26 +61,26 @@ public final class FamilyDrwakedetail$ExamInfo$$JsonObjectMapper extends JsonMap
   @Override
   public void serialize(FamilyDrwakedetail.ExamInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     List<PicUrl> lslist = object.picUrls;
     if (lslist != null) {
-      jsonGenerator.a("pic_urls");
+      jsonGenerator.writeFieldName("pic_urls");
       // Null elements are dropped on write. An in-memory list of three with one null writes two
       // entries.
-      jsonGenerator.a();
+      jsonGenerator.writeStartArray();
       for (PicUrl lslistElement : lslist) {
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

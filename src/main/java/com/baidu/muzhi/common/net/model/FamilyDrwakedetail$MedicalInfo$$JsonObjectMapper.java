@@ -19,18 +19,18 @@ public final class FamilyDrwakedetail$MedicalInfo$$JsonObjectMapper extends Json
   @Override
   public FamilyDrwakedetail.MedicalInfo parse(JsonParser jsonParser) throws IOException {
     FamilyDrwakedetail.MedicalInfo instance = new FamilyDrwakedetail.MedicalInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,47 +42,47 @@ public final class FamilyDrwakedetail$MedicalInfo$$JsonObjectMapper extends Json
       // up null even when the key is present.
       instance.clinicalInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKEDETAIL_CLINICALINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("consult_result".equals(fieldName)) {
-      instance.consultResult = jsonParser.a((String)null);
+      instance.consultResult = jsonParser.getValueAsString(null);
     } else if ("consult_time".equals(fieldName)) {
       // consult_time is assigned to an int field with no conversion here, so the server's unit
       // passes through unchanged.
-      instance.consultTime = jsonParser.m();
+      instance.consultTime = jsonParser.getValueAsInt();
     } else if ("exam_info".equals(fieldName)) {
       instance.examInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKEDETAIL_EXAMINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("health_guide".equals(fieldName)) {
-      instance.healthGuide = jsonParser.a((String)null);
+      instance.healthGuide = jsonParser.getValueAsString(null);
     } else if ("spec_summary".equals(fieldName)) {
-      instance.specSummary = jsonParser.a((String)null);
+      instance.specSummary = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrwakedetail.MedicalInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Nested objects and strings are omitted when null, but consult_time has no null guard and
     // goes out even when it is 0.
     if (object.clinicalInfo != null) {
-      jsonGenerator.a("clinical_info");
+      jsonGenerator.writeFieldName("clinical_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKEDETAIL_CLINICALINFO__JSONOBJECTMAPPER.serialize(object.clinicalInfo, jsonGenerator, true);
     }
     if (object.consultResult != null) {
-      jsonGenerator.a("consult_result", object.consultResult);
+      jsonGenerator.writeStringField("consult_result", object.consultResult);
     }
-    jsonGenerator.a("consult_time", object.consultTime);
+    jsonGenerator.writeNumberField("consult_time", object.consultTime);
     if (object.examInfo != null) {
-      jsonGenerator.a("exam_info");
+      jsonGenerator.writeFieldName("exam_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKEDETAIL_EXAMINFO__JSONOBJECTMAPPER.serialize(object.examInfo, jsonGenerator, true);
     }
     if (object.healthGuide != null) {
-      jsonGenerator.a("health_guide", object.healthGuide);
+      jsonGenerator.writeStringField("health_guide", object.healthGuide);
     }
     if (object.specSummary != null) {
-      jsonGenerator.a("spec_summary", object.specSummary);
+      jsonGenerator.writeStringField("spec_summary", object.specSummary);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

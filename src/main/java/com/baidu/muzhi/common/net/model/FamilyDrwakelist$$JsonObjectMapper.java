@@ -20,18 +20,18 @@ public final class FamilyDrwakelist$$JsonObjectMapper extends JsonMapper<FamilyD
   @Override
   public FamilyDrwakelist parse(JsonParser jsonParser) throws IOException {
     FamilyDrwakelist instance = new FamilyDrwakelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,14 +39,14 @@ public final class FamilyDrwakelist$$JsonObjectMapper extends JsonMapper<FamilyD
   @Override
   public void parseField(FamilyDrwakelist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.m();
+      instance.lastId = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // Only an array fills list; any other value, JSON null included, sets it to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyDrwakelist.ListItem> list = new ArrayList<FamilyDrwakelist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Items keep server order. The ListItem mapper returns null for an item that is not an
           // object, and that null is added as is, so code iterating list must skip nulls.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -61,14 +61,14 @@ public final class FamilyDrwakelist$$JsonObjectMapper extends JsonMapper<FamilyD
   @Override
   public void serialize(FamilyDrwakelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<FamilyDrwakelist.ListItem> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       // Null items are skipped on write, so a parsed list with one null entry re-serializes one
       // item shorter.
       for (FamilyDrwakelist.ListItem lslistElement : lslist) {
@@ -76,10 +76,10 @@ public final class FamilyDrwakelist$$JsonObjectMapper extends JsonMapper<FamilyD
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRWAKELIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class FamilyDrwakelist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyDrwakelist.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyDrwakelist.ListItem instance = new FamilyDrwakelist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for non-object input, and the list mapper adds that null to the list unchanged.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,39 +34,39 @@ public final class FamilyDrwakelist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(FamilyDrwakelist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String)null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("remind_id".equals(fieldName)) {
-      instance.remindId = jsonParser.n();
+      instance.remindId = jsonParser.getValueAsLong();
     } else if ("send_at".equals(fieldName)) {
-      instance.sendAt = jsonParser.m();
+      instance.sendAt = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     } else if ("user_name".equals(fieldName)) {
-      instance.userName = jsonParser.a((String)null);
+      instance.userName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyDrwakelist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // Numeric fields have no null guard, so an unset id or status goes out as 0.
-    jsonGenerator.a("remind_id", object.remindId);
-    jsonGenerator.a("send_at", object.sendAt);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("remind_id", object.remindId);
+    jsonGenerator.writeNumberField("send_at", object.sendAt);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("uid", object.uid);
     // A null user_name, like a null content, is omitted rather than written as null.
     if (object.userName != null) {
-      jsonGenerator.a("user_name", object.userName);
+      jsonGenerator.writeStringField("user_name", object.userName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class FamilyFloatpushshow$$JsonObjectMapper extends JsonMapper<Fami
 
   public FamilyFloatpushshow parse(JsonParser jsonParser) throws IOException {
     FamilyFloatpushshow instance = new FamilyFloatpushshow();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null rather than an empty instance, so callers must
     // handle a null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -53,20 +53,20 @@ public final class FamilyFloatpushshow$$JsonObjectMapper extends JsonMapper<Fami
     // When writeStartAndEnd is false, only the fields are written, and the caller must open and
     // close the surrounding object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null nested object leaves its key out entirely instead of writing JSON null.
     if (object.floatAds != null) {
-      jsonGenerator.a("float_ads");
+      jsonGenerator.writeFieldName("float_ads");
       // Passing true makes the nested mapper write its own braces around the nested object.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYFLOATPUSHSHOW_FLOATADS__JSONOBJECTMAPPER.serialize(object.floatAds, jsonGenerator, true);
     }
     if (object.floatPush != null) {
-      jsonGenerator.a("float_push");
+      jsonGenerator.writeFieldName("float_push");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYFLOATPUSHSHOW_FLOATPUSH__JSONOBJECTMAPPER.serialize(object.floatPush, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

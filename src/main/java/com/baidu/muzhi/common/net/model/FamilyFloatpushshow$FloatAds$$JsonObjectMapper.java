@@ -14,18 +14,18 @@ public final class FamilyFloatpushshow$FloatAds$$JsonObjectMapper extends JsonMa
    */
   public FamilyFloatpushshow.FloatAds parse(JsonParser jsonParser) throws IOException {
     FamilyFloatpushshow.FloatAds instance = new FamilyFloatpushshow.FloatAds();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,36 +36,36 @@ public final class FamilyFloatpushshow$FloatAds$$JsonObjectMapper extends JsonMa
    */
   public void parseField(FamilyFloatpushshow.FloatAds instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("pic_url".equals(fieldName)) {
-      instance.picUrl = jsonParser.a((String) null);
+      instance.picUrl = jsonParser.getValueAsString(null);
     } else if ("qudao".equals(fieldName)) {
-      instance.qudao = jsonParser.a((String) null);
+      instance.qudao = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(FamilyFloatpushshow.FloatAds object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out rather than written as JSON null, while empty strings are still
     // written.
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
     if (object.qudao != null) {
-      jsonGenerator.a("qudao", object.qudao);
+      jsonGenerator.writeStringField("qudao", object.qudao);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

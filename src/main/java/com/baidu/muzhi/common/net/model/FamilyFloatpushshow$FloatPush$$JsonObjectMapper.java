@@ -13,18 +13,18 @@ public final class FamilyFloatpushshow$FloatPush$$JsonObjectMapper extends JsonM
    */
   public FamilyFloatpushshow.FloatPush parse(JsonParser jsonParser) throws IOException {
     FamilyFloatpushshow.FloatPush instance = new FamilyFloatpushshow.FloatPush();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,30 +34,30 @@ public final class FamilyFloatpushshow$FloatPush$$JsonObjectMapper extends JsonM
    */
   public void parseField(FamilyFloatpushshow.FloatPush instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("qudao".equals(fieldName)) {
-      instance.qudao = jsonParser.a((String) null);
+      instance.qudao = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.a((String) null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(FamilyFloatpushshow.FloatPush object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Each null string is skipped, so the output can have fewer than three keys.
     if (object.qudao != null) {
-      jsonGenerator.a("qudao", object.qudao);
+      jsonGenerator.writeStringField("qudao", object.qudao);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.url != null) {
-      jsonGenerator.a("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,18 +21,18 @@ public final class FamilyHaodfmeetinginfo$$JsonObjectMapper extends JsonMapper<F
    */
   public FamilyHaodfmeetinginfo parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetinginfo instance = new FamilyHaodfmeetinginfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,25 +43,25 @@ public final class FamilyHaodfmeetinginfo$$JsonObjectMapper extends JsonMapper<F
    */
   public void parseField(FamilyHaodfmeetinginfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ask".equals(fieldName)) {
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     } else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     } else if ("cid_info".equals(fieldName)) {
-      instance.cidInfo = jsonParser.a((String) null);
+      instance.cidInfo = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     } else if ("expert_info".equals(fieldName)) {
       instance.expertInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGINFO_EXPERTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.m();
+      instance.illnessId = jsonParser.getValueAsInt();
     } else if ("illness_list".equals(fieldName)) {
       // Only an array replaces the list. Any other value for "illness_list" sets it to null, while
       // an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyHaodfmeetinginfo.IllnessListItem> collection = new java.util.ArrayList<FamilyHaodfmeetinginfo.IllnessListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list may
           // hold null entries.
           FamilyHaodfmeetinginfo.IllnessListItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGINFO_ILLNESSLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -72,69 +72,69 @@ public final class FamilyHaodfmeetinginfo$$JsonObjectMapper extends JsonMapper<F
         instance.illnessList = null;
       }
     } else if ("member_id".equals(fieldName)) {
-      instance.memberId = jsonParser.m();
+      instance.memberId = jsonParser.getValueAsInt();
     } else if ("patient_name".equals(fieldName)) {
-      instance.patientName = jsonParser.a((String) null);
+      instance.patientName = jsonParser.getValueAsString(null);
     } else if ("patient_role".equals(fieldName)) {
-      instance.patientRole = jsonParser.a((String) null);
+      instance.patientRole = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     } else if ("spec_name".equals(fieldName)) {
-      instance.specName = jsonParser.a((String) null);
+      instance.specName = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(FamilyHaodfmeetinginfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
     // Int fields are always written, even when they still hold the default 0.
-    jsonGenerator.a("birthday", object.birthday);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
     if (object.cidInfo != null) {
-      jsonGenerator.a("cid_info", object.cidInfo);
+      jsonGenerator.writeStringField("cid_info", object.cidInfo);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.drName != null) {
-      jsonGenerator.a("dr_name", object.drName);
+      jsonGenerator.writeStringField("dr_name", object.drName);
     }
     if (object.expertInfo != null) {
-      jsonGenerator.a("expert_info");
+      jsonGenerator.writeFieldName("expert_info");
       // The expert object is written with its own braces. A null expertInfo omits the key.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGINFO_EXPERTINFO__JSONOBJECTMAPPER.serialize(object.expertInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
     // A null list leaves the key out, while an empty list writes an empty array.
     java.util.List<FamilyHaodfmeetinginfo.IllnessListItem> lslitem = object.illnessList;
     if (lslitem != null) {
-      jsonGenerator.a("illness_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("illness_list");
+      jsonGenerator.writeStartArray();
       for (FamilyHaodfmeetinginfo.IllnessListItem lslitemElement : lslitem) {
         // Null elements are skipped, so the written array can be shorter than the list in memory.
         if (lslitemElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGINFO_ILLNESSLISTITEM__JSONOBJECTMAPPER.serialize(lslitemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("member_id", object.memberId);
+    jsonGenerator.writeNumberField("member_id", object.memberId);
     if (object.patientName != null) {
-      jsonGenerator.a("patient_name", object.patientName);
+      jsonGenerator.writeStringField("patient_name", object.patientName);
     }
     if (object.patientRole != null) {
-      jsonGenerator.a("patient_role", object.patientRole);
+      jsonGenerator.writeStringField("patient_role", object.patientRole);
     }
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("sex", object.sex);
     if (object.specName != null) {
-      jsonGenerator.a("spec_name", object.specName);
+      jsonGenerator.writeStringField("spec_name", object.specName);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

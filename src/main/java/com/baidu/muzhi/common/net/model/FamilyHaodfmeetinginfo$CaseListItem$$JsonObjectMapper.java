@@ -13,18 +13,18 @@ public final class FamilyHaodfmeetinginfo$CaseListItem$$JsonObjectMapper extends
    */
   public FamilyHaodfmeetinginfo.CaseListItem parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetinginfo.CaseListItem instance = new FamilyHaodfmeetinginfo.CaseListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,11 +34,11 @@ public final class FamilyHaodfmeetinginfo$CaseListItem$$JsonObjectMapper extends
    */
   public void parseField(FamilyHaodfmeetinginfo.CaseListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("case_id".equals(fieldName)) {
-      instance.caseId = jsonParser.m();
+      instance.caseId = jsonParser.getValueAsInt();
     } else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.m();
+      instance.illnessId = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
   }
 
@@ -48,13 +48,13 @@ public final class FamilyHaodfmeetinginfo$CaseListItem$$JsonObjectMapper extends
    */
   public void serialize(FamilyHaodfmeetinginfo.CaseListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("case_id", object.caseId);
-    jsonGenerator.a("illness_id", object.illnessId);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("case_id", object.caseId);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

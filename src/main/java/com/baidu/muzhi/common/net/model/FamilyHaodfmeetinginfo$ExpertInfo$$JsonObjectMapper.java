@@ -14,18 +14,18 @@ public final class FamilyHaodfmeetinginfo$ExpertInfo$$JsonObjectMapper extends J
    */
   public FamilyHaodfmeetinginfo.ExpertInfo parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetinginfo.ExpertInfo instance = new FamilyHaodfmeetinginfo.ExpertInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,36 +36,36 @@ public final class FamilyHaodfmeetinginfo$ExpertInfo$$JsonObjectMapper extends J
    */
   public void parseField(FamilyHaodfmeetinginfo.ExpertInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cidname".equals(fieldName)) {
-      instance.cidname = jsonParser.a((String) null);
+      instance.cidname = jsonParser.getValueAsString(null);
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(FamilyHaodfmeetinginfo.ExpertInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted. Keys are written in the same alphabetical order parseField checks
     // them.
     if (object.cidname != null) {
-      jsonGenerator.a("cidname", object.cidname);
+      jsonGenerator.writeStringField("cidname", object.cidname);
     }
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

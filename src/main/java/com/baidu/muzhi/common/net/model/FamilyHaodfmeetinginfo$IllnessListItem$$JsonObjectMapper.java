@@ -20,18 +20,18 @@ public final class FamilyHaodfmeetinginfo$IllnessListItem$$JsonObjectMapper exte
    */
   public FamilyHaodfmeetinginfo.IllnessListItem parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetinginfo.IllnessListItem instance = new FamilyHaodfmeetinginfo.IllnessListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class FamilyHaodfmeetinginfo$IllnessListItem$$JsonObjectMapper exte
     if ("case_list".equals(fieldName)) {
       // A value other than an array sets caseList to null, even if a list was already there. An
       // empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<FamilyHaodfmeetinginfo.CaseListItem> collection = new java.util.ArrayList<FamilyHaodfmeetinginfo.CaseListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects come back null and are kept, so caseList may contain
           // nulls.
           FamilyHaodfmeetinginfo.CaseListItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGINFO_CASELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -53,34 +53,34 @@ public final class FamilyHaodfmeetinginfo$IllnessListItem$$JsonObjectMapper exte
         instance.caseList = null;
       }
     } else if ("cause".equals(fieldName)) {
-      instance.cause = jsonParser.a((String) null);
+      instance.cause = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(FamilyHaodfmeetinginfo.IllnessListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null caseList omits "case_list" altogether, while an empty one writes an empty array.
     java.util.List<FamilyHaodfmeetinginfo.CaseListItem> lslitem = object.caseList;
     if (lslitem != null) {
-      jsonGenerator.a("case_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("case_list");
+      jsonGenerator.writeStartArray();
       for (FamilyHaodfmeetinginfo.CaseListItem lslitemElement : lslitem) {
         // Null entries are dropped, so the written array can be shorter than caseList.
         if (lslitemElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGINFO_CASELISTITEM__JSONOBJECTMAPPER.serialize(lslitemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // "cause" is written after "case_list", following the alphabetical key order used by
     // parseField.
     if (object.cause != null) {
-      jsonGenerator.a("cause", object.cause);
+      jsonGenerator.writeStringField("cause", object.cause);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,23 +23,23 @@ public final class FamilyHaodfmeetingpagedown$$JsonObjectMapper extends JsonMapp
   public FamilyHaodfmeetingpagedown parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpagedown instance = new FamilyHaodfmeetingpagedown();
     // Lets parsing start whether or not the parser has already been advanced to the first token.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object, such as JSON null or a number, yields null rather than an
     // empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads one key per pass until the end of the object. Keys that parseField does not know are
     // ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Runs after every field, including unknown keys that parseField left untouched.
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,20 +48,20 @@ public final class FamilyHaodfmeetingpagedown$$JsonObjectMapper extends JsonMapp
   public void parseField(FamilyHaodfmeetingpagedown instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A repeated key overwrites the earlier value.
     if ("can_talk_with".equals(fieldName)) {
-      instance.canTalkWith = jsonParser.m();
+      instance.canTalkWith = jsonParser.getValueAsInt();
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("max_edge".equals(fieldName)) {
       instance.maxEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_MAXEDGE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("min_edge".equals(fieldName)) {
       instance.minEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_MINEDGE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("retry_seconds".equals(fieldName)) {
-      instance.retrySeconds = jsonParser.m();
+      instance.retrySeconds = jsonParser.getValueAsInt();
     } else if ("talk_msg".equals(fieldName)) {
       // A talk_msg that is not an array, e.g. null, sets the list to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyHaodfmeetingpagedown.TalkMsgItem> list = new ArrayList<FamilyHaodfmeetingpagedown.TalkMsgItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so the list can hold null entries.
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_TALKMSGITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -76,25 +76,25 @@ public final class FamilyHaodfmeetingpagedown$$JsonObjectMapper extends JsonMapp
   public void serialize(FamilyHaodfmeetingpagedown object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, only the fields are written, without the surrounding object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Int fields are always written, even at 0. Nested objects and the list are written only when
     // non-null.
-    jsonGenerator.a("can_talk_with", object.canTalkWith);
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("can_talk_with", object.canTalkWith);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     if (object.maxEdge != null) {
-      jsonGenerator.a("max_edge");
+      jsonGenerator.writeFieldName("max_edge");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_MAXEDGE__JSONOBJECTMAPPER.serialize(object.maxEdge, jsonGenerator, true);
     }
     if (object.minEdge != null) {
-      jsonGenerator.a("min_edge");
+      jsonGenerator.writeFieldName("min_edge");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_MINEDGE__JSONOBJECTMAPPER.serialize(object.minEdge, jsonGenerator, true);
     }
-    jsonGenerator.a("retry_seconds", object.retrySeconds);
+    jsonGenerator.writeNumberField("retry_seconds", object.retrySeconds);
     List<FamilyHaodfmeetingpagedown.TalkMsgItem> lslocaltalkMsg = object.talkMsg;
     if (lslocaltalkMsg != null) {
-      jsonGenerator.a("talk_msg");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_msg");
+      jsonGenerator.writeStartArray();
 
       // Null elements are skipped. For example, [a, null, b] is written as two objects, so a round
       // trip shortens the list.
@@ -103,10 +103,10 @@ public final class FamilyHaodfmeetingpagedown$$JsonObjectMapper extends JsonMapp
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_TALKMSGITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class FamilyHaodfmeetingpagedown$MaxEdge$$JsonObjectMapper extends 
   @Override
   public FamilyHaodfmeetingpagedown.MaxEdge parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpagedown.MaxEdge instance = new FamilyHaodfmeetingpagedown.MaxEdge();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, so the page's maxEdge stays null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,22 +36,22 @@ public final class FamilyHaodfmeetingpagedown$MaxEdge$$JsonObjectMapper extends 
   public void parseField(FamilyHaodfmeetingpagedown.MaxEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored. A missing key leaves its id at 0.
     if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyHaodfmeetingpagedown.MaxEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Both ids are always written, even at 0, so absent and zero read back the same.
-    jsonGenerator.a("msg_id", object.msgId);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

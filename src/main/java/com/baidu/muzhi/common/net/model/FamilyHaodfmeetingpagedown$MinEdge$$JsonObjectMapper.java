@@ -15,19 +15,19 @@ public final class FamilyHaodfmeetingpagedown$MinEdge$$JsonObjectMapper extends 
   @Override
   public FamilyHaodfmeetingpagedown.MinEdge parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpagedown.MinEdge instance = new FamilyHaodfmeetingpagedown.MinEdge();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, leaving the page's minEdge null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,22 +36,22 @@ public final class FamilyHaodfmeetingpagedown$MinEdge$$JsonObjectMapper extends 
   public void parseField(FamilyHaodfmeetingpagedown.MinEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are ignored. A key that is not sent keeps its 0 default.
     if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyHaodfmeetingpagedown.MinEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Written unconditionally, so a missing id comes back as an explicit 0.
-    jsonGenerator.a("msg_id", object.msgId);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class FamilyHaodfmeetingpagedown$PicUrl$$JsonObjectMapper extends J
   @Override
   public FamilyHaodfmeetingpagedown.PicUrl parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpagedown.PicUrl instance = new FamilyHaodfmeetingpagedown.PicUrl();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the message's picUrl stays null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,27 +37,27 @@ public final class FamilyHaodfmeetingpagedown$PicUrl$$JsonObjectMapper extends J
     if ("thumb".equals(fieldName)) {
       // Null is passed here, so the field may end up null after parsing. The "" default is only
       // certain when the key is absent.
-      instance.thumb = jsonParser.a((String) null);
+      instance.thumb = jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = jsonParser.a((String) null);
+      instance.w600h800 = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyHaodfmeetingpagedown.PicUrl object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string is left out of the output, not written as JSON null. An empty string is still
     // written.
     if (object.thumb != null) {
-      jsonGenerator.a("thumb", object.thumb);
+      jsonGenerator.writeStringField("thumb", object.thumb);
     }
     if (object.w600h800 != null) {
-      jsonGenerator.a("w600h800", object.w600h800);
+      jsonGenerator.writeStringField("w600h800", object.w600h800);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

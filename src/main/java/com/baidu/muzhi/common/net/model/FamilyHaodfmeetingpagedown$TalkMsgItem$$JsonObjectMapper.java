@@ -19,19 +19,19 @@ public final class FamilyHaodfmeetingpagedown$TalkMsgItem$$JsonObjectMapper exte
   @Override
   public FamilyHaodfmeetingpagedown.TalkMsgItem parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpagedown.TalkMsgItem instance = new FamilyHaodfmeetingpagedown.TalkMsgItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, and the page's list keeps that null as an entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,26 +43,26 @@ public final class FamilyHaodfmeetingpagedown$TalkMsgItem$$JsonObjectMapper exte
     if ("associate_info".equals(fieldName)) {
       // Null is passed for the string fields, so they may become null instead of keeping their ""
       // default.
-      instance.associateInfo = jsonParser.a((String) null);
+      instance.associateInfo = jsonParser.getValueAsString(null);
     } else if ("audio_id".equals(fieldName)) {
-      instance.audioId = jsonParser.a((String) null);
+      instance.audioId = jsonParser.getValueAsString(null);
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.m();
+      instance.duration = jsonParser.getValueAsInt();
     } else if ("is_audio_played".equals(fieldName)) {
-      instance.isAudioPlayed = jsonParser.m();
+      instance.isAudioPlayed = jsonParser.getValueAsInt();
     } else if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("pic_url".equals(fieldName)) {
       // A pic_url that is not an object leaves picUrl null.
       instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       // A user_info that is not an object leaves userInfo null.
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -72,37 +72,37 @@ public final class FamilyHaodfmeetingpagedown$TalkMsgItem$$JsonObjectMapper exte
   @Override
   public void serialize(FamilyHaodfmeetingpagedown.TalkMsgItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Strings are omitted when null. Numbers are always written, so a missing number reads back as
     // 0 and is written out as 0.
     if (object.associateInfo != null) {
-      jsonGenerator.a("associate_info", object.associateInfo);
+      jsonGenerator.writeStringField("associate_info", object.associateInfo);
     }
     if (object.audioId != null) {
-      jsonGenerator.a("audio_id", object.audioId);
+      jsonGenerator.writeStringField("audio_id", object.audioId);
     }
-    jsonGenerator.a("duration", object.duration);
-    jsonGenerator.a("is_audio_played", object.isAudioPlayed);
-    jsonGenerator.a("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("duration", object.duration);
+    jsonGenerator.writeNumberField("is_audio_played", object.isAudioPlayed);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
     // Nested objects are written only when non-null. Their keys are emitted just before their
     // bodies.
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url");
+      jsonGenerator.writeFieldName("pic_url");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEDOWN_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

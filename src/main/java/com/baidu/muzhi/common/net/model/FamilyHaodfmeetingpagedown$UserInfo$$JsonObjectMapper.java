@@ -15,19 +15,19 @@ public final class FamilyHaodfmeetingpagedown$UserInfo$$JsonObjectMapper extends
   @Override
   public FamilyHaodfmeetingpagedown.UserInfo parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpagedown.UserInfo instance = new FamilyHaodfmeetingpagedown.UserInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the message's userInfo stays null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,33 +37,33 @@ public final class FamilyHaodfmeetingpagedown$UserInfo$$JsonObjectMapper extends
     // Null is passed for name and avatar, so they may become null. The "" defaults hold only when
     // the keys are absent.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyHaodfmeetingpagedown.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null name or avatar is omitted rather than written as JSON null.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     // type and uid are always written, as 0 when they were never sent.
-    jsonGenerator.a("type", object.type);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("type", object.type);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

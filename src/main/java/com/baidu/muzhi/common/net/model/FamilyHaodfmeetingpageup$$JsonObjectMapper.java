@@ -25,22 +25,22 @@ public final class FamilyHaodfmeetingpageup$$JsonObjectMapper extends JsonMapper
   @Override
   public FamilyHaodfmeetingpageup parse(JsonParser jsonParser) throws IOException {
     FamilyHaodfmeetingpageup instance = new FamilyHaodfmeetingpageup();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object here, including a JSON null, yields null rather than an empty
     // instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is handed to parseField. Keys it does not recognise leave the instance unassigned,
     // and the loop goes on until END_OBJECT.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,18 +48,18 @@ public final class FamilyHaodfmeetingpageup$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(FamilyHaodfmeetingpageup instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("can_talk_with".equals(fieldName)) {
-      instance.canTalkWith = jsonParser.m();
+      instance.canTalkWith = jsonParser.getValueAsInt();
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("max_edge".equals(fieldName)) {
       instance.maxEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_MAXEDGE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("min_edge".equals(fieldName)) {
       instance.minEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_MINEDGE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("talk_msg".equals(fieldName)) {
       // A value that is not an array, such as null, sets talkMsg to null instead of an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TalkMsgItem> collection1 = new ArrayList<TalkMsgItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           TalkMsgItem instance1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_TALKMSGITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects come back as null from the item mapper and are still
           // added to the list.
@@ -77,32 +77,32 @@ public final class FamilyHaodfmeetingpageup$$JsonObjectMapper extends JsonMapper
     // With writeStartAndEnd false, the enclosing object is left to the caller. The nested mappers
     // below are always called with true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("can_talk_with", object.canTalkWith);
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("can_talk_with", object.canTalkWith);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     if (object.maxEdge != null) {
-      jsonGenerator.a("max_edge");
+      jsonGenerator.writeFieldName("max_edge");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_MAXEDGE__JSONOBJECTMAPPER.serialize(object.maxEdge, jsonGenerator, true);
     }
     if (object.minEdge != null) {
-      jsonGenerator.a("min_edge");
+      jsonGenerator.writeFieldName("min_edge");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_MINEDGE__JSONOBJECTMAPPER.serialize(object.minEdge, jsonGenerator, true);
     }
     List<TalkMsgItem> lslist = object.talkMsg;
     if (lslist != null) {
-      jsonGenerator.a("talk_msg");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_msg");
+      jsonGenerator.writeStartArray();
       for (TalkMsgItem _item : lslist) {
         // Null entries are dropped, so a list that was read with nulls is written back shorter.
         if (_item != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_TALKMSGITEM__JSONOBJECTMAPPER.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

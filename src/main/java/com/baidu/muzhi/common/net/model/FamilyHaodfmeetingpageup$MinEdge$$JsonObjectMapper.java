@@ -16,20 +16,20 @@ public final class FamilyHaodfmeetingpageup$MinEdge$$JsonObjectMapper extends Js
   @Override
   public MinEdge parse(JsonParser jsonParser) throws IOException {
     MinEdge instance = new MinEdge();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object yields null, so minEdge on the page stays null rather than
     // holding zero ids.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,23 +37,23 @@ public final class FamilyHaodfmeetingpageup$MinEdge$$JsonObjectMapper extends Js
   @Override
   public void parseField(MinEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(MinEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Both ids are always written, so an id that was absent when read is written back as an
     // explicit 0.
-    jsonGenerator.a("msg_id", object.msgId);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class FamilyHaodfmeetingpageup$PicUrl$$JsonObjectMapper extends Jso
   @Override
   public PicUrl parse(JsonParser jsonParser) throws IOException {
     PicUrl instance = new PicUrl();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, a JSON null included, gives a null PicUrl.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,27 +36,27 @@ public final class FamilyHaodfmeetingpageup$PicUrl$$JsonObjectMapper extends Jso
   @Override
   public void parseField(PicUrl instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("thumb".equals(fieldName)) {
-      instance.thumb = jsonParser.a((String) null);
+      instance.thumb = jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = jsonParser.a((String) null);
+      instance.w600h800 = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(PicUrl object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null string omits its key entirely. On a later parse the field then keeps its empty-string
     // default instead of null.
     if (object.thumb != null) {
-      jsonGenerator.a("thumb", object.thumb);
+      jsonGenerator.writeStringField("thumb", object.thumb);
     }
     if (object.w600h800 != null) {
-      jsonGenerator.a("w600h800", object.w600h800);
+      jsonGenerator.writeStringField("w600h800", object.w600h800);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

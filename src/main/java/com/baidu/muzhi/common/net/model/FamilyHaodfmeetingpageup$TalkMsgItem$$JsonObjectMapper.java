@@ -22,20 +22,20 @@ public final class FamilyHaodfmeetingpageup$TalkMsgItem$$JsonObjectMapper extend
   @Override
   public TalkMsgItem parse(JsonParser jsonParser) throws IOException {
     TalkMsgItem instance = new TalkMsgItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // An array element that is not an object yields null here, and the page mapper still stores
     // that null in talkMsg.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,26 +45,26 @@ public final class FamilyHaodfmeetingpageup$TalkMsgItem$$JsonObjectMapper extend
     // Keys are tested in alphabetical order. A key that matches none of them leaves the instance
     // unchanged.
     if ("associate_info".equals(fieldName)) {
-      instance.associateInfo = jsonParser.a((String) null);
+      instance.associateInfo = jsonParser.getValueAsString(null);
     } else if ("audio_id".equals(fieldName)) {
-      instance.audioId = jsonParser.a((String) null);
+      instance.audioId = jsonParser.getValueAsString(null);
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.m();
+      instance.duration = jsonParser.getValueAsInt();
     } else if ("is_audio_played".equals(fieldName)) {
-      instance.isAudioPlayed = jsonParser.m();
+      instance.isAudioPlayed = jsonParser.getValueAsInt();
     } else if ("msg_id".equals(fieldName)) {
       // msg_id and talk_id are read into longs, and the other numbers into ints.
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("pic_url".equals(fieldName)) {
       instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -73,37 +73,37 @@ public final class FamilyHaodfmeetingpageup$TalkMsgItem$$JsonObjectMapper extend
   @Override
   public void serialize(TalkMsgItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings and null nested objects are skipped. Ints and longs are always written, default
     // values included.
     if (object.associateInfo != null) {
-      jsonGenerator.a("associate_info", object.associateInfo);
+      jsonGenerator.writeStringField("associate_info", object.associateInfo);
     }
     if (object.audioId != null) {
-      jsonGenerator.a("audio_id", object.audioId);
+      jsonGenerator.writeStringField("audio_id", object.audioId);
     }
-    jsonGenerator.a("duration", object.duration);
-    jsonGenerator.a("is_audio_played", object.isAudioPlayed);
-    jsonGenerator.a("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("duration", object.duration);
+    jsonGenerator.writeNumberField("is_audio_played", object.isAudioPlayed);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
     // An omitted pic_url reads back as null, which is also the initial value, so a null picUrl
     // survives a round trip.
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url");
+      jsonGenerator.writeFieldName("pic_url");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYHAODFMEETINGPAGEUP_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class FamilyMeetingInfo$$JsonObjectMapper extends JsonMapper<Family
   @Override
   public FamilyMeetingInfo parse(JsonParser jsonParser) throws IOException {
     FamilyMeetingInfo instance = new FamilyMeetingInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than START_OBJECT here makes parse return null rather than an empty
     // instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,29 +45,29 @@ public final class FamilyMeetingInfo$$JsonObjectMapper extends JsonMapper<Family
   public void parseField(FamilyMeetingInfo instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("ask".equals(fieldName)) {
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     
     } else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     
     } else if ("cid_info".equals(fieldName)) {
-      instance.cidInfo = jsonParser.a((String) null);
+      instance.cidInfo = jsonParser.getValueAsString(null);
     
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     
     } else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     
     } else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.m();
+      instance.illnessId = jsonParser.getValueAsInt();
     
     } else if ("illness_list".equals(fieldName)) {
       // A value that is not an array sets the list to null. This drops any list parsed from an
       // earlier duplicate key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyMeetingInfo.IllnessListItem> collection1 = new ArrayList<FamilyMeetingInfo.IllnessListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyMeetingInfo.IllnessListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGINFO_ILLNESSLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that parse to null are kept as null entries. serialize skips them, so a round
           // trip can shorten the list.
@@ -79,22 +79,22 @@ public final class FamilyMeetingInfo$$JsonObjectMapper extends JsonMapper<Family
       }
     
     } else if ("member_id".equals(fieldName)) {
-      instance.memberId = jsonParser.m();
+      instance.memberId = jsonParser.getValueAsInt();
     
     } else if ("patient_name".equals(fieldName)) {
-      instance.patientName = jsonParser.a((String) null);
+      instance.patientName = jsonParser.getValueAsString(null);
     
     } else if ("patient_role".equals(fieldName)) {
-      instance.patientRole = jsonParser.a((String) null);
+      instance.patientRole = jsonParser.getValueAsString(null);
     
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     
     } else if ("spec_name".equals(fieldName)) {
-      instance.specName = jsonParser.a((String) null);
+      instance.specName = jsonParser.getValueAsString(null);
     
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     
     }
   }
@@ -108,24 +108,24 @@ public final class FamilyMeetingInfo$$JsonObjectMapper extends JsonMapper<Family
     // Passing false writes only the fields, so a caller can place them inside an object it opened
     // itself.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
-    jsonGenerator.a("birthday", object.birthday);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
     if (object.cidInfo != null) {
-      jsonGenerator.a("cid_info", object.cidInfo);
+      jsonGenerator.writeStringField("cid_info", object.cidInfo);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.drName != null) {
-      jsonGenerator.a("dr_name", object.drName);
+      jsonGenerator.writeStringField("dr_name", object.drName);
     }
-    jsonGenerator.a("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
     List<FamilyMeetingInfo.IllnessListItem> collection2 = object.illnessList;
     if (collection2 != null) {
-      jsonGenerator.a("illness_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("illness_list");
+      jsonGenerator.writeStartArray();
 
       for (FamilyMeetingInfo.IllnessListItem element3 : collection2) {
         if (element3 != null) {
@@ -134,22 +134,22 @@ public final class FamilyMeetingInfo$$JsonObjectMapper extends JsonMapper<Family
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("member_id", object.memberId);
+    jsonGenerator.writeNumberField("member_id", object.memberId);
     if (object.patientName != null) {
-      jsonGenerator.a("patient_name", object.patientName);
+      jsonGenerator.writeStringField("patient_name", object.patientName);
     }
     if (object.patientRole != null) {
-      jsonGenerator.a("patient_role", object.patientRole);
+      jsonGenerator.writeStringField("patient_role", object.patientRole);
     }
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("sex", object.sex);
     if (object.specName != null) {
-      jsonGenerator.a("spec_name", object.specName);
+      jsonGenerator.writeStringField("spec_name", object.specName);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

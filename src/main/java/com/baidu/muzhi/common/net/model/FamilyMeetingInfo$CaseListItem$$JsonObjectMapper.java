@@ -11,20 +11,20 @@ public final class FamilyMeetingInfo$CaseListItem$$JsonObjectMapper extends Json
   @Override
   public FamilyMeetingInfo.CaseListItem parse(JsonParser jsonParser) throws IOException {
     FamilyMeetingInfo.CaseListItem instance = new FamilyMeetingInfo.CaseListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null. The IllnessListItem mapper adds that null to caseList
     // unchanged.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,16 +36,16 @@ public final class FamilyMeetingInfo$CaseListItem$$JsonObjectMapper extends Json
   public void parseField(FamilyMeetingInfo.CaseListItem instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("case_id".equals(fieldName)) {
-      instance.caseId = jsonParser.m();
+      instance.caseId = jsonParser.getValueAsInt();
     
     } else if ("clinical".equals(fieldName)) {
-      instance.clinical = jsonParser.a((String) null);
+      instance.clinical = jsonParser.getValueAsString(null);
     
     } else if ("illness_id".equals(fieldName)) {
-      instance.illnessId = jsonParser.m();
+      instance.illnessId = jsonParser.getValueAsInt();
     
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     
     }
   }
@@ -57,16 +57,16 @@ public final class FamilyMeetingInfo$CaseListItem$$JsonObjectMapper extends Json
   @Override
   public void serialize(FamilyMeetingInfo.CaseListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("case_id", object.caseId);
+    jsonGenerator.writeNumberField("case_id", object.caseId);
     if (object.clinical != null) {
-      jsonGenerator.a("clinical", object.clinical);
+      jsonGenerator.writeStringField("clinical", object.clinical);
     }
-    jsonGenerator.a("illness_id", object.illnessId);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class FamilyMeetingInfo$IllnessListItem$$JsonObjectMapper extends J
   @Override
   public FamilyMeetingInfo.IllnessListItem parse(JsonParser jsonParser) throws IOException {
     FamilyMeetingInfo.IllnessListItem instance = new FamilyMeetingInfo.IllnessListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyMeetingInfo$IllnessListItem$$JsonObjectMapper extends J
     if ("case_list".equals(fieldName)) {
       // Any token other than START_ARRAY, a JSON null included, sets caseList to null. An empty
       // array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyMeetingInfo.CaseListItem> collection1 = new ArrayList<FamilyMeetingInfo.CaseListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyMeetingInfo.CaseListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGINFO_CASELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Null results from non-object elements are added unchanged.
           collection1.add(item1);
@@ -54,7 +54,7 @@ public final class FamilyMeetingInfo$IllnessListItem$$JsonObjectMapper extends J
       }
     
     } else if ("cause".equals(fieldName)) {
-      instance.cause = jsonParser.a((String) null);
+      instance.cause = jsonParser.getValueAsString(null);
     
     }
   }
@@ -66,12 +66,12 @@ public final class FamilyMeetingInfo$IllnessListItem$$JsonObjectMapper extends J
   @Override
   public void serialize(FamilyMeetingInfo.IllnessListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyMeetingInfo.CaseListItem> collection2 = object.caseList;
     if (collection2 != null) {
-      jsonGenerator.a("case_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("case_list");
+      jsonGenerator.writeStartArray();
 
       for (FamilyMeetingInfo.CaseListItem element3 : collection2) {
         // Null entries are skipped, so the written array can be shorter than caseList.
@@ -80,13 +80,13 @@ public final class FamilyMeetingInfo$IllnessListItem$$JsonObjectMapper extends J
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.cause != null) {
-      jsonGenerator.a("cause", object.cause);
+      jsonGenerator.writeStringField("cause", object.cause);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -26,22 +26,22 @@ public final class FamilyMeetingPage$$JsonObjectMapper extends JsonMapper<Family
     @Override
     public FamilyMeetingPage parse(JsonParser jsonParser) throws IOException {
         FamilyMeetingPage instance = new FamilyMeetingPage();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything but an object, JSON null included, makes parse return null rather than an empty
         // page, so callers must handle null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // parseField is called for every key, known or not, and b() is called after each one
         // before the next key is read.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -50,19 +50,19 @@ public final class FamilyMeetingPage$$JsonObjectMapper extends JsonMapper<Family
     public void parseField(FamilyMeetingPage instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Keys match exactly and case-sensitively. A repeated key overwrites the earlier value.
         if ("has_more".equals(fieldName)) {
-            instance.hasMore = jsonParser.m();
+            instance.hasMore = jsonParser.getValueAsInt();
         } else if ("max_edge".equals(fieldName)) {
             instance.maxEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_MAXEDGE__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("min_edge".equals(fieldName)) {
             instance.minEdge = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_MINEDGE__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("retry_seconds".equals(fieldName)) {
-            instance.retrySeconds = jsonParser.m();
+            instance.retrySeconds = jsonParser.getValueAsInt();
         } else if ("talk_msg".equals(fieldName)) {
             // A talk_msg that is not an array, such as null, sets talkMsg to null and drops any
             // list set earlier.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyMeetingPage.TalkMsgItem> tempList = new ArrayList<FamilyMeetingPage.TalkMsgItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object parses to null and is still added, so the
                     // list can hold null entries.
                     tempList.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_TALKMSGITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -79,23 +79,23 @@ public final class FamilyMeetingPage$$JsonObjectMapper extends JsonMapper<Family
         // writeStartAndEnd gates the c() and d() calls around the fields. Nested mappers below are
         // always called with true.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Ints are always written, even when 0. Null objects and lists are left out entirely.
-        jsonGenerator.a("has_more", object.hasMore);
+        jsonGenerator.writeNumberField("has_more", object.hasMore);
         if (object.maxEdge != null) {
-            jsonGenerator.a("max_edge");
+            jsonGenerator.writeFieldName("max_edge");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_MAXEDGE__JSONOBJECTMAPPER.serialize(object.maxEdge, jsonGenerator, true);
         }
         if (object.minEdge != null) {
-            jsonGenerator.a("min_edge");
+            jsonGenerator.writeFieldName("min_edge");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_MINEDGE__JSONOBJECTMAPPER.serialize(object.minEdge, jsonGenerator, true);
         }
-        jsonGenerator.a("retry_seconds", object.retrySeconds);
+        jsonGenerator.writeNumberField("retry_seconds", object.retrySeconds);
         List<FamilyMeetingPage.TalkMsgItem> lslocaltalkMsg = object.talkMsg;
         if (lslocaltalkMsg != null) {
-            jsonGenerator.a("talk_msg");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("talk_msg");
+            jsonGenerator.writeStartArray();
             for (FamilyMeetingPage.TalkMsgItem element : lslocaltalkMsg) {
                 // Null entries are skipped, so a parsed list with nulls writes back shorter: [a,
                 // null, b] writes two items.
@@ -103,10 +103,10 @@ public final class FamilyMeetingPage$$JsonObjectMapper extends JsonMapper<Family
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_TALKMSGITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 

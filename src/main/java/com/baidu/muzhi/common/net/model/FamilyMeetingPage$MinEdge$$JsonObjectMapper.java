@@ -14,20 +14,20 @@ public final class FamilyMeetingPage$MinEdge$$JsonObjectMapper extends JsonMappe
     @Override
     public FamilyMeetingPage.MinEdge parse(JsonParser jsonParser) throws IOException {
         FamilyMeetingPage.MinEdge instance = new FamilyMeetingPage.MinEdge();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input, JSON null included, gives null, so FamilyMeetingPage.minEdge becomes
         // null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,23 +35,23 @@ public final class FamilyMeetingPage$MinEdge$$JsonObjectMapper extends JsonMappe
     @Override
     public void parseField(FamilyMeetingPage.MinEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("msg_id".equals(fieldName)) {
-            instance.msgId = jsonParser.n();
+            instance.msgId = jsonParser.getValueAsLong();
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         }
     }
 
     @Override
     public void serialize(FamilyMeetingPage.MinEdge object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Both ids are always written, even when 0, so a missing id and a zero id cannot be told
         // apart afterwards.
-        jsonGenerator.a("msg_id", object.msgId);
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("msg_id", object.msgId);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -14,19 +14,19 @@ public final class FamilyMeetingPage$PicUrl$$JsonObjectMapper extends JsonMapper
     @Override
     public FamilyMeetingPage.PicUrl parse(JsonParser jsonParser) throws IOException {
         FamilyMeetingPage.PicUrl instance = new FamilyMeetingPage.PicUrl();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input gives null, so a non-object pic_url leaves TalkMsgItem.picUrl null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -36,27 +36,27 @@ public final class FamilyMeetingPage$PicUrl$$JsonObjectMapper extends JsonMapper
         // Both strings are read with a null argument. A key missing from the input keeps the
         // declared default.
         if ("thumb".equals(fieldName)) {
-            instance.thumb = jsonParser.a((String) null);
+            instance.thumb = jsonParser.getValueAsString(null);
         } else if ("w600h800".equals(fieldName)) {
-            instance.w600h800 = jsonParser.a((String) null);
+            instance.w600h800 = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(FamilyMeetingPage.PicUrl object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are left out, so a field set to null reads back as its declared default
         // rather than null.
         if (object.thumb != null) {
-            jsonGenerator.a("thumb", object.thumb);
+            jsonGenerator.writeStringField("thumb", object.thumb);
         }
         if (object.w600h800 != null) {
-            jsonGenerator.a("w600h800", object.w600h800);
+            jsonGenerator.writeStringField("w600h800", object.w600h800);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -23,19 +23,19 @@ public final class FamilyMeetingPage$TalkMsgItem$$JsonObjectMapper extends JsonM
     @Override
     public FamilyMeetingPage.TalkMsgItem parse(JsonParser jsonParser) throws IOException {
         FamilyMeetingPage.TalkMsgItem instance = new FamilyMeetingPage.TalkMsgItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             // This null is what FamilyMeetingPage's talk_msg loop adds as a null list entry.
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -44,21 +44,21 @@ public final class FamilyMeetingPage$TalkMsgItem$$JsonObjectMapper extends JsonM
     public void parseField(FamilyMeetingPage.TalkMsgItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Each key matches at most one branch, so the order of checks does not change the result.
         if ("associate_info".equals(fieldName)) {
-            instance.associateInfo = jsonParser.a((String) null);
+            instance.associateInfo = jsonParser.getValueAsString(null);
         } else if ("msg_id".equals(fieldName)) {
-            instance.msgId = jsonParser.n();
+            instance.msgId = jsonParser.getValueAsLong();
         } else if ("pic_url".equals(fieldName)) {
             // A non-object pic_url sets picUrl to null and replaces any earlier value.
             instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("talk_id".equals(fieldName)) {
-            instance.talkId = jsonParser.n();
+            instance.talkId = jsonParser.getValueAsLong();
         } else if ("text".equals(fieldName)) {
-            instance.text = jsonParser.a((String) null);
+            instance.text = jsonParser.getValueAsString(null);
         } else if ("time".equals(fieldName)) {
             // time and type are ints read with m(). msg_id and talk_id are longs read with n().
-            instance.time = jsonParser.m();
+            instance.time = jsonParser.getValueAsInt();
         } else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         } else if ("user_info".equals(fieldName)) {
             instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
         }
@@ -67,31 +67,31 @@ public final class FamilyMeetingPage$TalkMsgItem$$JsonObjectMapper extends JsonM
     @Override
     public void serialize(FamilyMeetingPage.TalkMsgItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Null strings and objects are omitted, while numbers are always written, so msg_id 0
         // still appears.
         if (object.associateInfo != null) {
-            jsonGenerator.a("associate_info", object.associateInfo);
+            jsonGenerator.writeStringField("associate_info", object.associateInfo);
         }
-        jsonGenerator.a("msg_id", object.msgId);
+        jsonGenerator.writeNumberField("msg_id", object.msgId);
         if (object.picUrl != null) {
-            jsonGenerator.a("pic_url");
+            jsonGenerator.writeFieldName("pic_url");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
         }
-        jsonGenerator.a("talk_id", object.talkId);
+        jsonGenerator.writeNumberField("talk_id", object.talkId);
         if (object.text != null) {
-            jsonGenerator.a("text", object.text);
+            jsonGenerator.writeStringField("text", object.text);
         }
-        jsonGenerator.a("time", object.time);
-        jsonGenerator.a("type", object.type);
+        jsonGenerator.writeNumberField("time", object.time);
+        jsonGenerator.writeNumberField("type", object.type);
         if (object.userInfo != null) {
-            jsonGenerator.a("user_info");
+            jsonGenerator.writeFieldName("user_info");
             // Passing true makes userInfo a nested object with its own start and end.
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYMEETINGPAGE_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 

@@ -14,19 +14,19 @@ public final class FamilyMeetingPage$UserInfo$$JsonObjectMapper extends JsonMapp
     @Override
     public FamilyMeetingPage.UserInfo parse(JsonParser jsonParser) throws IOException {
         FamilyMeetingPage.UserInfo instance = new FamilyMeetingPage.UserInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input gives null, so a non-object user_info leaves TalkMsgItem.userInfo null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,33 +35,33 @@ public final class FamilyMeetingPage$UserInfo$$JsonObjectMapper extends JsonMapp
     public void parseField(FamilyMeetingPage.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
         // Only these four keys are kept, and any other key under user_info is passed over.
         if ("avatar".equals(fieldName)) {
-            instance.avatar = jsonParser.a((String) null);
+            instance.avatar = jsonParser.getValueAsString(null);
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         } else if ("uid".equals(fieldName)) {
-            instance.uid = jsonParser.n();
+            instance.uid = jsonParser.getValueAsLong();
         }
     }
 
     @Override
     public void serialize(FamilyMeetingPage.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // avatar and name are omitted when null and read back as their declared defaults. type and
         // uid are always written, even when 0.
         if (object.avatar != null) {
-            jsonGenerator.a("avatar", object.avatar);
+            jsonGenerator.writeStringField("avatar", object.avatar);
         }
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
-        jsonGenerator.a("type", object.type);
-        jsonGenerator.a("uid", object.uid);
+        jsonGenerator.writeNumberField("type", object.type);
+        jsonGenerator.writeNumberField("uid", object.uid);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -21,18 +21,18 @@ public final class FamilyPlayaudio$$JsonObjectMapper extends JsonMapper<FamilyPl
     @Override
     public FamilyPlayaudio parse(JsonParser jsonParser) throws IOException {
         FamilyPlayaudio instance = new FamilyPlayaudio();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -49,7 +49,7 @@ public final class FamilyPlayaudio$$JsonObjectMapper extends JsonMapper<FamilyPl
     @Override
     public void serialize(FamilyPlayaudio object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         if (object.audioData != null) {
             // A null audioData writes no audio_data key. The converter is given the key name and
@@ -57,7 +57,7 @@ public final class FamilyPlayaudio$$JsonObjectMapper extends JsonMapper<FamilyPl
             getjava_nio_ByteBuffer_type_converter().serialize(object.audioData, "audio_data", true, jsonGenerator);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 

@@ -16,20 +16,20 @@ public final class FamilyResignactivityshow$$JsonObjectMapper extends JsonMapper
   @Override
   public FamilyResignactivityshow parse(JsonParser jsonParser) throws IOException {
     FamilyResignactivityshow instance = new FamilyResignactivityshow();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not begin an object yields null, so callers must handle a null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key goes to parseField, and keys it does not match leave the instance untouched.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,17 +46,17 @@ public final class FamilyResignactivityshow$$JsonObjectMapper extends JsonMapper
     // Pass false only when the caller already has an object open; the nested call below passes
     // true so the child gets its own braces.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null resignActivity is left out of the output rather than written as null.
     if (object.resignActivity != null) {
-      jsonGenerator.a("resign_activity");
+      jsonGenerator.writeFieldName("resign_activity");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYRESIGNACTIVITYSHOW_RESIGNACTIVITY__JSONOBJECTMAPPER.serialize(object.resignActivity, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

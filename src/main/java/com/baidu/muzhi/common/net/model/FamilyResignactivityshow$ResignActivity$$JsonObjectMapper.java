@@ -11,20 +11,20 @@ public final class FamilyResignactivityshow$ResignActivity$$JsonObjectMapper ext
   @Override
   public FamilyResignactivityshow.ResignActivity parse(JsonParser jsonParser) throws IOException {
     FamilyResignactivityshow.ResignActivity instance = new FamilyResignactivityshow.ResignActivity();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // When the value is not an object, this returns null and the parent's resignActivity becomes
     // null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,57 +35,57 @@ public final class FamilyResignactivityshow$ResignActivity$$JsonObjectMapper ext
     // the bare names title and description. A field whose key is absent keeps its declared
     // default.
     if ("activity_url".equals(fieldName)) {
-      instance.activityUrl = jsonParser.a((String) null);
+      instance.activityUrl = jsonParser.getValueAsString(null);
     }
     else if ("app_title".equals(fieldName)) {
-      instance.appTitle = jsonParser.a((String) null);
+      instance.appTitle = jsonParser.getValueAsString(null);
     }
     else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     }
     else if ("is_share".equals(fieldName)) {
-      instance.isShare = jsonParser.m();
+      instance.isShare = jsonParser.getValueAsInt();
     }
     else if ("pic_url".equals(fieldName)) {
-      instance.picUrl = jsonParser.a((String) null);
+      instance.picUrl = jsonParser.getValueAsString(null);
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyResignactivityshow.ResignActivity object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are omitted, but is_share is always written, so a missing is_share comes back
     // out as 0.
     if (object.activityUrl != null) {
-      jsonGenerator.a("activity_url", object.activityUrl);
+      jsonGenerator.writeStringField("activity_url", object.activityUrl);
     }
 
     if (object.appTitle != null) {
-      jsonGenerator.a("app_title", object.appTitle);
+      jsonGenerator.writeStringField("app_title", object.appTitle);
     }
 
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
 
-    jsonGenerator.a("is_share", object.isShare);
+    jsonGenerator.writeNumberField("is_share", object.isShare);
 
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
 
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -17,19 +17,19 @@ public final class FamilyServiceshow$$JsonObjectMapper extends JsonMapper<Family
   @Override
   public FamilyServiceshow parse(JsonParser jsonParser) throws IOException {
     FamilyServiceshow instance = new FamilyServiceshow();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object returns null instead of an empty FamilyServiceshow.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,7 +41,7 @@ public final class FamilyServiceshow$$JsonObjectMapper extends JsonMapper<Family
       instance.doctorInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSERVICESHOW_DOCTORINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("is_max_signed".equals(fieldName)) {
-      instance.isMaxSigned = jsonParser.m();
+      instance.isMaxSigned = jsonParser.getValueAsInt();
     }
     else if ("service_desc".equals(fieldName)) {
       instance.serviceDesc = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSERVICESHOW_SERVICEDESC__JSONOBJECTMAPPER.parse(jsonParser);
@@ -51,25 +51,25 @@ public final class FamilyServiceshow$$JsonObjectMapper extends JsonMapper<Family
   @Override
   public void serialize(FamilyServiceshow object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Output key order follows these statements, not the field order in FamilyServiceshow.
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSERVICESHOW_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
 
     // Written even when it was never in the input, so an absent value comes back out as 0.
-    jsonGenerator.a("is_max_signed", object.isMaxSigned);
+    jsonGenerator.writeNumberField("is_max_signed", object.isMaxSigned);
 
     if (object.serviceDesc != null) {
-      jsonGenerator.a("service_desc");
+      jsonGenerator.writeFieldName("service_desc");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSERVICESHOW_SERVICEDESC__JSONOBJECTMAPPER.serialize(object.serviceDesc, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

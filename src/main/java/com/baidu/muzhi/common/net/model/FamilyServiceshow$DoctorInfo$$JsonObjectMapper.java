@@ -11,19 +11,19 @@ public final class FamilyServiceshow$DoctorInfo$$JsonObjectMapper extends JsonMa
   @Override
   public FamilyServiceshow.DoctorInfo parse(JsonParser jsonParser) throws IOException {
     FamilyServiceshow.DoctorInfo instance = new FamilyServiceshow.DoctorInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, which the parent stores as a null doctorInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,49 +35,49 @@ public final class FamilyServiceshow$DoctorInfo$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(FamilyServiceshow.DoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     }
     else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("online_status".equals(fieldName)) {
-      instance.onlineStatus = jsonParser.n();
+      instance.onlineStatus = jsonParser.getValueAsLong();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyServiceshow.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are omitted rather than written as JSON null.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
 
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
 
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
 
     // online_status and uid are written unconditionally, so a DoctorInfo parsed without them still
     // emits both as 0.
-    jsonGenerator.a("online_status", object.onlineStatus);
+    jsonGenerator.writeNumberField("online_status", object.onlineStatus);
 
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilyServiceshow$ServiceDesc$$JsonObjectMapper extends JsonM
   @Override
   public FamilyServiceshow.ServiceDesc parse(JsonParser jsonParser) throws IOException {
     FamilyServiceshow.ServiceDesc instance = new FamilyServiceshow.ServiceDesc();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, leaving the parent's serviceDesc null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,31 +32,31 @@ public final class FamilyServiceshow$ServiceDesc$$JsonObjectMapper extends JsonM
   public void parseField(FamilyServiceshow.ServiceDesc instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only these two keys are read, and any other key is ignored.
     if ("ad_words".equals(fieldName)) {
-      instance.adWords = jsonParser.a((String) null);
+      instance.adWords = jsonParser.getValueAsString(null);
     }
     else if ("service_desc_url".equals(fieldName)) {
-      instance.serviceDescUrl = jsonParser.a((String) null);
+      instance.serviceDescUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyServiceshow.ServiceDesc object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Both fields are strings, so a ServiceDesc with both set to null serializes as an empty
     // object.
     if (object.adWords != null) {
-      jsonGenerator.a("ad_words", object.adWords);
+      jsonGenerator.writeStringField("ad_words", object.adWords);
     }
 
     if (object.serviceDescUrl != null) {
-      jsonGenerator.a("service_desc_url", object.serviceDescUrl);
+      jsonGenerator.writeStringField("service_desc_url", object.serviceDescUrl);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class FamilySpecActiveTalkList$$JsonObjectMapper extends JsonMapper
   @Override
   public FamilySpecActiveTalkList parse(JsonParser jsonParser) throws IOException {
     FamilySpecActiveTalkList instance = new FamilySpecActiveTalkList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,17 +34,17 @@ public final class FamilySpecActiveTalkList$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(FamilySpecActiveTalkList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     }
     else if ("offset".equals(fieldName)) {
-      instance.offset = jsonParser.n();
+      instance.offset = jsonParser.getValueAsLong();
     }
     else if ("talk_list".equals(fieldName)) {
       // Any non-array value sets talkList to null, replacing a list read from an earlier duplicate
       // key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilySpecActiveTalkList.TalkListItem> collection1 = new ArrayList<>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold null entries.
           FamilySpecActiveTalkList.TalkListItem elementInstance1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSPECACTIVETALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,19 +60,19 @@ public final class FamilySpecActiveTalkList$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(FamilySpecActiveTalkList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // has_more and offset are always written, as 0 when they were absent from the input.
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
 
-    jsonGenerator.a("offset", object.offset);
+    jsonGenerator.writeNumberField("offset", object.offset);
 
     List<FamilySpecActiveTalkList.TalkListItem> lcollection = object.talkList;
     // A null list is omitted entirely, while an empty list is written as [].
     if (lcollection != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilySpecActiveTalkList.TalkListItem lobjectElement : lcollection) {
         // Null entries are skipped, so a list parsed with nulls comes back out shorter and later
         // elements shift position.
@@ -80,11 +80,11 @@ public final class FamilySpecActiveTalkList$$JsonObjectMapper extends JsonMapper
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSPECACTIVETALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(lobjectElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilySpecActiveTalkList$TalkListItem$$JsonObjectMapper exten
   @Override
   public FamilySpecActiveTalkList.TalkListItem parse(JsonParser jsonParser) throws IOException {
     FamilySpecActiveTalkList.TalkListItem instance = new FamilySpecActiveTalkList.TalkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the list mapper adds that null to talkList as is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,43 +33,43 @@ public final class FamilySpecActiveTalkList$TalkListItem$$JsonObjectMapper exten
     // Each key matches at most one branch, so branch order does not affect the result. A repeated
     // key overwrites the earlier value.
     if ("ask".equals(fieldName)) {
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     }
     else if ("cid1_name".equals(fieldName)) {
-      instance.cid1Name = jsonParser.a((String) null);
+      instance.cid1Name = jsonParser.getValueAsString(null);
     }
     else if ("cid2_name".equals(fieldName)) {
-      instance.cid2Name = jsonParser.a((String) null);
+      instance.cid2Name = jsonParser.getValueAsString(null);
     }
     else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     }
     else if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     }
     else if ("latestmsg".equals(fieldName)) {
-      instance.latestmsg = jsonParser.a((String) null);
+      instance.latestmsg = jsonParser.getValueAsString(null);
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("post_uid".equals(fieldName)) {
-      instance.postUid = jsonParser.n();
+      instance.postUid = jsonParser.getValueAsLong();
     }
     else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
     else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
     else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
     else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jsonParser.m();
+      instance.unreadMsgNum = jsonParser.getValueAsInt();
     }
   }
 
@@ -79,51 +79,51 @@ public final class FamilySpecActiveTalkList$TalkListItem$$JsonObjectMapper exten
   @Override
   public void serialize(FamilySpecActiveTalkList.TalkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Only the six string fields are omitted when null. The seven numeric fields are always
     // written, so missing numbers come back out as 0.
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
 
     if (object.cid1Name != null) {
-      jsonGenerator.a("cid1_name", object.cid1Name);
+      jsonGenerator.writeStringField("cid1_name", object.cid1Name);
     }
 
     if (object.cid2Name != null) {
-      jsonGenerator.a("cid2_name", object.cid2Name);
+      jsonGenerator.writeStringField("cid2_name", object.cid2Name);
     }
 
     if (object.drName != null) {
-      jsonGenerator.a("dr_name", object.drName);
+      jsonGenerator.writeStringField("dr_name", object.drName);
     }
 
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
 
     if (object.latestmsg != null) {
-      jsonGenerator.a("latestmsg", object.latestmsg);
+      jsonGenerator.writeStringField("latestmsg", object.latestmsg);
     }
 
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
 
-    jsonGenerator.a("post_uid", object.postUid);
+    jsonGenerator.writeNumberField("post_uid", object.postUid);
 
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
 
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
 
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("time", object.time);
 
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
 
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,22 +19,22 @@ public final class FamilySpecQaList$$JsonObjectMapper extends JsonMapper<FamilyS
   @Override
   public FamilySpecQaList parse(JsonParser jsonParser) throws IOException {
     FamilySpecQaList instance = new FamilySpecQaList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A value that is not an object yields null rather than an empty instance, so callers must
       // check the result for null.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Names with no branch in parseField are ignored. A repeated key overwrites the value read
       // earlier.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,15 +42,15 @@ public final class FamilySpecQaList$$JsonObjectMapper extends JsonMapper<FamilyS
   @Override
   public void parseField(FamilySpecQaList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("offset".equals(fieldName)) {
-      instance.offset = jsonParser.n();
+      instance.offset = jsonParser.getValueAsLong();
     } else if ("talk_list".equals(fieldName)) {
       // Anything other than an array sets talkList to null, replacing a list read from an earlier
       // duplicate key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilySpecQaList.TalkListItem> collection1 = new ArrayList<FamilySpecQaList.TalkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilySpecQaList.TalkListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSPECQALIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An entry that is not an object comes back null and is still added, so the list may
           // hold null elements.
@@ -61,23 +61,23 @@ public final class FamilySpecQaList$$JsonObjectMapper extends JsonMapper<FamilyS
         instance.talkList = null;
       }
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.n();
+      instance.total = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilySpecQaList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Keys are written in alphabetical order of their JSON names, not in field declaration order.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("offset", object.offset);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("offset", object.offset);
     List<FamilySpecQaList.TalkListItem> lslist = object.talkList;
     // A null list leaves out the "talk_list" key entirely, while an empty list still writes it.
     if (lslist != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilySpecQaList.TalkListItem lslistItem : lslist) {
         // Null entries are skipped, so a parsed list holding nulls comes out shorter when written
         // again.
@@ -85,11 +85,11 @@ public final class FamilySpecQaList$$JsonObjectMapper extends JsonMapper<FamilyS
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSPECQALIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

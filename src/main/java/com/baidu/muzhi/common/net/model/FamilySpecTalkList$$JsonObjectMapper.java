@@ -19,20 +19,20 @@ public final class FamilySpecTalkList$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public FamilySpecTalkList parse(JsonParser jsonParser) throws IOException {
     FamilySpecTalkList instance = new FamilySpecTalkList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A value that is not an object yields null, not an empty instance.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Unknown names are ignored. A duplicate key keeps the last value read.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,13 +40,13 @@ public final class FamilySpecTalkList$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public void parseField(FamilySpecTalkList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     } else if ("talk_list".equals(fieldName)) {
       // A value that is not an array sets talkList to null. An empty array still gives an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilySpecTalkList.TalkListItem> collection1 = new ArrayList<FamilySpecTalkList.TalkListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilySpecTalkList.TalkListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSPECTALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Entries that are not objects are added as null elements.
           collection1.add(mapped1);
@@ -61,24 +61,24 @@ public final class FamilySpecTalkList$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public void serialize(FamilySpecTalkList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
     List<FamilySpecTalkList.TalkListItem> lslist = object.talkList;
     // A null list leaves out the "talk_list" key, while an empty list writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("talk_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_list");
+      jsonGenerator.writeStartArray();
       for (FamilySpecTalkList.TalkListItem lslistItem : lslist) {
         // Null elements are dropped on output, so a round trip can shorten the list.
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYSPECTALKLIST_TALKLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilySpecTalkList$TalkListItem$$JsonObjectMapper extends Jso
   @Override
   public FamilySpecTalkList.TalkListItem parse(JsonParser jsonParser) throws IOException {
     FamilySpecTalkList.TalkListItem instance = new FamilySpecTalkList.TalkListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // This null becomes a null element in the parent's talk_list.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,19 +32,19 @@ public final class FamilySpecTalkList$TalkListItem$$JsonObjectMapper extends Jso
   public void parseField(FamilySpecTalkList.TalkListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Seven names are read. Any other key leaves the instance unchanged.
     if ("ask".equals(fieldName)) {
-      instance.ask = jsonParser.a((String) null);
+      instance.ask = jsonParser.getValueAsString(null);
     } else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     } else if ("cid_info".equals(fieldName)) {
-      instance.cidInfo = jsonParser.a((String) null);
+      instance.cidInfo = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.n();
+      instance.createAt = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -52,25 +52,25 @@ public final class FamilySpecTalkList$TalkListItem$$JsonObjectMapper extends Jso
   public void serialize(FamilySpecTalkList.TalkListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Passed true by the parent mapper, so each entry becomes a separate object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings leave their keys out. The numeric fields birthday, create_at, sex and talk_id
     // are always written.
     if (object.ask != null) {
-      jsonGenerator.a("ask", object.ask);
+      jsonGenerator.writeStringField("ask", object.ask);
     }
-    jsonGenerator.a("birthday", object.birthday);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
     if (object.cidInfo != null) {
-      jsonGenerator.a("cid_info", object.cidInfo);
+      jsonGenerator.writeStringField("cid_info", object.cidInfo);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("sex", object.sex);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("sex", object.sex);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

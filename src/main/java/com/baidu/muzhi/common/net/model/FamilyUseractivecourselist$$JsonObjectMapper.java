@@ -19,21 +19,21 @@ public final class FamilyUseractivecourselist$$JsonObjectMapper extends JsonMapp
   @Override
   public FamilyUseractivecourselist parse(JsonParser jsonParser) throws IOException {
     FamilyUseractivecourselist instance = new FamilyUseractivecourselist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A value that is not an object yields null, so callers must check the result for null.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Names with no branch in parseField are ignored. A repeated key overwrites the earlier
       // value.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,15 +41,15 @@ public final class FamilyUseractivecourselist$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(FamilyUseractivecourselist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("qlist".equals(fieldName)) {
       // Anything other than an array sets qlist to null, replacing a list from an earlier
       // duplicate key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUseractivecourselist.QlistItem> collection1 = new ArrayList<FamilyUseractivecourselist.QlistItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUseractivecourselist.QlistItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERACTIVECOURSELIST_QLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An entry that is not an object is added as null, so qlist may hold null elements.
           collection1.add(mapped1);
@@ -60,22 +60,22 @@ public final class FamilyUseractivecourselist$$JsonObjectMapper extends JsonMapp
       }
     } else if ("total".equals(fieldName)) {
       // Read into an int field, whereas FamilySpecQaList reads its total into a long.
-      instance.total = jsonParser.m();
+      instance.total = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyUseractivecourselist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<FamilyUseractivecourselist.QlistItem> lslist = object.qlist;
     // A null qlist leaves out the key. An empty one still writes an empty array.
     if (lslist != null) {
-      jsonGenerator.a("qlist");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("qlist");
+      jsonGenerator.writeStartArray();
       for (FamilyUseractivecourselist.QlistItem lslistItem : lslist) {
         // Null entries are skipped, so a list read with nulls comes out shorter when written
         // again.
@@ -83,11 +83,11 @@ public final class FamilyUseractivecourselist$$JsonObjectMapper extends JsonMapp
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERACTIVECOURSELIST_QLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class FamilyUseractivecourselist$QlistItem$$JsonObjectMapper extend
   @Override
   public FamilyUseractivecourselist.QlistItem parse(JsonParser jsonParser) throws IOException {
     FamilyUseractivecourselist.QlistItem instance = new FamilyUseractivecourselist.QlistItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // This null becomes a null element in the parent's qlist.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,22 +32,22 @@ public final class FamilyUseractivecourselist$QlistItem$$JsonObjectMapper extend
   public void parseField(FamilyUseractivecourselist.QlistItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Eight names are read. Any other key leaves the instance unchanged.
     if ("ask_time".equals(fieldName)) {
-      instance.askTime = jsonParser.m();
+      instance.askTime = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // id goes into an int field, while qid and talk_id go into long fields.
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("unread_msg_cnt".equals(fieldName)) {
-      instance.unreadMsgCnt = jsonParser.m();
+      instance.unreadMsgCnt = jsonParser.getValueAsInt();
     }
   }
 
@@ -55,22 +55,22 @@ public final class FamilyUseractivecourselist$QlistItem$$JsonObjectMapper extend
   public void serialize(FamilyUseractivecourselist.QlistItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       // Passed true by the parent mapper, so each entry is written as its own object.
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("ask_time", object.askTime);
+    jsonGenerator.writeNumberField("ask_time", object.askTime);
     // description is the only string field and the only key that can be left out. All seven
     // numeric keys are always written.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("id", object.id);
-    jsonGenerator.a("qid", object.qid);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
-    jsonGenerator.a("unread_msg_cnt", object.unreadMsgCnt);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("qid", object.qid);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
+    jsonGenerator.writeNumberField("unread_msg_cnt", object.unreadMsgCnt);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,22 +19,22 @@ public final class FamilyUsercaselist$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public FamilyUsercaselist parse(JsonParser jsonParser) throws IOException {
     FamilyUsercaselist instance = new FamilyUsercaselist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than START_OBJECT gives null instead of an instance, so callers must handle
     // null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may come in any order because each one is matched by name, and a repeated key
     // overwrites the earlier value.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,15 +43,15 @@ public final class FamilyUsercaselist$$JsonObjectMapper extends JsonMapper<Famil
   public void parseField(FamilyUsercaselist instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A name that matches no branch leaves the instance unchanged, so unknown keys are ignored.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last".equals(fieldName)) {
-      instance.last = jsonParser.m();
+      instance.last = jsonParser.getValueAsInt();
     } else if ("last_illness_id".equals(fieldName)) {
-      instance.lastIllnessId = jsonParser.m();
+      instance.lastIllnessId = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsercaselist.ListItem> collection0 = new ArrayList<FamilyUsercaselist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list can hold nulls.
           collection0.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCASELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -66,29 +66,29 @@ public final class FamilyUsercaselist$$JsonObjectMapper extends JsonMapper<Famil
   @Override
   public void serialize(FamilyUsercaselist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Int fields are always written, so a key missing on input comes back as 0 after a round trip.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last", object.last);
-    jsonGenerator.a("last_illness_id", object.lastIllnessId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last", object.last);
+    jsonGenerator.writeNumberField("last_illness_id", object.lastIllnessId);
 
     java.util.List<FamilyUsercaselist.ListItem> lclist = object.list;
     if (lclist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyUsercaselist.ListItem lcitem : lclist) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (lcitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCASELIST_LISTITEM__JSONOBJECTMAPPER.serialize(lcitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,18 +18,18 @@ public final class FamilyUsercaselist$ListItem$$JsonObjectMapper extends JsonMap
   @Override
   public FamilyUsercaselist.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsercaselist.ListItem instance = new FamilyUsercaselist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,44 +37,44 @@ public final class FamilyUsercaselist$ListItem$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(FamilyUsercaselist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("case_num".equals(fieldName)) {
-      instance.caseNum = jsonParser.m();
+      instance.caseNum = jsonParser.getValueAsInt();
     } else if ("cause".equals(fieldName)) {
-      instance.cause = jsonParser.a((String) null);
+      instance.cause = jsonParser.getValueAsString(null);
     } else if ("clinical_info".equals(fieldName)) {
       // A clinical_info value that is not an object stores null here.
       instance.clinicalInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCASELIST_CLINICALINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("consult_time".equals(fieldName)) {
-      instance.consultTime = jsonParser.m();
+      instance.consultTime = jsonParser.getValueAsInt();
     } else if ("illness_id".equals(fieldName)) {
       // illness_id is held as a long, while case_num and consult_time are ints.
-      instance.illnessId = jsonParser.n();
+      instance.illnessId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyUsercaselist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Primitive fields are always written, while cause and clinicalInfo are written only when
     // non-null. Keys go out in alphabetical order.
-    jsonGenerator.a("case_num", object.caseNum);
+    jsonGenerator.writeNumberField("case_num", object.caseNum);
 
     if (object.cause != null) {
-      jsonGenerator.a("cause", object.cause);
+      jsonGenerator.writeStringField("cause", object.cause);
     }
 
     if (object.clinicalInfo != null) {
-      jsonGenerator.a("clinical_info");
+      jsonGenerator.writeFieldName("clinical_info");
       // Passes true so the nested fields form their own object under the clinical_info key.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCASELIST_CLINICALINFO__JSONOBJECTMAPPER.serialize(object.clinicalInfo, jsonGenerator, true);
     }
 
-    jsonGenerator.a("consult_time", object.consultTime);
-    jsonGenerator.a("illness_id", object.illnessId);
+    jsonGenerator.writeNumberField("consult_time", object.consultTime);
+    jsonGenerator.writeNumberField("illness_id", object.illnessId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

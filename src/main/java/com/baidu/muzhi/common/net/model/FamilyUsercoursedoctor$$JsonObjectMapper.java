@@ -19,19 +19,19 @@ public final class FamilyUsercoursedoctor$$JsonObjectMapper extends JsonMapper<F
   @Override
   public FamilyUsercoursedoctor parse(JsonParser jsonParser) throws IOException {
     FamilyUsercoursedoctor instance = new FamilyUsercoursedoctor();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value other than START_OBJECT yields null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class FamilyUsercoursedoctor$$JsonObjectMapper extends JsonMapper<F
     // Only "list" is recognised, and other keys leave the instance unchanged. A repeated "list"
     // replaces the earlier one.
     if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsercoursedoctor.ListItem> collection0 = new ArrayList<FamilyUsercoursedoctor.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object elements are added as null entries.
           collection0.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCOURSEDOCTOR_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -58,24 +58,24 @@ public final class FamilyUsercoursedoctor$$JsonObjectMapper extends JsonMapper<F
   @Override
   public void serialize(FamilyUsercoursedoctor object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     java.util.List<FamilyUsercoursedoctor.ListItem> lclist = object.list;
     if (lclist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyUsercoursedoctor.ListItem lcitem : lclist) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (lcitem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCOURSEDOCTOR_LISTITEM__JSONOBJECTMAPPER.serialize(lcitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,18 +14,18 @@ public final class FamilyUsercoursedoctor$ListItem$$JsonObjectMapper extends Jso
   @Override
   public FamilyUsercoursedoctor.ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsercoursedoctor.ListItem instance = new FamilyUsercoursedoctor.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,40 +34,40 @@ public final class FamilyUsercoursedoctor$ListItem$$JsonObjectMapper extends Jso
   public void parseField(FamilyUsercoursedoctor.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A repeated key replaces the earlier value. Unknown keys leave the instance unchanged.
     if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("picurl".equals(fieldName)) {
-      instance.picurl = jsonParser.a((String) null);
+      instance.picurl = jsonParser.getValueAsString(null);
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUsercoursedoctor.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // dr_uid is always written, as 0 if it was never set. Null strings are left out, so they are
     // not written as null values.
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
 
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
 
     if (object.picurl != null) {
-      jsonGenerator.a("picurl", object.picurl);
+      jsonGenerator.writeStringField("picurl", object.picurl);
     }
 
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class FamilyUsercoursedoctorinfo$$JsonObjectMapper extends JsonMapp
   @Override
   public FamilyUsercoursedoctorinfo parse(JsonParser jsonParser) throws IOException {
     FamilyUsercoursedoctorinfo instance = new FamilyUsercoursedoctorinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but START_OBJECT returns null instead of an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,17 +46,17 @@ public final class FamilyUsercoursedoctorinfo$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(FamilyUsercoursedoctorinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // With a null doctorInfo the key is left out entirely, so the output may have no fields.
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCOURSEDOCTORINFO_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

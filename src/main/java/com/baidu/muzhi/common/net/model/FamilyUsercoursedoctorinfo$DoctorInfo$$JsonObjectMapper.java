@@ -14,19 +14,19 @@ public final class FamilyUsercoursedoctorinfo$DoctorInfo$$JsonObjectMapper exten
   @Override
   public FamilyUsercoursedoctorinfo.DoctorInfo parse(JsonParser jsonParser) throws IOException {
     FamilyUsercoursedoctorinfo.DoctorInfo instance = new FamilyUsercoursedoctorinfo.DoctorInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value other than START_OBJECT yields null, so callers must handle null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,54 +34,54 @@ public final class FamilyUsercoursedoctorinfo$DoctorInfo$$JsonObjectMapper exten
   @Override
   public void parseField(FamilyUsercoursedoctorinfo.DoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     } else if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     } else if ("intro".equals(fieldName)) {
-      instance.intro = jsonParser.a((String) null);
+      instance.intro = jsonParser.getValueAsString(null);
     } else if ("positive_rating".equals(fieldName)) {
       // The value read is cast to float, so precision beyond float is lost. For example, 0.95 is
       // held as 0.949999988.
-      instance.positiveRating = (float) jsonParser.o();
+      instance.positiveRating = (float) jsonParser.getValueAsDouble();
     } else if ("service_user_cnt".equals(fieldName)) {
-      instance.serviceUserCnt = jsonParser.m();
+      instance.serviceUserCnt = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUsercoursedoctorinfo.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
 
     if (object.drName != null) {
-      jsonGenerator.a("dr_name", object.drName);
+      jsonGenerator.writeStringField("dr_name", object.drName);
     }
 
     // dr_uid, positive_rating and service_user_cnt are always written, so missing ones come back
     // as 0. Null strings are left out.
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
 
     if (object.intro != null) {
-      jsonGenerator.a("intro", object.intro);
+      jsonGenerator.writeStringField("intro", object.intro);
     }
 
-    jsonGenerator.a("positive_rating", object.positiveRating);
-    jsonGenerator.a("service_user_cnt", object.serviceUserCnt);
+    jsonGenerator.writeNumberField("positive_rating", object.positiveRating);
+    jsonGenerator.writeNumberField("service_user_cnt", object.serviceUserCnt);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

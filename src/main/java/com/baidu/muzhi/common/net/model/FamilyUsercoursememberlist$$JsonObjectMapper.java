@@ -21,32 +21,32 @@ public final class FamilyUsercoursememberlist$$JsonObjectMapper extends JsonMapp
 
   public FamilyUsercoursememberlist parse(JsonParser jsonParser) throws IOException {
     FamilyUsercoursememberlist instance = new FamilyUsercoursememberlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Unless the checked token is START_OBJECT, this returns null instead of an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Fields are read one by one until END_OBJECT. Keys that parseField does not match are
     // ignored, and the instance keeps its defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public void parseField(FamilyUsercoursememberlist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("course_member_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsercoursememberlist.CourseMemberListItem> list = new ArrayList<FamilyUsercoursememberlist.CourseMemberListItem>();
         // Each element goes through the item mapper, which returns null for non-object elements.
         // The list can therefore contain null entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERCOURSEMEMBERLIST_COURSEMEMBERLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.courseMemberList = list;
@@ -60,14 +60,14 @@ public final class FamilyUsercoursememberlist$$JsonObjectMapper extends JsonMapp
 
   public void serialize(FamilyUsercoursememberlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<FamilyUsercoursememberlist.CourseMemberListItem> lslist = object.courseMemberList;
     // When the list is null, course_member_list is left out entirely.
     if (lslist != null) {
-      jsonGenerator.a("course_member_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("course_member_list");
+      jsonGenerator.writeStartArray();
 
       for (FamilyUsercoursememberlist.CourseMemberListItem lsobject : lslist) {
         // Null entries are skipped. A parsed list containing nulls comes back shorter after a
@@ -77,11 +77,11 @@ public final class FamilyUsercoursememberlist$$JsonObjectMapper extends JsonMapp
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

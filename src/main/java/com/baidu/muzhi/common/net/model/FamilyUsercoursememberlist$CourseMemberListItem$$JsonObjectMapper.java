@@ -14,20 +14,20 @@ import java.io.IOException;
 public final class FamilyUsercoursememberlist$CourseMemberListItem$$JsonObjectMapper extends JsonMapper<FamilyUsercoursememberlist.CourseMemberListItem> {
   public FamilyUsercoursememberlist.CourseMemberListItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsercoursememberlist.CourseMemberListItem instance = new FamilyUsercoursememberlist.CourseMemberListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the list mapper adds that null to its list as is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads until END_OBJECT. Unmatched keys are ignored and leave the defaults in place.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,64 +37,64 @@ public final class FamilyUsercoursememberlist$CourseMemberListItem$$JsonObjectMa
     if ("age_show".equals(fieldName)) {
       // String fields keep their "" default only when the key is absent. When the key is present,
       // the field takes whatever the parser returns.
-      instance.ageShow = jsonParser.a((String) null);
+      instance.ageShow = jsonParser.getValueAsString(null);
     } else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.a((String) null);
+      instance.birthday = jsonParser.getValueAsString(null);
     } else if ("course_member_id".equals(fieldName)) {
       // course_member_id is read as a long. gender, role, status and time use a different call
       // that matches their int fields.
-      instance.courseMemberId = jsonParser.n();
+      instance.courseMemberId = jsonParser.getValueAsLong();
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     } else if ("gender_show".equals(fieldName)) {
-      instance.genderShow = jsonParser.a((String) null);
+      instance.genderShow = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.m();
+      instance.role = jsonParser.getValueAsInt();
     } else if ("role_show".equals(fieldName)) {
-      instance.roleShow = jsonParser.a((String) null);
+      instance.roleShow = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(FamilyUsercoursememberlist.CourseMemberListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are omitted from the output.
     if (object.ageShow != null) {
-      jsonGenerator.a("age_show", object.ageShow);
+      jsonGenerator.writeStringField("age_show", object.ageShow);
     }
 
     if (object.birthday != null) {
-      jsonGenerator.a("birthday", object.birthday);
+      jsonGenerator.writeStringField("birthday", object.birthday);
     }
 
     // Numeric fields are always written, even at their default 0.
-    jsonGenerator.a("course_member_id", object.courseMemberId);
-    jsonGenerator.a("gender", object.gender);
+    jsonGenerator.writeNumberField("course_member_id", object.courseMemberId);
+    jsonGenerator.writeNumberField("gender", object.gender);
     if (object.genderShow != null) {
-      jsonGenerator.a("gender_show", object.genderShow);
+      jsonGenerator.writeStringField("gender_show", object.genderShow);
     }
 
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
 
-    jsonGenerator.a("role", object.role);
+    jsonGenerator.writeNumberField("role", object.role);
     if (object.roleShow != null) {
-      jsonGenerator.a("role_show", object.roleShow);
+      jsonGenerator.writeStringField("role_show", object.roleShow);
     }
 
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("time", object.time);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

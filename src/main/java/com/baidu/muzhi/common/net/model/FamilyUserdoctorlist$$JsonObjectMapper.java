@@ -22,33 +22,33 @@ public final class FamilyUserdoctorlist$$JsonObjectMapper extends JsonMapper<Fam
 
   public FamilyUserdoctorlist parse(JsonParser jsonParser) throws IOException {
     FamilyUserdoctorlist instance = new FamilyUserdoctorlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Unless the checked token is START_OBJECT, this returns null rather than an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads until END_OBJECT. Unmatched keys are skipped, and a duplicate key overwrites the
     // earlier value.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public void parseField(FamilyUserdoctorlist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("apply_change_fd".equals(fieldName)) {
-      instance.applyChangeFd = jsonParser.m();
+      instance.applyChangeFd = jsonParser.getValueAsInt();
     } else if ("fd_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUserdoctorlist.FdListItem> list = new ArrayList<FamilyUserdoctorlist.FdListItem>();
         // The item mapper returns null for non-object elements, so fdList can hold null entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERDOCTORLIST_FDLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.fdList = list;
@@ -57,27 +57,27 @@ public final class FamilyUserdoctorlist$$JsonObjectMapper extends JsonMapper<Fam
         instance.fdList = null;
       }
     } else if ("has_fd_inservice".equals(fieldName)) {
-      instance.hasFdInservice = jsonParser.m();
+      instance.hasFdInservice = jsonParser.getValueAsInt();
     } else if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_time".equals(fieldName)) {
       // last_time is read as a long. The other numeric keys here use the int call.
-      instance.lastTime = jsonParser.n();
+      instance.lastTime = jsonParser.getValueAsLong();
     }
   }
 
   public void serialize(FamilyUserdoctorlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // All numeric fields are written unconditionally. Only fd_list can be left out.
-    jsonGenerator.a("apply_change_fd", object.applyChangeFd);
+    jsonGenerator.writeNumberField("apply_change_fd", object.applyChangeFd);
     List<FamilyUserdoctorlist.FdListItem> lslist = object.fdList;
     // A null fdList omits the fd_list key.
     if (lslist != null) {
-      jsonGenerator.a("fd_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("fd_list");
+      jsonGenerator.writeStartArray();
 
       for (FamilyUserdoctorlist.FdListItem lsobject : lslist) {
         // Null items are skipped, so a round trip can shorten the list.
@@ -86,14 +86,14 @@ public final class FamilyUserdoctorlist$$JsonObjectMapper extends JsonMapper<Fam
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("has_fd_inservice", object.hasFdInservice);
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_time", object.lastTime);
+    jsonGenerator.writeNumberField("has_fd_inservice", object.hasFdInservice);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_time", object.lastTime);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -13,20 +13,20 @@ import java.io.IOException;
 public final class FamilyUserdoctorlist$FdListItem$$JsonObjectMapper extends JsonMapper<FamilyUserdoctorlist.FdListItem> {
   public FamilyUserdoctorlist.FdListItem parse(JsonParser jsonParser) throws IOException {
     FamilyUserdoctorlist.FdListItem instance = new FamilyUserdoctorlist.FdListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the list mapper stores that null as is.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unmatched keys are ignored. A repeated key keeps the last value.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,51 +35,51 @@ public final class FamilyUserdoctorlist$FdListItem$$JsonObjectMapper extends Jso
     // create_at, dr_uid and end_at are read as longs. online_state and sign_state use the int call
     // that matches their fields.
     if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.n();
+      instance.createAt = jsonParser.getValueAsLong();
     } else if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.n();
+      instance.endAt = jsonParser.getValueAsLong();
     } else if ("hospital".equals(fieldName)) {
       // String fields keep their "" default only when the key is absent.
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("online_state".equals(fieldName)) {
-      instance.onlineState = jsonParser.m();
+      instance.onlineState = jsonParser.getValueAsInt();
     } else if ("picurl".equals(fieldName)) {
-      instance.picurl = jsonParser.a((String) null);
+      instance.picurl = jsonParser.getValueAsString(null);
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     } else if ("sign_state".equals(fieldName)) {
-      instance.signState = jsonParser.m();
+      instance.signState = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(FamilyUserdoctorlist.FdListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Longs and ints are always written, even at 0.
-    jsonGenerator.a("create_at", object.createAt);
-    jsonGenerator.a("dr_uid", object.drUid);
-    jsonGenerator.a("end_at", object.endAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
     // Null strings are left out of the output.
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
 
-    jsonGenerator.a("online_state", object.onlineState);
+    jsonGenerator.writeNumberField("online_state", object.onlineState);
     if (object.picurl != null) {
-      jsonGenerator.a("picurl", object.picurl);
+      jsonGenerator.writeStringField("picurl", object.picurl);
     }
 
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
 
-    jsonGenerator.a("sign_state", object.signState);
+    jsonGenerator.writeNumberField("sign_state", object.signState);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

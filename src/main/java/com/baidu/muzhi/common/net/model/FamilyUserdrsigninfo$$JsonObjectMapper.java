@@ -19,21 +19,21 @@ public final class FamilyUserdrsigninfo$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyUserdrsigninfo parse(JsonParser jsonParser) throws IOException {
     FamilyUserdrsigninfo instance = new FamilyUserdrsigninfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT, such as a JSON null, makes parse return null rather than
     // an instance holding the defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order, and each key's value is handed to parseField.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,40 +43,40 @@ public final class FamilyUserdrsigninfo$$JsonObjectMapper extends JsonMapper<Fam
     if ("dr_info".equals(fieldName)) {
       instance.drInfo = drInfoMapper.parse(jsonParser);
     } else if ("is_show_reward".equals(fieldName)) {
-      instance.isShowReward = jsonParser.m();
+      instance.isShowReward = jsonParser.getValueAsInt();
     } else if ("is_sign_close".equals(fieldName)) {
-      instance.isSignClose = jsonParser.m();
+      instance.isSignClose = jsonParser.getValueAsInt();
     } else if ("response_status".equals(fieldName)) {
       instance.responseStatus = responseStatusMapper.parse(jsonParser);
     } else if ("sign_close_reason".equals(fieldName)) {
-      instance.signCloseReason = jsonParser.a((String) null);
+      instance.signCloseReason = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyUserdrsigninfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       // Passing true writes the nested object complete under its key.
       drInfoMapper.serialize(object.drInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("is_show_reward", object.isShowReward);
-    jsonGenerator.a("is_sign_close", object.isSignClose);
+    jsonGenerator.writeNumberField("is_show_reward", object.isShowReward);
+    jsonGenerator.writeNumberField("is_sign_close", object.isSignClose);
     if (object.responseStatus != null) {
-      jsonGenerator.a("response_status");
+      jsonGenerator.writeFieldName("response_status");
       responseStatusMapper.serialize(object.responseStatus, jsonGenerator, true);
     }
     if (object.signCloseReason != null) {
-      jsonGenerator.a("sign_close_reason", object.signCloseReason);
+      jsonGenerator.writeStringField("sign_close_reason", object.signCloseReason);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,20 +15,20 @@ public final class FamilyUserdrsigninfo$BreakTimeItem$$JsonObjectMapper extends 
   @Override
   public FamilyUserdrsigninfo.BreakTimeItem parse(JsonParser jsonParser) throws IOException {
     FamilyUserdrsigninfo.BreakTimeItem instance = new FamilyUserdrsigninfo.BreakTimeItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, and the list parser in the DrInfo mapper still adds that
     // null to the list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,27 +36,27 @@ public final class FamilyUserdrsigninfo$BreakTimeItem$$JsonObjectMapper extends 
   @Override
   public void parseField(FamilyUserdrsigninfo.BreakTimeItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("begin_at".equals(fieldName)) {
-      instance.beginAt = jsonParser.a((String) null);
+      instance.beginAt = jsonParser.getValueAsString(null);
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.a((String) null);
+      instance.endAt = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUserdrsigninfo.BreakTimeItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null time leaves its key out, so an item with both times null is written as an empty
     // object.
     if (object.beginAt != null) {
-      jsonGenerator.a("begin_at", object.beginAt);
+      jsonGenerator.writeStringField("begin_at", object.beginAt);
     }
     if (object.endAt != null) {
-      jsonGenerator.a("end_at", object.endAt);
+      jsonGenerator.writeStringField("end_at", object.endAt);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

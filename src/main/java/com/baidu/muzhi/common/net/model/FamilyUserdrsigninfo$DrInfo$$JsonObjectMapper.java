@@ -16,18 +16,18 @@ public final class FamilyUserdrsigninfo$DrInfo$$JsonObjectMapper extends JsonMap
   @Override
   public FamilyUserdrsigninfo.DrInfo parse(JsonParser jsonParser) throws IOException {
     FamilyUserdrsigninfo.DrInfo instance = new FamilyUserdrsigninfo.DrInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,15 +35,15 @@ public final class FamilyUserdrsigninfo$DrInfo$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(FamilyUserdrsigninfo.DrInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("break_time".equals(fieldName)) {
       // A value that is not an array, including JSON null, sets breakTime to null rather than to
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyUserdrsigninfo.BreakTimeItem> collection1 = new ArrayList<FamilyUserdrsigninfo.BreakTimeItem>();
         // Elements that are not objects are stored as null entries, so [{...}, null] gives a
         // two-element list whose second entry is null.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(breakTimeItemMapper.parse(jsonParser));
         }
         instance.breakTime = collection1;
@@ -51,36 +51,36 @@ public final class FamilyUserdrsigninfo$DrInfo$$JsonObjectMapper extends JsonMap
         instance.breakTime = null;
       }
     } else if ("can_talk_with".equals(fieldName)) {
-      instance.canTalkWith = jsonParser.m();
+      instance.canTalkWith = jsonParser.getValueAsInt();
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("is_familydoctor".equals(fieldName)) {
-      instance.isFamilydoctor = jsonParser.m();
+      instance.isFamilydoctor = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("online_status".equals(fieldName)) {
-      instance.onlineStatus = jsonParser.m();
+      instance.onlineStatus = jsonParser.getValueAsInt();
     } else if ("sign_status".equals(fieldName)) {
-      instance.signStatus = jsonParser.m();
+      instance.signStatus = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyUserdrsigninfo.DrInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
     // A null list leaves break_time out, while an empty list still writes the key with no
     // elements.
     List<FamilyUserdrsigninfo.BreakTimeItem> lstBreakTime = object.breakTime;
     if (lstBreakTime != null) {
-      jsonGenerator.a("break_time");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("break_time");
+      jsonGenerator.writeStartArray();
       for (FamilyUserdrsigninfo.BreakTimeItem breakTimeItemElement : lstBreakTime) {
         // Null entries are skipped, so a list parsed with nulls comes back shorter; the
         // two-element example above is written with one element.
@@ -88,21 +88,21 @@ public final class FamilyUserdrsigninfo$DrInfo$$JsonObjectMapper extends JsonMap
           breakTimeItemMapper.serialize(breakTimeItemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("can_talk_with", object.canTalkWith);
+    jsonGenerator.writeNumberField("can_talk_with", object.canTalkWith);
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
-    jsonGenerator.a("is_familydoctor", object.isFamilydoctor);
+    jsonGenerator.writeNumberField("is_familydoctor", object.isFamilydoctor);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("online_status", object.onlineStatus);
-    jsonGenerator.a("sign_status", object.signStatus);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("online_status", object.onlineStatus);
+    jsonGenerator.writeNumberField("sign_status", object.signStatus);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

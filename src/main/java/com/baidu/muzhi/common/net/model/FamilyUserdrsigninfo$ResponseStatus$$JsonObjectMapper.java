@@ -12,20 +12,20 @@ public final class FamilyUserdrsigninfo$ResponseStatus$$JsonObjectMapper extends
   @Override
   public FamilyUserdrsigninfo.ResponseStatus parse(JsonParser jsonParser) throws IOException {
     FamilyUserdrsigninfo.ResponseStatus instance = new FamilyUserdrsigninfo.ResponseStatus();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object values, JSON null included, make parse return null, which leaves
     // FamilyUserdrsigninfo.responseStatus null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,34 +33,34 @@ public final class FamilyUserdrsigninfo$ResponseStatus$$JsonObjectMapper extends
   @Override
   public void parseField(FamilyUserdrsigninfo.ResponseStatus instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("desc_append".equals(fieldName)) {
-      instance.descAppend = jsonParser.a((String) null);
+      instance.descAppend = jsonParser.getValueAsString(null);
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     } else if ("is_overtime".equals(fieldName)) {
-      instance.isOvertime = jsonParser.m();
+      instance.isOvertime = jsonParser.getValueAsInt();
     } else if ("overtime_desc".equals(fieldName)) {
-      instance.overtimeDesc = jsonParser.a((String) null);
+      instance.overtimeDesc = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUserdrsigninfo.ResponseStatus object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("age", object.age);
+    jsonGenerator.writeNumberField("age", object.age);
     if (object.descAppend != null) {
-      jsonGenerator.a("desc_append", object.descAppend);
+      jsonGenerator.writeStringField("desc_append", object.descAppend);
     }
-    jsonGenerator.a("gender", object.gender);
-    jsonGenerator.a("is_overtime", object.isOvertime);
+    jsonGenerator.writeNumberField("gender", object.gender);
+    jsonGenerator.writeNumberField("is_overtime", object.isOvertime);
     if (object.overtimeDesc != null) {
-      jsonGenerator.a("overtime_desc", object.overtimeDesc);
+      jsonGenerator.writeStringField("overtime_desc", object.overtimeDesc);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,20 +20,20 @@ public final class FamilyUsergetdrbreaktime$$JsonObjectMapper extends JsonMapper
   @Override
   public FamilyUsergetdrbreaktime parse(JsonParser jsonParser) throws IOException {
     FamilyUsergetdrbreaktime instance = new FamilyUsergetdrbreaktime();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT returns null, so callers must handle a null result for a
     // JSON null body.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class FamilyUsergetdrbreaktime$$JsonObjectMapper extends JsonMapper
     if ("break_time".equals(fieldName)) {
       // A non-array value, including JSON null, sets breakTime to null, while an empty array gives
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<FamilyUsergetdrbreaktime.BreakTimeItem> collection1 = new ArrayList<FamilyUsergetdrbreaktime.BreakTimeItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object elements become null entries in the list.
           collection1.add(breakTimeItemMapper.parse(jsonParser));
         }
@@ -59,12 +59,12 @@ public final class FamilyUsergetdrbreaktime$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(FamilyUsergetdrbreaktime object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyUsergetdrbreaktime.BreakTimeItem> lstBreakTime = object.breakTime;
     if (lstBreakTime != null) {
-      jsonGenerator.a("break_time");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("break_time");
+      jsonGenerator.writeStartArray();
       for (FamilyUsergetdrbreaktime.BreakTimeItem breakTimeItemElement : lstBreakTime) {
         // Null entries are skipped, so a parsed list containing nulls is written back with fewer
         // elements.
@@ -72,10 +72,10 @@ public final class FamilyUsergetdrbreaktime$$JsonObjectMapper extends JsonMapper
           breakTimeItemMapper.serialize(breakTimeItemElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class FamilyUsergetdrbreaktime$BreakTimeItem$$JsonObjectMapper exte
   @Override
   public FamilyUsergetdrbreaktime.BreakTimeItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsergetdrbreaktime.BreakTimeItem instance = new FamilyUsergetdrbreaktime.BreakTimeItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, which the list parser still adds to the list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,26 +35,26 @@ public final class FamilyUsergetdrbreaktime$BreakTimeItem$$JsonObjectMapper exte
   @Override
   public void parseField(FamilyUsergetdrbreaktime.BreakTimeItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("begin_at".equals(fieldName)) {
-      instance.beginAt = jsonParser.a((String) null);
+      instance.beginAt = jsonParser.getValueAsString(null);
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.a((String) null);
+      instance.endAt = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUsergetdrbreaktime.BreakTimeItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null time leaves its key out, while the default "0" is written as a string value.
     if (object.beginAt != null) {
-      jsonGenerator.a("begin_at", object.beginAt);
+      jsonGenerator.writeStringField("begin_at", object.beginAt);
     }
     if (object.endAt != null) {
-      jsonGenerator.a("end_at", object.endAt);
+      jsonGenerator.writeStringField("end_at", object.endAt);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

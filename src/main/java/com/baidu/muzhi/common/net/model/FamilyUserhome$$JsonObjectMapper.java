@@ -19,22 +19,22 @@ public final class FamilyUserhome$$JsonObjectMapper extends JsonMapper<FamilyUse
   @Override
   public FamilyUserhome parse(JsonParser jsonParser) throws IOException {
     FamilyUserhome instance = new FamilyUserhome();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object yields null rather than an empty instance, so callers must
     // handle null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is passed to parseField. A key that parseField does not match leaves the field
     // defaults untouched.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,28 +46,28 @@ public final class FamilyUserhome$$JsonObjectMapper extends JsonMapper<FamilyUse
     } else if ("doctor_info".equals(fieldName)) {
       instance.doctorInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_DOCTORINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("unread_msg_count".equals(fieldName)) {
-      instance.unreadMsgCount = jsonParser.n();
+      instance.unreadMsgCount = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(FamilyUserhome object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null nested object is left out entirely. unread_msg_count is always written, even when it
     // is 0.
     if (object.cardInfo != null) {
-      jsonGenerator.a("card_info");
+      jsonGenerator.writeFieldName("card_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_CARDINFO__JSONOBJECTMAPPER.serialize(object.cardInfo, jsonGenerator, true);
     }
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("unread_msg_count", object.unreadMsgCount);
+    jsonGenerator.writeNumberField("unread_msg_count", object.unreadMsgCount);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class FamilyUserhome$CardInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public FamilyUserhome.CardInfo parse(JsonParser jsonParser) throws IOException {
     FamilyUserhome.CardInfo instance = new FamilyUserhome.CardInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than a JSON object gives null, so FamilyUserhome.cardInfo can be null even
     // when card_info is present.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,64 +42,64 @@ public final class FamilyUserhome$CardInfo$$JsonObjectMapper extends JsonMapper<
     // assist_id and associate_id are separate keys even though the model gives them the same
     // comment. Both are long, so swapping them would go unnoticed.
     if ("assist_id".equals(fieldName)) {
-      instance.assistId = jsonParser.n();
+      instance.assistId = jsonParser.getValueAsLong();
     } else if ("associate_id".equals(fieldName)) {
-      instance.associateId = jsonParser.n();
+      instance.associateId = jsonParser.getValueAsLong();
     } else if ("button_text".equals(fieldName)) {
-      instance.buttonText = jsonParser.a((String) null);
+      instance.buttonText = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
       instance.content = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_CONTENT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("has_content".equals(fieldName)) {
-      instance.hasContent = jsonParser.m();
+      instance.hasContent = jsonParser.getValueAsInt();
     } else if ("has_title".equals(fieldName)) {
-      instance.hasTitle = jsonParser.m();
+      instance.hasTitle = jsonParser.getValueAsInt();
     } else if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("target".equals(fieldName)) {
-      instance.target = jsonParser.a((String) null);
+      instance.target = jsonParser.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
       // time is read into an int, unlike the ids, which are longs.
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
       instance.title = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_TITLE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyUserhome.CardInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Number fields are always written, so a card with no values still emits zeros. target,
     // button_text, content and title are written only when non-null.
-    jsonGenerator.a("assist_id", object.assistId);
-    jsonGenerator.a("associate_id", object.associateId);
+    jsonGenerator.writeNumberField("assist_id", object.assistId);
+    jsonGenerator.writeNumberField("associate_id", object.associateId);
     if (object.buttonText != null) {
-      jsonGenerator.a("button_text", object.buttonText);
+      jsonGenerator.writeStringField("button_text", object.buttonText);
     }
     if (object.content != null) {
-      jsonGenerator.a("content");
+      jsonGenerator.writeFieldName("content");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_CONTENT__JSONOBJECTMAPPER.serialize(object.content, jsonGenerator, true);
     }
-    jsonGenerator.a("has_content", object.hasContent);
-    jsonGenerator.a("has_title", object.hasTitle);
-    jsonGenerator.a("msg_id", object.msgId);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("has_content", object.hasContent);
+    jsonGenerator.writeNumberField("has_title", object.hasTitle);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.target != null) {
-      jsonGenerator.a("target", object.target);
+      jsonGenerator.writeStringField("target", object.target);
     }
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title");
+      jsonGenerator.writeFieldName("title");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERHOME_TITLE__JSONOBJECTMAPPER.serialize(object.title, jsonGenerator, true);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

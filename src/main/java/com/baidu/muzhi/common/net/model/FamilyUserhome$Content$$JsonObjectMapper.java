@@ -14,19 +14,19 @@ public final class FamilyUserhome$Content$$JsonObjectMapper extends JsonMapper<F
   @Override
   public FamilyUserhome.Content parse(JsonParser jsonParser) throws IOException {
     FamilyUserhome.Content instance = new FamilyUserhome.Content();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A content value that is not an object gives null, leaving CardInfo.content null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,29 +35,29 @@ public final class FamilyUserhome$Content$$JsonObjectMapper extends JsonMapper<F
   public void parseField(FamilyUserhome.Content instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only these three keys are read. The has_content flag on CardInfo is not consulted here.
     if ("bold".equals(fieldName)) {
-      instance.bold = jsonParser.m();
+      instance.bold = jsonParser.getValueAsInt();
     } else if ("highlight".equals(fieldName)) {
-      instance.highlight = jsonParser.a((String) null);
+      instance.highlight = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUserhome.Content object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // bold is always written, even when it is 0. highlight and text are left out when null.
-    jsonGenerator.a("bold", object.bold);
+    jsonGenerator.writeNumberField("bold", object.bold);
     if (object.highlight != null) {
-      jsonGenerator.a("highlight", object.highlight);
+      jsonGenerator.writeStringField("highlight", object.highlight);
     }
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,20 +11,20 @@ public final class FamilyUserhome$DoctorInfo$$JsonObjectMapper extends JsonMappe
   @Override
   public FamilyUserhome.DoctorInfo parse(JsonParser jsonParser) throws IOException {
     FamilyUserhome.DoctorInfo instance = new FamilyUserhome.DoctorInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A doctor_info value that is not an object gives null, so FamilyUserhome.doctorInfo can stay
     // null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,36 +32,36 @@ public final class FamilyUserhome$DoctorInfo$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(FamilyUserhome.DoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("online_status".equals(fieldName)) {
-      instance.onlineStatus = jsonParser.m();
+      instance.onlineStatus = jsonParser.getValueAsInt();
     } else if ("sign_status".equals(fieldName)) {
-      instance.signStatus = jsonParser.m();
+      instance.signStatus = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyUserhome.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Strings are written only when non-null. dr_uid and the two status ints are always written,
     // so unset values appear as 0.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
-    jsonGenerator.a("online_status", object.onlineStatus);
-    jsonGenerator.a("sign_status", object.signStatus);
+    jsonGenerator.writeNumberField("online_status", object.onlineStatus);
+    jsonGenerator.writeNumberField("sign_status", object.signStatus);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

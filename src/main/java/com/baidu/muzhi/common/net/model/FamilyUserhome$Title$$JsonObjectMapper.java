@@ -14,20 +14,20 @@ public final class FamilyUserhome$Title$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public FamilyUserhome.Title parse(JsonParser jsonParser) throws IOException {
     FamilyUserhome.Title instance = new FamilyUserhome.Title();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A title value that is not an object gives null, leaving CardInfo.title null whatever
     // has_title says.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,30 +36,30 @@ public final class FamilyUserhome$Title$$JsonObjectMapper extends JsonMapper<Fam
   public void parseField(FamilyUserhome.Title instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than these three leave the defaults in place.
     if ("bold".equals(fieldName)) {
-      instance.bold = jsonParser.m();
+      instance.bold = jsonParser.getValueAsInt();
     } else if ("highlight".equals(fieldName)) {
-      instance.highlight = jsonParser.a((String) null);
+      instance.highlight = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.a((String) null);
+      instance.text = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUserhome.Title object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // bold is always written, even when it is 0. highlight and text are written only when
     // non-null.
-    jsonGenerator.a("bold", object.bold);
+    jsonGenerator.writeNumberField("bold", object.bold);
     if (object.highlight != null) {
-      jsonGenerator.a("highlight", object.highlight);
+      jsonGenerator.writeStringField("highlight", object.highlight);
     }
     if (object.text != null) {
-      jsonGenerator.a("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,22 +23,22 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
   public FamilyUsermemberfill parse(JsonParser jsonParser) throws IOException {
     // Fields whose keys are absent from the input keep the defaults set in the model class.
     FamilyUsermemberfill instance = new FamilyUsermemberfill();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, JSON null included, yields null instead of an empty
     // instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key; a key that appears twice is applied twice, so the later value
     // wins.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,9 +48,9 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
     if ("cid1_list".equals(fieldName)) {
       // A non-array value, such as null or an object, clears the list rather than keeping an
       // earlier one.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermemberfill.Cid1ListItem> collection1 = new ArrayList<FamilyUsermemberfill.Cid1ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects come back null from the item mapper and are still added,
           // so [{...}, null] gives a list of size 2.
           FamilyUsermemberfill.Cid1ListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_CID1LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -61,13 +61,13 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
         instance.cid1List = null;
       }
     } else if ("is_bind_mobile".equals(fieldName)) {
-      instance.isBindMobile = jsonParser.m();
+      instance.isBindMobile = jsonParser.getValueAsInt();
     } else if ("mobile".equals(fieldName)) {
-      instance.mobile = jsonParser.a((String) null);
+      instance.mobile = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermemberfill.RoleItem> collection1 = new ArrayList<FamilyUsermemberfill.RoleItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermemberfill.RoleItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_ROLEITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -76,9 +76,9 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
         instance.role = null;
       }
     } else if ("self_condition".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermemberfill.SelfConditionItem> collection1 = new ArrayList<FamilyUsermemberfill.SelfConditionItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermemberfill.SelfConditionItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_SELFCONDITIONITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -87,9 +87,9 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
         instance.selfCondition = null;
       }
     } else if ("special_time".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermemberfill.SpecialTimeItem> collection1 = new ArrayList<FamilyUsermemberfill.SpecialTimeItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermemberfill.SpecialTimeItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_SPECIALTIMEITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -104,14 +104,14 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
   public void serialize(FamilyUsermemberfill object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When the flag is false only the fields are written, inside an object the caller has opened.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null lists and null strings are left out entirely; the int field is always written, 0
     // included.
     java.util.List<FamilyUsermemberfill.Cid1ListItem> lcid1List = object.cid1List;
     if(lcid1List != null) {
-      jsonGenerator.a("cid1_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("cid1_list");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermemberfill.Cid1ListItem element : lcid1List) {
         // Null elements are skipped, so a list parsed from [{...}, null] is written back with one
         // element.
@@ -119,47 +119,47 @@ public final class FamilyUsermemberfill$$JsonObjectMapper extends JsonMapper<Fam
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_CID1LISTITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("is_bind_mobile", object.isBindMobile);
+    jsonGenerator.writeNumberField("is_bind_mobile", object.isBindMobile);
     if (object.mobile != null) {
-      jsonGenerator.a("mobile", object.mobile);
+      jsonGenerator.writeStringField("mobile", object.mobile);
     }
     java.util.List<FamilyUsermemberfill.RoleItem> lrole = object.role;
     if(lrole != null) {
-      jsonGenerator.a("role");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("role");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermemberfill.RoleItem element : lrole) {
         if(element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_ROLEITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     java.util.List<FamilyUsermemberfill.SelfConditionItem> lselfCondition = object.selfCondition;
     if(lselfCondition != null) {
-      jsonGenerator.a("self_condition");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("self_condition");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermemberfill.SelfConditionItem element : lselfCondition) {
         if(element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_SELFCONDITIONITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     java.util.List<FamilyUsermemberfill.SpecialTimeItem> lspecialTime = object.specialTime;
     if(lspecialTime != null) {
-      jsonGenerator.a("special_time");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("special_time");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermemberfill.SpecialTimeItem element : lspecialTime) {
         if(element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_SPECIALTIMEITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,20 +11,20 @@ public final class FamilyUsermemberfill$Cid1ListItem$$JsonObjectMapper extends J
   @Override
   public FamilyUsermemberfill.Cid1ListItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsermemberfill.Cid1ListItem instance = new FamilyUsermemberfill.Cid1ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, returns null; the list parsers still add that null
     // as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,24 +33,24 @@ public final class FamilyUsermemberfill$Cid1ListItem$$JsonObjectMapper extends J
   public void parseField(FamilyUsermemberfill.Cid1ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // desc keeps "" and value keeps 0 when their keys are absent; other keys are ignored.
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.m();
+      instance.value = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyUsermemberfill.Cid1ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null desc is omitted, while value is written even when 0.
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
-    jsonGenerator.a("value", object.value);
+    jsonGenerator.writeNumberField("value", object.value);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

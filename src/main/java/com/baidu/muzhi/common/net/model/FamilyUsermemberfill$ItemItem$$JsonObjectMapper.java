@@ -11,20 +11,20 @@ public final class FamilyUsermemberfill$ItemItem$$JsonObjectMapper extends JsonM
   @Override
   public FamilyUsermemberfill.ItemItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsermemberfill.ItemItem instance = new FamilyUsermemberfill.ItemItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input, JSON null included, returns null, and the item list in SelfConditionItem
     // keeps that null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,24 +33,24 @@ public final class FamilyUsermemberfill$ItemItem$$JsonObjectMapper extends JsonM
   public void parseField(FamilyUsermemberfill.ItemItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Absent keys leave desc as "" and value as 0; unknown keys are ignored.
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.m();
+      instance.value = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyUsermemberfill.ItemItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // desc is dropped when null; value always goes out, 0 included.
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
-    jsonGenerator.a("value", object.value);
+    jsonGenerator.writeNumberField("value", object.value);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

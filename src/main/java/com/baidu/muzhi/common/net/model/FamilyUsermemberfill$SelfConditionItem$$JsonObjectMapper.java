@@ -18,20 +18,20 @@ public final class FamilyUsermemberfill$SelfConditionItem$$JsonObjectMapper exte
   @Override
   public FamilyUsermemberfill.SelfConditionItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsermemberfill.SelfConditionItem instance = new FamilyUsermemberfill.SelfConditionItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, JSON null included; the self_condition list still keeps
     // that null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,10 +41,10 @@ public final class FamilyUsermemberfill$SelfConditionItem$$JsonObjectMapper exte
     if ("item".equals(fieldName)) {
       // An empty array gives an empty list; a null or non-array value sets item to null, replacing
       // any earlier item list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermemberfill.ItemItem> collection1 = new ArrayList<FamilyUsermemberfill.ItemItem>();
         // Non-object entries come back null and are kept, so item may hold nulls after parsing.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermemberfill.ItemItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_ITEMITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -53,46 +53,46 @@ public final class FamilyUsermemberfill$SelfConditionItem$$JsonObjectMapper exte
         instance.item = null;
       }
     } else if ("required".equals(fieldName)) {
-      instance.required = jsonParser.m();
+      instance.required = jsonParser.getValueAsInt();
     } else if ("submit_varname".equals(fieldName)) {
-      instance.submitVarname = jsonParser.a((String) null);
+      instance.submitVarname = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUsermemberfill.SelfConditionItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     java.util.List<FamilyUsermemberfill.ItemItem> litem = object.item;
     // A null item list is omitted; null entries inside it are dropped on output.
     if(litem != null) {
-      jsonGenerator.a("item");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("item");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermemberfill.ItemItem element : litem) {
         if(element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERFILL_ITEMITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // required is always written, 0 included; the null strings below are left out.
-    jsonGenerator.a("required", object.required);
+    jsonGenerator.writeNumberField("required", object.required);
     if (object.submitVarname != null) {
-      jsonGenerator.a("submit_varname", object.submitVarname);
+      jsonGenerator.writeStringField("submit_varname", object.submitVarname);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class FamilyUsermemberlist$$JsonObjectMapper extends JsonMapper<Fam
     @Override
     public FamilyUsermemberlist parse(JsonParser jsonParser) throws IOException {
         FamilyUsermemberlist instance = new FamilyUsermemberlist();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that does not start with an object yields null, not an empty instance.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Every key goes through parseField; keys other than list leave the instance unchanged.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -42,9 +42,9 @@ public final class FamilyUsermemberlist$$JsonObjectMapper extends JsonMapper<Fam
         if ("list".equals(fieldName)) {
             // Any non-array value, JSON null included, sets list to null rather than an empty
             // list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FamilyUsermemberlist.ListItem> collection1 = new ArrayList<FamilyUsermemberlist.ListItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // The item mapper returns null for a non-object element, so the list can
                     // contain nulls.
                     collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -59,23 +59,23 @@ public final class FamilyUsermemberlist$$JsonObjectMapper extends JsonMapper<Fam
     @Override
     public void serialize(FamilyUsermemberlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         List<FamilyUsermemberlist.ListItem> lparamList = object.list;
         // A null list omits the key; null elements are skipped, so fewer items than the list holds
         // may be written.
         if (lparamList != null) {
-            jsonGenerator.a("list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("list");
+            jsonGenerator.writeStartArray();
             for (FamilyUsermemberlist.ListItem lElement : lparamList) {
                 if (lElement != null) {
                     COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lElement, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -11,19 +11,19 @@ public final class FamilyUsermemberlist$ListItem$$JsonObjectMapper extends JsonM
     @Override
     public FamilyUsermemberlist.ListItem parse(JsonParser jsonParser) throws IOException {
         FamilyUsermemberlist.ListItem instance = new FamilyUsermemberlist.ListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input returns null, and the list mapper adds that null as an element.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -33,37 +33,37 @@ public final class FamilyUsermemberlist$ListItem$$JsonObjectMapper extends JsonM
         // Unrecognised keys are ignored; fields absent from the input keep their defaults of 0 or
         // the empty string.
         if ("birthday".equals(fieldName)) {
-            instance.birthday = jsonParser.m();
+            instance.birthday = jsonParser.getValueAsInt();
         } else if ("gender".equals(fieldName)) {
-            instance.gender = jsonParser.m();
+            instance.gender = jsonParser.getValueAsInt();
         } else if ("member_id".equals(fieldName)) {
-            instance.memberId = jsonParser.n();
+            instance.memberId = jsonParser.getValueAsLong();
         } else if ("name".equals(fieldName)) {
             // Name and role can end up null here, which is why serialize checks them.
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("role".equals(fieldName)) {
-            instance.role = jsonParser.a((String) null);
+            instance.role = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(FamilyUsermemberlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Numeric fields are always written, so an unset value goes out as 0; null strings are
         // left out.
-        jsonGenerator.a("birthday", object.birthday);
-        jsonGenerator.a("gender", object.gender);
-        jsonGenerator.a("member_id", object.memberId);
+        jsonGenerator.writeNumberField("birthday", object.birthday);
+        jsonGenerator.writeNumberField("gender", object.gender);
+        jsonGenerator.writeNumberField("member_id", object.memberId);
         if (object.name != null) {
-            jsonGenerator.a("name", object.name);
+            jsonGenerator.writeStringField("name", object.name);
         }
         if (object.role != null) {
-            jsonGenerator.a("role", object.role);
+            jsonGenerator.writeStringField("role", object.role);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -21,18 +21,18 @@ public final class FamilyUsermembershow$$JsonObjectMapper extends JsonMapper<Fam
     // Created before the token check, so a value that is not an object is dropped and null is
     // returned instead of an empty instance.
     FamilyUsermembershow instance = new FamilyUsermembershow();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,11 +40,11 @@ public final class FamilyUsermembershow$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void parseField(FamilyUsermembershow instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermembershow.ListItem> list = new ArrayList<FamilyUsermembershow.ListItem>();
         // An element that is not an object comes back from the item mapper as null and is still
         // added, so the list may hold nulls.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermembershow.ListItem expectedValue = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(expectedValue);
         }
@@ -58,23 +58,23 @@ public final class FamilyUsermembershow$$JsonObjectMapper extends JsonMapper<Fam
   @Override
   public void serialize(FamilyUsermembershow object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<FamilyUsermembershow.ListItem> lslist = object.list;
     // A null list omits the key, while an empty list still writes it with no elements.
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermembershow.ListItem lslistElement : lslist) {
         // Null elements are skipped, so a list of three with one null writes two.
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_LISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,20 +16,20 @@ public final class FamilyUsermembershow$BaseSummary$$JsonObjectMapper extends Js
   @Override
   public FamilyUsermembershow.BaseSummary parse(JsonParser jsonParser) throws IOException {
     FamilyUsermembershow.BaseSummary instance = new FamilyUsermembershow.BaseSummary();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, JSON null included, gives null, so ListItem.baseSummary can
     // be null even when its key is present.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,27 +37,27 @@ public final class FamilyUsermembershow$BaseSummary$$JsonObjectMapper extends Js
   @Override
   public void parseField(FamilyUsermembershow.BaseSummary instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUsermembershow.BaseSummary object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null field is left out, but the default empty string is still written as "".
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -25,18 +25,18 @@ public final class FamilyUsermembershow$ListItem$$JsonObjectMapper extends JsonM
     // Starts from the defaults declared in ListItem, so keys absent from the JSON keep "", 0 or
     // null.
     FamilyUsermembershow.ListItem instance = new FamilyUsermembershow.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,29 +50,29 @@ public final class FamilyUsermembershow$ListItem$$JsonObjectMapper extends JsonM
       instance.baseSummary = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_BASESUMMARY__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.m();
+      instance.birthday = jsonParser.getValueAsInt();
     }
     else if ("family_summary".equals(fieldName)) {
       instance.familySummary = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_FAMILYSUMMARY__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     }
     else if ("height".equals(fieldName)) {
-      instance.height = jsonParser.m();
+      instance.height = jsonParser.getValueAsInt();
     }
     else if ("mebmer_id".equals(fieldName)) {
       // The only long field; every other number here is an int.
-      instance.mebmerId = jsonParser.n();
+      instance.mebmerId = jsonParser.getValueAsLong();
     }
     else if ("medical_history".equals(fieldName)) {
       // A value that is not an array sets the list to null, while an empty array gives an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermembershow.MedicalHistoryItem> list = new ArrayList<FamilyUsermembershow.MedicalHistoryItem>();
         // Elements that are not objects come back as null and are kept, so code reading this list
         // must allow null entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermembershow.MedicalHistoryItem expectedValue = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_MEDICALHISTORYITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(expectedValue);
         }
@@ -82,26 +82,26 @@ public final class FamilyUsermembershow$ListItem$$JsonObjectMapper extends JsonM
       }
     }
     else if ("member_encode_id".equals(fieldName)) {
-      instance.memberEncodeId = jsonParser.a((String) null);
+      instance.memberEncodeId = jsonParser.getValueAsString(null);
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.a((String) null);
+      instance.role = jsonParser.getValueAsString(null);
     }
     else if ("sensitive_summary".equals(fieldName)) {
       instance.sensitiveSummary = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_SENSITIVESUMMARY__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("specail_time".equals(fieldName)) {
-      instance.specailTime = jsonParser.m();
+      instance.specailTime = jsonParser.getValueAsInt();
     }
     else if ("specail_time_all".equals(fieldName)) {
       // Same rule as medical_history. A non-array value gives null, and non-object elements are
       // kept as null entries.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FamilyUsermembershow.SpecailTimeAllItem> list = new ArrayList<FamilyUsermembershow.SpecailTimeAllItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           FamilyUsermembershow.SpecailTimeAllItem expectedValue = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_SPECAILTIMEALLITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(expectedValue);
         }
@@ -111,78 +111,78 @@ public final class FamilyUsermembershow$ListItem$$JsonObjectMapper extends JsonM
       }
     }
     else if ("update_at".equals(fieldName)) {
-      instance.updateAt = jsonParser.m();
+      instance.updateAt = jsonParser.getValueAsInt();
     }
     else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.m();
+      instance.weight = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(FamilyUsermembershow.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Nested objects and lists are written only when non-null, so a null field omits its key
     // entirely.
     if (object.baseSummary != null) {
-      jsonGenerator.a("base_summary");
+      jsonGenerator.writeFieldName("base_summary");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_BASESUMMARY__JSONOBJECTMAPPER.serialize(object.baseSummary, jsonGenerator, true);
     }
     // Primitive fields are always written. A key missing on input therefore comes back out with 0,
     // for example "birthday": 0.
-    jsonGenerator.a("birthday", object.birthday);
+    jsonGenerator.writeNumberField("birthday", object.birthday);
     if (object.familySummary != null) {
-      jsonGenerator.a("family_summary");
+      jsonGenerator.writeFieldName("family_summary");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_FAMILYSUMMARY__JSONOBJECTMAPPER.serialize(object.familySummary, jsonGenerator, true);
     }
-    jsonGenerator.a("gender", object.gender);
-    jsonGenerator.a("height", object.height);
+    jsonGenerator.writeNumberField("gender", object.gender);
+    jsonGenerator.writeNumberField("height", object.height);
     // Keys are written in alphabetical order of the JSON name, matching the parseField branches.
     // Order in a JSON object carries no meaning, so this order only helps reading.
-    jsonGenerator.a("mebmer_id", object.mebmerId);
+    jsonGenerator.writeNumberField("mebmer_id", object.mebmerId);
     List<FamilyUsermembershow.MedicalHistoryItem> lsmedicalHistory = object.medicalHistory;
     if (lsmedicalHistory != null) {
-      jsonGenerator.a("medical_history");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("medical_history");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermembershow.MedicalHistoryItem lsmedicalHistoryElement : lsmedicalHistory) {
         // Null elements are skipped, so a list of three with one null writes only two entries.
         if (lsmedicalHistoryElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_MEDICALHISTORYITEM__JSONOBJECTMAPPER.serialize(lsmedicalHistoryElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Strings are left out only when null, and the default "" is still written.
     if (object.memberEncodeId != null) {
-      jsonGenerator.a("member_encode_id", object.memberEncodeId);
+      jsonGenerator.writeStringField("member_encode_id", object.memberEncodeId);
     }
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.role != null) {
-      jsonGenerator.a("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
     if (object.sensitiveSummary != null) {
-      jsonGenerator.a("sensitive_summary");
+      jsonGenerator.writeFieldName("sensitive_summary");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_SENSITIVESUMMARY__JSONOBJECTMAPPER.serialize(object.sensitiveSummary, jsonGenerator, true);
     }
-    jsonGenerator.a("specail_time", object.specailTime);
+    jsonGenerator.writeNumberField("specail_time", object.specailTime);
     List<FamilyUsermembershow.SpecailTimeAllItem> lsspecailTimeAll = object.specailTimeAll;
     if (lsspecailTimeAll != null) {
-      jsonGenerator.a("specail_time_all");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("specail_time_all");
+      jsonGenerator.writeStartArray();
       for (FamilyUsermembershow.SpecailTimeAllItem lsspecailTimeAllElement : lsspecailTimeAll) {
         if (lsspecailTimeAllElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYUSERMEMBERSHOW_SPECAILTIMEALLITEM__JSONOBJECTMAPPER.serialize(lsspecailTimeAllElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("update_at", object.updateAt);
-    jsonGenerator.a("weight", object.weight);
+    jsonGenerator.writeNumberField("update_at", object.updateAt);
+    jsonGenerator.writeNumberField("weight", object.weight);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,20 +16,20 @@ public final class FamilyUsermembershow$MedicalHistoryItem$$JsonObjectMapper ext
   @Override
   public FamilyUsermembershow.MedicalHistoryItem parse(JsonParser jsonParser) throws IOException {
     FamilyUsermembershow.MedicalHistoryItem instance = new FamilyUsermembershow.MedicalHistoryItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object gives null. Inside ListItem that null is still added to
     // medicalHistory.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,21 +37,21 @@ public final class FamilyUsermembershow$MedicalHistoryItem$$JsonObjectMapper ext
   @Override
   public void parseField(FamilyUsermembershow.MedicalHistoryItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("desc".equals(fieldName)) {
-      instance.desc = jsonParser.a((String) null);
+      instance.desc = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FamilyUsermembershow.MedicalHistoryItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null desc is left out, so the element is written as an empty object.
     if (object.desc != null) {
-      jsonGenerator.a("desc", object.desc);
+      jsonGenerator.writeStringField("desc", object.desc);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

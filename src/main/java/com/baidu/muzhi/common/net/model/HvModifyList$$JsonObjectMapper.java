@@ -16,20 +16,20 @@ public final class HvModifyList$$JsonObjectMapper extends JsonMapper<HvModifyLis
   @Override
   public HvModifyList parse(JsonParser jsonParser) throws IOException {
     HvModifyList instance = new HvModifyList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A value that is not an object yields null, not an instance with defaults, so callers must
       // check for null.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,9 +39,9 @@ public final class HvModifyList$$JsonObjectMapper extends JsonMapper<HvModifyLis
     // An empty array gives an empty list, while any non-array value sets modifyList to null. A
     // later duplicate key replaces an earlier list.
     if ("modify_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HvModifyList.ModifyListItem> arrayItemList = new ArrayList<HvModifyList.ModifyListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HvModifyList.ModifyListItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVMODIFYLIST_MODIFYLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects come back null from the item mapper and are kept as null
           // entries.
@@ -53,19 +53,19 @@ public final class HvModifyList$$JsonObjectMapper extends JsonMapper<HvModifyLis
       }
     }
     else if ("need_modify_nums".equals(fieldName)) {
-      instance.needModifyNums = jsonParser.m();
+      instance.needModifyNums = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(HvModifyList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<HvModifyList.ModifyListItem> lslist = object.modifyList;
     if (lslist != null) { 
-      jsonGenerator.a("modify_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("modify_list");
+      jsonGenerator.writeStartArray();
       for (HvModifyList.ModifyListItem lslistItem : lslist) {
         // Null entries are skipped, so a list parsed with nulls comes back shorter after a round
         // trip.
@@ -73,12 +73,12 @@ public final class HvModifyList$$JsonObjectMapper extends JsonMapper<HvModifyLis
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVMODIFYLIST_MODIFYLISTITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Always written, even as 0, while modify_list is left out entirely when the list is null.
-    jsonGenerator.a("need_modify_nums", object.needModifyNums);
+    jsonGenerator.writeNumberField("need_modify_nums", object.needModifyNums);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

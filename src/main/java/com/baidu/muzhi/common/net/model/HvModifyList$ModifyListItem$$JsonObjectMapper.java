@@ -18,18 +18,18 @@ public final class HvModifyList$ModifyListItem$$JsonObjectMapper extends JsonMap
   @Override
   public HvModifyList.ModifyListItem parse(JsonParser jsonParser) throws IOException {
     HvModifyList.ModifyListItem instance = new HvModifyList.ModifyListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,22 +37,22 @@ public final class HvModifyList$ModifyListItem$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(HvModifyList.ModifyListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("appeal_flag".equals(fieldName)) {
-      instance.appealFlag = jsonParser.m();
+      instance.appealFlag = jsonParser.getValueAsInt();
     }
     else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("inspect_flag".equals(fieldName)) {
-      instance.inspectFlag = jsonParser.m();
+      instance.inspectFlag = jsonParser.getValueAsInt();
     }
     else if ("inspect_reason".equals(fieldName)) {
-      instance.inspectReason = jsonParser.a((String) null);
+      instance.inspectReason = jsonParser.getValueAsString(null);
     }
     else if ("mis_flag".equals(fieldName)) {
-      instance.misFlag = jsonParser.m();
+      instance.misFlag = jsonParser.getValueAsInt();
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     }
     else if ("reply".equals(fieldName)) {
       // A reply value that is not an object leaves reply null, because the Reply mapper returns
@@ -60,39 +60,39 @@ public final class HvModifyList$ModifyListItem$$JsonObjectMapper extends JsonMap
       instance.reply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVMODIFYLIST_REPLY__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(HvModifyList.ModifyListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("appeal_flag", object.appealFlag);
+    jsonGenerator.writeNumberField("appeal_flag", object.appealFlag);
     // Strings and reply are written only when non-null, but the int and long fields always appear.
     // An absent flag therefore comes back as an explicit 0.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("inspect_flag", object.inspectFlag);
+    jsonGenerator.writeNumberField("inspect_flag", object.inspectFlag);
     if (object.inspectReason != null) {
-      jsonGenerator.a("inspect_reason", object.inspectReason);
+      jsonGenerator.writeStringField("inspect_reason", object.inspectReason);
     }
-    jsonGenerator.a("mis_flag", object.misFlag);
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("mis_flag", object.misFlag);
+    jsonGenerator.writeNumberField("qid", object.qid);
     // Written as a nested object under the reply key, and omitted with its key when reply is null.
     if (object.reply != null) {
-      jsonGenerator.a("reply");
+      jsonGenerator.writeFieldName("reply");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVMODIFYLIST_REPLY__JSONOBJECTMAPPER.serialize(object.reply, jsonGenerator, true);
     }
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

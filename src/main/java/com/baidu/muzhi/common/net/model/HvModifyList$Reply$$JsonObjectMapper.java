@@ -15,18 +15,18 @@ public final class HvModifyList$Reply$$JsonObjectMapper extends JsonMapper<HvMod
   @Override
   public HvModifyList.Reply parse(JsonParser jsonParser) throws IOException {
     HvModifyList.Reply instance = new HvModifyList.Reply();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,30 +34,30 @@ public final class HvModifyList$Reply$$JsonObjectMapper extends JsonMapper<HvMod
   @Override
   public void parseField(HvModifyList.Reply instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.m();
+      instance.createTime = jsonParser.getValueAsInt();
     }
     else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(HvModifyList.Reply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Only content is optional on output. create_time and rid are always written, as 0 when they
     // were never set.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("create_time", object.createTime);
-    jsonGenerator.a("rid", object.rid);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
+    jsonGenerator.writeNumberField("rid", object.rid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class HvQlisthv$$JsonObjectMapper extends JsonMapper<HvQlisthv> {
   @Override
   public HvQlisthv parse(JsonParser jsonParser) throws IOException {
     HvQlisthv instance = new HvQlisthv();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A value that is not an object gives null instead of an instance with defaults.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,14 +36,14 @@ public final class HvQlisthv$$JsonObjectMapper extends JsonMapper<HvQlisthv> {
   @Override
   public void parseField(HvQlisthv instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     }
     else if ("qlist_hv".equals(fieldName)) {
       // Only an array fills qlistHv, and an empty array gives an empty list. Any other value sets
       // it to null, which also discards a list from an earlier duplicate key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<HvQlisthv.QlistHvItem> arrayItemList = new ArrayList<HvQlisthv.QlistHvItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           HvQlisthv.QlistHvItem item = COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQLISTHV_QLISTHVITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects are added as null entries.
           arrayItemList.add(item); 
@@ -58,24 +58,24 @@ public final class HvQlisthv$$JsonObjectMapper extends JsonMapper<HvQlisthv> {
   @Override
   public void serialize(HvQlisthv object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // current_entry is always written. qlist_hv is omitted when the list is null, and null items
     // inside it are skipped.
-    jsonGenerator.a("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
     List<HvQlisthv.QlistHvItem> lslist = object.qlistHv;
     if (lslist != null) { 
-      jsonGenerator.a("qlist_hv");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("qlist_hv");
+      jsonGenerator.writeStartArray();
       for (HvQlisthv.QlistHvItem lslistItem : lslist) {
         if (lslistItem != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQLISTHV_QLISTHVITEM__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

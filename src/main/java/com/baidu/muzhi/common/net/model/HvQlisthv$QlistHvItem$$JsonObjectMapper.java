@@ -15,18 +15,18 @@ public final class HvQlisthv$QlistHvItem$$JsonObjectMapper extends JsonMapper<Hv
   @Override
   public HvQlisthv.QlistHvItem parse(JsonParser jsonParser) throws IOException {
     HvQlisthv.QlistHvItem instance = new HvQlisthv.QlistHvItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,30 +34,30 @@ public final class HvQlisthv$QlistHvItem$$JsonObjectMapper extends JsonMapper<Hv
   @Override
   public void parseField(HvQlisthv.QlistHvItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.m();
+      instance.createTime = jsonParser.getValueAsInt();
     }
     else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(HvQlisthv.QlistHvItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("create_time", object.createTime);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
     // description is dropped when null. create_time and qid always appear, as 0 when unset, so the
     // output cannot tell an absent value from zero.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,19 +18,19 @@ public final class HvQuestion$$JsonObjectMapper extends JsonMapper<HvQuestion> {
   @Override
   public HvQuestion parse(JsonParser jsonParser) throws IOException {
     HvQuestion instance = new HvQuestion();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // The caller gets null, not an empty HvQuestion, when the value is not an object.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,22 +38,22 @@ public final class HvQuestion$$JsonObjectMapper extends JsonMapper<HvQuestion> {
   @Override
   public void parseField(HvQuestion instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("appeal_flag".equals(fieldName)) {
-      instance.appealFlag = jsonParser.m();
+      instance.appealFlag = jsonParser.getValueAsInt();
     }
     else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("inspect_flag".equals(fieldName)) {
-      instance.inspectFlag = jsonParser.m();
+      instance.inspectFlag = jsonParser.getValueAsInt();
     }
     else if ("inspect_reason".equals(fieldName)) {
-      instance.inspectReason = jsonParser.a((String) null);
+      instance.inspectReason = jsonParser.getValueAsString(null);
     }
     else if ("mis_flag".equals(fieldName)) {
-      instance.misFlag = jsonParser.m();
+      instance.misFlag = jsonParser.getValueAsInt();
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     }
     else if ("reply".equals(fieldName)) {
       // A non-object reply value leaves reply null. A later duplicate reply key replaces the
@@ -61,38 +61,38 @@ public final class HvQuestion$$JsonObjectMapper extends JsonMapper<HvQuestion> {
       instance.reply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQUESTION_REPLY__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(HvQuestion object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written, while strings and reply only appear when non-null.
     // Content that was null is dropped on output and comes back as the "" default when parsed.
-    jsonGenerator.a("appeal_flag", object.appealFlag);
+    jsonGenerator.writeNumberField("appeal_flag", object.appealFlag);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("inspect_flag", object.inspectFlag);
+    jsonGenerator.writeNumberField("inspect_flag", object.inspectFlag);
     if (object.inspectReason != null) {
-      jsonGenerator.a("inspect_reason", object.inspectReason);
+      jsonGenerator.writeStringField("inspect_reason", object.inspectReason);
     }
-    jsonGenerator.a("mis_flag", object.misFlag);
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("mis_flag", object.misFlag);
+    jsonGenerator.writeNumberField("qid", object.qid);
     if (object.reply != null) {
-      jsonGenerator.a("reply");
+      jsonGenerator.writeFieldName("reply");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_HVQUESTION_REPLY__JSONOBJECTMAPPER.serialize(object.reply, jsonGenerator, true);
     }
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

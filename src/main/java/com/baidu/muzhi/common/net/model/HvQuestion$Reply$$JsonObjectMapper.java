@@ -14,18 +14,18 @@ public final class HvQuestion$Reply$$JsonObjectMapper extends JsonMapper<HvQuest
   @Override
   public HvQuestion.Reply parse(JsonParser jsonParser) throws IOException {
     HvQuestion.Reply instance = new HvQuestion.Reply();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,33 +33,33 @@ public final class HvQuestion$Reply$$JsonObjectMapper extends JsonMapper<HvQuest
   @Override
   public void parseField(HvQuestion.Reply instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
     else if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.n();
+      instance.createTime = jsonParser.getValueAsLong();
     }
     else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     }
     else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(HvQuestion.Reply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // content is the only key left out when null. create_time, rid and uid are always written.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("create_time", object.createTime);
-    jsonGenerator.a("rid", object.rid);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
+    jsonGenerator.writeNumberField("rid", object.rid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

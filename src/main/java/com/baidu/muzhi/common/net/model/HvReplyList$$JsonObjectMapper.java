@@ -16,19 +16,19 @@ public final class HvReplyList$$JsonObjectMapper extends JsonMapper<HvReplyList>
   @Override
   public HvReplyList parse(JsonParser jsonParser) throws IOException {
     HvReplyList instance = new HvReplyList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than an empty HvReplyList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,10 +38,10 @@ public final class HvReplyList$$JsonObjectMapper extends JsonMapper<HvReplyList>
     // An answer_list that is not an array, JSON null included, sets answerList to null rather than
     // to an empty list.
     if ("answer_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         
         ArrayList<HvReplyList.AnswerListItem> answerListItems_2 = new ArrayList<HvReplyList.AnswerListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold null entries.
           HvReplyList.AnswerListItem answerListItems__1 = ANSWER_LIST_ITEM__MAPPER.parse(jsonParser);
@@ -52,23 +52,23 @@ public final class HvReplyList$$JsonObjectMapper extends JsonMapper<HvReplyList>
         instance.answerList = null;
       }
     } else if ("answer_nums".equals(fieldName)) {
-      instance.answerNums = jsonParser.m();
+      instance.answerNums = jsonParser.getValueAsInt();
     } else if ("need_modify_nums".equals(fieldName)) {
-      instance.needModifyNums = jsonParser.m();
+      instance.needModifyNums = jsonParser.getValueAsInt();
     }
   }
   
   @Override
   public void serialize(HvReplyList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null answerList leaves out the answer_list key entirely, while an empty list writes the
     // key with no elements.
     List<HvReplyList.AnswerListItem> lslist = object.answerList;
     if (lslist != null) {
-      jsonGenerator.a("answer_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("answer_list");
+      jsonGenerator.writeStartArray();
       // Null entries are skipped, so [item, null, item] is written with two elements and indices
       // shift after a round trip.
       for (HvReplyList.AnswerListItem answerListItemsElement : lslist) {
@@ -76,14 +76,14 @@ public final class HvReplyList$$JsonObjectMapper extends JsonMapper<HvReplyList>
           ANSWER_LIST_ITEM__MAPPER.serialize(answerListItemsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // Both counts are always written, even when they are zero.
-    jsonGenerator.a("answer_nums", object.answerNums);
-    jsonGenerator.a("need_modify_nums", object.needModifyNums);
+    jsonGenerator.writeNumberField("answer_nums", object.answerNums);
+    jsonGenerator.writeNumberField("need_modify_nums", object.needModifyNums);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

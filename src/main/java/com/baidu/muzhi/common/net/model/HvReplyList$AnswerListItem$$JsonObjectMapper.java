@@ -18,18 +18,18 @@ public final class HvReplyList$AnswerListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public HvReplyList.AnswerListItem parse(JsonParser jsonParser) throws IOException {
     HvReplyList.AnswerListItem instance = new HvReplyList.AnswerListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,56 +37,56 @@ public final class HvReplyList$AnswerListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(HvReplyList.AnswerListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("appeal_flag".equals(fieldName)) {
-      instance.appealFlag = jsonParser.m();
+      instance.appealFlag = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("inspect_flag".equals(fieldName)) {
-      instance.inspectFlag = jsonParser.m();
+      instance.inspectFlag = jsonParser.getValueAsInt();
     } else if ("inspect_reason".equals(fieldName)) {
-      instance.inspectReason = jsonParser.a((String) null);
+      instance.inspectReason = jsonParser.getValueAsString(null);
     } else if ("mis_flag".equals(fieldName)) {
-      instance.misFlag = jsonParser.m();
+      instance.misFlag = jsonParser.getValueAsInt();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("reply".equals(fieldName)) {
       // The nested reply object is handled by REPLY__MAPPER. A reply that is not an object leaves
       // reply null.
       instance.reply = REPLY__MAPPER.parse(jsonParser);
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
   
   @Override
   public void serialize(HvReplyList.AnswerListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("appeal_flag", object.appealFlag);
+    jsonGenerator.writeNumberField("appeal_flag", object.appealFlag);
     // A null string leaves out its key rather than writing JSON null. Parsing the output then
     // keeps the initializer: "0" for content and "" for inspectReason.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("inspect_flag", object.inspectFlag);
+    jsonGenerator.writeNumberField("inspect_flag", object.inspectFlag);
     if (object.inspectReason != null) {
-      jsonGenerator.a("inspect_reason", object.inspectReason);
+      jsonGenerator.writeStringField("inspect_reason", object.inspectReason);
     }
-    jsonGenerator.a("mis_flag", object.misFlag);
+    jsonGenerator.writeNumberField("mis_flag", object.misFlag);
     // qid, time and uid are always written, zero included.
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
     // A null reply leaves out the key. The nested mapper writes its own delimiters, because only
     // the key has been written here.
     if (object.reply != null) {
-      jsonGenerator.a("reply");
+      jsonGenerator.writeFieldName("reply");
       REPLY__MAPPER.serialize(object.reply, jsonGenerator, true);
     }
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

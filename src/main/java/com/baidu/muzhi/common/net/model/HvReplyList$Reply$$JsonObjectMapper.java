@@ -14,19 +14,19 @@ public final class HvReplyList$Reply$$JsonObjectMapper extends JsonMapper<HvRepl
   @Override
   public HvReplyList.Reply parse(JsonParser jsonParser) throws IOException {
     HvReplyList.Reply instance = new HvReplyList.Reply();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, and the caller stores that as a missing reply.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,28 +34,28 @@ public final class HvReplyList$Reply$$JsonObjectMapper extends JsonMapper<HvRepl
   @Override
   public void parseField(HvReplyList.Reply instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.m();
+      instance.createTime = jsonParser.getValueAsInt();
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     }
   }
   
   @Override
   public void serialize(HvReplyList.Reply object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null content drops the key, so after a round trip content comes back as "" instead of null.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // create_time and rid are always written, even when they are zero.
-    jsonGenerator.a("create_time", object.createTime);
-    jsonGenerator.a("rid", object.rid);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
+    jsonGenerator.writeNumberField("rid", object.rid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

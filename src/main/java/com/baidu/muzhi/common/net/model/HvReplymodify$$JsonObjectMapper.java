@@ -15,18 +15,18 @@ public final class HvReplymodify$$JsonObjectMapper extends JsonMapper<HvReplymod
   @Override
   public HvReplymodify parse(JsonParser jsonParser) throws IOException {
     HvReplymodify instance = new HvReplymodify();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,10 +40,10 @@ public final class HvReplymodify$$JsonObjectMapper extends JsonMapper<HvReplymod
   public void serialize(HvReplymodify object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // No fields are written. Only the delimiters depend on writeStartAndEnd.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

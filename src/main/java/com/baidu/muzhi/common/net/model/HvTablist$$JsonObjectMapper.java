@@ -19,18 +19,18 @@ public final class HvTablist$$JsonObjectMapper extends JsonMapper<HvTablist> {
   @Override
   public HvTablist parse(JsonParser jsonParser) throws IOException {
     HvTablist instance = new HvTablist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,14 +38,14 @@ public final class HvTablist$$JsonObjectMapper extends JsonMapper<HvTablist> {
   @Override
   public void parseField(HvTablist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_entry".equals(fieldName)) {
-      instance.currentEntry = jsonParser.m();
+      instance.currentEntry = jsonParser.getValueAsInt();
     } else if ("entry_tabs".equals(fieldName)) {
       // Anything other than an array, null included, leaves entryTabs null instead of an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         
         ArrayList<HvTablist.EntryTabsItem> entryTabsItems_2 = new ArrayList<HvTablist.EntryTabsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object elements become null entries and are kept in the list.
           HvTablist.EntryTabsItem entryTabsItems__1 = ENTRY_TABS_ITEM__MAPPER.parse(jsonParser);
           entryTabsItems_2.add(entryTabsItems__1);
@@ -60,25 +60,25 @@ public final class HvTablist$$JsonObjectMapper extends JsonMapper<HvTablist> {
   @Override
   public void serialize(HvTablist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // current_entry is always written. entry_tabs is left out when the list is null.
-    jsonGenerator.a("current_entry", object.currentEntry);
+    jsonGenerator.writeNumberField("current_entry", object.currentEntry);
     List<HvTablist.EntryTabsItem> lslist = object.entryTabs;
     if (lslist != null) {
-      jsonGenerator.a("entry_tabs");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("entry_tabs");
+      jsonGenerator.writeStartArray();
       for (HvTablist.EntryTabsItem entryTabsItemsElement : lslist) {
         // Null tabs are skipped on write, so [tab, null] is serialized with one element.
         if (entryTabsItemsElement != null) {
           ENTRY_TABS_ITEM__MAPPER.serialize(entryTabsItemsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class HvTablist$EntryTabsItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public HvTablist.EntryTabsItem parse(JsonParser jsonParser) throws IOException {
     HvTablist.EntryTabsItem instance = new HvTablist.EntryTabsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,31 +34,31 @@ public final class HvTablist$EntryTabsItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(HvTablist.EntryTabsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("show_sub".equals(fieldName)) {
-      instance.showSub = jsonParser.m();
+      instance.showSub = jsonParser.getValueAsInt();
     } else if ("tab_id".equals(fieldName)) {
-      instance.tabId = jsonParser.m();
+      instance.tabId = jsonParser.getValueAsInt();
     } else if ("tab_name".equals(fieldName)) {
-      instance.tabName = jsonParser.a((String) null);
+      instance.tabName = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
   
   @Override
   public void serialize(HvTablist.EntryTabsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written, zero included.
-    jsonGenerator.a("show_sub", object.showSub);
-    jsonGenerator.a("tab_id", object.tabId);
+    jsonGenerator.writeNumberField("show_sub", object.showSub);
+    jsonGenerator.writeNumberField("tab_id", object.tabId);
     // A null tabName leaves out tab_name, so parsing the output gives "" rather than null.
     if (object.tabName != null) {
-      jsonGenerator.a("tab_name", object.tabName);
+      jsonGenerator.writeStringField("tab_name", object.tabName);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

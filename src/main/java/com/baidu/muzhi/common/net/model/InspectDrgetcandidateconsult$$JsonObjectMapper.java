@@ -30,40 +30,40 @@ public final class InspectDrgetcandidateconsult$$JsonObjectMapper extends JsonMa
    */
   public InspectDrgetcandidateconsult parse(JsonParser jsonParser) throws IOException {
     InspectDrgetcandidateconsult instance = new InspectDrgetcandidateconsult();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public void parseField(InspectDrgetcandidateconsult instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("category".equals(fieldName)) {
-      instance.category = jsonParser.m();
+      instance.category = jsonParser.getValueAsInt();
     }
     else if ("close_desc".equals(fieldName)) {
-      instance.closeDesc = jsonParser.a((String) null);
+      instance.closeDesc = jsonParser.getValueAsString(null);
     }
     else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     }
     else if ("end_msg_id".equals(fieldName)) {
-      instance.endMsgId = jsonParser.n();
+      instance.endMsgId = jsonParser.getValueAsLong();
     }
     else if ("father_issue".equals(fieldName)) {
-      instance.fatherIssue = jsonParser.n();
+      instance.fatherIssue = jsonParser.getValueAsLong();
     }
     else if ("has_history".equals(fieldName)) {
-      instance.hasHistory = jsonParser.m();
+      instance.hasHistory = jsonParser.getValueAsInt();
     }
     else if ("inpsect_baseline_case".equals(fieldName)) {
       instance.inpsectBaselineCase = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCOMMCASE__JSONOBJECTMAPPER.parse(jsonParser);
@@ -78,7 +78,7 @@ public final class InspectDrgetcandidateconsult$$JsonObjectMapper extends JsonMa
       instance.inspectServiceRequireCase = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCOMMCASE__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     }
     else if ("issue_info".equals(fieldName)) {
       instance.issueInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTISSUEINFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -86,9 +86,9 @@ public final class InspectDrgetcandidateconsult$$JsonObjectMapper extends JsonMa
     else if ("msg_list".equals(fieldName)) {
       // Any value other than an array sets msgList to null, not to an empty list. Only "[]" yields
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<InspectMsg> collection0 = new ArrayList<InspectMsg>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is added exactly as returned, so a null from the element mapper becomes a
           // null entry in the list.
           InspectMsg item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTMSG__JSONOBJECTMAPPER.parse(jsonParser);
@@ -102,19 +102,19 @@ public final class InspectDrgetcandidateconsult$$JsonObjectMapper extends JsonMa
       }
     }
     else if ("pack_brief".equals(fieldName)) {
-      instance.packBrief = jsonParser.a((String) null);
+      instance.packBrief = jsonParser.getValueAsString(null);
     }
     else if ("start_msg_id".equals(fieldName)) {
-      instance.startMsgId = jsonParser.n();
+      instance.startMsgId = jsonParser.getValueAsLong();
     }
     else if ("summary_info".equals(fieldName)) {
       instance.summaryInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTSUMMARYINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
@@ -125,62 +125,62 @@ public final class InspectDrgetcandidateconsult$$JsonObjectMapper extends JsonMa
    */
   public void serialize(InspectDrgetcandidateconsult object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("category", object.category);
+    jsonGenerator.writeNumberField("category", object.category);
     if (object.closeDesc != null) {
-      jsonGenerator.a("close_desc", object.closeDesc);
+      jsonGenerator.writeStringField("close_desc", object.closeDesc);
     }
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("end_msg_id", object.endMsgId);
-    jsonGenerator.a("father_issue", object.fatherIssue);
-    jsonGenerator.a("has_history", object.hasHistory);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("end_msg_id", object.endMsgId);
+    jsonGenerator.writeNumberField("father_issue", object.fatherIssue);
+    jsonGenerator.writeNumberField("has_history", object.hasHistory);
     if (object.inpsectBaselineCase != null) {
-      jsonGenerator.a("inpsect_baseline_case");
+      jsonGenerator.writeFieldName("inpsect_baseline_case");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCOMMCASE__JSONOBJECTMAPPER.serialize(object.inpsectBaselineCase, jsonGenerator, true);
     }
     if (object.inpsectUnserviceCase != null) {
-      jsonGenerator.a("inpsect_unservice_case");
+      jsonGenerator.writeFieldName("inpsect_unservice_case");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCOMMCASE__JSONOBJECTMAPPER.serialize(object.inpsectUnserviceCase, jsonGenerator, true);
     }
     if (object.inspectServiceCommuCase != null) {
-      jsonGenerator.a("inspect_service_commu_case");
+      jsonGenerator.writeFieldName("inspect_service_commu_case");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCOMMCASE__JSONOBJECTMAPPER.serialize(object.inspectServiceCommuCase, jsonGenerator, true);
     }
     if (object.inspectServiceRequireCase != null) {
-      jsonGenerator.a("inspect_service_require_case");
+      jsonGenerator.writeFieldName("inspect_service_require_case");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCOMMCASE__JSONOBJECTMAPPER.serialize(object.inspectServiceRequireCase, jsonGenerator, true);
     }
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.issueInfo != null) {
-      jsonGenerator.a("issue_info");
+      jsonGenerator.writeFieldName("issue_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTISSUEINFO__JSONOBJECTMAPPER.serialize(object.issueInfo, jsonGenerator, true);
     }
     // Null elements are skipped. A list of [a, null, b] is therefore written with two elements,
     // and a non-null empty list still writes the msg_list key.
     List<InspectMsg> lklist1 = object.msgList;
     if (lklist1 != null) {
-      jsonGenerator.a("msg_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("msg_list");
+      jsonGenerator.writeStartArray();
       for (InspectMsg lkobject1 : lklist1) {
         if (lkobject1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTMSG__JSONOBJECTMAPPER.serialize(lkobject1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.packBrief != null) {
-      jsonGenerator.a("pack_brief", object.packBrief);
+      jsonGenerator.writeStringField("pack_brief", object.packBrief);
     }
-    jsonGenerator.a("start_msg_id", object.startMsgId);
+    jsonGenerator.writeNumberField("start_msg_id", object.startMsgId);
     if (object.summaryInfo != null) {
-      jsonGenerator.a("summary_info");
+      jsonGenerator.writeFieldName("summary_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTSUMMARYINFO__JSONOBJECTMAPPER.serialize(object.summaryInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -30,18 +30,18 @@ public final class InspectDrinspectrecord$$JsonObjectMapper extends JsonMapper<I
    */
   public InspectDrinspectrecord parse(JsonParser jsonParser) throws IOException {
     InspectDrinspectrecord instance = new InspectDrinspectrecord();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,34 +52,34 @@ public final class InspectDrinspectrecord$$JsonObjectMapper extends JsonMapper<I
    */
   public void parseField(InspectDrinspectrecord instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("base_inspect_result".equals(fieldName)) {
-      instance.baseInspectResult = jsonParser.a((String) null);
+      instance.baseInspectResult = jsonParser.getValueAsString(null);
     }
     else if ("card_info".equals(fieldName)) {
       instance.cardInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCARDINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("card_inspect_result".equals(fieldName)) {
-      instance.cardInspectResult = jsonParser.a((String) null);
+      instance.cardInspectResult = jsonParser.getValueAsString(null);
     }
     else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     }
     else if ("father_issue".equals(fieldName)) {
-      instance.fatherIssue = jsonParser.n();
+      instance.fatherIssue = jsonParser.getValueAsLong();
     }
     else if ("has_history".equals(fieldName)) {
-      instance.hasHistory = jsonParser.m();
+      instance.hasHistory = jsonParser.getValueAsInt();
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     }
     else if ("issue_info".equals(fieldName)) {
       instance.issueInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTISSUEINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("msg_list".equals(fieldName)) {
       // Any value other than an array leaves msgList null, not empty.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<InspectMsg> collection0 = new ArrayList<InspectMsg>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements are added as returned, so a null from the element mapper stays in the list as
           // a null entry.
           InspectMsg item1 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTMSG__JSONOBJECTMAPPER.parse(jsonParser);
@@ -93,16 +93,16 @@ public final class InspectDrinspectrecord$$JsonObjectMapper extends JsonMapper<I
       }
     }
     else if ("other_inspect_result".equals(fieldName)) {
-      instance.otherInspectResult = jsonParser.a((String) null);
+      instance.otherInspectResult = jsonParser.getValueAsString(null);
     }
     else if ("summary_info".equals(fieldName)) {
       instance.summaryInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTSUMMARYINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("summary_inspect_result".equals(fieldName)) {
-      instance.summaryInspectResult = jsonParser.a((String) null);
+      instance.summaryInspectResult = jsonParser.getValueAsString(null);
     }
     else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
@@ -113,52 +113,52 @@ public final class InspectDrinspectrecord$$JsonObjectMapper extends JsonMapper<I
    */
   public void serialize(InspectDrinspectrecord object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.baseInspectResult != null) {
-      jsonGenerator.a("base_inspect_result", object.baseInspectResult);
+      jsonGenerator.writeStringField("base_inspect_result", object.baseInspectResult);
     }
     if (object.cardInfo != null) {
-      jsonGenerator.a("card_info");
+      jsonGenerator.writeFieldName("card_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTCARDINFO__JSONOBJECTMAPPER.serialize(object.cardInfo, jsonGenerator, true);
     }
     if (object.cardInspectResult != null) {
-      jsonGenerator.a("card_inspect_result", object.cardInspectResult);
+      jsonGenerator.writeStringField("card_inspect_result", object.cardInspectResult);
     }
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("father_issue", object.fatherIssue);
-    jsonGenerator.a("has_history", object.hasHistory);
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("father_issue", object.fatherIssue);
+    jsonGenerator.writeNumberField("has_history", object.hasHistory);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.issueInfo != null) {
-      jsonGenerator.a("issue_info");
+      jsonGenerator.writeFieldName("issue_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTISSUEINFO__JSONOBJECTMAPPER.serialize(object.issueInfo, jsonGenerator, true);
     }
     // Null elements are dropped on output, so [a, null, b] is written with two elements, and a
     // non-null empty list still writes its key.
     List<InspectMsg> lklist1 = object.msgList;
     if (lklist1 != null) {
-      jsonGenerator.a("msg_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("msg_list");
+      jsonGenerator.writeStartArray();
       for (InspectMsg lkobject1 : lklist1) {
         if (lkobject1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTMSG__JSONOBJECTMAPPER.serialize(lkobject1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.otherInspectResult != null) {
-      jsonGenerator.a("other_inspect_result", object.otherInspectResult);
+      jsonGenerator.writeStringField("other_inspect_result", object.otherInspectResult);
     }
     if (object.summaryInfo != null) {
-      jsonGenerator.a("summary_info");
+      jsonGenerator.writeFieldName("summary_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_INSPECTSUMMARYINFO__JSONOBJECTMAPPER.serialize(object.summaryInfo, jsonGenerator, true);
     }
     if (object.summaryInspectResult != null) {
-      jsonGenerator.a("summary_inspect_result", object.summaryInspectResult);
+      jsonGenerator.writeStringField("summary_inspect_result", object.summaryInspectResult);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,18 +14,18 @@ public final class InspectEntryindex$$JsonObjectMapper extends JsonMapper<Inspec
   @Override
   public InspectEntryindex parse(JsonParser jsonParser) throws IOException {
     InspectEntryindex instance = new InspectEntryindex();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,25 +35,25 @@ public final class InspectEntryindex$$JsonObjectMapper extends JsonMapper<Inspec
     if ("doctor_info".equals(fieldName)) {
       instance.doctorInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_INSPECTENTRYINDEX_DOCTORINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("month_inspect_nums".equals(fieldName)) {
-      instance.monthInspectNums = jsonParser.m();
+      instance.monthInspectNums = jsonParser.getValueAsInt();
     } else if ("today_inspect_nums".equals(fieldName)) {
-      instance.todayInspectNums = jsonParser.m();
+      instance.todayInspectNums = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(InspectEntryindex object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_INSPECTENTRYINDEX_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("month_inspect_nums", object.monthInspectNums);
-    jsonGenerator.a("today_inspect_nums", object.todayInspectNums);
+    jsonGenerator.writeNumberField("month_inspect_nums", object.monthInspectNums);
+    jsonGenerator.writeNumberField("today_inspect_nums", object.todayInspectNums);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,18 +11,18 @@ public final class InspectEntryindex$DoctorInfo$$JsonObjectMapper extends JsonMa
   @Override
   public InspectEntryindex.DoctorInfo parse(JsonParser jsonParser) throws IOException {
     InspectEntryindex.DoctorInfo instance = new InspectEntryindex.DoctorInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,44 +30,44 @@ public final class InspectEntryindex$DoctorInfo$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(InspectEntryindex.DoctorInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_answerdoctor".equals(fieldName)) {
-      instance.isAnswerdoctor = jsonParser.m();
+      instance.isAnswerdoctor = jsonParser.getValueAsInt();
     } else if ("is_primedoctor".equals(fieldName)) {
-      instance.isPrimedoctor = jsonParser.m();
+      instance.isPrimedoctor = jsonParser.getValueAsInt();
     } else if ("is_qainspectdoctor".equals(fieldName)) {
-      instance.isQainspectdoctor = jsonParser.m();
+      instance.isQainspectdoctor = jsonParser.getValueAsInt();
     } else if ("performance_url".equals(fieldName)) {
-      instance.performanceUrl = jsonParser.a((String) null);
+      instance.performanceUrl = jsonParser.getValueAsString(null);
     } else if ("pic_url".equals(fieldName)) {
-      instance.picUrl = jsonParser.a((String) null);
+      instance.picUrl = jsonParser.getValueAsString(null);
     } else if ("real_name".equals(fieldName)) {
-      instance.realName = jsonParser.a((String) null);
+      instance.realName = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.a((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(InspectEntryindex.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("is_answerdoctor", object.isAnswerdoctor);
-    jsonGenerator.a("is_primedoctor", object.isPrimedoctor);
-    jsonGenerator.a("is_qainspectdoctor", object.isQainspectdoctor);
+    jsonGenerator.writeNumberField("is_answerdoctor", object.isAnswerdoctor);
+    jsonGenerator.writeNumberField("is_primedoctor", object.isPrimedoctor);
+    jsonGenerator.writeNumberField("is_qainspectdoctor", object.isQainspectdoctor);
     if (object.performanceUrl != null) {
-      jsonGenerator.a("performance_url", object.performanceUrl);
+      jsonGenerator.writeStringField("performance_url", object.performanceUrl);
     }
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
     if (object.realName != null) {
-      jsonGenerator.a("real_name", object.realName);
+      jsonGenerator.writeStringField("real_name", object.realName);
     }
     if (object.uid != null) {
-      jsonGenerator.a("uid", object.uid);
+      jsonGenerator.writeStringField("uid", object.uid);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

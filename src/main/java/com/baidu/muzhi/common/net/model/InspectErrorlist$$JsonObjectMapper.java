@@ -16,18 +16,18 @@ public final class InspectErrorlist$$JsonObjectMapper extends JsonMapper<Inspect
   @Override
   public InspectErrorlist parse(JsonParser jsonParser) throws IOException {
     InspectErrorlist instance = new InspectErrorlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,13 +35,13 @@ public final class InspectErrorlist$$JsonObjectMapper extends JsonMapper<Inspect
   @Override
   public void parseField(InspectErrorlist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<InspectErrorlist.ListItem> collection1 = new ArrayList<InspectErrorlist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_INSPECTERRORLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.list = collection1;
@@ -54,23 +54,23 @@ public final class InspectErrorlist$$JsonObjectMapper extends JsonMapper<Inspect
   @Override
   public void serialize(InspectErrorlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<InspectErrorlist.ListItem> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (InspectErrorlist.ListItem lslistElement : lslist) {
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_INSPECTERRORLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,18 +11,18 @@ public final class InspectErrorlist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public InspectErrorlist.ListItem parse(JsonParser jsonParser) throws IOException {
     InspectErrorlist.ListItem instance = new InspectErrorlist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,42 +30,42 @@ public final class InspectErrorlist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(InspectErrorlist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.a((String) null);
+      instance.consultId = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.n();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("inspect_time".equals(fieldName)) {
-      instance.inspectTime = jsonParser.m();
+      instance.inspectTime = jsonParser.getValueAsInt();
     } else if ("is_new".equals(fieldName)) {
-      instance.isNew = jsonParser.m();
+      instance.isNew = jsonParser.getValueAsInt();
     } else if ("issue_content".equals(fieldName)) {
-      instance.issueContent = jsonParser.a((String) null);
+      instance.issueContent = jsonParser.getValueAsString(null);
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.a((String) null);
+      instance.issueId = jsonParser.getValueAsString(null);
     } else if ("review_time".equals(fieldName)) {
-      instance.reviewTime = jsonParser.m();
+      instance.reviewTime = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(InspectErrorlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.consultId != null) {
-      jsonGenerator.a("consult_id", object.consultId);
+      jsonGenerator.writeStringField("consult_id", object.consultId);
     }
-    jsonGenerator.a("id", object.id);
-    jsonGenerator.a("inspect_time", object.inspectTime);
-    jsonGenerator.a("is_new", object.isNew);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("inspect_time", object.inspectTime);
+    jsonGenerator.writeNumberField("is_new", object.isNew);
     if (object.issueContent != null) {
-      jsonGenerator.a("issue_content", object.issueContent);
+      jsonGenerator.writeStringField("issue_content", object.issueContent);
     }
     if (object.issueId != null) {
-      jsonGenerator.a("issue_id", object.issueId);
+      jsonGenerator.writeStringField("issue_id", object.issueId);
     }
-    jsonGenerator.a("review_time", object.reviewTime);
+    jsonGenerator.writeNumberField("review_time", object.reviewTime);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

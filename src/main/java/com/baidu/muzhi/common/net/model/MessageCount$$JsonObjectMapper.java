@@ -11,18 +11,18 @@ public final class MessageCount$$JsonObjectMapper extends JsonMapper<MessageCoun
   @Override
   public MessageCount parse(JsonParser jsonParser) throws IOException {
     MessageCount instance = new MessageCount();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,24 +30,24 @@ public final class MessageCount$$JsonObjectMapper extends JsonMapper<MessageCoun
   @Override
   public void parseField(MessageCount instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("unread".equals(fieldName)) {
-      instance.unread = jsonParser.m();
+      instance.unread = jsonParser.getValueAsInt();
     } else if ("unread_system".equals(fieldName)) {
-      instance.unreadSystem = jsonParser.m();
+      instance.unreadSystem = jsonParser.getValueAsInt();
     } else if ("unread_user".equals(fieldName)) {
-      instance.unreadUser = jsonParser.m();
+      instance.unreadUser = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(MessageCount object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("unread", object.unread);
-    jsonGenerator.a("unread_system", object.unreadSystem);
-    jsonGenerator.a("unread_user", object.unreadUser);
+    jsonGenerator.writeNumberField("unread", object.unread);
+    jsonGenerator.writeNumberField("unread_system", object.unreadSystem);
+    jsonGenerator.writeNumberField("unread_user", object.unreadUser);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class MessageList$$JsonObjectMapper extends JsonMapper<MessageList>
   @Override
   public MessageList parse(JsonParser jsonParser) throws IOException {
     MessageList instance = new MessageList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null, not an empty instance, when the value is not START_OBJECT.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,17 +39,17 @@ public final class MessageList$$JsonObjectMapper extends JsonMapper<MessageList>
   @Override
   public void parseField(MessageList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("last_time".equals(fieldName)) {
-      instance.lastTime = jsonParser.m();
+      instance.lastTime = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // Any value that is not an array, JSON null included, sets list to null and overwrites an
       // earlier "list" key.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<MessageList.ListItem> list = new ArrayList<MessageList.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back null and is still added, so the list may
           // hold nulls.
           MessageList.ListItem listItemInstance = COM_BAIDU_MUZHI_COMMON_NET_MODEL_MESSAGELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,27 +60,27 @@ public final class MessageList$$JsonObjectMapper extends JsonMapper<MessageList>
         instance.list = null;
       }
     } else if ("unread".equals(fieldName)) {
-      instance.unread = jsonParser.m();
+      instance.unread = jsonParser.getValueAsInt();
     } else if ("unread_system".equals(fieldName)) {
-      instance.unreadSystem = jsonParser.m();
+      instance.unreadSystem = jsonParser.getValueAsInt();
     } else if ("unread_user".equals(fieldName)) {
-      instance.unreadUser = jsonParser.m();
+      instance.unreadUser = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(MessageList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
-    jsonGenerator.a("last_time", object.lastTime);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
+    jsonGenerator.writeNumberField("last_time", object.lastTime);
     List<MessageList.ListItem> list = object.list;
     // A null list is left out of the output, not written as null or [].
     if (list != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped. For example, [{...}, 5] parses to two entries but is written
       // back as one.
       for (MessageList.ListItem language : list) {
@@ -88,13 +88,13 @@ public final class MessageList$$JsonObjectMapper extends JsonMapper<MessageList>
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_MESSAGELIST_LISTITEM__JSONOBJECTMAPPER.serialize(language, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("unread", object.unread);
-    jsonGenerator.a("unread_system", object.unreadSystem);
-    jsonGenerator.a("unread_user", object.unreadUser);
+    jsonGenerator.writeNumberField("unread", object.unread);
+    jsonGenerator.writeNumberField("unread_system", object.unreadSystem);
+    jsonGenerator.writeNumberField("unread_user", object.unreadUser);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -21,18 +21,18 @@ public final class MessageList$ListItem$$JsonObjectMapper extends JsonMapper<Mes
   @Override
   public MessageList.ListItem parse(JsonParser jsonParser) throws IOException {
     MessageList.ListItem instance = new MessageList.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,82 +42,82 @@ public final class MessageList$ListItem$$JsonObjectMapper extends JsonMapper<Mes
     if ("assist_id".equals(fieldName)) {
       // id, assist_id and associate_id fill long fields. The other numeric keys, time included,
       // fill int fields.
-      instance.assistId = jsonParser.n();
+      instance.assistId = jsonParser.getValueAsLong();
     } else if ("associate_id".equals(fieldName)) {
-      instance.associateId = jsonParser.n();
+      instance.associateId = jsonParser.getValueAsLong();
     } else if ("category".equals(fieldName)) {
-      instance.category = jsonParser.m();
+      instance.category = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("doctor_info".equals(fieldName)) {
       // The nested mapper returns null for a value that is not an object, so doctorInfo, picUrl
       // and qinfo can be null even when their key is present.
       instance.doctorInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_MESSAGELIST_DOCTORINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.n();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("msg".equals(fieldName)) {
-      instance.msg = jsonParser.a((String) null);
+      instance.msg = jsonParser.getValueAsString(null);
     } else if ("pic_url".equals(fieldName)) {
       instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("qinfo".equals(fieldName)) {
       instance.qinfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_MESSAGELIST_QINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("target".equals(fieldName)) {
-      instance.target = jsonParser.a((String) null);
+      instance.target = jsonParser.getValueAsString(null);
     } else if ("target_type".equals(fieldName)) {
-      instance.targetType = jsonParser.m();
+      instance.targetType = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.m();
+      instance.time = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(MessageList.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written, zero included. A key missing on input therefore reads as
     // 0 and is written out as 0.
-    jsonGenerator.a("assist_id", object.assistId);
-    jsonGenerator.a("associate_id", object.associateId);
-    jsonGenerator.a("category", object.category);
+    jsonGenerator.writeNumberField("assist_id", object.assistId);
+    jsonGenerator.writeNumberField("associate_id", object.associateId);
+    jsonGenerator.writeNumberField("category", object.category);
     // Strings and nested objects are written only when non-null. A null one reads back as its
     // default: "" for strings and null for objects.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       // The key is written first. The nested mapper is then called with writeStartAndEnd true, so
       // the value is written as its own object.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_MESSAGELIST_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.msg != null) {
-      jsonGenerator.a("msg", object.msg);
+      jsonGenerator.writeStringField("msg", object.msg);
     }
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url");
+      jsonGenerator.writeFieldName("pic_url");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
     }
     if (object.qinfo != null) {
-      jsonGenerator.a("qinfo");
+      jsonGenerator.writeFieldName("qinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_MESSAGELIST_QINFO__JSONOBJECTMAPPER.serialize(object.qinfo, jsonGenerator, true);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.target != null) {
-      jsonGenerator.a("target", object.target);
+      jsonGenerator.writeStringField("target", object.target);
     }
-    jsonGenerator.a("target_type", object.targetType);
-    jsonGenerator.a("time", object.time);
+    jsonGenerator.writeNumberField("target_type", object.targetType);
+    jsonGenerator.writeNumberField("time", object.time);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

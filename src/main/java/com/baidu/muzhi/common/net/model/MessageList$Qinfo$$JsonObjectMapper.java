@@ -15,20 +15,20 @@ public final class MessageList$Qinfo$$JsonObjectMapper extends JsonMapper<Messag
   @Override
   public MessageList.Qinfo parse(JsonParser jsonParser) throws IOException {
     MessageList.Qinfo instance = new MessageList.Qinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // This null return is what lets ListItem.qinfo become null when the "qinfo" value is not an
       // object.
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,23 +37,23 @@ public final class MessageList$Qinfo$$JsonObjectMapper extends JsonMapper<Messag
   public void parseField(MessageList.Qinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys other than description and qid leave the instance unchanged.
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.m();
+      instance.qid = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(MessageList.Qinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

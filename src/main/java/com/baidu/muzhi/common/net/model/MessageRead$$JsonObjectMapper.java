@@ -16,18 +16,18 @@ public final class MessageRead$$JsonObjectMapper extends JsonMapper<MessageRead>
   @Override
   public MessageRead parse(JsonParser jsonParser) throws IOException {
     MessageRead instance = new MessageRead();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,10 +36,10 @@ public final class MessageRead$$JsonObjectMapper extends JsonMapper<MessageRead>
   public void serialize(MessageRead object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With no fields to emit, nothing is written when writeStartAndEnd is false.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

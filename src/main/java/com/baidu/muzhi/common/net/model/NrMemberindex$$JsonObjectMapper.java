@@ -22,20 +22,20 @@ public final class NrMemberindex$$JsonObjectMapper extends JsonMapper<NrMemberin
   @Override
   public NrMemberindex parse(JsonParser jsonParser) throws IOException {
     NrMemberindex instance = new NrMemberindex();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, JSON null included, yields null instead of an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched by name, so their order in the input does not matter.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,40 +47,40 @@ public final class NrMemberindex$$JsonObjectMapper extends JsonMapper<NrMemberin
     } else if ("mcn".equals(fieldName)) {
       instance.mcn = MCN__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("month_pass_num".equals(fieldName)) {
-      instance.monthPassNum = jsonParser.m();
+      instance.monthPassNum = jsonParser.getValueAsInt();
     } else if ("performance_url".equals(fieldName)) {
-      instance.performanceUrl = jsonParser.a((String) null);
+      instance.performanceUrl = jsonParser.getValueAsString(null);
     } else if ("unpass_num".equals(fieldName)) {
-      instance.unpassNum = jsonParser.m();
+      instance.unpassNum = jsonParser.getValueAsInt();
     } else if ("wait_inspect_num".equals(fieldName)) {
-      instance.waitInspectNum = jsonParser.m();
+      instance.waitInspectNum = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(NrMemberindex object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings and null nested objects are left out. Ints are always written, so zero still
     // appears.
     if (object.doctor != null) {
-      jsonGenerator.a("doctor");
+      jsonGenerator.writeFieldName("doctor");
       DOCTOR__JSONOBJECTMAPPER.serialize(object.doctor, jsonGenerator, true);
     }
     if (object.mcn != null) {
-      jsonGenerator.a("mcn");
+      jsonGenerator.writeFieldName("mcn");
       MCN__JSONOBJECTMAPPER.serialize(object.mcn, jsonGenerator, true);
     }
-    jsonGenerator.a("month_pass_num", object.monthPassNum);
+    jsonGenerator.writeNumberField("month_pass_num", object.monthPassNum);
     // An omitted performance_url parses back as the default empty string.
     if (object.performanceUrl != null) {
-      jsonGenerator.a("performance_url", object.performanceUrl);
+      jsonGenerator.writeStringField("performance_url", object.performanceUrl);
     }
-    jsonGenerator.a("unpass_num", object.unpassNum);
-    jsonGenerator.a("wait_inspect_num", object.waitInspectNum);
+    jsonGenerator.writeNumberField("unpass_num", object.unpassNum);
+    jsonGenerator.writeNumberField("wait_inspect_num", object.waitInspectNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class NrMemberindex$Mcn$$JsonObjectMapper extends JsonMapper<NrMemb
   @Override
   public NrMemberindex.Mcn parse(JsonParser jsonParser) throws IOException {
     NrMemberindex.Mcn instance = new NrMemberindex.Mcn();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class NrMemberindex$Mcn$$JsonObjectMapper extends JsonMapper<NrMemb
     if ("list".equals(fieldName)) {
       // A list value that is not an array, JSON null included, sets the list to null rather than
       // leaving it as it was.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<NrMemberindex.ListItem> collection1 = new ArrayList<NrMemberindex.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NrMemberindex.ListItem mappedObject1 = LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements that are not objects are added as null, so the list can hold null entries.
           collection1.add(mappedObject1);
@@ -52,31 +52,31 @@ public final class NrMemberindex$Mcn$$JsonObjectMapper extends JsonMapper<NrMemb
         instance.list = null;
       }
     } else if ("selected_mcn".equals(fieldName)) {
-      instance.selectedMcn = jsonParser.m();
+      instance.selectedMcn = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(NrMemberindex.Mcn object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<NrMemberindex.ListItem> collection1 = object.list;
     // A null list is left out entirely.
     if (collection1 != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (NrMemberindex.ListItem listItem1 : collection1) {
         // Null entries are dropped, so a list that was read with nulls is written back shorter.
         if (listItem1 != null) {
           LISTITEM__JSONOBJECTMAPPER.serialize(listItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("selected_mcn", object.selectedMcn);
+    jsonGenerator.writeNumberField("selected_mcn", object.selectedMcn);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

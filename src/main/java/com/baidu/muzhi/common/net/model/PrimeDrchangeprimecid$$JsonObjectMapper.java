@@ -14,19 +14,19 @@ public final class PrimeDrchangeprimecid$$JsonObjectMapper extends JsonMapper<Pr
   @Override
   public PrimeDrchangeprimecid parse(JsonParser jsonParser) throws IOException {
     PrimeDrchangeprimecid instance = new PrimeDrchangeprimecid();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,15 +35,15 @@ public final class PrimeDrchangeprimecid$$JsonObjectMapper extends JsonMapper<Pr
   public void parseField(PrimeDrchangeprimecid instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("cname1".equals(fieldName)) {
-      instance.cname1 = jsonParser.a((String) null);
+      instance.cname1 = jsonParser.getValueAsString(null);
     } else if ("cname2".equals(fieldName)) {
-      instance.cname2 = jsonParser.a((String) null);
+      instance.cname2 = jsonParser.getValueAsString(null);
     } else if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     }
   }
 
@@ -51,21 +51,21 @@ public final class PrimeDrchangeprimecid$$JsonObjectMapper extends JsonMapper<Pr
   public void serialize(PrimeDrchangeprimecid object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Keys are written in alphabetical order. Numbers are always written, zero included. A null
     // cname1 or cname2 is omitted and parses back as an empty string.
-    jsonGenerator.a("cid1", object.cid1);
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (object.cname1 != null) {
-      jsonGenerator.a("cname1", object.cname1);
+      jsonGenerator.writeStringField("cname1", object.cname1);
     }
     if (object.cname2 != null) {
-      jsonGenerator.a("cname2", object.cname2);
+      jsonGenerator.writeStringField("cname2", object.cname2);
     }
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

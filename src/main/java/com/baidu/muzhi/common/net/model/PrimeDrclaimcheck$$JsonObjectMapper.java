@@ -14,19 +14,19 @@ public final class PrimeDrclaimcheck$$JsonObjectMapper extends JsonMapper<PrimeD
   @Override
   public PrimeDrclaimcheck parse(JsonParser jsonParser) throws IOException {
     PrimeDrclaimcheck instance = new PrimeDrclaimcheck();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object returns null, not an instance with defaults.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,27 +34,27 @@ public final class PrimeDrclaimcheck$$JsonObjectMapper extends JsonMapper<PrimeD
   @Override
   public void parseField(PrimeDrclaimcheck instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_allow".equals(fieldName)) {
-      instance.isAllow = jsonParser.m();
+      instance.isAllow = jsonParser.getValueAsInt();
     } else if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     } else if ("reason".equals(fieldName)) {
-      instance.reason = jsonParser.a((String) null);
+      instance.reason = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(PrimeDrclaimcheck object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // is_allow and prime_id are always written, zero included. A null reason is omitted.
-    jsonGenerator.a("is_allow", object.isAllow);
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("is_allow", object.isAllow);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (object.reason != null) {
-      jsonGenerator.a("reason", object.reason);
+      jsonGenerator.writeStringField("reason", object.reason);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

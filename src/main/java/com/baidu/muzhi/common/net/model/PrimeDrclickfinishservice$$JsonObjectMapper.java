@@ -14,19 +14,19 @@ public final class PrimeDrclickfinishservice$$JsonObjectMapper extends JsonMappe
   @Override
   public PrimeDrclickfinishservice parse(JsonParser jsonParser) throws IOException {
     PrimeDrclickfinishservice instance = new PrimeDrclickfinishservice();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input, JSON null included, yields null rather than an instance holding 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,7 +34,7 @@ public final class PrimeDrclickfinishservice$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(PrimeDrclickfinishservice instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     }
   }
 
@@ -42,12 +42,12 @@ public final class PrimeDrclickfinishservice$$JsonObjectMapper extends JsonMappe
   public void serialize(PrimeDrclickfinishservice object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Always written, so a default instance still emits 0.
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

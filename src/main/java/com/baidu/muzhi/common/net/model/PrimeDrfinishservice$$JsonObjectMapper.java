@@ -14,19 +14,19 @@ public final class PrimeDrfinishservice$$JsonObjectMapper extends JsonMapper<Pri
   @Override
   public PrimeDrfinishservice parse(JsonParser jsonParser) throws IOException {
     PrimeDrfinishservice instance = new PrimeDrfinishservice();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input, JSON null included, yields null rather than an instance holding 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,19 +34,19 @@ public final class PrimeDrfinishservice$$JsonObjectMapper extends JsonMapper<Pri
   @Override
   public void parseField(PrimeDrfinishservice instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("prime_summary_id".equals(fieldName)) {
-      instance.primeSummaryId = jsonParser.n();
+      instance.primeSummaryId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(PrimeDrfinishservice object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Always written, so a default instance still emits 0.
-    jsonGenerator.a("prime_summary_id", object.primeSummaryId);
+    jsonGenerator.writeNumberField("prime_summary_id", object.primeSummaryId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -22,20 +22,20 @@ public final class PrimeDrgetcandidateprime$$JsonObjectMapper extends JsonMapper
   @Override
   public PrimeDrgetcandidateprime parse(JsonParser jsonParser) throws IOException {
     PrimeDrgetcandidateprime instance = new PrimeDrgetcandidateprime();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, such as JSON null or an array, yields null rather than an
     // empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,16 +52,16 @@ public final class PrimeDrgetcandidateprime$$JsonObjectMapper extends JsonMapper
   public void serialize(PrimeDrgetcandidateprime object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the caller has already opened the enclosing object and closes it afterwards.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.primeInfo != null) {
-      jsonGenerator.a("prime_info");
+      jsonGenerator.writeFieldName("prime_info");
       // Passed true because the nested value needs its own braces.
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMEINFO__JSONOBJECTMAPPER.serialize(object.primeInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

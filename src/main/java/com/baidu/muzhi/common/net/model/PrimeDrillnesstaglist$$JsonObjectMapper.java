@@ -20,19 +20,19 @@ public final class PrimeDrillnesstaglist$$JsonObjectMapper extends JsonMapper<Pr
   @Override
   public PrimeDrillnesstaglist parse(JsonParser jsonParser) throws IOException {
     PrimeDrillnesstaglist instance = new PrimeDrillnesstaglist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Pairs are read until the object closes, so key order in the input does not matter.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,14 +40,14 @@ public final class PrimeDrillnesstaglist$$JsonObjectMapper extends JsonMapper<Pr
   @Override
   public void parseField(PrimeDrillnesstaglist jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      jsonObject.hasMore = jsonParser.m();
+      jsonObject.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      jsonObject.lastId = jsonParser.n();
+      jsonObject.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // A value that is not an array, JSON null included, leaves list null rather than empty.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PrimeDrillnesstaglist.ListItem> collection1 = new ArrayList<PrimeDrillnesstaglist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Entries that are not objects parse to null and are still added, so the list can hold
           // nulls.
           PrimeDrillnesstaglist.ListItem collection1Entry1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_PRIMEDRILLNESSTAGLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -63,16 +63,16 @@ public final class PrimeDrillnesstaglist$$JsonObjectMapper extends JsonMapper<Pr
   @Override
   public void serialize(PrimeDrillnesstaglist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // The two ints are always written, even at their default 0, while list is left out when null.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<PrimeDrillnesstaglist.ListItem> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (PrimeDrillnesstaglist.ListItem lslistElement : lslist) {
         // Null entries are dropped, so a parsed list holding nulls comes back shorter after a
         // round trip.
@@ -80,10 +80,10 @@ public final class PrimeDrillnesstaglist$$JsonObjectMapper extends JsonMapper<Pr
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_PRIMEDRILLNESSTAGLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

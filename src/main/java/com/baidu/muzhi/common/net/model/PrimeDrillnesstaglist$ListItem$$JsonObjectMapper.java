@@ -12,19 +12,19 @@ public final class PrimeDrillnesstaglist$ListItem$$JsonObjectMapper extends Json
   public PrimeDrillnesstaglist.ListItem parse(JsonParser jsonParser) throws IOException {
     // Each element of the tag list is parsed by this mapper.
     PrimeDrillnesstaglist.ListItem instance = new PrimeDrillnesstaglist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A list element that is not an object becomes a null entry in the parent list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,25 +33,25 @@ public final class PrimeDrillnesstaglist$ListItem$$JsonObjectMapper extends Json
   public void parseField(PrimeDrillnesstaglist.ListItem jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
     // Any key other than these two is ignored.
     if ("tag_id".equals(fieldName)) {
-      jsonObject.tagId = jsonParser.n();
+      jsonObject.tagId = jsonParser.getValueAsLong();
     } else if ("tag_name".equals(fieldName)) {
-      jsonObject.tagName = jsonParser.a((String) null);
+      jsonObject.tagName = jsonParser.getValueAsString(null);
     }
   }
   
   @Override
   public void serialize(PrimeDrillnesstaglist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
-    jsonGenerator.a("tag_id", object.tagId);
+    jsonGenerator.writeNumberField("tag_id", object.tagId);
     // A null tagName is omitted rather than written as JSON null; tagId is always written.
     if (object.tagName != null) {
-      jsonGenerator.a("tag_name", object.tagName);
+      jsonGenerator.writeStringField("tag_name", object.tagName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,20 +14,20 @@ public final class PrimeDrpolling$$JsonObjectMapper extends JsonMapper<PrimeDrpo
   @Override
   public PrimeDrpolling parse(JsonParser jsonParser) throws IOException {
     PrimeDrpolling instance = new PrimeDrpolling();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, so callers must check the result before reading either
     // field.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,23 +36,23 @@ public final class PrimeDrpolling$$JsonObjectMapper extends JsonMapper<PrimeDrpo
   public void parseField(PrimeDrpolling jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
     // A missing key leaves that field at 0, which cannot be told apart from an explicit 0.
     if ("poll_status".equals(fieldName)) {
-      jsonObject.pollStatus = jsonParser.m();
+      jsonObject.pollStatus = jsonParser.getValueAsInt();
     } else if ("poll_time".equals(fieldName)) {
-      jsonObject.pollTime = jsonParser.m();
+      jsonObject.pollTime = jsonParser.getValueAsInt();
     }
   }
   
   @Override
   public void serialize(PrimeDrpolling object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // Both ints are always written, so an absent field comes back as 0 after a round trip.
-    jsonGenerator.a("poll_status", object.pollStatus);
-    jsonGenerator.a("poll_time", object.pollTime);
+    jsonGenerator.writeNumberField("poll_status", object.pollStatus);
+    jsonGenerator.writeNumberField("poll_time", object.pollTime);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class PrimeDrservingprimedel$$JsonObjectMapper extends JsonMapper<P
   @Override
   public PrimeDrservingprimedel parse(JsonParser jsonParser) throws IOException {
     PrimeDrservingprimedel instance = new PrimeDrservingprimedel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null instead of an instance with primeId 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,20 +34,20 @@ public final class PrimeDrservingprimedel$$JsonObjectMapper extends JsonMapper<P
   @Override
   public void parseField(PrimeDrservingprimedel jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
     if ("prime_id".equals(fieldName)) {
-      jsonObject.primeId = jsonParser.n();
+      jsonObject.primeId = jsonParser.getValueAsLong();
     }
   }
   
   @Override
   public void serialize(PrimeDrservingprimedel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // Always written, so a missing id serializes as 0.
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,19 +23,19 @@ public final class PrimeDrunfinishedprimelist$$JsonObjectMapper extends JsonMapp
   @Override
   public PrimeDrunfinishedprimelist parse(JsonParser jsonParser) throws IOException {
     PrimeDrunfinishedprimelist instance = new PrimeDrunfinishedprimelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, JSON null included, yields null for the whole response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,14 +43,14 @@ public final class PrimeDrunfinishedprimelist$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(PrimeDrunfinishedprimelist jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      jsonObject.hasMore = jsonParser.m();
+      jsonObject.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      jsonObject.lastId = jsonParser.n();
+      jsonObject.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // A value that is not an array, JSON null included, leaves list null rather than empty.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PrimeDrunfinishedprimelist.ListItem> collection1 = new ArrayList<PrimeDrunfinishedprimelist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object entries parse to null and are still added, so callers iterating the list
           // must allow nulls.
           PrimeDrunfinishedprimelist.ListItem collection1Entry1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_PRIMEDRUNFINISHEDPRIMELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -61,34 +61,34 @@ public final class PrimeDrunfinishedprimelist$$JsonObjectMapper extends JsonMapp
         jsonObject.list = null;
       }
     } else if ("total_unread_num".equals(fieldName)) {
-      jsonObject.totalUnreadNum = jsonParser.m();
+      jsonObject.totalUnreadNum = jsonParser.getValueAsInt();
     }
   }
   
   @Override
   public void serialize(PrimeDrunfinishedprimelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<PrimeDrunfinishedprimelist.ListItem> lslist = object.list;
     if (lslist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (PrimeDrunfinishedprimelist.ListItem lslistElement : lslist) {
         // Null entries are skipped, so a list with nulls is written shorter than it was parsed.
         if (lslistElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_PRIMEDRUNFINISHEDPRIMELIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslistElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Keys are written in alphabetical order, the same order parseField checks them.
-    jsonGenerator.a("total_unread_num", object.totalUnreadNum);
+    jsonGenerator.writeNumberField("total_unread_num", object.totalUnreadNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class PrimeDrunfinishedprimelist$ListItem$$JsonObjectMapper extends
   @Override
   public PrimeDrunfinishedprimelist.ListItem parse(JsonParser jsonParser) throws IOException {
     PrimeDrunfinishedprimelist.ListItem instance = new PrimeDrunfinishedprimelist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object entry becomes null in the parent list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,50 +36,50 @@ public final class PrimeDrunfinishedprimelist$ListItem$$JsonObjectMapper extends
     // Keys are compared exactly, so a key that differs only in case is ignored like any unknown
     // key.
     if ("age".equals(fieldName)) {
-      jsonObject.age = jsonParser.m();
+      jsonObject.age = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      jsonObject.content = jsonParser.a((String) null);
+      jsonObject.content = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      jsonObject.createAt = jsonParser.m();
+      jsonObject.createAt = jsonParser.getValueAsInt();
     } else if ("gender".equals(fieldName)) {
-      jsonObject.gender = jsonParser.m();
+      jsonObject.gender = jsonParser.getValueAsInt();
     } else if ("last_msg_time".equals(fieldName)) {
-      jsonObject.lastMsgTime = jsonParser.m();
+      jsonObject.lastMsgTime = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      jsonObject.name = jsonParser.a((String) null);
+      jsonObject.name = jsonParser.getValueAsString(null);
     } else if ("prime_id".equals(fieldName)) {
-      jsonObject.primeId = jsonParser.n();
+      jsonObject.primeId = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      jsonObject.status = jsonParser.m();
+      jsonObject.status = jsonParser.getValueAsInt();
     } else if ("unread_num".equals(fieldName)) {
-      jsonObject.unreadNum = jsonParser.m();
+      jsonObject.unreadNum = jsonParser.getValueAsInt();
     }
   }
   
   @Override
   public void serialize(PrimeDrunfinishedprimelist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
-    jsonGenerator.a("age", object.age);
+    jsonGenerator.writeNumberField("age", object.age);
     // Null strings are left out instead of written as JSON null; every int field is always
     // written.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("create_at", object.createAt);
-    jsonGenerator.a("gender", object.gender);
-    jsonGenerator.a("last_msg_time", object.lastMsgTime);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
+    jsonGenerator.writeNumberField("gender", object.gender);
+    jsonGenerator.writeNumberField("last_msg_time", object.lastMsgTime);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     // prime_id is written as the long field, matching the parent's long last_id.
-    jsonGenerator.a("prime_id", object.primeId);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("unread_num", object.unreadNum);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("unread_num", object.unreadNum);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,20 +14,20 @@ public final class PrimeIsResourceAvailable$$JsonObjectMapper extends JsonMapper
   @Override
   public PrimeIsResourceAvailable parse(JsonParser jsonParser) throws IOException {
     PrimeIsResourceAvailable instance = new PrimeIsResourceAvailable();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null, so a caller must not read isAvailable from the result
     // unchecked.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,23 +36,23 @@ public final class PrimeIsResourceAvailable$$JsonObjectMapper extends JsonMapper
   public void parseField(PrimeIsResourceAvailable jsonObject, String fieldName, JsonParser jsonParser) throws IOException {
     // A key that is absent leaves its field at 0.
     if ("doctor_num_available".equals(fieldName)) {
-      jsonObject.doctorNumAvailable = jsonParser.m();
+      jsonObject.doctorNumAvailable = jsonParser.getValueAsInt();
     } else if ("is_available".equals(fieldName)) {
-      jsonObject.isAvailable = jsonParser.m();
+      jsonObject.isAvailable = jsonParser.getValueAsInt();
     }
   }
   
   @Override
   public void serialize(PrimeIsResourceAvailable object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // Both ints are always written, so a round trip turns an absent field into an explicit 0.
-    jsonGenerator.a("doctor_num_available", object.doctorNumAvailable);
-    jsonGenerator.a("is_available", object.isAvailable);
+    jsonGenerator.writeNumberField("doctor_num_available", object.doctorNumAvailable);
+    jsonGenerator.writeNumberField("is_available", object.isAvailable);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,20 +23,20 @@ public final class PrimePrimeInfo$$JsonObjectMapper extends JsonMapper<PrimePrim
   @Override
   public PrimePrimeInfo parse(JsonParser jsonParser) throws IOException {
     PrimePrimeInfo instance = new PrimePrimeInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not START_OBJECT yields null, not an instance, so callers must check the
     // result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,7 +44,7 @@ public final class PrimePrimeInfo$$JsonObjectMapper extends JsonMapper<PrimePrim
   @Override
   public void parseField(PrimePrimeInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("jump_mainsuit_id".equals(fieldName)) {
-      instance.jumpMainsuitId = jsonParser.n();
+      instance.jumpMainsuitId = jsonParser.getValueAsLong();
     } else if ("prime_info".equals(fieldName)) {
       instance.primeInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMEINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -55,18 +55,18 @@ public final class PrimePrimeInfo$$JsonObjectMapper extends JsonMapper<PrimePrim
     // With writeStartAndEnd false only the fields are written, and the caller owns the enclosing
     // object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("jump_mainsuit_id", object.jumpMainsuitId);
+    jsonGenerator.writeNumberField("jump_mainsuit_id", object.jumpMainsuitId);
     // A null primeInfo is left out, but jump_mainsuit_id is always written. After a round trip, a
     // missing key and 0 look the same.
     if (object.primeInfo != null) {
-      jsonGenerator.a("prime_info");
+      jsonGenerator.writeFieldName("prime_info");
       // This passes true so the nested object gets its own start and end.
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMEINFO__JSONOBJECTMAPPER.serialize(object.primeInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class QaAsk$$JsonObjectMapper extends JsonMapper<QaAsk> {
   @Override
   public QaAsk parse(JsonParser jsonParser) throws IOException {
     QaAsk instance = new QaAsk();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object input returns null, not an empty QaAsk.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,19 +35,19 @@ public final class QaAsk$$JsonObjectMapper extends JsonMapper<QaAsk> {
   @Override
   public void parseField(QaAsk instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(QaAsk object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // This is always written, even when it is still the default 0.
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

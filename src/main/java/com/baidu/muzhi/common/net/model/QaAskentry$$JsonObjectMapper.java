@@ -15,19 +15,19 @@ public final class QaAskentry$$JsonObjectMapper extends JsonMapper<QaAskentry> {
   @Override
   public QaAskentry parse(JsonParser jsonParser) throws IOException {
     QaAskentry instance = new QaAskentry();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input gives null, so callers cannot assume an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,22 +35,22 @@ public final class QaAskentry$$JsonObjectMapper extends JsonMapper<QaAskentry> {
   @Override
   public void parseField(QaAskentry instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("course_druid".equals(fieldName)) {
-      instance.courseDruid = jsonParser.n();
+      instance.courseDruid = jsonParser.getValueAsLong();
     } else if ("have_close_course_doctor".equals(fieldName)) {
-      instance.haveCloseCourseDoctor = jsonParser.m();
+      instance.haveCloseCourseDoctor = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(QaAskentry object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Both primitives are always emitted, so the 0 defaults appear in the output too.
-    jsonGenerator.a("course_druid", object.courseDruid);
-    jsonGenerator.a("have_close_course_doctor", object.haveCloseCourseDoctor);
+    jsonGenerator.writeNumberField("course_druid", object.courseDruid);
+    jsonGenerator.writeNumberField("have_close_course_doctor", object.haveCloseCourseDoctor);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,19 +12,19 @@ public final class QaEvaluate$$JsonObjectMapper extends JsonMapper<QaEvaluate> {
   @Override
   public QaEvaluate parse(JsonParser jsonParser) throws IOException {
     QaEvaluate instance = new QaEvaluate();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input still returns null, so an empty instance means an object was present.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,12 +40,12 @@ public final class QaEvaluate$$JsonObjectMapper extends JsonMapper<QaEvaluate> {
   @Override
   public void serialize(QaEvaluate object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Nothing is written between start and end. The output is an empty object, or nothing when
     // writeStartAndEnd is false.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

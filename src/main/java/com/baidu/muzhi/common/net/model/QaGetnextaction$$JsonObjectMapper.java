@@ -16,19 +16,19 @@ public final class QaGetnextaction$$JsonObjectMapper extends JsonMapper<QaGetnex
   @Override
   public QaGetnextaction parse(JsonParser jsonParser) throws IOException {
     QaGetnextaction instance = new QaGetnextaction();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, so callers must not assume an instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,27 +36,27 @@ public final class QaGetnextaction$$JsonObjectMapper extends JsonMapper<QaGetnex
   @Override
   public void parseField(QaGetnextaction instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("action".equals(fieldName)) {
-      instance.action = jsonParser.a((String) null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(QaGetnextaction object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null action is omitted from the output. cid1 and cid2 are always written, even at 0.
     if (object.action != null) {
-      jsonGenerator.a("action", object.action);
+      jsonGenerator.writeStringField("action", object.action);
     }
-    jsonGenerator.a("cid1", object.cid1);
-    jsonGenerator.a("cid2", object.cid2);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class QaGetservicelist$$JsonObjectMapper extends JsonMapper<QaGetse
   @Override
   public QaGetservicelist parse(JsonParser jsonParser) throws IOException {
     QaGetservicelist instance = new QaGetservicelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,9 +39,9 @@ public final class QaGetservicelist$$JsonObjectMapper extends JsonMapper<QaGetse
   public void parseField(QaGetservicelist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("list".equals(fieldName)) {
       // A value that is not an array sets list to null instead of failing.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<QaGetservicelist.ListItem> collection1 = new ArrayList<QaGetservicelist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list may
           // hold nulls.
           QaGetservicelist.ListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAGETSERVICELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -57,13 +57,13 @@ public final class QaGetservicelist$$JsonObjectMapper extends JsonMapper<QaGetse
   @Override
   public void serialize(QaGetservicelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<QaGetservicelist.ListItem> list1 = object.list;
     // A null list leaves the list key out entirely.
     if (list1 != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
 
       // Null entries are skipped, so [a, null, b] is written as two items and comes back shorter.
       for (QaGetservicelist.ListItem listItem1 : list1) {
@@ -72,10 +72,10 @@ public final class QaGetservicelist$$JsonObjectMapper extends JsonMapper<QaGetse
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,18 +18,18 @@ public final class QaGetservicelist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public QaGetservicelist.ListItem parse(JsonParser jsonParser) throws IOException {
     QaGetservicelist.ListItem instance = new QaGetservicelist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,15 +37,15 @@ public final class QaGetservicelist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(QaGetservicelist.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("tags".equals(fieldName)) {
       // A tags value that is not an array resets tags to null rather than keeping an earlier list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is added as read, with no filtering, so the parsed list keeps every
           // position.
-          String item1 = jsonParser.a((String) null);
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.tags = collection1;
@@ -53,41 +53,41 @@ public final class QaGetservicelist$ListItem$$JsonObjectMapper extends JsonMappe
         instance.tags = null;
       }
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(QaGetservicelist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted, while type is always written, even at 0.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     List<String> list1 = object.tags;
     if (list1 != null) {
-      jsonGenerator.a("tags");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tags");
+      jsonGenerator.writeStartArray();
 
       // Null tags are dropped when writing, so positions shift: [x, null, y] is written as [x, y].
       for (String stringItem1 : list1) {
         if (stringItem1 != null) {
-          jsonGenerator.b(stringItem1);
+          jsonGenerator.writeString(stringItem1);
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -30,22 +30,22 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
     QaInfo instance = new QaInfo();
     // When c() gives null, a() is called once first, and the START_OBJECT check then uses whatever
     // c() gives after that call.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, including a JSON null, yields null here after b(). This is
     // how a nested field ends up null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // For each key, d() is read, then a(), then parseField, then b(). b() runs even for keys
     // parseField ignores.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -59,24 +59,24 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
     if ("age".equals(fieldName)) {
       // int fields are read with m() and long fields with n(). Keep this pairing if a field's type
       // changes.
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("assist_id".equals(fieldName)) {
-      instance.assistId = jsonParser.n();
+      instance.assistId = jsonParser.getValueAsLong();
     } else if ("cid".equals(fieldName)) {
-      instance.cid = jsonParser.m();
+      instance.cid = jsonParser.getValueAsInt();
     } else if ("cid_name".equals(fieldName)) {
       // Every string field is read through a((String) null).
-      instance.cidName = jsonParser.a((String) null);
+      instance.cidName = jsonParser.getValueAsString(null);
     } else if ("complication".equals(fieldName)) {
-      instance.complication = jsonParser.a((String) null);
+      instance.complication = jsonParser.getValueAsString(null);
     } else if ("consult_tag".equals(fieldName)) {
-      instance.consultTag = jsonParser.m();
+      instance.consultTag = jsonParser.getValueAsInt();
     } else if ("course_member_info".equals(fieldName)) {
       instance.courseMemberInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_COURSEMEMBERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("course_talk_id".equals(fieldName)) {
-      instance.courseTalkId = jsonParser.a((String) null);
+      instance.courseTalkId = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.n();
+      instance.createAt = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
       instance.description = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_DESCRIPTION__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("examination".equals(fieldName)) {
@@ -84,9 +84,9 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
     } else if ("flow".equals(fieldName)) {
       // Only an array builds a list. Any other value sets flow to null. An element that is not an
       // object is added as a null entry, because FlowItem's parse returns null for it.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<QaInfo.FlowItem> collection = new ArrayList<QaInfo.FlowItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           QaInfo.FlowItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FLOWITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(mapped);
         }
@@ -95,30 +95,30 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
         instance.flow = null;
       }
     } else if ("go_to_doctor".equals(fieldName)) {
-      instance.goToDoctor = jsonParser.m();
+      instance.goToDoctor = jsonParser.getValueAsInt();
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("ill_time".equals(fieldName)) {
-      instance.illTime = jsonParser.a((String) null);
+      instance.illTime = jsonParser.getValueAsString(null);
     } else if ("illness".equals(fieldName)) {
-      instance.illness = jsonParser.a((String) null);
+      instance.illness = jsonParser.getValueAsString(null);
     } else if ("is_asker".equals(fieldName)) {
-      instance.isAsker = jsonParser.m();
+      instance.isAsker = jsonParser.getValueAsInt();
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("need_comment".equals(fieldName)) {
       instance.needComment = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDCOMMENT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("need_reask".equals(fieldName)) {
       instance.needReask = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDREASK__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("origin_tag".equals(fieldName)) {
-      instance.originTag = jsonParser.m();
+      instance.originTag = jsonParser.getValueAsInt();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("rela_questions".equals(fieldName)) {
       // Follows the same array rules as flow. Non-object elements become null entries.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<QaInfo.RelaQuestionsItem> collection = new ArrayList<QaInfo.RelaQuestionsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           QaInfo.RelaQuestionsItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_RELAQUESTIONSITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(mapped);
         }
@@ -127,23 +127,23 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
         instance.relaQuestions = null;
       }
     } else if ("role_name".equals(fieldName)) {
-      instance.roleName = jsonParser.a((String) null);
+      instance.roleName = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     } else if ("special_time".equals(fieldName)) {
-      instance.specialTime = jsonParser.a((String) null);
+      instance.specialTime = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("supply".equals(fieldName)) {
       instance.supply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUPPLY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("supply_advice".equals(fieldName)) {
-      instance.supplyAdvice = jsonParser.a((String) null);
+      instance.supplyAdvice = jsonParser.getValueAsString(null);
     } else if ("to_consult_type".equals(fieldName)) {
-      instance.toConsultType = jsonParser.n();
+      instance.toConsultType = jsonParser.getValueAsLong();
     } else if ("treatment".equals(fieldName)) {
-      instance.treatment = jsonParser.a((String) null);
+      instance.treatment = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
@@ -155,105 +155,105 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
   @Override
   public void serialize(QaInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Keys are written in the same alphabetical order parseField checks them.
-    jsonGenerator.a("age", object.age);
-    jsonGenerator.a("assist_id", object.assistId);
-    jsonGenerator.a("cid", object.cid);
+    jsonGenerator.writeNumberField("age", object.age);
+    jsonGenerator.writeNumberField("assist_id", object.assistId);
+    jsonGenerator.writeNumberField("cid", object.cid);
     if (object.cidName != null) {
-      jsonGenerator.a("cid_name", object.cidName);
+      jsonGenerator.writeStringField("cid_name", object.cidName);
     }
     if (object.complication != null) {
-      jsonGenerator.a("complication", object.complication);
+      jsonGenerator.writeStringField("complication", object.complication);
     }
-    jsonGenerator.a("consult_tag", object.consultTag);
+    jsonGenerator.writeNumberField("consult_tag", object.consultTag);
     if (object.courseMemberInfo != null) {
       // The key is written first, then the nested mapper is called with true so it wraps its own
       // fields.
-      jsonGenerator.a("course_member_info");
+      jsonGenerator.writeFieldName("course_member_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_COURSEMEMBERINFO__JSONOBJECTMAPPER.serialize(object.courseMemberInfo, jsonGenerator, true);
     }
     if (object.courseTalkId != null) {
-      jsonGenerator.a("course_talk_id", object.courseTalkId);
+      jsonGenerator.writeStringField("course_talk_id", object.courseTalkId);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.description != null) {
-      jsonGenerator.a("description");
+      jsonGenerator.writeFieldName("description");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_DESCRIPTION__JSONOBJECTMAPPER.serialize(object.description, jsonGenerator, true);
     }
     if (object.examination != null) {
-      jsonGenerator.a("examination");
+      jsonGenerator.writeFieldName("examination");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_EXAMINATION__JSONOBJECTMAPPER.serialize(object.examination, jsonGenerator, true);
     }
     // List items go between a() and b(). Null elements are skipped, so parsing and then
     // serializing drops the null entries that came from non-object elements.
     List<QaInfo.FlowItem> list = object.flow;
     if (list != null) {
-      jsonGenerator.a("flow");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("flow");
+      jsonGenerator.writeStartArray();
       for (QaInfo.FlowItem element : list) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FLOWITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("go_to_doctor", object.goToDoctor);
+    jsonGenerator.writeNumberField("go_to_doctor", object.goToDoctor);
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
     if (object.illTime != null) {
-      jsonGenerator.a("ill_time", object.illTime);
+      jsonGenerator.writeStringField("ill_time", object.illTime);
     }
     if (object.illness != null) {
-      jsonGenerator.a("illness", object.illness);
+      jsonGenerator.writeStringField("illness", object.illness);
     }
-    jsonGenerator.a("is_asker", object.isAsker);
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("is_asker", object.isAsker);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.needComment != null) {
-      jsonGenerator.a("need_comment");
+      jsonGenerator.writeFieldName("need_comment");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDCOMMENT__JSONOBJECTMAPPER.serialize(object.needComment, jsonGenerator, true);
     }
     if (object.needReask != null) {
-      jsonGenerator.a("need_reask");
+      jsonGenerator.writeFieldName("need_reask");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_NEEDREASK__JSONOBJECTMAPPER.serialize(object.needReask, jsonGenerator, true);
     }
-    jsonGenerator.a("origin_tag", object.originTag);
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("origin_tag", object.originTag);
+    jsonGenerator.writeNumberField("qid", object.qid);
     List<QaInfo.RelaQuestionsItem> list2 = object.relaQuestions;
     if (list2 != null) {
-      jsonGenerator.a("rela_questions");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("rela_questions");
+      jsonGenerator.writeStartArray();
       for (QaInfo.RelaQuestionsItem element : list2) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_RELAQUESTIONSITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.roleName != null) {
-      jsonGenerator.a("role_name", object.roleName);
+      jsonGenerator.writeStringField("role_name", object.roleName);
     }
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("sex", object.sex);
     if (object.specialTime != null) {
-      jsonGenerator.a("special_time", object.specialTime);
+      jsonGenerator.writeStringField("special_time", object.specialTime);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.supply != null) {
-      jsonGenerator.a("supply");
+      jsonGenerator.writeFieldName("supply");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUPPLY__JSONOBJECTMAPPER.serialize(object.supply, jsonGenerator, true);
     }
     if (object.supplyAdvice != null) {
-      jsonGenerator.a("supply_advice", object.supplyAdvice);
+      jsonGenerator.writeStringField("supply_advice", object.supplyAdvice);
     }
-    jsonGenerator.a("to_consult_type", object.toConsultType);
+    jsonGenerator.writeNumberField("to_consult_type", object.toConsultType);
     if (object.treatment != null) {
-      jsonGenerator.a("treatment", object.treatment);
+      jsonGenerator.writeStringField("treatment", object.treatment);
     }
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,18 +23,18 @@ public final class QaInfo$ContentBody$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public QaInfo.ContentBody parse(JsonParser jsonParser) throws IOException {
     QaInfo.ContentBody instance = new QaInfo.ContentBody();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,13 +42,13 @@ public final class QaInfo$ContentBody$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void parseField(QaInfo.ContentBody instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("pic_urls".equals(fieldName)) {
       // Only an array sets a list. Any other value sets picUrls to null. Non-object elements
       // become null entries.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PicUrl> collection = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           PicUrl mapped = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(mapped);
         }
@@ -57,36 +57,36 @@ public final class QaInfo$ContentBody$$JsonObjectMapper extends JsonMapper<QaInf
         instance.picUrls = null;
       }
     } else if ("tips".equals(fieldName)) {
-      instance.tips = jsonParser.a((String) null);
+      instance.tips = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QaInfo.ContentBody object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // Null picUrls omits the key entirely. An empty list writes an empty array. Null elements are
     // skipped.
     List<PicUrl> list = object.picUrls;
     if (list != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl element : list) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.tips != null) {
-      jsonGenerator.a("tips", object.tips);
+      jsonGenerator.writeStringField("tips", object.tips);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

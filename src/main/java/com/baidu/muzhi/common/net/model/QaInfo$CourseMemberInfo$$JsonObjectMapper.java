@@ -14,18 +14,18 @@ public final class QaInfo$CourseMemberInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public QaInfo.CourseMemberInfo parse(JsonParser jsonParser) throws IOException {
     QaInfo.CourseMemberInfo instance = new QaInfo.CourseMemberInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,16 +33,16 @@ public final class QaInfo$CourseMemberInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(QaInfo.CourseMemberInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("birthday".equals(fieldName)) {
-      instance.birthday = jsonParser.a((String) null);
+      instance.birthday = jsonParser.getValueAsString(null);
     } else if ("course_member_id".equals(fieldName)) {
       // The id is a long read with n(). sex is an int read with m().
-      instance.courseMemberId = jsonParser.n();
+      instance.courseMemberId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.a((String) null);
+      instance.role = jsonParser.getValueAsString(null);
     } else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.m();
+      instance.sex = jsonParser.getValueAsInt();
     }
   }
 
@@ -52,21 +52,21 @@ public final class QaInfo$CourseMemberInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(QaInfo.CourseMemberInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.birthday != null) {
-      jsonGenerator.a("birthday", object.birthday);
+      jsonGenerator.writeStringField("birthday", object.birthday);
     }
-    jsonGenerator.a("course_member_id", object.courseMemberId);
+    jsonGenerator.writeNumberField("course_member_id", object.courseMemberId);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.role != null) {
-      jsonGenerator.a("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
-    jsonGenerator.a("sex", object.sex);
+    jsonGenerator.writeNumberField("sex", object.sex);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

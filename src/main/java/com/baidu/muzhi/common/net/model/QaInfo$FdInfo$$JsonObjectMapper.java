@@ -14,18 +14,18 @@ public final class QaInfo$FdInfo$$JsonObjectMapper extends JsonMapper<QaInfo.FdI
   @Override
   public QaInfo.FdInfo parse(JsonParser jsonParser) throws IOException {
     QaInfo.FdInfo instance = new QaInfo.FdInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,16 +33,16 @@ public final class QaInfo$FdInfo$$JsonObjectMapper extends JsonMapper<QaInfo.FdI
   @Override
   public void parseField(QaInfo.FdInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("app_url".equals(fieldName)) {
-      instance.appUrl = jsonParser.a((String) null);
+      instance.appUrl = jsonParser.getValueAsString(null);
     } else if ("fd_uid".equals(fieldName)) {
-      instance.fdUid = jsonParser.n();
+      instance.fdUid = jsonParser.getValueAsLong();
     } else if ("fd_uname".equals(fieldName)) {
-      instance.fdUname = jsonParser.a((String) null);
+      instance.fdUname = jsonParser.getValueAsString(null);
     } else if ("is_fd_user".equals(fieldName)) {
       // The two flags are ints read with m(). The id is a long read with n().
-      instance.isFdUser = jsonParser.m();
+      instance.isFdUser = jsonParser.getValueAsInt();
     } else if ("is_max_signed".equals(fieldName)) {
-      instance.isMaxSigned = jsonParser.m();
+      instance.isMaxSigned = jsonParser.getValueAsInt();
     }
   }
 
@@ -53,19 +53,19 @@ public final class QaInfo$FdInfo$$JsonObjectMapper extends JsonMapper<QaInfo.FdI
   @Override
   public void serialize(QaInfo.FdInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.appUrl != null) {
-      jsonGenerator.a("app_url", object.appUrl);
+      jsonGenerator.writeStringField("app_url", object.appUrl);
     }
-    jsonGenerator.a("fd_uid", object.fdUid);
+    jsonGenerator.writeNumberField("fd_uid", object.fdUid);
     if (object.fdUname != null) {
-      jsonGenerator.a("fd_uname", object.fdUname);
+      jsonGenerator.writeStringField("fd_uname", object.fdUname);
     }
-    jsonGenerator.a("is_fd_user", object.isFdUser);
-    jsonGenerator.a("is_max_signed", object.isMaxSigned);
+    jsonGenerator.writeNumberField("is_fd_user", object.isFdUser);
+    jsonGenerator.writeNumberField("is_max_signed", object.isMaxSigned);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

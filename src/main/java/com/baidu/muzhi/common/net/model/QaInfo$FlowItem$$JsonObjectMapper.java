@@ -25,18 +25,18 @@ public final class QaInfo$FlowItem$$JsonObjectMapper extends JsonMapper<QaInfo.F
   @Override
   public QaInfo.FlowItem parse(JsonParser jsonParser) throws IOException {
     QaInfo.FlowItem instance = new QaInfo.FlowItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,20 +44,20 @@ public final class QaInfo$FlowItem$$JsonObjectMapper extends JsonMapper<QaInfo.F
   @Override
   public void parseField(QaInfo.FlowItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("comment_star".equals(fieldName)) {
-      instance.commentStar = jsonParser.m();
+      instance.commentStar = jsonParser.getValueAsInt();
     } else if ("content_body".equals(fieldName)) {
       // content_body, fd_info and uinfo become null when their value is not a JSON object.
       instance.contentBody = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_CONTENTBODY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("fd_info".equals(fieldName)) {
       instance.fdInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FDINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("op_type".equals(fieldName)) {
-      instance.opType = jsonParser.m();
+      instance.opType = jsonParser.getValueAsInt();
     } else if ("sub_flow".equals(fieldName)) {
       // Only an array builds subFlow. Other values give null. Each SubFlowItem that is not an
       // object becomes a null entry.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<QaInfo.SubFlowItem> collection = new ArrayList<QaInfo.SubFlowItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           QaInfo.SubFlowItem mapped = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUBFLOWITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(mapped);
         }
@@ -67,9 +67,9 @@ public final class QaInfo$FlowItem$$JsonObjectMapper extends JsonMapper<QaInfo.F
       }
     } else if ("time".equals(fieldName)) {
       // time is a long read with n(). type and op_type are ints read with m().
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("uinfo".equals(fieldName)) {
       instance.uinfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_UINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -82,38 +82,38 @@ public final class QaInfo$FlowItem$$JsonObjectMapper extends JsonMapper<QaInfo.F
   @Override
   public void serialize(QaInfo.FlowItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("comment_star", object.commentStar);
+    jsonGenerator.writeNumberField("comment_star", object.commentStar);
     if (object.contentBody != null) {
-      jsonGenerator.a("content_body");
+      jsonGenerator.writeFieldName("content_body");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_CONTENTBODY__JSONOBJECTMAPPER.serialize(object.contentBody, jsonGenerator, true);
     }
     if (object.fdInfo != null) {
-      jsonGenerator.a("fd_info");
+      jsonGenerator.writeFieldName("fd_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_FDINFO__JSONOBJECTMAPPER.serialize(object.fdInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("op_type", object.opType);
+    jsonGenerator.writeNumberField("op_type", object.opType);
     // Null SubFlowItem entries are skipped, so sub_flow can come out shorter than it went in.
     List<QaInfo.SubFlowItem> list = object.subFlow;
     if (list != null) {
-      jsonGenerator.a("sub_flow");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("sub_flow");
+      jsonGenerator.writeStartArray();
       for (QaInfo.SubFlowItem element : list) {
         if (element != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_SUBFLOWITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.uinfo != null) {
-      jsonGenerator.a("uinfo");
+      jsonGenerator.writeFieldName("uinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_UINFO__JSONOBJECTMAPPER.serialize(object.uinfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,18 +14,18 @@ public final class QaInfo$NeedComment$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public QaInfo.NeedComment parse(JsonParser jsonParser) throws IOException {
     QaInfo.NeedComment instance = new QaInfo.NeedComment();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,24 +36,24 @@ public final class QaInfo$NeedComment$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void parseField(QaInfo.NeedComment instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cid_name".equals(fieldName)) {
-      instance.cidName = jsonParser.a((String) null);
+      instance.cidName = jsonParser.getValueAsString(null);
     } else if ("clinical_title".equals(fieldName)) {
-      instance.clinicalTitle = jsonParser.a((String) null);
+      instance.clinicalTitle = jsonParser.getValueAsString(null);
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("intro".equals(fieldName)) {
-      instance.intro = jsonParser.a((String) null);
+      instance.intro = jsonParser.getValueAsString(null);
     } else if ("is_comment".equals(fieldName)) {
-      instance.isComment = jsonParser.m();
+      instance.isComment = jsonParser.getValueAsInt();
     } else if ("photo".equals(fieldName)) {
-      instance.photo = jsonParser.a((String) null);
+      instance.photo = jsonParser.getValueAsString(null);
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     } else if ("rid".equals(fieldName)) {
       // rid and uid are longs read with n(). is_comment is an int read with m().
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
@@ -63,33 +63,33 @@ public final class QaInfo$NeedComment$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void serialize(QaInfo.NeedComment object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.cidName != null) {
-      jsonGenerator.a("cid_name", object.cidName);
+      jsonGenerator.writeStringField("cid_name", object.cidName);
     }
     if (object.clinicalTitle != null) {
-      jsonGenerator.a("clinical_title", object.clinicalTitle);
+      jsonGenerator.writeStringField("clinical_title", object.clinicalTitle);
     }
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
     if (object.intro != null) {
-      jsonGenerator.a("intro", object.intro);
+      jsonGenerator.writeStringField("intro", object.intro);
     }
-    jsonGenerator.a("is_comment", object.isComment);
+    jsonGenerator.writeNumberField("is_comment", object.isComment);
     if (object.photo != null) {
-      jsonGenerator.a("photo", object.photo);
+      jsonGenerator.writeStringField("photo", object.photo);
     }
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
     // rid and uid are written even when 0, so a 0 in the output may only mean the key was never
     // received.
-    jsonGenerator.a("rid", object.rid);
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("rid", object.rid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

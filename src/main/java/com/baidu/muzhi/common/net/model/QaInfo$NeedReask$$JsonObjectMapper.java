@@ -14,18 +14,18 @@ public final class QaInfo$NeedReask$$JsonObjectMapper extends JsonMapper<QaInfo.
   @Override
   public QaInfo.NeedReask parse(JsonParser jsonParser) throws IOException {
     QaInfo.NeedReask instance = new QaInfo.NeedReask();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,9 +36,9 @@ public final class QaInfo$NeedReask$$JsonObjectMapper extends JsonMapper<QaInfo.
   @Override
   public void parseField(QaInfo.NeedReask instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_reask".equals(fieldName)) {
-      instance.isReask = jsonParser.m();
+      instance.isReask = jsonParser.getValueAsInt();
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     }
   }
 
@@ -48,12 +48,12 @@ public final class QaInfo$NeedReask$$JsonObjectMapper extends JsonMapper<QaInfo.
   @Override
   public void serialize(QaInfo.NeedReask object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("is_reask", object.isReask);
-    jsonGenerator.a("rid", object.rid);
+    jsonGenerator.writeNumberField("is_reask", object.isReask);
+    jsonGenerator.writeNumberField("rid", object.rid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

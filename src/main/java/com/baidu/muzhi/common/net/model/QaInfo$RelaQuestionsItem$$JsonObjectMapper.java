@@ -14,18 +14,18 @@ public final class QaInfo$RelaQuestionsItem$$JsonObjectMapper extends JsonMapper
   @Override
   public QaInfo.RelaQuestionsItem parse(JsonParser jsonParser) throws IOException {
     QaInfo.RelaQuestionsItem instance = new QaInfo.RelaQuestionsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,11 +36,11 @@ public final class QaInfo$RelaQuestionsItem$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(QaInfo.RelaQuestionsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("create_time".equals(fieldName)) {
-      instance.createTime = jsonParser.n();
+      instance.createTime = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     }
   }
 
@@ -50,15 +50,15 @@ public final class QaInfo$RelaQuestionsItem$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(QaInfo.RelaQuestionsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("create_time", object.createTime);
+    jsonGenerator.writeNumberField("create_time", object.createTime);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

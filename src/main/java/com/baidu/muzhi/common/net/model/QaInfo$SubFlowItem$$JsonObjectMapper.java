@@ -21,18 +21,18 @@ public final class QaInfo$SubFlowItem$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public QaInfo.SubFlowItem parse(JsonParser jsonParser) throws IOException {
     QaInfo.SubFlowItem instance = new QaInfo.SubFlowItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,16 +43,16 @@ public final class QaInfo$SubFlowItem$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void parseField(QaInfo.SubFlowItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("comment_star".equals(fieldName)) {
-      instance.commentStar = jsonParser.m();
+      instance.commentStar = jsonParser.getValueAsInt();
     } else if ("content_body".equals(fieldName)) {
       instance.contentBody = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_CONTENTBODY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("op_type".equals(fieldName)) {
-      instance.opType = jsonParser.m();
+      instance.opType = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
       // time is a long read with n(). type, op_type and comment_star are ints read with m().
-      instance.time = jsonParser.n();
+      instance.time = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("uinfo".equals(fieldName)) {
       instance.uinfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_UINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -64,22 +64,22 @@ public final class QaInfo$SubFlowItem$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void serialize(QaInfo.SubFlowItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("comment_star", object.commentStar);
+    jsonGenerator.writeNumberField("comment_star", object.commentStar);
     if (object.contentBody != null) {
-      jsonGenerator.a("content_body");
+      jsonGenerator.writeFieldName("content_body");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_CONTENTBODY__JSONOBJECTMAPPER.serialize(object.contentBody, jsonGenerator, true);
     }
-    jsonGenerator.a("op_type", object.opType);
-    jsonGenerator.a("time", object.time);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("op_type", object.opType);
+    jsonGenerator.writeNumberField("time", object.time);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.uinfo != null) {
-      jsonGenerator.a("uinfo");
+      jsonGenerator.writeFieldName("uinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_UINFO__JSONOBJECTMAPPER.serialize(object.uinfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

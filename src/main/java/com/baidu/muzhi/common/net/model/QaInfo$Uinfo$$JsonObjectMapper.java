@@ -14,18 +14,18 @@ public final class QaInfo$Uinfo$$JsonObjectMapper extends JsonMapper<QaInfo.Uinf
   @Override
   public QaInfo.Uinfo parse(JsonParser jsonParser) throws IOException {
     QaInfo.Uinfo instance = new QaInfo.Uinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,17 +34,17 @@ public final class QaInfo$Uinfo$$JsonObjectMapper extends JsonMapper<QaInfo.Uinf
   public void parseField(QaInfo.Uinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Five string keys are read with a((String) null). uid is a long read with n().
     if ("cid_name".equals(fieldName)) {
-      instance.cidName = jsonParser.a((String) null);
+      instance.cidName = jsonParser.getValueAsString(null);
     } else if ("clinical_title".equals(fieldName)) {
-      instance.clinicalTitle = jsonParser.a((String) null);
+      instance.clinicalTitle = jsonParser.getValueAsString(null);
     } else if ("hospital".equals(fieldName)) {
-      instance.hospital = jsonParser.a((String) null);
+      instance.hospital = jsonParser.getValueAsString(null);
     } else if ("photo".equals(fieldName)) {
-      instance.photo = jsonParser.a((String) null);
+      instance.photo = jsonParser.getValueAsString(null);
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
@@ -54,26 +54,26 @@ public final class QaInfo$Uinfo$$JsonObjectMapper extends JsonMapper<QaInfo.Uinf
   @Override
   public void serialize(QaInfo.Uinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.cidName != null) {
-      jsonGenerator.a("cid_name", object.cidName);
+      jsonGenerator.writeStringField("cid_name", object.cidName);
     }
     if (object.clinicalTitle != null) {
-      jsonGenerator.a("clinical_title", object.clinicalTitle);
+      jsonGenerator.writeStringField("clinical_title", object.clinicalTitle);
     }
     if (object.hospital != null) {
-      jsonGenerator.a("hospital", object.hospital);
+      jsonGenerator.writeStringField("hospital", object.hospital);
     }
     if (object.photo != null) {
-      jsonGenerator.a("photo", object.photo);
+      jsonGenerator.writeStringField("photo", object.photo);
     }
     if (object.realname != null) {
-      jsonGenerator.a("realname", object.realname);
+      jsonGenerator.writeStringField("realname", object.realname);
     }
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -25,22 +25,22 @@ public final class QaInfoSimple$$JsonObjectMapper extends JsonMapper<QaInfoSimpl
     // The instance is created before the token check, but it is dropped and null is returned when
     // the input is not an object. A caller can therefore get null for a whole QaInfoSimple.
     QaInfoSimple instance = new QaInfoSimple();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Only START_OBJECT is accepted here. Anything else makes parse return null instead of an
     // instance.
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Handles one key per pass until END_OBJECT. The call after parseField runs whether or not the
     // key was recognised.
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -54,9 +54,9 @@ public final class QaInfoSimple$$JsonObjectMapper extends JsonMapper<QaInfoSimpl
       // overwrites any earlier value of this field.
       instance.ask = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_ASK__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("jump_mainsuit_id".equals(fieldName)) {
-      instance.jumpMainsuitId = jsonParser.n();
+      instance.jumpMainsuitId = jsonParser.getValueAsLong();
     } else if ("mainsuit".equals(fieldName)) {
       instance.mainsuit = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_MAINSUIT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("other_service".equals(fieldName)) {
@@ -66,11 +66,11 @@ public final class QaInfoSimple$$JsonObjectMapper extends JsonMapper<QaInfoSimpl
     } else if ("reply".equals(fieldName)) {
       instance.reply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_REPLY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("show_assist".equals(fieldName)) {
-      instance.showAssist = jsonParser.m();
+      instance.showAssist = jsonParser.getValueAsInt();
     } else if ("tip".equals(fieldName)) {
       instance.tip = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_TIP__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("to_consult_type".equals(fieldName)) {
-      instance.toConsultType = jsonParser.m();
+      instance.toConsultType = jsonParser.getValueAsInt();
     } else if ("unlogin_dialog".equals(fieldName)) {
       instance.unloginDialog = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_UNLOGINDIALOG__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -81,46 +81,46 @@ public final class QaInfoSimple$$JsonObjectMapper extends JsonMapper<QaInfoSimpl
     // The calls guarded by writeStartAndEnd bracket the fields. When it is false only the fields
     // are written, and the caller owns the enclosing object. Nested objects always pass true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     // Keys are written in alphabetical order of their JSON names, not in field declaration order.
     // Null nested objects are omitted entirely.
     if (object.ask != null) {
-      jsonGenerator.a("ask");
+      jsonGenerator.writeFieldName("ask");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_ASK__JSONOBJECTMAPPER.serialize(object.ask, jsonGenerator, true);
     }
     // Primitives have no null state, so they are written on every call, including the default 0.
-    jsonGenerator.a("issue_id", object.issueId);
-    jsonGenerator.a("jump_mainsuit_id", object.jumpMainsuitId);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("jump_mainsuit_id", object.jumpMainsuitId);
     if (object.mainsuit != null) {
-      jsonGenerator.a("mainsuit");
+      jsonGenerator.writeFieldName("mainsuit");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_MAINSUIT__JSONOBJECTMAPPER.serialize(object.mainsuit, jsonGenerator, true);
     }
     if (object.otherService != null) {
-      jsonGenerator.a("other_service");
+      jsonGenerator.writeFieldName("other_service");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_OTHERSERVICE__JSONOBJECTMAPPER.serialize(object.otherService, jsonGenerator, true);
     }
     if (object.prime != null) {
-      jsonGenerator.a("prime");
+      jsonGenerator.writeFieldName("prime");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_PRIME__JSONOBJECTMAPPER.serialize(object.prime, jsonGenerator, true);
     }
     if (object.reply != null) {
-      jsonGenerator.a("reply");
+      jsonGenerator.writeFieldName("reply");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_REPLY__JSONOBJECTMAPPER.serialize(object.reply, jsonGenerator, true);
     }
-    jsonGenerator.a("show_assist", object.showAssist);
+    jsonGenerator.writeNumberField("show_assist", object.showAssist);
     if (object.tip != null) {
-      jsonGenerator.a("tip");
+      jsonGenerator.writeFieldName("tip");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_TIP__JSONOBJECTMAPPER.serialize(object.tip, jsonGenerator, true);
     }
-    jsonGenerator.a("to_consult_type", object.toConsultType);
+    jsonGenerator.writeNumberField("to_consult_type", object.toConsultType);
     if (object.unloginDialog != null) {
-      jsonGenerator.a("unlogin_dialog");
+      jsonGenerator.writeFieldName("unlogin_dialog");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_UNLOGINDIALOG__JSONOBJECTMAPPER.serialize(object.unloginDialog, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

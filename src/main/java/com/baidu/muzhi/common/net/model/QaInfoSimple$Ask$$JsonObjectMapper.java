@@ -17,20 +17,20 @@ public final class QaInfoSimple$Ask$$JsonObjectMapper extends JsonMapper<QaInfoS
   @Override
   public QaInfoSimple.Ask parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.Ask instance = new QaInfoSimple.Ask();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null. The QaInfoSimple mapper stores that null directly
     // in its ask field.
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,23 +38,23 @@ public final class QaInfoSimple$Ask$$JsonObjectMapper extends JsonMapper<QaInfoS
   @Override
   public void parseField(QaInfoSimple.Ask instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("cid1".equals(fieldName)) {
-      instance.cid1 = jsonParser.m();
+      instance.cid1 = jsonParser.getValueAsInt();
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.m();
+      instance.cid2 = jsonParser.getValueAsInt();
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.n();
+      instance.createAt = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("go_to_doctor".equals(fieldName)) {
-      instance.goToDoctor = jsonParser.m();
+      instance.goToDoctor = jsonParser.getValueAsInt();
     } else if ("pic_urls".equals(fieldName)) {
       // Only an array value builds a list. Any other value sets picUrls to null, even if an
       // earlier pic_urls key had filled it.
-      if (jsonParser.c() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         List<PicUrl> list0 = new ArrayList<PicUrl>();
         // Each element goes through the PicUrl mapper, and an element it returns null for is still
         // added, so the list can hold null entries. An empty array gives an empty list, not null.
-        while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           PicUrl item0;
           item0 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
           list0.add(item0);
@@ -64,36 +64,36 @@ public final class QaInfoSimple$Ask$$JsonObjectMapper extends JsonMapper<QaInfoS
         instance.picUrls = null;
       }
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.a((String) null);
+      instance.qid = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.n();
+      instance.status = jsonParser.getValueAsLong();
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("user_status".equals(fieldName)) {
-      instance.userStatus = jsonParser.a((String) null);
+      instance.userStatus = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.Ask object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
-    jsonGenerator.a("cid1", object.cid1);
-    jsonGenerator.a("cid2", object.cid2);
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("cid1", object.cid1);
+    jsonGenerator.writeNumberField("cid2", object.cid2);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     // Strings are written only when non-null, so a null string omits the key rather than writing a
     // value.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("go_to_doctor", object.goToDoctor);
+    jsonGenerator.writeNumberField("go_to_doctor", object.goToDoctor);
     // A null list omits the pic_urls key, while an empty list is written as an empty array.
     List<PicUrl> lsitObjectlist0 = object.picUrls;
     if (lsitObjectlist0 != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl lsitObject0 : lsitObjectlist0) {
         // Null entries are skipped. A list parsed with three entries, one of them null, is written
         // back with two, and indexes shift after a round trip.
@@ -101,21 +101,21 @@ public final class QaInfoSimple$Ask$$JsonObjectMapper extends JsonMapper<QaInfoS
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lsitObject0, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.qid != null) {
-      jsonGenerator.a("qid", object.qid);
+      jsonGenerator.writeStringField("qid", object.qid);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (object.userStatus != null) {
-      jsonGenerator.a("user_status", object.userStatus);
+      jsonGenerator.writeStringField("user_status", object.userStatus);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -9,20 +9,20 @@ public final class QaInfoSimple$DialogListItem$$JsonObjectMapper extends JsonMap
   @Override
   public QaInfoSimple.DialogListItem parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.DialogListItem instance = new QaInfoSimple.DialogListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null. The UnloginDialog mapper still adds that null to
     // its list.
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,28 +30,28 @@ public final class QaInfoSimple$DialogListItem$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(QaInfoSimple.DialogListItem instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("action".equals(fieldName)) {
-      instance.action = jsonParser.a((String) null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.DialogListItem object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     // Each key is omitted when its field is null. An item with both fields null therefore writes
     // no keys at all.
     if (object.action != null) {
-      jsonGenerator.a("action", object.action);
+      jsonGenerator.writeStringField("action", object.action);
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

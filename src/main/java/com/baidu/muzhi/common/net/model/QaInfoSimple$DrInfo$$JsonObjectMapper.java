@@ -10,18 +10,18 @@ public final class QaInfoSimple$DrInfo$$JsonObjectMapper extends JsonMapper<QaIn
   @Override
   public QaInfoSimple.DrInfo parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.DrInfo instance = new QaInfoSimple.DrInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,43 +31,43 @@ public final class QaInfoSimple$DrInfo$$JsonObjectMapper extends JsonMapper<QaIn
     // Keys that match no branch fall through unassigned. A repeated key overwrites the earlier
     // value.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("cid".equals(fieldName)) {
-      instance.cid = jsonParser.n();
+      instance.cid = jsonParser.getValueAsLong();
     } else if ("cname".equals(fieldName)) {
-      instance.cname = jsonParser.a((String) null);
+      instance.cname = jsonParser.getValueAsString(null);
     } else if ("dr_name".equals(fieldName)) {
-      instance.drName = jsonParser.a((String) null);
+      instance.drName = jsonParser.getValueAsString(null);
     } else if ("dr_uid".equals(fieldName)) {
-      instance.drUid = jsonParser.n();
+      instance.drUid = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.DrInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     // String keys are skipped when null. cid and dr_uid are always written, including 0.
     if (object.avatar != null) {
-      jsonGenerator.a("avatar", object.avatar);
+      jsonGenerator.writeStringField("avatar", object.avatar);
     }
-    jsonGenerator.a("cid", object.cid);
+    jsonGenerator.writeNumberField("cid", object.cid);
     if (object.cname != null) {
-      jsonGenerator.a("cname", object.cname);
+      jsonGenerator.writeStringField("cname", object.cname);
     }
     if (object.drName != null) {
-      jsonGenerator.a("dr_name", object.drName);
+      jsonGenerator.writeStringField("dr_name", object.drName);
     }
-    jsonGenerator.a("dr_uid", object.drUid);
+    jsonGenerator.writeNumberField("dr_uid", object.drUid);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

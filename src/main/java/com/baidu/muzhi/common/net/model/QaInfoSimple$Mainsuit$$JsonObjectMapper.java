@@ -9,18 +9,18 @@ public final class QaInfoSimple$Mainsuit$$JsonObjectMapper extends JsonMapper<Qa
   @Override
   public QaInfoSimple.Mainsuit parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.Mainsuit instance = new QaInfoSimple.Mainsuit();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -29,24 +29,24 @@ public final class QaInfoSimple$Mainsuit$$JsonObjectMapper extends JsonMapper<Qa
   public void parseField(QaInfoSimple.Mainsuit instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     // Both ids are read into long fields, and a missing key leaves the default 0.
     if ("mainsuit_id".equals(fieldName)) {
-      instance.mainsuitId = jsonParser.n();
+      instance.mainsuitId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.Mainsuit object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     // Both ids are written unconditionally. An object parsed from {} is written back with
     // mainsuit_id and talk_id both 0.
-    jsonGenerator.a("mainsuit_id", object.mainsuitId);
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("mainsuit_id", object.mainsuitId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,18 +14,18 @@ public final class QaInfoSimple$Prime$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public QaInfoSimple.Prime parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.Prime instance = new QaInfoSimple.Prime();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,30 +33,30 @@ public final class QaInfoSimple$Prime$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void parseField(QaInfoSimple.Prime instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("prime_id".equals(fieldName)) {
-      instance.primeId = jsonParser.n();
+      instance.primeId = jsonParser.getValueAsLong();
     } else if ("prime_summary".equals(fieldName)) {
       instance.primeSummary = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMESUMMARYINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.Prime object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     // prime_id and talk_id are always written, but prime_summary only when non-null. Writing it
     // between them keeps the keys in alphabetical order.
-    jsonGenerator.a("prime_id", object.primeId);
+    jsonGenerator.writeNumberField("prime_id", object.primeId);
     if (object.primeSummary != null) {
-      jsonGenerator.a("prime_summary");
+      jsonGenerator.writeFieldName("prime_summary");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PRIMESUMMARYINFO__JSONOBJECTMAPPER.serialize(object.primeSummary, jsonGenerator, true);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,18 +18,18 @@ public final class QaInfoSimple$Reply$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public QaInfoSimple.Reply parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.Reply instance = new QaInfoSimple.Reply();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,17 +37,17 @@ public final class QaInfoSimple$Reply$$JsonObjectMapper extends JsonMapper<QaInf
   @Override
   public void parseField(QaInfoSimple.Reply instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("dr_info".equals(fieldName)) {
       // A dr_info value that is not an object stores null here and replaces any earlier value.
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_DRINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("pic_urls".equals(fieldName)) {
       // Only an array builds a list. Any other value replaces picUrls with null.
-      if (jsonParser.c() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         List<PicUrl> list0 = new ArrayList<PicUrl>();
         // Elements the PicUrl mapper returns null for become null entries. An empty array gives an
         // empty, non-null list.
-        while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           PicUrl item0;
           item0 = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
           list0.add(item0);
@@ -57,28 +57,28 @@ public final class QaInfoSimple$Reply$$JsonObjectMapper extends JsonMapper<QaInf
         instance.picUrls = null;
       }
     } else if ("rid".equals(fieldName)) {
-      instance.rid = jsonParser.n();
+      instance.rid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.Reply object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_DRINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
     List<PicUrl> lsitObjectlist0 = object.picUrls;
     // A null list drops the pic_urls key, while an empty list is written as an empty array.
     if (lsitObjectlist0 != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl lsitObject0 : lsitObjectlist0) {
         // Null entries are not written, so the list can shrink across a parse and serialize round
         // trip.
@@ -86,12 +86,12 @@ public final class QaInfoSimple$Reply$$JsonObjectMapper extends JsonMapper<QaInf
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lsitObject0, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // rid has no null state and is always written, including 0.
-    jsonGenerator.a("rid", object.rid);
+    jsonGenerator.writeNumberField("rid", object.rid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class QaInfoSimple$UnloginDialog$$JsonObjectMapper extends JsonMapp
   @Override
   public QaInfoSimple.UnloginDialog parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     QaInfoSimple.UnloginDialog instance = new QaInfoSimple.UnloginDialog();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,15 +34,15 @@ public final class QaInfoSimple$UnloginDialog$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(QaInfoSimple.UnloginDialog instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("dialog_list".equals(fieldName)) {
       // A value that is not an array sets dialogList to null, even if an earlier dialog_list key
       // had filled it.
-      if (jsonParser.c() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         List<QaInfoSimple.DialogListItem> list0 = new ArrayList<QaInfoSimple.DialogListItem>();
         // Entries the item mapper returns null for are still added, so the list may contain nulls.
         // An empty array gives an empty, non-null list.
-        while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           QaInfoSimple.DialogListItem item0;
           item0 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_DIALOGLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list0.add(item0);
@@ -52,24 +52,24 @@ public final class QaInfoSimple$UnloginDialog$$JsonObjectMapper extends JsonMapp
         instance.dialogList = null;
       }
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(QaInfoSimple.UnloginDialog object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     List<QaInfoSimple.DialogListItem> lsitObjectlist0 = object.dialogList;
     // A null list omits the dialog_list key, while an empty list is written as an empty array.
     if (lsitObjectlist0 != null) {
-      jsonGenerator.a("dialog_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("dialog_list");
+      jsonGenerator.writeStartArray();
       for (QaInfoSimple.DialogListItem lsitObject0 : lsitObjectlist0) {
         // Null entries are skipped. A list of four with one null entry is written back with three,
         // and indexes shift.
@@ -77,12 +77,12 @@ public final class QaInfoSimple$UnloginDialog$$JsonObjectMapper extends JsonMapp
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFOSIMPLE_DIALOGLISTITEM__JSONOBJECTMAPPER.serialize(lsitObject0, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // show is always written, including the default 0.
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

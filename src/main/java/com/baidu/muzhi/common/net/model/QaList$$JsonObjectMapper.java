@@ -23,19 +23,19 @@ public final class QaList$$JsonObjectMapper extends JsonMapper<QaList> {
   @Override
   public QaList parse(JsonParser jsonParser) throws IOException {
     QaList instance = new QaList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object yields null instead of an empty QaList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,18 +43,18 @@ public final class QaList$$JsonObjectMapper extends JsonMapper<QaList> {
   @Override
   public void parseField(QaList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_qid".equals(fieldName)) {
-      instance.lastQid = jsonParser.n();
+      instance.lastQid = jsonParser.getValueAsLong();
     } else if ("last_time".equals(fieldName)) {
-      instance.lastTime = jsonParser.m();
+      instance.lastTime = jsonParser.getValueAsInt();
     } else if ("list".equals(fieldName)) {
       // A non-array value sets list to null rather than keeping any earlier list.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.list = null;
       } else {
         List<QaList.ListItem> list1 = new ArrayList<QaList.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           QaList.ListItem listItem1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QALIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
 
           // Elements that are not objects come back null from the item mapper and are kept, so the
@@ -64,7 +64,7 @@ public final class QaList$$JsonObjectMapper extends JsonMapper<QaList> {
         instance.list = list1;
       }
     } else if ("reply_count".equals(fieldName)) {
-      instance.replyCount = jsonParser.n();
+      instance.replyCount = jsonParser.getValueAsLong();
     }
   }
 
@@ -72,18 +72,18 @@ public final class QaList$$JsonObjectMapper extends JsonMapper<QaList> {
   public void serialize(QaList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false, the caller must open and close the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_qid", object.lastQid);
-    jsonGenerator.a("last_time", object.lastTime);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_qid", object.lastQid);
+    jsonGenerator.writeNumberField("last_time", object.lastTime);
     
     List<QaList.ListItem> lparam = object.list;
     // A null list omits the key entirely. Null entries are skipped, so three items with one null
     // write an array of two.
     if (lparam != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
   
       for (QaList.ListItem listItem : lparam) {
         if (listItem != null) {
@@ -91,11 +91,11 @@ public final class QaList$$JsonObjectMapper extends JsonMapper<QaList> {
         }
       }
   
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("reply_count", object.replyCount);
+    jsonGenerator.writeNumberField("reply_count", object.replyCount);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

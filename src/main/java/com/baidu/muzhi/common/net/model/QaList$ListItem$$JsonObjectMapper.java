@@ -18,19 +18,19 @@ public final class QaList$ListItem$$JsonObjectMapper extends JsonMapper<QaList.L
   @Override
   public QaList.ListItem parse(JsonParser jsonParser) throws IOException {
     QaList.ListItem instance = new QaList.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, which QaList then stores as a list element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,11 +38,11 @@ public final class QaList$ListItem$$JsonObjectMapper extends JsonMapper<QaList.L
   @Override
   public void parseField(QaList.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("answered_at".equals(fieldName)) {
-      instance.answeredAt = jsonParser.m();
+      instance.answeredAt = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("reply".equals(fieldName)) {
       instance.reply = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QALIST_REPLY__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -51,27 +51,27 @@ public final class QaList$ListItem$$JsonObjectMapper extends JsonMapper<QaList.L
   @Override
   public void serialize(QaList.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("answered_at", object.answeredAt);
+    jsonGenerator.writeNumberField("answered_at", object.answeredAt);
   
     String lparam = object.description;
     // A null description drops the key instead of writing null. The primitives answered_at and qid
     // are always written, zero included.
     if (lparam != null) {
-      jsonGenerator.a("description", lparam);
+      jsonGenerator.writeStringField("description", lparam);
     }
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("qid", object.qid);
   
     QaList.Reply lparam1 = object.reply;
     if (lparam1 != null) {
       // The key goes out first, then the Reply mapper writes its own braces because
       // writeStartAndEnd is true.
-      jsonGenerator.a("reply");
+      jsonGenerator.writeFieldName("reply");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QALIST_REPLY__JSONOBJECTMAPPER.serialize(lparam1, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

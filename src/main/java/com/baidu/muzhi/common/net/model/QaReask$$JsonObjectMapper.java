@@ -13,19 +13,19 @@ import java.io.IOException;
 public final class QaReask$$JsonObjectMapper extends JsonMapper<QaReask> {
   @Override
   public QaReask parse(JsonParser jsonParser) throws IOException { QaReask instance = new QaReask();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input still returns null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,11 +37,11 @@ public final class QaReask$$JsonObjectMapper extends JsonMapper<QaReask> {
   @Override
   public void serialize(QaReask object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException { if (writeStartAndEnd) {
       // Writes at most an empty object, and nothing at all when writeStartAndEnd is false.
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -13,37 +13,37 @@ import java.io.IOException;
 public final class QaReasknum$$JsonObjectMapper extends JsonMapper<QaReasknum> {
   @Override
   public QaReasknum parse(JsonParser jsonParser) throws IOException { QaReasknum instance = new QaReasknum();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, not an instance with num 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(QaReasknum instance, String fieldName, JsonParser jsonParser) throws IOException { if ("num".equals(fieldName)) {
-      instance.num = jsonParser.m();
+      instance.num = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(QaReasknum object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException { if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Always written, so a reader sees 0 even when the source had no num.
-    jsonGenerator.a("num", object.num);
+    jsonGenerator.writeNumberField("num", object.num);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -20,19 +20,19 @@ public final class QaSearch$$JsonObjectMapper extends JsonMapper<QaSearch> {
   @Override
   public QaSearch parse(JsonParser jsonParser) throws IOException {
     QaSearch instance = new QaSearch();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object yields null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,18 +40,18 @@ public final class QaSearch$$JsonObjectMapper extends JsonMapper<QaSearch> {
   @Override
   public void parseField(QaSearch instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("hlight".equals(fieldName)) {
-      instance.hlight = jsonParser.a((String) null);
+      instance.hlight = jsonParser.getValueAsString(null);
     } else if ("last_qid".equals(fieldName)) {
-      instance.lastQid = jsonParser.n();
+      instance.lastQid = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // A non-array list value sets list to null.
-      if (jsonParser.c() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.list = null;
       } else {
         List<QaSearch.ListItem> list1 = new ArrayList<QaSearch.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           QaSearch.ListItem listItem1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QASEARCH_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
 
           // Items that are not objects come back null and are stored as such.
@@ -66,23 +66,23 @@ public final class QaSearch$$JsonObjectMapper extends JsonMapper<QaSearch> {
   public void serialize(QaSearch object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false, the caller must supply the enclosing braces.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
   
     String lparam = object.hlight;
     // A null hlight drops the key rather than writing null.
     if (lparam != null) {
-      jsonGenerator.a("hlight", lparam);
+      jsonGenerator.writeStringField("hlight", lparam);
     }
-    jsonGenerator.a("last_qid", object.lastQid);
+    jsonGenerator.writeNumberField("last_qid", object.lastQid);
     
     List<QaSearch.ListItem> lparam1 = object.list;
     // A null list omits the key. Null entries are skipped, so the written array can be shorter
     // than list; for example, three items with one null write two.
     if (lparam1 != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
   
       for (QaSearch.ListItem listItem : lparam1) {
         if (listItem != null) {
@@ -90,10 +90,10 @@ public final class QaSearch$$JsonObjectMapper extends JsonMapper<QaSearch> {
         }
       }
   
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

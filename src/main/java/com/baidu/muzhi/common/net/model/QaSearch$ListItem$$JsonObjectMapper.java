@@ -18,19 +18,19 @@ public final class QaSearch$ListItem$$JsonObjectMapper extends JsonMapper<QaSear
   @Override
   public QaSearch.ListItem parse(JsonParser jsonParser) throws IOException {
     QaSearch.ListItem instance = new QaSearch.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, which QaSearch keeps as a list element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,15 +38,15 @@ public final class QaSearch$ListItem$$JsonObjectMapper extends JsonMapper<QaSear
   @Override
   public void parseField(QaSearch.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("answered_at".equals(fieldName)) {
-      instance.answeredAt = jsonParser.m();
+      instance.answeredAt = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("is_asker".equals(fieldName)) {
-      instance.isAsker = jsonParser.m();
+      instance.isAsker = jsonParser.getValueAsInt();
     } else if ("qid".equals(fieldName)) {
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("reply_content".equals(fieldName)) {
-      instance.replyContent = jsonParser.a((String) null);
+      instance.replyContent = jsonParser.getValueAsString(null);
     } else if ("uinfo".equals(fieldName)) {
       // A non-object uinfo value leaves uinfo null.
       instance.uinfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_QASEARCH_UINFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -56,32 +56,32 @@ public final class QaSearch$ListItem$$JsonObjectMapper extends JsonMapper<QaSear
   @Override
   public void serialize(QaSearch.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("answered_at", object.answeredAt);
+    jsonGenerator.writeNumberField("answered_at", object.answeredAt);
   
     String lparam = object.description;
     // Null strings drop their key. answered_at, is_asker and qid are always written, 0 included.
     if (lparam != null) {
-      jsonGenerator.a("description", lparam);
+      jsonGenerator.writeStringField("description", lparam);
     }
-    jsonGenerator.a("is_asker", object.isAsker);
-    jsonGenerator.a("qid", object.qid);
+    jsonGenerator.writeNumberField("is_asker", object.isAsker);
+    jsonGenerator.writeNumberField("qid", object.qid);
   
     String lparam1 = object.replyContent;
     if (lparam1 != null) {
-      jsonGenerator.a("reply_content", lparam1);
+      jsonGenerator.writeStringField("reply_content", lparam1);
     }
   
     QaSearch.Uinfo lparam2 = object.uinfo;
     if (lparam2 != null) {
       // The key is written first, and the nested mapper adds its own braces because
       // writeStartAndEnd is true. A null uinfo omits the key.
-      jsonGenerator.a("uinfo");
+      jsonGenerator.writeFieldName("uinfo");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QASEARCH_UINFO__JSONOBJECTMAPPER.serialize(lparam2, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

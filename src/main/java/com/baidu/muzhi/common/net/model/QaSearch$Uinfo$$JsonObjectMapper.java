@@ -14,68 +14,68 @@ import java.io.IOException;
 public final class QaSearch$Uinfo$$JsonObjectMapper extends JsonMapper<QaSearch.Uinfo> {
   @Override
   public QaSearch.Uinfo parse(JsonParser jsonParser) throws IOException { QaSearch.Uinfo instance = new QaSearch.Uinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, leaving ListItem.uinfo null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(QaSearch.Uinfo instance, String fieldName, JsonParser jsonParser) throws IOException { if ("cid_name".equals(fieldName)) {
-      instance.cidName = jsonParser.a((String) null);
+      instance.cidName = jsonParser.getValueAsString(null);
     } else if ("clinical_title".equals(fieldName)) {
-      instance.clinicalTitle = jsonParser.a((String) null);
+      instance.clinicalTitle = jsonParser.getValueAsString(null);
     } else if ("is_doctor".equals(fieldName)) {
-      instance.isDoctor = jsonParser.m();
+      instance.isDoctor = jsonParser.getValueAsInt();
     } else if ("photo".equals(fieldName)) {
-      instance.photo = jsonParser.a((String) null);
+      instance.photo = jsonParser.getValueAsString(null);
     } else if ("realname".equals(fieldName)) {
-      instance.realname = jsonParser.a((String) null);
+      instance.realname = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.n();
+      instance.uid = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(QaSearch.Uinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException { if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
   
     String lparam = object.cidName;
     // Null strings are left out. is_doctor and uid are always written, even when 0.
     if (lparam != null) {
-      jsonGenerator.a("cid_name", lparam);
+      jsonGenerator.writeStringField("cid_name", lparam);
     }
   
     String lparam1 = object.clinicalTitle;
     if (lparam1 != null) {
-      jsonGenerator.a("clinical_title", lparam1);
+      jsonGenerator.writeStringField("clinical_title", lparam1);
     }
-    jsonGenerator.a("is_doctor", object.isDoctor);
+    jsonGenerator.writeNumberField("is_doctor", object.isDoctor);
   
     String lparam2 = object.photo;
     if (lparam2 != null) {
-      jsonGenerator.a("photo", lparam2);
+      jsonGenerator.writeStringField("photo", lparam2);
     }
   
     String lparam3 = object.realname;
     if (lparam3 != null) {
-      jsonGenerator.a("realname", lparam3);
+      jsonGenerator.writeStringField("realname", lparam3);
     }
-    jsonGenerator.a("uid", object.uid);
+    jsonGenerator.writeNumberField("uid", object.uid);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

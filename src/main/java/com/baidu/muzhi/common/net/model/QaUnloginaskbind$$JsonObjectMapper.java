@@ -14,20 +14,20 @@ public final class QaUnloginaskbind$$JsonObjectMapper extends JsonMapper<QaUnlog
   @Override
   public QaUnloginaskbind parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.QaUnloginaskbind instance = new com.baidu.muzhi.common.net.model.QaUnloginaskbind();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not sit on START_OBJECT here gives null rather than an empty instance, so
     // callers must null-check.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,19 +35,19 @@ public final class QaUnloginaskbind$$JsonObjectMapper extends JsonMapper<QaUnlog
   @Override
   public void parseField(com.baidu.muzhi.common.net.model.QaUnloginaskbind instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.n();
+      instance.id = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(com.baidu.muzhi.common.net.model.QaUnloginaskbind object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // id is always written, even when it still holds the default 0.
-    jsonGenerator.a("id",object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

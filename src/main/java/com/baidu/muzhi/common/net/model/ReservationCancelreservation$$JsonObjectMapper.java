@@ -15,19 +15,19 @@ public final class ReservationCancelreservation$$JsonObjectMapper extends JsonMa
   @Override
   public ReservationCancelreservation parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.ReservationCancelreservation instance = new com.baidu.muzhi.common.net.model.ReservationCancelreservation();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not sit on START_OBJECT here gives null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,30 +35,30 @@ public final class ReservationCancelreservation$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(com.baidu.muzhi.common.net.model.ReservationCancelreservation instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("reservation_id".equals(fieldName)) {
-      instance.reservationId = jsonParser.n();
+      instance.reservationId = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(com.baidu.muzhi.common.net.model.ReservationCancelreservation object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null title or content drops that key from the output instead of writing null.
     // reservation_id is always written, even as 0.
     if (object.content != null) {
-      jsonGenerator.a("content",object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("reservation_id",object.reservationId);
+    jsonGenerator.writeNumberField("reservation_id", object.reservationId);
     if (object.title != null) {
-      jsonGenerator.a("title",object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class ReservationGetexpertinfo$$JsonObjectMapper extends JsonMapper
   @Override
   public ReservationGetexpertinfo parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.common.net.model.ReservationGetexpertinfo instance = new com.baidu.muzhi.common.net.model.ReservationGetexpertinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not sit on START_OBJECT here gives null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,16 +47,16 @@ public final class ReservationGetexpertinfo$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(com.baidu.muzhi.common.net.model.ReservationGetexpertinfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null drInfo omits the dr_info key entirely. Otherwise the nested value is written with
     // true, so it gets its own enclosing braces.
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       RESERVATION_EXPERT_INFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,22 +16,22 @@ public final class ReservationGetphoneserviceinfo$$JsonObjectMapper extends Json
 
   public ReservationGetphoneserviceinfo parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ReservationGetphoneserviceinfo instance = new ReservationGetphoneserviceinfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than an empty instance, so callers must
     // check the result.
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are handled one by one until the object closes. A key that parseField does not match
     // leaves the instance unchanged, and a repeated key overwrites the earlier value.
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -57,27 +57,27 @@ public final class ReservationGetphoneserviceinfo$$JsonObjectMapper extends Json
    */
   public void serialize(ReservationGetphoneserviceinfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null nested objects are left out entirely, so parsing this output gives null for them again.
     if (object.bottomButton != null) {
-      jsonGenerator.a("bottom_button");
+      jsonGenerator.writeFieldName("bottom_button");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETPHONESERVICEINFO_BOTTOMBUTTON__JSONOBJECTMAPPER.serialize(object.bottomButton, jsonGenerator, true);
     }
     if (object.contactInfo != null) {
-      jsonGenerator.a("contact_info");
+      jsonGenerator.writeFieldName("contact_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETPHONESERVICEINFO_CONTACTINFO__JSONOBJECTMAPPER.serialize(object.contactInfo, jsonGenerator, true);
     }
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONEXPERTINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
     if (object.patientInfo != null) {
-      jsonGenerator.a("patient_info");
+      jsonGenerator.writeFieldName("patient_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETPHONESERVICEINFO_PATIENTINFO__JSONOBJECTMAPPER.serialize(object.patientInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

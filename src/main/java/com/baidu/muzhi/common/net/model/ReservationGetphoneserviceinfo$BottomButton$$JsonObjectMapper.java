@@ -9,18 +9,18 @@ public final class ReservationGetphoneserviceinfo$BottomButton$$JsonObjectMapper
 
   public ReservationGetphoneserviceinfo.BottomButton parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ReservationGetphoneserviceinfo.BottomButton instance = new ReservationGetphoneserviceinfo.BottomButton();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -30,29 +30,29 @@ public final class ReservationGetphoneserviceinfo$BottomButton$$JsonObjectMapper
    */
   public void parseField(ReservationGetphoneserviceinfo.BottomButton instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("action".equals(fieldName)) {
-      instance.action = jsonParser.a((String) null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("show".equals(fieldName)) {
-      instance.show = jsonParser.m();
+      instance.show = jsonParser.getValueAsInt();
     }
   }
 
   public void serialize(ReservationGetphoneserviceinfo.BottomButton object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted. Reading the output back gives the default "" rather than null.
     if (object.action != null) {
-      jsonGenerator.a("action", object.action);
+      jsonGenerator.writeStringField("action", object.action);
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     // show has no null state, so it is always written. A value of 0 appears as "show": 0.
-    jsonGenerator.a("show", object.show);
+    jsonGenerator.writeNumberField("show", object.show);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

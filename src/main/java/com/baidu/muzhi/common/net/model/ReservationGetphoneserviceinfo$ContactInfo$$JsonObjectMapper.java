@@ -9,18 +9,18 @@ public final class ReservationGetphoneserviceinfo$ContactInfo$$JsonObjectMapper 
 
   public ReservationGetphoneserviceinfo.ContactInfo parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     ReservationGetphoneserviceinfo.ContactInfo instance = new ReservationGetphoneserviceinfo.ContactInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,25 +31,25 @@ public final class ReservationGetphoneserviceinfo$ContactInfo$$JsonObjectMapper 
    */
   public void parseField(ReservationGetphoneserviceinfo.ContactInfo instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("contact_name".equals(fieldName)) {
-      instance.contactName = jsonParser.a((String) null);
+      instance.contactName = jsonParser.getValueAsString(null);
     } else if ("contact_phone".equals(fieldName)) {
-      instance.contactPhone = jsonParser.a((String) null);
+      instance.contactPhone = jsonParser.getValueAsString(null);
     }
   }
 
   public void serialize(ReservationGetphoneserviceinfo.ContactInfo object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null values are omitted, so a round trip turns a null name or phone into the default "".
     if (object.contactName != null) {
-      jsonGenerator.a("contact_name", object.contactName);
+      jsonGenerator.writeStringField("contact_name", object.contactName);
     }
     if (object.contactPhone != null) {
-      jsonGenerator.a("contact_phone", object.contactPhone);
+      jsonGenerator.writeStringField("contact_phone", object.contactPhone);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,21 +19,21 @@ public final class ReservationGetreservationlist$$JsonObjectMapper extends JsonM
   @Override
   public ReservationGetreservationlist parse(JsonParser jsonParser) throws IOException {
     ReservationGetreservationlist instance = new ReservationGetreservationlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than START_OBJECT makes the whole result null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Keys that parseField does not match leave the instance untouched. A repeated key
       // overwrites the earlier value.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,15 +41,15 @@ public final class ReservationGetreservationlist$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(ReservationGetreservationlist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.n();
+      instance.hasMore = jsonParser.getValueAsLong();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // A non-array value, JSON null included, clears the list instead of failing. A repeated list
       // key replaces the whole list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ReservationGetreservationlist.ListItem> collection1 = new ArrayList<ReservationGetreservationlist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back null from the ListItem mapper and is still
           // added.
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETRESERVATIONLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -64,24 +64,24 @@ public final class ReservationGetreservationlist$$JsonObjectMapper extends JsonM
   @Override
   public void serialize(ReservationGetreservationlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     List<ReservationGetreservationlist.ListItem> lklist = object.list;
     if (lklist != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped, so a list parsed with nulls comes out shorter here.
       for (ReservationGetreservationlist.ListItem lkobject : lklist) {
         if (lkobject != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETRESERVATIONLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lkobject, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,20 +24,20 @@ public final class ReservationGetreservationlist$ListItem$$JsonObjectMapper exte
   @Override
   public ReservationGetreservationlist.ListItem parse(JsonParser jsonParser) throws IOException {
     ReservationGetreservationlist.ListItem instance = new ReservationGetreservationlist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null. Inside the list parser, that null is still added as an
     // element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,54 +49,54 @@ public final class ReservationGetreservationlist$ListItem$$JsonObjectMapper exte
       // The ActionButton mapper yields null when this value is not an object.
       instance.actionButton = COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETRESERVATIONLIST_ACTIONBUTTON__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.a((String) null);
+      instance.createAt = jsonParser.getValueAsString(null);
     } else if ("dr_info".equals(fieldName)) {
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONEXPERTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("hospital_info".equals(fieldName)) {
       instance.hospitalInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONHOSPITALINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("reservation_id".equals(fieldName)) {
-      instance.reservationId = jsonParser.n();
+      instance.reservationId = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("status_desc".equals(fieldName)) {
-      instance.statusDesc = jsonParser.a((String) null);
+      instance.statusDesc = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ReservationGetreservationlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // The key is written first. The nested mapper then gets true for writeStartAndEnd, so it also
     // makes its own opening and closing calls.
     if (object.actionButton != null) {
-      jsonGenerator.a("action_button");
+      jsonGenerator.writeFieldName("action_button");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_RESERVATIONGETRESERVATIONLIST_ACTIONBUTTON__JSONOBJECTMAPPER.serialize(object.actionButton, jsonGenerator, true);
     }
     if (object.createAt != null) {
-      jsonGenerator.a("create_at", object.createAt);
+      jsonGenerator.writeStringField("create_at", object.createAt);
     }
     if (object.drInfo != null) {
-      jsonGenerator.a("dr_info");
+      jsonGenerator.writeFieldName("dr_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONEXPERTINFO__JSONOBJECTMAPPER.serialize(object.drInfo, jsonGenerator, true);
     }
     if (object.hospitalInfo != null) {
-      jsonGenerator.a("hospital_info");
+      jsonGenerator.writeFieldName("hospital_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_RESERVATIONHOSPITALINFO__JSONOBJECTMAPPER.serialize(object.hospitalInfo, jsonGenerator, true);
     }
     // reservation_id, status and type are primitives and are always written, 0 included. String
     // and object fields are omitted when null.
-    jsonGenerator.a("reservation_id", object.reservationId);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("reservation_id", object.reservationId);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.statusDesc != null) {
-      jsonGenerator.a("status_desc", object.statusDesc);
+      jsonGenerator.writeStringField("status_desc", object.statusDesc);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,19 +11,19 @@ public final class ReservationSubmitpayorder$$JsonObjectMapper extends JsonMappe
   @Override
   public ReservationSubmitpayorder parse(JsonParser jsonParser) throws IOException {
     ReservationSubmitpayorder instance = new ReservationSubmitpayorder();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null rather than an instance with default fields.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,38 +33,38 @@ public final class ReservationSubmitpayorder$$JsonObjectMapper extends JsonMappe
     // Keys are compared exactly. An unknown key leaves the instance unchanged, and a repeated key
     // overwrites.
     if ("cashier_params".equals(fieldName)) {
-      instance.cashierParams = jsonParser.a((String) null);
+      instance.cashierParams = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("order_id".equals(fieldName)) {
-      instance.orderId = jsonParser.n();
+      instance.orderId = jsonParser.getValueAsLong();
     } else if ("reservation_id".equals(fieldName)) {
-      instance.reservationId = jsonParser.n();
+      instance.reservationId = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ReservationSubmitpayorder object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // cashier_params, content and title are written only when non-null. Both ids are always
     // written, even when 0.
     if (object.cashierParams != null) {
-      jsonGenerator.a("cashier_params", object.cashierParams);
+      jsonGenerator.writeStringField("cashier_params", object.cashierParams);
     }
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("order_id", object.orderId);
-    jsonGenerator.a("reservation_id", object.reservationId);
+    jsonGenerator.writeNumberField("order_id", object.orderId);
+    jsonGenerator.writeNumberField("reservation_id", object.reservationId);
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

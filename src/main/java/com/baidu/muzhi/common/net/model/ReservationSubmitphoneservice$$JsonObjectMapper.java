@@ -11,19 +11,19 @@ public final class ReservationSubmitphoneservice$$JsonObjectMapper extends JsonM
   @Override
   public ReservationSubmitphoneservice parse(JsonParser jsonParser) throws IOException {
     ReservationSubmitphoneservice instance = new ReservationSubmitphoneservice();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null instead of an instance with reservationId 0.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,19 +32,19 @@ public final class ReservationSubmitphoneservice$$JsonObjectMapper extends JsonM
   public void parseField(ReservationSubmitphoneservice instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Every other key is ignored.
     if ("reservation_id".equals(fieldName)) {
-      instance.reservationId = jsonParser.n();
+      instance.reservationId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(ReservationSubmitphoneservice object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Always written, so a missing id goes out as 0.
-    jsonGenerator.a("reservation_id", object.reservationId);
+    jsonGenerator.writeNumberField("reservation_id", object.reservationId);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

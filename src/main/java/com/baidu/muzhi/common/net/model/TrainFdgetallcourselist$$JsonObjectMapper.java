@@ -23,21 +23,21 @@ public final class TrainFdgetallcourselist$$JsonObjectMapper
     @Override
     public TrainFdgetallcourselist parse(JsonParser jsonParser) throws IOException {
         TrainFdgetallcourselist instance = new TrainFdgetallcourselist();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any value other than an object yields null rather than an empty instance.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each key goes to parseField. Keys it does not match leave the instance untouched, so
         // fields keep their defaults.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -49,10 +49,10 @@ public final class TrainFdgetallcourselist$$JsonObjectMapper
         if ("course_list".equals(fieldName)) {
             // Any non-array value, JSON null included, sets the list to null rather than to an
             // empty list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<TrainFdgetallcourselist.CourseListItem> collection1 =
                         new ArrayList<TrainFdgetallcourselist.CourseListItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     TrainFdgetallcourselist.CourseListItem collection1Item;
 
                     // The item mapper returns null for a non-object element. That null is still
@@ -76,12 +76,12 @@ public final class TrainFdgetallcourselist$$JsonObjectMapper
         // With writeStartAndEnd false, only the fields are written, so a caller can embed them in
         // an object it opened itself.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // A null list leaves course_list out entirely, while an empty list writes an empty array.
         if (object.courseList != null) {
-            jsonGenerator.a("course_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("course_list");
+            jsonGenerator.writeStartArray();
             List<TrainFdgetallcourselist.CourseListItem> list0 = object.courseList;
             for (TrainFdgetallcourselist.CourseListItem listItem : list0) {
                 // Null entries are dropped, so a list read with nulls comes back shorter after a
@@ -91,10 +91,10 @@ public final class TrainFdgetallcourselist$$JsonObjectMapper
                             .serialize(listItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

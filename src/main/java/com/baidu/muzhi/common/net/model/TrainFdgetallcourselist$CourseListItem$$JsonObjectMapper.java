@@ -23,18 +23,18 @@ public final class TrainFdgetallcourselist$CourseListItem$$JsonObjectMapper
     public TrainFdgetallcourselist.CourseListItem parse(JsonParser jsonParser) throws IOException {
         TrainFdgetallcourselist.CourseListItem instance =
                 new TrainFdgetallcourselist.CourseListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -45,20 +45,20 @@ public final class TrainFdgetallcourselist$CourseListItem$$JsonObjectMapper
             throws IOException {
         // Input key order does not matter, since each branch matches one exact key.
         if ("course_id".equals(fieldName)) {
-            instance.courseId = jsonParser.n();
+            instance.courseId = jsonParser.getValueAsLong();
         } else if ("course_name".equals(fieldName)) {
-            instance.courseName = jsonParser.a((String) null);
+            instance.courseName = jsonParser.getValueAsString(null);
         } else if ("course_num".equals(fieldName)) {
             // courseNum is a long here, read with n(). TrainFdgetcourseinfo holds it as an int
             // read with m(), so values that fit here may not fit there.
-            instance.courseNum = jsonParser.n();
+            instance.courseNum = jsonParser.getValueAsLong();
         } else if ("course_pics".equals(fieldName)) {
             // A non-array value, JSON null included, sets coursePics to null. Null elements
             // returned by the picture mapper are kept.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<TrainFdgetallcourselist.CoursePicsItem> collection1 =
                         new ArrayList<TrainFdgetallcourselist.CoursePicsItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     TrainFdgetallcourselist.CoursePicsItem collection1Item;
 
                     collection1Item =
@@ -72,7 +72,7 @@ public final class TrainFdgetallcourselist$CourseListItem$$JsonObjectMapper
                 instance.coursePics = null;
             }
         } else if ("course_video".equals(fieldName)) {
-            instance.courseVideo = jsonParser.a((String) null);
+            instance.courseVideo = jsonParser.getValueAsString(null);
         }
     }
 
@@ -80,19 +80,19 @@ public final class TrainFdgetallcourselist$CourseListItem$$JsonObjectMapper
     public void serialize(TrainFdgetallcourselist.CourseListItem object, JsonGenerator jsonGenerator,
             boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // course_id and course_num are primitives, so they are always written, as 0 when the input
         // lacked them.
-        jsonGenerator.a("course_id", object.courseId);
+        jsonGenerator.writeNumberField("course_id", object.courseId);
         // String fields set to null are left out rather than written as JSON null.
         if (object.courseName != null) {
-            jsonGenerator.a("course_name", object.courseName);
+            jsonGenerator.writeStringField("course_name", object.courseName);
         }
-        jsonGenerator.a("course_num", object.courseNum);
+        jsonGenerator.writeNumberField("course_num", object.courseNum);
         if (object.coursePics != null) {
-            jsonGenerator.a("course_pics");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("course_pics");
+            jsonGenerator.writeStartArray();
             List<TrainFdgetallcourselist.CoursePicsItem> list0 = object.coursePics;
             for (TrainFdgetallcourselist.CoursePicsItem listItem : list0) {
                 // Null pictures are skipped on write, so a round trip can shorten the list.
@@ -101,13 +101,13 @@ public final class TrainFdgetallcourselist$CourseListItem$$JsonObjectMapper
                             .serialize(listItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (object.courseVideo != null) {
-            jsonGenerator.a("course_video", object.courseVideo);
+            jsonGenerator.writeStringField("course_video", object.courseVideo);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -16,19 +16,19 @@ public final class TrainFdgetallcourselist$CoursePicsItem$$JsonObjectMapper
     public TrainFdgetallcourselist.CoursePicsItem parse(JsonParser jsonParser) throws IOException {
         TrainFdgetallcourselist.CoursePicsItem instance =
                 new TrainFdgetallcourselist.CoursePicsItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object element returns null, and the list-reading code stores that null as is.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -38,7 +38,7 @@ public final class TrainFdgetallcourselist$CoursePicsItem$$JsonObjectMapper
             JsonParser jsonParser)
             throws IOException {
         if ("pic_url".equals(fieldName)) {
-            instance.picUrl = jsonParser.a((String) null);
+            instance.picUrl = jsonParser.getValueAsString(null);
         }
     }
 
@@ -46,14 +46,14 @@ public final class TrainFdgetallcourselist$CoursePicsItem$$JsonObjectMapper
     public void serialize(TrainFdgetallcourselist.CoursePicsItem object, JsonGenerator jsonGenerator,
             boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // With picUrl null and writeStartAndEnd true, the output is an empty object.
         if (object.picUrl != null) {
-            jsonGenerator.a("pic_url", object.picUrl);
+            jsonGenerator.writeStringField("pic_url", object.picUrl);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

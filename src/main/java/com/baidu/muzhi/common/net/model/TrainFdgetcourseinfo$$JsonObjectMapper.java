@@ -23,19 +23,19 @@ public final class TrainFdgetcourseinfo$$JsonObjectMapper
     @Override
     public TrainFdgetcourseinfo parse(JsonParser jsonParser) throws IOException {
         TrainFdgetcourseinfo instance = new TrainFdgetcourseinfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any non-object input returns null instead of an instance.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -45,20 +45,20 @@ public final class TrainFdgetcourseinfo$$JsonObjectMapper
             JsonParser jsonParser)
             throws IOException {
         if ("course_id".equals(fieldName)) {
-            instance.courseId = jsonParser.n();
+            instance.courseId = jsonParser.getValueAsLong();
         } else if ("course_name".equals(fieldName)) {
-            instance.courseName = jsonParser.a((String) null);
+            instance.courseName = jsonParser.getValueAsString(null);
         } else if ("course_num".equals(fieldName)) {
             // courseNum and pauseMsec are ints read with m(), while courseId is a long read with
             // n().
-            instance.courseNum = jsonParser.m();
+            instance.courseNum = jsonParser.getValueAsInt();
         } else if ("course_pics".equals(fieldName)) {
             // A non-array value, JSON null included, sets coursePics to null rather than to an
             // empty list.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<TrainFdgetcourseinfo.CoursePicsItem> collection1 =
                         new ArrayList<TrainFdgetcourseinfo.CoursePicsItem>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     TrainFdgetcourseinfo.CoursePicsItem collection1Item;
 
                     // A null from the picture mapper is still added, so the list may hold null
@@ -74,9 +74,9 @@ public final class TrainFdgetcourseinfo$$JsonObjectMapper
                 instance.coursePics = null;
             }
         } else if ("course_video".equals(fieldName)) {
-            instance.courseVideo = jsonParser.a((String) null);
+            instance.courseVideo = jsonParser.getValueAsString(null);
         } else if ("pause_msec".equals(fieldName)) {
-            instance.pauseMsec = jsonParser.m();
+            instance.pauseMsec = jsonParser.getValueAsInt();
         }
     }
 
@@ -84,19 +84,19 @@ public final class TrainFdgetcourseinfo$$JsonObjectMapper
     public void serialize(TrainFdgetcourseinfo object, JsonGenerator jsonGenerator,
             boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // course_id, course_num and pause_msec are primitives and are always written, as 0 when
         // never set.
-        jsonGenerator.a("course_id", object.courseId);
+        jsonGenerator.writeNumberField("course_id", object.courseId);
         // Null strings are omitted rather than written as JSON null.
         if (object.courseName != null) {
-            jsonGenerator.a("course_name", object.courseName);
+            jsonGenerator.writeStringField("course_name", object.courseName);
         }
-        jsonGenerator.a("course_num", object.courseNum);
+        jsonGenerator.writeNumberField("course_num", object.courseNum);
         if (object.coursePics != null) {
-            jsonGenerator.a("course_pics");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("course_pics");
+            jsonGenerator.writeStartArray();
             List<TrainFdgetcourseinfo.CoursePicsItem> list0 = object.coursePics;
             for (TrainFdgetcourseinfo.CoursePicsItem listItem : list0) {
                 // Null pictures are dropped on write, so a list read with nulls comes back
@@ -106,14 +106,14 @@ public final class TrainFdgetcourseinfo$$JsonObjectMapper
                             .serialize(listItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (object.courseVideo != null) {
-            jsonGenerator.a("course_video", object.courseVideo);
+            jsonGenerator.writeStringField("course_video", object.courseVideo);
         }
-        jsonGenerator.a("pause_msec", object.pauseMsec);
+        jsonGenerator.writeNumberField("pause_msec", object.pauseMsec);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -15,19 +15,19 @@ public final class TrainFdgetcourseinfo$CoursePicsItem$$JsonObjectMapper
     @Override
     public TrainFdgetcourseinfo.CoursePicsItem parse(JsonParser jsonParser) throws IOException {
         TrainFdgetcourseinfo.CoursePicsItem instance = new TrainFdgetcourseinfo.CoursePicsItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object element returns null, which the outer mapper keeps in the list.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -37,7 +37,7 @@ public final class TrainFdgetcourseinfo$CoursePicsItem$$JsonObjectMapper
             JsonParser jsonParser)
             throws IOException {
         if ("pic_url".equals(fieldName)) {
-            instance.picUrl = jsonParser.a((String) null);
+            instance.picUrl = jsonParser.getValueAsString(null);
         }
     }
 
@@ -45,14 +45,14 @@ public final class TrainFdgetcourseinfo$CoursePicsItem$$JsonObjectMapper
     public void serialize(TrainFdgetcourseinfo.CoursePicsItem object, JsonGenerator jsonGenerator,
             boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // With picUrl null and writeStartAndEnd true, an empty object is written.
         if (object.picUrl != null) {
-            jsonGenerator.a("pic_url", object.picUrl);
+            jsonGenerator.writeStringField("pic_url", object.picUrl);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

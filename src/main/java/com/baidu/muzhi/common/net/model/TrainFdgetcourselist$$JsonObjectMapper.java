@@ -22,19 +22,19 @@ public final class TrainFdgetcourselist$$JsonObjectMapper extends JsonMapper<Tra
   @Override
   public TrainFdgetcourselist parse(JsonParser jsonParser) throws IOException {
     TrainFdgetcourselist object = new TrainFdgetcourselist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, not an empty TrainFdgetcourselist.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -43,9 +43,9 @@ public final class TrainFdgetcourselist$$JsonObjectMapper extends JsonMapper<Tra
   public void parseField(TrainFdgetcourselist object, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys leave the object unchanged. A repeated key replaces the earlier list.
     if ("course_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TrainFdgetcourselist.CourseListItem> collection1 = new ArrayList<TrainFdgetcourselist.CourseListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is added as is, so the list can hold null
           // entries.
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETCOURSELIST_COURSELISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -62,22 +62,22 @@ public final class TrainFdgetcourselist$$JsonObjectMapper extends JsonMapper<Tra
   @Override
   public void serialize(TrainFdgetcourselist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<TrainFdgetcourselist.CourseListItem> lcoursList = object.courseList;
     if (lcoursList != null) {
-      jsonGenerator.a("course_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("course_list");
+      jsonGenerator.writeStartArray();
       for (TrainFdgetcourselist.CourseListItem courseItem1 : lcoursList) {
         // Null entries are dropped, so a list holding nulls comes back shorter after a round trip.
         if (courseItem1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETCOURSELIST_COURSELISTITEM__JSONOBJECTMAPPER.serialize(courseItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class TrainFdgetcourselist$CourseListItem$$JsonObjectMapper extends
   @Override
   public TrainFdgetcourselist.CourseListItem parse(JsonParser jsonParser) throws IOException {
     TrainFdgetcourselist.CourseListItem object = new TrainFdgetcourselist.CourseListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, and the course list keeps that null as an element.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -39,18 +39,18 @@ public final class TrainFdgetcourselist$CourseListItem$$JsonObjectMapper extends
   @Override
   public void parseField(TrainFdgetcourselist.CourseListItem object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("course_done".equals(fieldName)) {
-      object.courseDone = jsonParser.m();
+      object.courseDone = jsonParser.getValueAsInt();
     } else if ("course_id".equals(fieldName)) {
-      object.courseId = jsonParser.n();
+      object.courseId = jsonParser.getValueAsLong();
     } else if ("course_name".equals(fieldName)) {
-      object.courseName = jsonParser.a((String) null);
+      object.courseName = jsonParser.getValueAsString(null);
     } else if ("course_num".equals(fieldName)) {
-      object.courseNum = jsonParser.m();
+      object.courseNum = jsonParser.getValueAsInt();
     } else if ("course_pics".equals(fieldName)) {
       // An empty array gives an empty list. Any other non-array value sets coursePics to null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TrainFdgetcourselist.CoursePicsItem> collection1 = new ArrayList<TrainFdgetcourselist.CoursePicsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Non-object picture entries come back null and are kept in the list.
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETCOURSELIST_COURSEPICSITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -59,15 +59,15 @@ public final class TrainFdgetcourselist$CourseListItem$$JsonObjectMapper extends
         object.coursePics = null;
       }
     } else if ("course_video".equals(fieldName)) {
-      object.courseVideo = jsonParser.a((String) null);
+      object.courseVideo = jsonParser.getValueAsString(null);
     } else if ("done_time".equals(fieldName)) {
-      object.doneTime = jsonParser.m();
+      object.doneTime = jsonParser.getValueAsInt();
     } else if ("pause_msec".equals(fieldName)) {
-      object.pauseMsec = jsonParser.m();
+      object.pauseMsec = jsonParser.getValueAsInt();
     } else if ("study_status".equals(fieldName)) {
-      object.studyStatus = jsonParser.m();
+      object.studyStatus = jsonParser.getValueAsInt();
     } else if ("video_permission".equals(fieldName)) {
-      object.videoPermission = jsonParser.m();
+      object.videoPermission = jsonParser.getValueAsInt();
     }
   }
 
@@ -76,38 +76,38 @@ public final class TrainFdgetcourselist$CourseListItem$$JsonObjectMapper extends
     // With writeStartAndEnd false only the fields are written, for a caller that has already
     // opened the object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always written, so a default 0 looks the same as a 0 that was sent.
-    jsonGenerator.a("course_done", object.courseDone);
-    jsonGenerator.a("course_id", object.courseId);
+    jsonGenerator.writeNumberField("course_done", object.courseDone);
+    jsonGenerator.writeNumberField("course_id", object.courseId);
     // A null name omits the key. An empty string is still written.
     if (object.courseName != null) {
-      jsonGenerator.a("course_name", object.courseName);
+      jsonGenerator.writeStringField("course_name", object.courseName);
     }
-    jsonGenerator.a("course_num", object.courseNum);
+    jsonGenerator.writeNumberField("course_num", object.courseNum);
     List<TrainFdgetcourselist.CoursePicsItem> lcoursePics = object.coursePics;
     if (lcoursePics != null) {
-      jsonGenerator.a("course_pics");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("course_pics");
+      jsonGenerator.writeStartArray();
       for (TrainFdgetcourselist.CoursePicsItem courseItem1 : lcoursePics) {
         // Null picture entries are skipped, not written.
         if (courseItem1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETCOURSELIST_COURSEPICSITEM__JSONOBJECTMAPPER.serialize(courseItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Omitted when null, like course_name.
     if (object.courseVideo != null) {
-      jsonGenerator.a("course_video", object.courseVideo);
+      jsonGenerator.writeStringField("course_video", object.courseVideo);
     }
-    jsonGenerator.a("done_time", object.doneTime);
-    jsonGenerator.a("pause_msec", object.pauseMsec);
-    jsonGenerator.a("study_status", object.studyStatus);
-    jsonGenerator.a("video_permission", object.videoPermission);
+    jsonGenerator.writeNumberField("done_time", object.doneTime);
+    jsonGenerator.writeNumberField("pause_msec", object.pauseMsec);
+    jsonGenerator.writeNumberField("study_status", object.studyStatus);
+    jsonGenerator.writeNumberField("video_permission", object.videoPermission);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,19 +15,19 @@ public final class TrainFdgetcourselist$CoursePicsItem$$JsonObjectMapper extends
   @Override
   public TrainFdgetcourselist.CoursePicsItem parse(JsonParser jsonParser) throws IOException {
     TrainFdgetcourselist.CoursePicsItem object = new TrainFdgetcourselist.CoursePicsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, which the course item adds to its picture list.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -35,21 +35,21 @@ public final class TrainFdgetcourselist$CoursePicsItem$$JsonObjectMapper extends
   @Override
   public void parseField(TrainFdgetcourselist.CoursePicsItem object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("pic_url".equals(fieldName)) {
-      object.picUrl = jsonParser.a((String) null);
+      object.picUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TrainFdgetcourselist.CoursePicsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null URL gives an object with no keys. An empty string still writes the key.
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url", object.picUrl);
+      jsonGenerator.writeStringField("pic_url", object.picUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

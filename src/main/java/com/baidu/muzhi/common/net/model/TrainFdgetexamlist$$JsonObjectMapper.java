@@ -20,19 +20,19 @@ public final class TrainFdgetexamlist$$JsonObjectMapper extends JsonMapper<Train
   @Override
   public TrainFdgetexamlist parse(JsonParser jsonParser) throws IOException {
     TrainFdgetexamlist object = new TrainFdgetexamlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as JSON null, makes parse return null, not an empty result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -40,9 +40,9 @@ public final class TrainFdgetexamlist$$JsonObjectMapper extends JsonMapper<Train
   @Override
   public void parseField(TrainFdgetexamlist object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("exam_list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TrainFdgetexamlist.ExamListItem> collection1 = new ArrayList<TrainFdgetexamlist.ExamListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Items that are not objects are added as null entries.
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETEXAMLIST_EXAMLISTITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -57,23 +57,23 @@ public final class TrainFdgetexamlist$$JsonObjectMapper extends JsonMapper<Train
   @Override
   public void serialize(TrainFdgetexamlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null list omits the exam_list key altogether.
     List<TrainFdgetexamlist.ExamListItem> lexamList = object.examList;
     if (lexamList != null) {
-      jsonGenerator.a("exam_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("exam_list");
+      jsonGenerator.writeStartArray();
       for (TrainFdgetexamlist.ExamListItem examListItem1 : lexamList) {
         // Null items are skipped, so this loop never writes a null array element.
         if (examListItem1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETEXAMLIST_EXAMLISTITEM__JSONOBJECTMAPPER.serialize(examListItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,19 +19,19 @@ public final class TrainFdgetexamlist$ExamListItem$$JsonObjectMapper extends Jso
   @Override
   public TrainFdgetexamlist.ExamListItem parse(JsonParser jsonParser) throws IOException {
     TrainFdgetexamlist.ExamListItem object = new TrainFdgetexamlist.ExamListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object questions return null and become null entries in examList.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -40,16 +40,16 @@ public final class TrainFdgetexamlist$ExamListItem$$JsonObjectMapper extends Jso
   public void parseField(TrainFdgetexamlist.ExamListItem object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_single_option".equals(fieldName)) {
       // Replaces the default of 1 only when the key is present.
-      object.isSingleOption = jsonParser.m();
+      object.isSingleOption = jsonParser.getValueAsInt();
     } else if ("item_id".equals(fieldName)) {
-      object.itemId = jsonParser.n();
+      object.itemId = jsonParser.getValueAsLong();
     } else if ("item_question".equals(fieldName)) {
-      object.itemQuestion = jsonParser.a((String) null);
+      object.itemQuestion = jsonParser.getValueAsString(null);
     } else if ("options".equals(fieldName)) {
       // Matched by the field's own name, since options has no @JsonField.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TrainFdgetexamlist.OptionsItem> collection1 = new ArrayList<TrainFdgetexamlist.OptionsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETEXAMLIST_OPTIONSITEM__JSONOBJECTMAPPER.parse(jsonParser));
         }
         object.options = collection1;
@@ -65,28 +65,28 @@ public final class TrainFdgetexamlist$ExamListItem$$JsonObjectMapper extends Jso
   public void serialize(TrainFdgetexamlist.ExamListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // examList serializes each item with this flag true, so each one becomes its own object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // is_single_option and item_id are always written, even at their defaults.
-    jsonGenerator.a("is_single_option", object.isSingleOption);
-    jsonGenerator.a("item_id", object.itemId);
+    jsonGenerator.writeNumberField("is_single_option", object.isSingleOption);
+    jsonGenerator.writeNumberField("item_id", object.itemId);
     if (object.itemQuestion != null) {
-      jsonGenerator.a("item_question", object.itemQuestion);
+      jsonGenerator.writeStringField("item_question", object.itemQuestion);
     }
     List<TrainFdgetexamlist.OptionsItem> loptions = object.options;
     if (loptions != null) {
-      jsonGenerator.a("options");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("options");
+      jsonGenerator.writeStartArray();
       for (TrainFdgetexamlist.OptionsItem optionsItem1 : loptions) {
         // Null options are skipped on output.
         if (optionsItem1 != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDGETEXAMLIST_OPTIONSITEM__JSONOBJECTMAPPER.serialize(optionsItem1, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

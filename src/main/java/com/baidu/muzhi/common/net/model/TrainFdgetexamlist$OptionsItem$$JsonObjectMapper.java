@@ -15,19 +15,19 @@ public final class TrainFdgetexamlist$OptionsItem$$JsonObjectMapper extends Json
   @Override
   public TrainFdgetexamlist.OptionsItem parse(JsonParser jsonParser) throws IOException {
     TrainFdgetexamlist.OptionsItem object = new TrainFdgetexamlist.OptionsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for a non-object value, which lands in the options list as a null entry.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -35,30 +35,30 @@ public final class TrainFdgetexamlist$OptionsItem$$JsonObjectMapper extends Json
   @Override
   public void parseField(TrainFdgetexamlist.OptionsItem object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      object.description = jsonParser.a((String) null);
+      object.description = jsonParser.getValueAsString(null);
     } else if ("is_checked".equals(fieldName)) {
-      object.isChecked = jsonParser.m();
+      object.isChecked = jsonParser.getValueAsInt();
     } else if ("lable".equals(fieldName)) {
       // The key is "lable", spelled as on the model field.
-      object.lable = jsonParser.a((String) null);
+      object.lable = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TrainFdgetexamlist.OptionsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     // is_checked is always written, so an unchanged 0 is sent as 0.
-    jsonGenerator.a("is_checked", object.isChecked);
+    jsonGenerator.writeNumberField("is_checked", object.isChecked);
     if (object.lable != null) {
-      jsonGenerator.a("lable", object.lable);
+      jsonGenerator.writeStringField("lable", object.lable);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

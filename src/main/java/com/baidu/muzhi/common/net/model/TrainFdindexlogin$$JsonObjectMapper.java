@@ -22,31 +22,31 @@ public final class TrainFdindexlogin$$JsonObjectMapper extends JsonMapper<TrainF
      */
     public TrainFdindexlogin parse(JsonParser jsonParser) throws IOException {
         TrainFdindexlogin instance = new TrainFdindexlogin();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String s = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String s = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, s, jsonParser);
             // Runs after every key, matched or not, so unknown keys are passed over without
             // touching the instance.
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     public void parseField(TrainFdindexlogin instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("course_list".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 java.util.ArrayList<TrainFdindexlogin.CourseListItem> collection1 = new java.util.ArrayList<TrainFdindexlogin.CourseListItem>();
                 // An element the item mapper returns null for is still added, so the list can hold
                 // nulls. Serialize later drops them.
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     TrainFdindexlogin.CourseListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDINDEXLOGIN_COURSELISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(item1);
                 }
@@ -71,13 +71,13 @@ public final class TrainFdindexlogin$$JsonObjectMapper extends JsonMapper<TrainF
     public void serialize(TrainFdindexlogin object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // False lets a caller that opened the object itself add these fields to it.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
 
         java.util.List<TrainFdindexlogin.CourseListItem> list1 = object.courseList;
         if (list1 != null) {
-            jsonGenerator.a("course_list");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("course_list");
+            jsonGenerator.writeStartArray();
 
             for (TrainFdindexlogin.CourseListItem item1 : list1) {
                 if (item1 != null) {
@@ -85,20 +85,20 @@ public final class TrainFdindexlogin$$JsonObjectMapper extends JsonMapper<TrainF
                 }
             }
 
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         if (object.doctorInfo != null) {
-            jsonGenerator.a("doctor_info");
+            jsonGenerator.writeFieldName("doctor_info");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDINDEXLOGIN_DOCTORINFO__JSONOBJECTMAPPER.serialize(object.doctorInfo, jsonGenerator, true);
         }
 
         if (object.studyProgress != null) {
-            jsonGenerator.a("study_progress");
+            jsonGenerator.writeFieldName("study_progress");
             COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDINDEXLOGIN_STUDYPROGRESS__JSONOBJECTMAPPER.serialize(object.studyProgress, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

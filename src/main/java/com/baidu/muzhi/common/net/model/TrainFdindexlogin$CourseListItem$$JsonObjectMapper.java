@@ -17,38 +17,38 @@ public final class TrainFdindexlogin$CourseListItem$$JsonObjectMapper extends Js
 
     public TrainFdindexlogin.CourseListItem parse(JsonParser jsonParser) throws IOException {
         TrainFdindexlogin.CourseListItem instance = new TrainFdindexlogin.CourseListItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value yields null, and the course_list loop in the parent mapper still adds
         // that null.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String s = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String s = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, s, jsonParser);
             // Runs after each key, matched or not, so unknown keys assign nothing.
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     public void parseField(TrainFdindexlogin.CourseListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("course_id".equals(fieldName)) {
-            instance.courseId = jsonParser.n();
+            instance.courseId = jsonParser.getValueAsLong();
         } else if ("course_name".equals(fieldName)) {
             // A present key replaces the "" default, even when this yields null. Serialize then
             // omits the key.
-            instance.courseName = jsonParser.a((String) null);
+            instance.courseName = jsonParser.getValueAsString(null);
         } else if ("course_pics".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 java.util.ArrayList<TrainFdindexlogin.CoursePicsItem> collection1 = new java.util.ArrayList<TrainFdindexlogin.CoursePicsItem>();
                 // Same rules as course_list: a non-array clears the list, an empty array gives an
                 // empty list, and null entries are kept.
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     TrainFdindexlogin.CoursePicsItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRAINFDINDEXLOGIN_COURSEPICSITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(item1);
                 }
@@ -59,17 +59,17 @@ public final class TrainFdindexlogin$CourseListItem$$JsonObjectMapper extends Js
 
             }
         } else if ("course_video".equals(fieldName)) {
-            instance.courseVideo = jsonParser.a((String) null);
+            instance.courseVideo = jsonParser.getValueAsString(null);
         } else if ("exam_num".equals(fieldName)) {
-            instance.examNum = jsonParser.m();
+            instance.examNum = jsonParser.getValueAsInt();
         } else if ("exam_status".equals(fieldName)) {
-            instance.examStatus = jsonParser.m();
+            instance.examStatus = jsonParser.getValueAsInt();
         } else if ("last_update_time".equals(fieldName)) {
-            instance.lastUpdateTime = jsonParser.m();
+            instance.lastUpdateTime = jsonParser.getValueAsInt();
         } else if ("pause_msec".equals(fieldName)) {
-            instance.pauseMsec = jsonParser.m();
+            instance.pauseMsec = jsonParser.getValueAsInt();
         } else if ("study_status".equals(fieldName)) {
-            instance.studyStatus = jsonParser.m();
+            instance.studyStatus = jsonParser.getValueAsInt();
         }
 
     }
@@ -80,18 +80,18 @@ public final class TrainFdindexlogin$CourseListItem$$JsonObjectMapper extends Js
      */
     public void serialize(TrainFdindexlogin.CourseListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
 
-        jsonGenerator.a("course_id", object.courseId);
+        jsonGenerator.writeNumberField("course_id", object.courseId);
         if (object.courseName != null) {
-            jsonGenerator.a("course_name", object.courseName);
+            jsonGenerator.writeStringField("course_name", object.courseName);
         }
 
         java.util.List<TrainFdindexlogin.CoursePicsItem> list1 = object.coursePics;
         if (list1 != null) {
-            jsonGenerator.a("course_pics");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("course_pics");
+            jsonGenerator.writeStartArray();
 
             for (TrainFdindexlogin.CoursePicsItem item1 : list1) {
                 if (item1 != null) {
@@ -99,20 +99,20 @@ public final class TrainFdindexlogin$CourseListItem$$JsonObjectMapper extends Js
                 }
             }
 
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         if (object.courseVideo != null) {
-            jsonGenerator.a("course_video", object.courseVideo);
+            jsonGenerator.writeStringField("course_video", object.courseVideo);
         }
         // Written alphabetically after course_video, not in declaration order.
-        jsonGenerator.a("exam_num", object.examNum);
-        jsonGenerator.a("exam_status", object.examStatus);
-        jsonGenerator.a("last_update_time", object.lastUpdateTime);
-        jsonGenerator.a("pause_msec", object.pauseMsec);
-        jsonGenerator.a("study_status", object.studyStatus);
+        jsonGenerator.writeNumberField("exam_num", object.examNum);
+        jsonGenerator.writeNumberField("exam_status", object.examStatus);
+        jsonGenerator.writeNumberField("last_update_time", object.lastUpdateTime);
+        jsonGenerator.writeNumberField("pause_msec", object.pauseMsec);
+        jsonGenerator.writeNumberField("study_status", object.studyStatus);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

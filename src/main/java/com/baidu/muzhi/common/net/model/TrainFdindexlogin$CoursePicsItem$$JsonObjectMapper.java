@@ -10,44 +10,44 @@ import java.io.IOException;
 public final class TrainFdindexlogin$CoursePicsItem$$JsonObjectMapper extends JsonMapper<TrainFdindexlogin.CoursePicsItem> {
     public TrainFdindexlogin.CoursePicsItem parse(JsonParser jsonParser) throws IOException {
         TrainFdindexlogin.CoursePicsItem instance = new TrainFdindexlogin.CoursePicsItem();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             // Non-object values give null, which the course_pics loop in the course mapper still
             // appends to its list.
-            jsonParser.b();
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String s = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String s = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, s, jsonParser);
             // Every key other than pic_url is passed over here without changing the instance.
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     public void parseField(TrainFdindexlogin.CoursePicsItem instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("pic_url".equals(fieldName)) {
-            instance.picUrl = jsonParser.a((String) null);
+            instance.picUrl = jsonParser.getValueAsString(null);
         }
     }
 
     public void serialize(TrainFdindexlogin.CoursePicsItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
 
         // A null picUrl produces an entry with no pic_url key, while the "" default is written as
         // is.
         if (object.picUrl != null) {
-            jsonGenerator.a("pic_url", object.picUrl);
+            jsonGenerator.writeStringField("pic_url", object.picUrl);
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

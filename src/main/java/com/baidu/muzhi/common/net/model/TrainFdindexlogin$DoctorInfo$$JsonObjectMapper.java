@@ -10,20 +10,20 @@ import java.io.IOException;
 public final class TrainFdindexlogin$DoctorInfo$$JsonObjectMapper extends JsonMapper<TrainFdindexlogin.DoctorInfo> {
     public TrainFdindexlogin.DoctorInfo parse(JsonParser jsonParser) throws IOException {
         TrainFdindexlogin.DoctorInfo instance = new TrainFdindexlogin.DoctorInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Returns null for anything but START_OBJECT, so doctorInfo on the parent ends up null
         // too.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String s = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String s = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, s, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -32,13 +32,13 @@ public final class TrainFdindexlogin$DoctorInfo$$JsonObjectMapper extends JsonMa
         if ("avatar".equals(fieldName)) {
             // Keys are matched by exact string. "avatar" and "title" come from the field names,
             // since those fields carry no @JsonField.
-            instance.avatar = jsonParser.a((String) null);
+            instance.avatar = jsonParser.getValueAsString(null);
         } else if ("dr_name".equals(fieldName)) {
-            instance.drName = jsonParser.a((String) null);
+            instance.drName = jsonParser.getValueAsString(null);
         } else if ("dr_uid".equals(fieldName)) {
-            instance.drUid = jsonParser.n();
+            instance.drUid = jsonParser.getValueAsLong();
         } else if ("title".equals(fieldName)) {
-            instance.title = jsonParser.a((String) null);
+            instance.title = jsonParser.getValueAsString(null);
         }
     }
 
@@ -48,23 +48,23 @@ public final class TrainFdindexlogin$DoctorInfo$$JsonObjectMapper extends JsonMa
      */
     public void serialize(TrainFdindexlogin.DoctorInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
 
         if (object.avatar != null) {
-            jsonGenerator.a("avatar", object.avatar);
+            jsonGenerator.writeStringField("avatar", object.avatar);
         }
 
         if (object.drName != null) {
-            jsonGenerator.a("dr_name", object.drName);
+            jsonGenerator.writeStringField("dr_name", object.drName);
         }
-        jsonGenerator.a("dr_uid", object.drUid);
+        jsonGenerator.writeNumberField("dr_uid", object.drUid);
         if (object.title != null) {
-            jsonGenerator.a("title", object.title);
+            jsonGenerator.writeStringField("title", object.title);
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -24,22 +24,22 @@ public final class TransferLayer$$JsonObjectMapper extends JsonMapper<TransferLa
   @Override
   public TransferLayer parse(JsonParser jsonParser) throws IOException {
     TransferLayer instance = new TransferLayer();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than an object start yields null rather than a partly filled instance, so
     // callers must check for null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one key, moves to its value and fills the field. A repeated key overwrites
     // the earlier value.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,9 +52,9 @@ public final class TransferLayer$$JsonObjectMapper extends JsonMapper<TransferLa
     else if ("talk_pics".equals(fieldName)) {
       // A value that is not an array, including JSON null, sets the list to null rather than
       // keeping any earlier one.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TransferLayer.TalkPicsItem> collection1 = new ArrayList<TransferLayer.TalkPicsItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold nulls.
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRANSFERLAYER_TALKPICSITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -71,18 +71,18 @@ public final class TransferLayer$$JsonObjectMapper extends JsonMapper<TransferLa
     // A caller that embeds this inside an object it has already opened passes false and writes the
     // braces itself.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.issueInfo != null) {
-      jsonGenerator.a("issue_info");
+      jsonGenerator.writeFieldName("issue_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRANSFERLAYER_ISSUEINFO__JSONOBJECTMAPPER.serialize(object.issueInfo, jsonGenerator, true);
     }
     
     List<TransferLayer.TalkPicsItem> lslocaltalkPics = object.talkPics;
     if (lslocaltalkPics != null) {
-      jsonGenerator.a("talk_pics");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("talk_pics");
+      jsonGenerator.writeStartArray();
       for (TransferLayer.TalkPicsItem lslocal : lslocaltalkPics) {
         // Null elements are dropped on output. A parse-then-serialize round trip can therefore
         // shorten the list: three entries with one null come back as two.
@@ -90,10 +90,10 @@ public final class TransferLayer$$JsonObjectMapper extends JsonMapper<TransferLa
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRANSFERLAYER_TALKPICSITEM__JSONOBJECTMAPPER.serialize(lslocal, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

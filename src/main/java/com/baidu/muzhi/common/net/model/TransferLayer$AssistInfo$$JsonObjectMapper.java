@@ -21,19 +21,19 @@ public final class TransferLayer$AssistInfo$$JsonObjectMapper extends JsonMapper
   @Override
   public TransferLayer.AssistInfo parse(JsonParser jsonParser) throws IOException {
     TransferLayer.AssistInfo instance = new TransferLayer.AssistInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but an object start, so IssueInfo then keeps assistInfo null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,17 +41,17 @@ public final class TransferLayer$AssistInfo$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(TransferLayer.AssistInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     }
     else if ("issue_supply_id".equals(fieldName)) {
       // issue_supply_id is read into a long, matching the model field.
-      instance.issueSupplyId = jsonParser.n();
+      instance.issueSupplyId = jsonParser.getValueAsLong();
     }
     else if ("pic_urls".equals(fieldName)) {
       // A value that is not an array leaves picUrls null. An empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PicUrl> collection1 = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.picUrls = collection1;
@@ -64,29 +64,29 @@ public final class TransferLayer$AssistInfo$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(TransferLayer.AssistInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // A null description is left out entirely. issue_supply_id is always written, as 0 when never
     // set.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("issue_supply_id", object.issueSupplyId);
+    jsonGenerator.writeNumberField("issue_supply_id", object.issueSupplyId);
     List<PicUrl> lslocalpicUrls = object.picUrls;
     if (lslocalpicUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl lslocal : lslocalpicUrls) {
         // Null pictures are skipped, so the written array can be shorter than the list.
         if (lslocal != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lslocal, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,19 +20,19 @@ public final class TransferLayer$ExtInfo$$JsonObjectMapper extends JsonMapper<Tr
   @Override
   public TransferLayer.ExtInfo parse(JsonParser jsonParser) throws IOException {
     TransferLayer.ExtInfo instance = new TransferLayer.ExtInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object gives null, which IssueInfo stores as a null extInfo.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,14 +40,14 @@ public final class TransferLayer$ExtInfo$$JsonObjectMapper extends JsonMapper<Tr
   @Override
   public void parseField(TransferLayer.ExtInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.a((String) null);
+      instance.age = jsonParser.getValueAsString(null);
     }
     else if ("pic_urls".equals(fieldName)) {
       // A value that is not an array sets picUrls to null rather than to an empty list. An empty
       // array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PicUrl> collection1 = new ArrayList<PicUrl>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.picUrls = collection1;
@@ -56,7 +56,7 @@ public final class TransferLayer$ExtInfo$$JsonObjectMapper extends JsonMapper<Tr
       }
     }
     else if ("sex".equals(fieldName)) {
-      instance.sex = jsonParser.a((String) null);
+      instance.sex = jsonParser.getValueAsString(null);
     }
   }
   
@@ -64,32 +64,32 @@ public final class TransferLayer$ExtInfo$$JsonObjectMapper extends JsonMapper<Tr
   public void serialize(TransferLayer.ExtInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false when the caller has already opened the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // Null strings and a null list are omitted rather than written as JSON null, so a reader sees
     // the key as absent.
     if (object.age != null) {
-      jsonGenerator.a("age", object.age);
+      jsonGenerator.writeStringField("age", object.age);
     }
     List<PicUrl> lslocalpicUrls = object.picUrls;
     if (lslocalpicUrls != null) {
-      jsonGenerator.a("pic_urls");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("pic_urls");
+      jsonGenerator.writeStartArray();
       for (PicUrl lslocal : lslocalpicUrls) {
         // Null entries are skipped on output, shortening the written array.
         if (lslocal != null) {
           COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(lslocal, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     
     if (object.sex != null) {
-      jsonGenerator.a("sex", object.sex);
+      jsonGenerator.writeStringField("sex", object.sex);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,20 +18,20 @@ public final class TransferLayer$IssueInfo$$JsonObjectMapper extends JsonMapper<
   @Override
   public TransferLayer.IssueInfo parse(JsonParser jsonParser) throws IOException {
     TransferLayer.IssueInfo instance = new TransferLayer.IssueInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, such as a JSON null for issue_info, yields null, so
     // TransferLayer.issueInfo stays null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,19 +46,19 @@ public final class TransferLayer$IssueInfo$$JsonObjectMapper extends JsonMapper<
     else if ("create_at".equals(fieldName)) {
       // create_at and status are read into int fields, while issue_id uses a long. Widening either
       // field means changing both the model and this mapper.
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     }
     else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     }
     else if ("ext_info".equals(fieldName)) {
       instance.extInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRANSFERLAYER_EXTINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     }
     else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     }
   }
   
@@ -66,29 +66,29 @@ public final class TransferLayer$IssueInfo$$JsonObjectMapper extends JsonMapper<
   public void serialize(TransferLayer.IssueInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Nested children are serialized with true, so each writes its own braces.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     if (object.assistInfo != null) {
-      jsonGenerator.a("assist_info");
+      jsonGenerator.writeFieldName("assist_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRANSFERLAYER_ASSISTINFO__JSONOBJECTMAPPER.serialize(object.assistInfo, jsonGenerator, true);
     }
     // Numeric fields are always written, even when 0, so an unset default cannot be told apart
     // from a real zero.
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     // description is left out when null.
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     
     if (object.extInfo != null) {
-      jsonGenerator.a("ext_info");
+      jsonGenerator.writeFieldName("ext_info");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_TRANSFERLAYER_EXTINFO__JSONOBJECTMAPPER.serialize(object.extInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("issue_id", object.issueId);
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("status", object.status);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

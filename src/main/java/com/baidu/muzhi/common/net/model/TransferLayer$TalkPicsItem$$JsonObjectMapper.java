@@ -18,20 +18,20 @@ public final class TransferLayer$TalkPicsItem$$JsonObjectMapper extends JsonMapp
   @Override
   public TransferLayer.TalkPicsItem parse(JsonParser jsonParser) throws IOException {
     TransferLayer.TalkPicsItem instance = new TransferLayer.TalkPicsItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Elements that are not objects return null, and TransferLayer still adds them to talkPics as
     // null entries.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,7 +42,7 @@ public final class TransferLayer$TalkPicsItem$$JsonObjectMapper extends JsonMapp
       instance.picUrl = COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("pid".equals(fieldName)) {
-      instance.pid = jsonParser.a((String) null);
+      instance.pid = jsonParser.getValueAsString(null);
     }
   }
   
@@ -51,21 +51,21 @@ public final class TransferLayer$TalkPicsItem$$JsonObjectMapper extends JsonMapp
     // TransferLayer passes true for each list element, so every entry is wrapped in its own
     // braces.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // A null picUrl and a null pid are both left out of the output instead of being written as
     // JSON null.
     if (object.picUrl != null) {
-      jsonGenerator.a("pic_url");
+      jsonGenerator.writeFieldName("pic_url");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_PICURL__JSONOBJECTMAPPER.serialize(object.picUrl, jsonGenerator, true);
     }
     
     if (object.pid != null) {
-      jsonGenerator.a("pid", object.pid);
+      jsonGenerator.writeStringField("pid", object.pid);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

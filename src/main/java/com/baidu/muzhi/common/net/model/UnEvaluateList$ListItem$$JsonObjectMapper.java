@@ -14,18 +14,18 @@ public final class UnEvaluateList$ListItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public UnEvaluateList.ListItem parse(JsonParser jsonParser) throws IOException {
     UnEvaluateList.ListItem instance = new UnEvaluateList.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,55 +33,55 @@ public final class UnEvaluateList$ListItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(UnEvaluateList.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("doctor".equals(fieldName)) {
       instance.doctor = DOCTOR_MAPPER.parse(jsonParser);
     } else if ("end_at".equals(fieldName)) {
-      instance.endAt = jsonParser.m();
+      instance.endAt = jsonParser.getValueAsInt();
     } else if ("is_paid".equals(fieldName)) {
-      instance.isPaid = jsonParser.m();
+      instance.isPaid = jsonParser.getValueAsInt();
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("start_at".equals(fieldName)) {
-      instance.startAt = jsonParser.m();
+      instance.startAt = jsonParser.getValueAsInt();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("status_ex".equals(fieldName)) {
-      instance.statusEx = jsonParser.m();
+      instance.statusEx = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("zan_nums".equals(fieldName)) {
-      instance.zanNums = jsonParser.m();
+      instance.zanNums = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(UnEvaluateList.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.doctor != null) {
-      jsonGenerator.a("doctor");
+      jsonGenerator.writeFieldName("doctor");
       DOCTOR_MAPPER.serialize(object.doctor, jsonGenerator, true);
     }
-    jsonGenerator.a("end_at", object.endAt);
-    jsonGenerator.a("is_paid", object.isPaid);
-    jsonGenerator.a("issue_id", object.issueId);
-    jsonGenerator.a("start_at", object.startAt);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("status_ex", object.statusEx);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("zan_nums", object.zanNums);
+    jsonGenerator.writeNumberField("end_at", object.endAt);
+    jsonGenerator.writeNumberField("is_paid", object.isPaid);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("start_at", object.startAt);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("status_ex", object.statusEx);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("zan_nums", object.zanNums);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class UserAdviceList$ListItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public UserAdviceList.ListItem parse(JsonParser jsonParser) throws IOException {
     UserAdviceList.ListItem instance = new UserAdviceList.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,52 +34,52 @@ public final class UserAdviceList$ListItem$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(UserAdviceList.ListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("card_id".equals(fieldName)) {
-      instance.cardId = jsonParser.n();
+      instance.cardId = jsonParser.getValueAsLong();
     } else if ("card_time".equals(fieldName)) {
-      instance.cardTime = jsonParser.n();
+      instance.cardTime = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("doctor_info".equals(fieldName)) {
       instance.doctorInfo = DOCTOR_INFO_MAPPER.parse(jsonParser);
     } else if ("issue_info".equals(fieldName)) {
       instance.issueInfo = ISSUE_INFO_MAPPER.parse(jsonParser);
     } else if ("msg_id".equals(fieldName)) {
-      instance.msgId = jsonParser.n();
+      instance.msgId = jsonParser.getValueAsLong();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(UserAdviceList.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("card_id", object.cardId);
-    jsonGenerator.a("card_time", object.cardTime);
-    jsonGenerator.a("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("card_id", object.cardId);
+    jsonGenerator.writeNumberField("card_time", object.cardTime);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     if (object.doctorInfo != null) {
-      jsonGenerator.a("doctor_info");
+      jsonGenerator.writeFieldName("doctor_info");
       DOCTOR_INFO_MAPPER.serialize(object.doctorInfo, jsonGenerator, true);
     }
     if (object.issueInfo != null) {
-      jsonGenerator.a("issue_info");
+      jsonGenerator.writeFieldName("issue_info");
       ISSUE_INFO_MAPPER.serialize(object.issueInfo, jsonGenerator, true);
     }
-    jsonGenerator.a("msg_id", object.msgId);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("msg_id", object.msgId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

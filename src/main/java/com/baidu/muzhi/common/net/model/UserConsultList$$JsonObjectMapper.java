@@ -18,20 +18,20 @@ public final class UserConsultList$$JsonObjectMapper extends JsonMapper<UserCons
   @Override
   public UserConsultList parse(JsonParser jsonParser) throws IOException {
     UserConsultList instance = new UserConsultList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null instead of an instance, so callers must check the
     // result.
-    if (jsonParser.c() == JsonToken.START_OBJECT) {
-      while (jsonParser.a() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.d();
-        jsonParser.a();
+    if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(instance, fieldName, jsonParser);
-        jsonParser.b();
+        jsonParser.skipChildren();
       }
     } else {
-      jsonParser.b();
+      jsonParser.skipChildren();
       instance = null;
     }
     return instance;
@@ -41,14 +41,14 @@ public final class UserConsultList$$JsonObjectMapper extends JsonMapper<UserCons
   public void parseField(UserConsultList instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A key not matched here leaves its field at the initializer.
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.a((String) null);
+      instance.lastId = jsonParser.getValueAsString(null);
     } else if ("user_list".equals(fieldName)) {
       // A non-array value gives a null list, while an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<UserConsultList.UserListItem> collection1 = new java.util.ArrayList<UserConsultList.UserListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserConsultList.UserListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERCONSULTLIST_USERLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object comes back as null and is still added.
           collection1.add(mapped1);
@@ -63,26 +63,26 @@ public final class UserConsultList$$JsonObjectMapper extends JsonMapper<UserCons
   @Override
   public void serialize(UserConsultList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     if (object.lastId != null) {
-      jsonGenerator.a("last_id", object.lastId);
+      jsonGenerator.writeStringField("last_id", object.lastId);
     }
     java.util.List<UserConsultList.UserListItem> lslocal = object.userList;
     if (lslocal != null) {
-      jsonGenerator.a("user_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("user_list");
+      jsonGenerator.writeStartArray();
       for (UserConsultList.UserListItem lslocalElement : lslocal) {
         // Null elements are skipped, so a list parsed with null entries comes out shorter.
         if (lslocalElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERCONSULTLIST_USERLISTITEM__JSONOBJECTMAPPER.serialize(lslocalElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

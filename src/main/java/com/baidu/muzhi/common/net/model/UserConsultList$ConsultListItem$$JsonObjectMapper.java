@@ -14,19 +14,19 @@ public final class UserConsultList$ConsultListItem$$JsonObjectMapper extends Jso
   @Override
   public UserConsultList.ConsultListItem parse(JsonParser jsonParser) throws IOException {
     UserConsultList.ConsultListItem instance = new UserConsultList.ConsultListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, not an item with default values.
-    if (jsonParser.c() == JsonToken.START_OBJECT) {
-      while (jsonParser.a() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.d();
-        jsonParser.a();
+    if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(instance, fieldName, jsonParser);
-        jsonParser.b();
+        jsonParser.skipChildren();
       }
     } else {
-      jsonParser.b();
+      jsonParser.skipChildren();
       instance = null;
     }
     return instance;
@@ -37,55 +37,55 @@ public final class UserConsultList$ConsultListItem$$JsonObjectMapper extends Jso
     // Keys are tested in alphabetical order. An unmatched key is ignored and its field keeps its
     // initializer, 0 for numbers and "" for strings.
     if ("bind_msg_id".equals(fieldName)) {
-      instance.bindMsgId = jsonParser.n();
+      instance.bindMsgId = jsonParser.getValueAsLong();
     } else if ("consult_id".equals(fieldName)) {
-      instance.consultId = jsonParser.n();
+      instance.consultId = jsonParser.getValueAsLong();
     } else if ("consult_num".equals(fieldName)) {
-      instance.consultNum = jsonParser.m();
+      instance.consultNum = jsonParser.getValueAsInt();
     } else if ("ill_status".equals(fieldName)) {
-      instance.illStatus = jsonParser.m();
+      instance.illStatus = jsonParser.getValueAsInt();
     } else if ("issue_desc".equals(fieldName)) {
-      instance.issueDesc = jsonParser.a((String) null);
+      instance.issueDesc = jsonParser.getValueAsString(null);
     } else if ("issue_id".equals(fieldName)) {
-      instance.issueId = jsonParser.n();
+      instance.issueId = jsonParser.getValueAsLong();
     } else if ("max_response_time".equals(fieldName)) {
-      instance.maxResponseTime = jsonParser.a((String) null);
+      instance.maxResponseTime = jsonParser.getValueAsString(null);
     } else if ("service_date".equals(fieldName)) {
-      instance.serviceDate = jsonParser.a((String) null);
+      instance.serviceDate = jsonParser.getValueAsString(null);
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("total_time".equals(fieldName)) {
-      instance.totalTime = jsonParser.a((String) null);
+      instance.totalTime = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(UserConsultList.ConsultListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Output follows the same alphabetical key order as parsing, not the field order of the model.
-    jsonGenerator.a("bind_msg_id", object.bindMsgId);
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("consult_num", object.consultNum);
-    jsonGenerator.a("ill_status", object.illStatus);
+    jsonGenerator.writeNumberField("bind_msg_id", object.bindMsgId);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("consult_num", object.consultNum);
+    jsonGenerator.writeNumberField("ill_status", object.illStatus);
     // Only string fields have null checks. Numeric fields are always passed on, 0 included.
     if (object.issueDesc != null) {
-      jsonGenerator.a("issue_desc", object.issueDesc);
+      jsonGenerator.writeStringField("issue_desc", object.issueDesc);
     }
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.maxResponseTime != null) {
-      jsonGenerator.a("max_response_time", object.maxResponseTime);
+      jsonGenerator.writeStringField("max_response_time", object.maxResponseTime);
     }
     if (object.serviceDate != null) {
-      jsonGenerator.a("service_date", object.serviceDate);
+      jsonGenerator.writeStringField("service_date", object.serviceDate);
     }
-    jsonGenerator.a("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
     if (object.totalTime != null) {
-      jsonGenerator.a("total_time", object.totalTime);
+      jsonGenerator.writeStringField("total_time", object.totalTime);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,18 +23,18 @@ public final class UserConsultList$UserListItem$$JsonObjectMapper extends JsonMa
   @Override
   public UserConsultList.UserListItem parse(JsonParser jsonParser) throws IOException {
     UserConsultList.UserListItem instance = new UserConsultList.UserListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() == JsonToken.START_OBJECT) {
-      while (jsonParser.a() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.d();
-        jsonParser.a();
+    if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(instance, fieldName, jsonParser);
-        jsonParser.b();
+        jsonParser.skipChildren();
       }
     } else {
-      jsonParser.b();
+      jsonParser.skipChildren();
       instance = null;
     }
     return instance;
@@ -44,9 +44,9 @@ public final class UserConsultList$UserListItem$$JsonObjectMapper extends JsonMa
   public void parseField(UserConsultList.UserListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_list".equals(fieldName)) {
       // A non-array consult_list gives null; an empty array gives an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<UserConsultList.ConsultListItem> collection1 = new java.util.ArrayList<UserConsultList.ConsultListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserConsultList.ConsultListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERCONSULTLIST_CONSULTLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           // Non-object elements come back from the nested mapper as null and are kept in the list.
           collection1.add(mapped1);
@@ -56,7 +56,7 @@ public final class UserConsultList$UserListItem$$JsonObjectMapper extends JsonMa
         instance.consultList = null;
       }
     } else if ("unread_msg_num".equals(fieldName)) {
-      instance.unreadMsgNum = jsonParser.m();
+      instance.unreadMsgNum = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_COMMON_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -65,12 +65,12 @@ public final class UserConsultList$UserListItem$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(UserConsultList.UserListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     java.util.List<UserConsultList.ConsultListItem> lslocal = object.consultList;
     if (lslocal != null) {
-      jsonGenerator.a("consult_list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("consult_list");
+      jsonGenerator.writeStartArray();
       for (UserConsultList.ConsultListItem lslocalElement : lslocal) {
         // Those null elements are dropped here, so parsing and then serializing can shorten the
         // list. For example, three entries with one null become two.
@@ -78,17 +78,17 @@ public final class UserConsultList$UserListItem$$JsonObjectMapper extends JsonMa
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERCONSULTLIST_CONSULTLISTITEM__JSONOBJECTMAPPER.serialize(lslocalElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("unread_msg_num", object.unreadMsgNum);
+    jsonGenerator.writeNumberField("unread_msg_num", object.unreadMsgNum);
     // user_info is left out when null. It is passed with writeStartAndEnd set to true, so the
     // nested object carries its own start and end.
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       COM_BAIDU_MUZHI_COMMON_NET_COMMON_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

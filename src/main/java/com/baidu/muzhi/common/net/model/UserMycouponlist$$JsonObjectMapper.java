@@ -19,19 +19,19 @@ public final class UserMycouponlist$$JsonObjectMapper extends JsonMapper<UserMyc
   @Override
   public UserMycouponlist parse(JsonParser jsonParser) throws IOException {
     UserMycouponlist instance = new UserMycouponlist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object returns null, so no instance is built.
-    if (jsonParser.c() == JsonToken.START_OBJECT) {
-      while (jsonParser.a() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.d();
-        jsonParser.a();
+    if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(instance, fieldName, jsonParser);
-        jsonParser.b();
+        jsonParser.skipChildren();
       }
     } else {
-      jsonParser.b();
+      jsonParser.skipChildren();
       instance = null;
     }
     return instance;
@@ -40,16 +40,16 @@ public final class UserMycouponlist$$JsonObjectMapper extends JsonMapper<UserMyc
   @Override
   public void parseField(UserMycouponlist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
       // last_id is read as a number here, so the paging cursor stays a long.
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("list".equals(fieldName)) {
       // A non-array list gives null and an empty array gives an empty list. Non-object elements
       // are kept as null.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<UserMycouponlist.ListItem> collection1 = new java.util.ArrayList<UserMycouponlist.ListItem>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserMycouponlist.ListItem mapped1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERMYCOUPONLIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(mapped1);
         }
@@ -65,30 +65,30 @@ public final class UserMycouponlist$$JsonObjectMapper extends JsonMapper<UserMyc
   @Override
   public void serialize(UserMycouponlist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // has_more and last_id are always emitted, 0 included, since primitives cannot be null.
-    jsonGenerator.a("has_more", object.hasMore);
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
     java.util.List<UserMycouponlist.ListItem> lslocal = object.list;
     if (lslocal != null) {
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (UserMycouponlist.ListItem lslocalElement : lslocal) {
         // Null elements are skipped, so the emitted list can be shorter than the parsed one.
         if (lslocalElement != null) {
           COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERMYCOUPONLIST_LISTITEM__JSONOBJECTMAPPER.serialize(lslocalElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // tips is omitted when null rather than written as an empty object.
     if (object.tips != null) {
-      jsonGenerator.a("tips");
+      jsonGenerator.writeFieldName("tips");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERMYCOUPONLIST_TIPS__JSONOBJECTMAPPER.serialize(object.tips, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

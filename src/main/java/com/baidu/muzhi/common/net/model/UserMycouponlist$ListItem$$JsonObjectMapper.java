@@ -14,19 +14,19 @@ public final class UserMycouponlist$ListItem$$JsonObjectMapper extends JsonMappe
   @Override
   public UserMycouponlist.ListItem parse(JsonParser jsonParser) throws IOException {
     UserMycouponlist.ListItem instance = new UserMycouponlist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, and the parent list keeps that null.
-    if (jsonParser.c() == JsonToken.START_OBJECT) {
-      while (jsonParser.a() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.d();
-        jsonParser.a();
+    if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(instance, fieldName, jsonParser);
-        jsonParser.b();
+        jsonParser.skipChildren();
       }
     } else {
-      jsonParser.b();
+      jsonParser.skipChildren();
       instance = null;
     }
     return instance;
@@ -37,56 +37,56 @@ public final class UserMycouponlist$ListItem$$JsonObjectMapper extends JsonMappe
     // Keys are tested alphabetically. Unknown keys fall through, and the field keeps its
     // initializer.
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.m();
+      instance.amount = jsonParser.getValueAsInt();
     } else if ("coupon_id".equals(fieldName)) {
-      instance.couponId = jsonParser.n();
+      instance.couponId = jsonParser.getValueAsLong();
     } else if ("other_desc".equals(fieldName)) {
-      instance.otherDesc = jsonParser.a((String) null);
+      instance.otherDesc = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("status_desc".equals(fieldName)) {
-      instance.statusDesc = jsonParser.a((String) null);
+      instance.statusDesc = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.a((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("unit_desc".equals(fieldName)) {
-      instance.unitDesc = jsonParser.a((String) null);
+      instance.unitDesc = jsonParser.getValueAsString(null);
     } else if ("validity_begin".equals(fieldName)) {
-      instance.validityBegin = jsonParser.a((String) null);
+      instance.validityBegin = jsonParser.getValueAsString(null);
     } else if ("validity_end".equals(fieldName)) {
-      instance.validityEnd = jsonParser.a((String) null);
+      instance.validityEnd = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(UserMycouponlist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Numeric fields are always emitted. Each string field is left out when null, so on output an
     // absent key means null, not "".
-    jsonGenerator.a("amount", object.amount);
-    jsonGenerator.a("coupon_id", object.couponId);
+    jsonGenerator.writeNumberField("amount", object.amount);
+    jsonGenerator.writeNumberField("coupon_id", object.couponId);
     if (object.otherDesc != null) {
-      jsonGenerator.a("other_desc", object.otherDesc);
+      jsonGenerator.writeStringField("other_desc", object.otherDesc);
     }
-    jsonGenerator.a("status", object.status);
+    jsonGenerator.writeNumberField("status", object.status);
     if (object.statusDesc != null) {
-      jsonGenerator.a("status_desc", object.statusDesc);
+      jsonGenerator.writeStringField("status_desc", object.statusDesc);
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.unitDesc != null) {
-      jsonGenerator.a("unit_desc", object.unitDesc);
+      jsonGenerator.writeStringField("unit_desc", object.unitDesc);
     }
     if (object.validityBegin != null) {
-      jsonGenerator.a("validity_begin", object.validityBegin);
+      jsonGenerator.writeStringField("validity_begin", object.validityBegin);
     }
     if (object.validityEnd != null) {
-      jsonGenerator.a("validity_end", object.validityEnd);
+      jsonGenerator.writeStringField("validity_end", object.validityEnd);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class UserMyservicelist$$JsonObjectMapper extends JsonMapper<UserMy
   @Override
   public UserMyservicelist parse(JsonParser jsonParser) throws IOException {
     UserMyservicelist instance = new UserMyservicelist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is handed to parseField, and a key it does not match changes nothing on the
     // instance.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,15 +40,15 @@ public final class UserMyservicelist$$JsonObjectMapper extends JsonMapper<UserMy
   @Override
   public void parseField(UserMyservicelist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
-      instance.lastId = jsonParser.a((String) null);
+      instance.lastId = jsonParser.getValueAsString(null);
     } else if ("list".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UserMyservicelist.ListItem> collection1 = new ArrayList<UserMyservicelist.ListItem>();
         // An element that is not an object parses to null and is still added, so the list can hold
         // null entries.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserMyservicelist.ListItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERMYSERVICELIST_LISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -63,20 +63,20 @@ public final class UserMyservicelist$$JsonObjectMapper extends JsonMapper<UserMy
   @Override
   public void serialize(UserMyservicelist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // hasMore is always written, even when 0, while lastId is written only when it is non-null.
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     if (object.lastId != null) {
-      jsonGenerator.a("last_id", object.lastId);
+      jsonGenerator.writeStringField("last_id", object.lastId);
     }
 
     java.util.List<UserMyservicelist.ListItem> lobj = object.list;
 
     if (lobj != null) { 
-      jsonGenerator.a("list");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
 
       for (UserMyservicelist.ListItem lobjElement : lobj) {
         // Null elements are skipped, so a list parsed with null entries comes back shorter after a
@@ -86,10 +86,10 @@ public final class UserMyservicelist$$JsonObjectMapper extends JsonMapper<UserMy
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

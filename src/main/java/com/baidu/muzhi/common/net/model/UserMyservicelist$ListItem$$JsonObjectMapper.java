@@ -17,18 +17,18 @@ public final class UserMyservicelist$ListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public UserMyservicelist.ListItem parse(JsonParser jsonParser) throws IOException {
     UserMyservicelist.ListItem instance = new UserMyservicelist.ListItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,15 +38,15 @@ public final class UserMyservicelist$ListItem$$JsonObjectMapper extends JsonMapp
     // Key matching is exact and case-sensitive, and a key that matches none of these leaves its
     // field at the model default.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.a((String) null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("create_at".equals(fieldName)) {
-      instance.createAt = jsonParser.m();
+      instance.createAt = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.a((String) null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("item_id".equals(fieldName)) {
-      instance.itemId = jsonParser.a((String) null);
+      instance.itemId = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("user_info".equals(fieldName)) {
       // A user_info value that is not an object leaves userInfo null.
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERMYSERVICELIST_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -56,30 +56,30 @@ public final class UserMyservicelist$ListItem$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(UserMyservicelist.ListItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // String fields and userInfo are written only when non-null. The two ints are always written,
     // so 0 is emitted rather than omitted.
     if (object.content != null) {
-      jsonGenerator.a("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
-    jsonGenerator.a("create_at", object.createAt);
+    jsonGenerator.writeNumberField("create_at", object.createAt);
     if (object.id != null) {
-      jsonGenerator.a("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     if (object.itemId != null) {
-      jsonGenerator.a("item_id", object.itemId);
+      jsonGenerator.writeStringField("item_id", object.itemId);
     }
-    jsonGenerator.a("type", object.type);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.userInfo != null) {
-      jsonGenerator.a("user_info");
+      jsonGenerator.writeFieldName("user_info");
       // Passing true makes the nested mapper open and close its own object after the user_info
       // name.
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERMYSERVICELIST_USERINFO__JSONOBJECTMAPPER.serialize(object.userInfo, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,18 +14,18 @@ public final class UserMyservicelist$UserInfo$$JsonObjectMapper extends JsonMapp
   @Override
   public UserMyservicelist.UserInfo parse(JsonParser jsonParser) throws IOException {
     UserMyservicelist.UserInfo instance = new UserMyservicelist.UserInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,29 +35,29 @@ public final class UserMyservicelist$UserInfo$$JsonObjectMapper extends JsonMapp
     // Unmatched keys are ignored, so a missing age or gender stays 0 and a missing name stays
     // empty.
     if ("age".equals(fieldName)) {
-      instance.age = jsonParser.m();
+      instance.age = jsonParser.getValueAsInt();
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.a((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(UserMyservicelist.UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // age and gender are always written, so an unset 0 looks the same as a real 0 on the receiving
     // side.
-    jsonGenerator.a("age", object.age);
-    jsonGenerator.a("gender", object.gender);
+    jsonGenerator.writeNumberField("age", object.age);
+    jsonGenerator.writeNumberField("gender", object.gender);
     if (object.name != null) {
-      jsonGenerator.a("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

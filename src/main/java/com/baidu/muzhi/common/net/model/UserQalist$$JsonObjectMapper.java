@@ -19,18 +19,18 @@ public final class UserQalist$$JsonObjectMapper extends JsonMapper<UserQalist> {
   @Override
   public UserQalist parse(JsonParser jsonParser) throws IOException {
     UserQalist instance = new UserQalist();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,16 +38,16 @@ public final class UserQalist$$JsonObjectMapper extends JsonMapper<UserQalist> {
   @Override
   public void parseField(UserQalist instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.m();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("last_id".equals(fieldName)) {
       // last_id goes into a long field here, not a String as in UserMyservicelist.
-      instance.lastId = jsonParser.n();
+      instance.lastId = jsonParser.getValueAsLong();
     } else if ("qlist".equals(fieldName)) {
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UserQalist.QlistItem> collection1 = new ArrayList<UserQalist.QlistItem>();
         // An element that is not an object parses to null and is still added, so qlist can hold
         // nulls.
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserQalist.QlistItem item1 = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERQALIST_QLISTITEM__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -57,25 +57,25 @@ public final class UserQalist$$JsonObjectMapper extends JsonMapper<UserQalist> {
         instance.qlist = null;
       }
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.m();
+      instance.total = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(UserQalist object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("has_more", object.hasMore);
+    jsonGenerator.writeNumberField("has_more", object.hasMore);
     // last_id is always written because a long cannot be null, so an absent value goes out as 0.
-    jsonGenerator.a("last_id", object.lastId);
+    jsonGenerator.writeNumberField("last_id", object.lastId);
 
     java.util.List<UserQalist.QlistItem> lobj = object.qlist;
 
     if (lobj != null) { 
-      jsonGenerator.a("qlist");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("qlist");
+      jsonGenerator.writeStartArray();
 
       for (UserQalist.QlistItem lobjElement : lobj) {
         // Null entries are skipped, so a round trip can shorten the list.
@@ -84,12 +84,12 @@ public final class UserQalist$$JsonObjectMapper extends JsonMapper<UserQalist> {
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // total is written after qlist, keeping keys in alphabetical order of their JSON names.
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

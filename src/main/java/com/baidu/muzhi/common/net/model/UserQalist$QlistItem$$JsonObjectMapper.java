@@ -11,18 +11,18 @@ public final class UserQalist$QlistItem$$JsonObjectMapper extends JsonMapper<Use
   @Override
   public UserQalist.QlistItem parse(JsonParser jsonParser) throws IOException {
     UserQalist.QlistItem instance = new UserQalist.QlistItem();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -31,44 +31,44 @@ public final class UserQalist$QlistItem$$JsonObjectMapper extends JsonMapper<Use
   public void parseField(UserQalist.QlistItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Matching is exact and case-sensitive, and unmatched keys leave the defaults 0 and "".
     if ("ask_time".equals(fieldName)) {
-      instance.askTime = jsonParser.m();
+      instance.askTime = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.a((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.m();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("qid".equals(fieldName)) {
       // qid and talk_id are stored in long fields, while id is stored in an int field.
-      instance.qid = jsonParser.n();
+      instance.qid = jsonParser.getValueAsLong();
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.m();
+      instance.status = jsonParser.getValueAsInt();
     } else if ("talk_id".equals(fieldName)) {
-      instance.talkId = jsonParser.n();
+      instance.talkId = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.m();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("unread_msg_cnt".equals(fieldName)) {
-      instance.unreadMsgCnt = jsonParser.m();
+      instance.unreadMsgCnt = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(UserQalist.QlistItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Every numeric field is written even when 0, and only description is skipped when null.
-    jsonGenerator.a("ask_time", object.askTime);
+    jsonGenerator.writeNumberField("ask_time", object.askTime);
     if (object.description != null) {
-      jsonGenerator.a("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.a("id", object.id);
-    jsonGenerator.a("qid", object.qid);
-    jsonGenerator.a("status", object.status);
-    jsonGenerator.a("talk_id", object.talkId);
-    jsonGenerator.a("type", object.type);
-    jsonGenerator.a("unread_msg_cnt", object.unreadMsgCnt);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("qid", object.qid);
+    jsonGenerator.writeNumberField("status", object.status);
+    jsonGenerator.writeNumberField("talk_id", object.talkId);
+    jsonGenerator.writeNumberField("type", object.type);
+    jsonGenerator.writeNumberField("unread_msg_cnt", object.unreadMsgCnt);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,22 +16,22 @@ public final class ConsultEntranceCreator$ConsultEntrance$$JsonObjectMapper exte
   @Override
   public ConsultEntranceCreator.ConsultEntrance parse(JsonParser jsonParser) throws IOException {
     com.baidu.muzhi.ask.activity.dispatch.creator.ConsultEntranceCreator.ConsultEntrance object = new com.baidu.muzhi.ask.activity.dispatch.creator.ConsultEntranceCreator.ConsultEntrance();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object is skipped and yields null rather than a partly filled
     // object.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one key and its value. Keys that parseField does not list are ignored, so
     // their fields keep their defaults.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -40,17 +40,17 @@ public final class ConsultEntranceCreator$ConsultEntrance$$JsonObjectMapper exte
   public void parseField(com.baidu.muzhi.ask.activity.dispatch.creator.ConsultEntranceCreator.ConsultEntrance object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("consult_id".equals(fieldName)) {
       // consult_id and is_activated are read as int, and issue_id is read as long.
-      object.consultId = jsonParser.m();
+      object.consultId = jsonParser.getValueAsInt();
     } else if ("is_activated".equals(fieldName)) {
-      object.isActivated = jsonParser.m();
+      object.isActivated = jsonParser.getValueAsInt();
     } else if ("issue_desc".equals(fieldName)) {
-      object.issueDesc = jsonParser.a((String)null);
+      object.issueDesc = jsonParser.getValueAsString(null);
     } else if ("issue_id".equals(fieldName)) {
-      object.issueId = jsonParser.n();
+      object.issueId = jsonParser.getValueAsLong();
     } else if ("require".equals(fieldName)) {
-      object.require = jsonParser.a((String)null);
+      object.require = jsonParser.getValueAsString(null);
     } else if ("symptom_desc".equals(fieldName)) {
-      object.symptomDesc = jsonParser.a((String)null);
+      object.symptomDesc = jsonParser.getValueAsString(null);
     }
   }
 
@@ -59,24 +59,24 @@ public final class ConsultEntranceCreator$ConsultEntrance$$JsonObjectMapper exte
     // When writeStartAndEnd is false, only the fields are written, for embedding in an enclosing
     // object.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.a("consult_id", object.consultId);
-    jsonGenerator.a("is_activated", object.isActivated);
+    jsonGenerator.writeNumberField("consult_id", object.consultId);
+    jsonGenerator.writeNumberField("is_activated", object.isActivated);
     // Null strings are left out of the output. The numeric fields are always written, including
     // zero.
     if (object.issueDesc != null) {
-      jsonGenerator.a("issue_desc", object.issueDesc);
+      jsonGenerator.writeStringField("issue_desc", object.issueDesc);
     }
-    jsonGenerator.a("issue_id", object.issueId);
+    jsonGenerator.writeNumberField("issue_id", object.issueId);
     if (object.require != null) {
-      jsonGenerator.a("require", object.require);
+      jsonGenerator.writeStringField("require", object.require);
     }
     if (object.symptomDesc != null) {
-      jsonGenerator.a("symptom_desc", object.symptomDesc);
+      jsonGenerator.writeStringField("symptom_desc", object.symptomDesc);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,20 +14,20 @@ public final class QBAnswerCreator$QBAnswer$$JsonObjectMapper extends JsonMapper
   @Override
   public QBAnswerCreator.QBAnswer parse(JsonParser jp) throws IOException {
     QBAnswerCreator.QBAnswer _instance = new QBAnswerCreator.QBAnswer();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Input that is not a JSON object gives null instead of an instance.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Keys missing from the object keep the QBAnswer defaults: "" for text and 0 for issue_id.
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String _fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String _fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(_instance, _fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return _instance;
   }
@@ -49,7 +49,7 @@ public final class QBAnswerCreator$QBAnswer$$JsonObjectMapper extends JsonMapper
       instance.drName = (jp.getValueAsString((String) null));
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = (jp.n());
+      instance.issueId = (jp.getValueAsLong());
     }
     else if ("qid".equals(fieldName)) {
       instance.qid = (jp.getValueAsString((String) null));
@@ -62,7 +62,7 @@ public final class QBAnswerCreator$QBAnswer$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(QBAnswerCreator.QBAnswer object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     if (object.drAvatar != null) {
       jgen.writeStringField("dr_avatar", object.drAvatar);
@@ -86,7 +86,7 @@ public final class QBAnswerCreator$QBAnswer$$JsonObjectMapper extends JsonMapper
       jgen.writeStringField("reply_desc", object.replyDesc);
     }
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }

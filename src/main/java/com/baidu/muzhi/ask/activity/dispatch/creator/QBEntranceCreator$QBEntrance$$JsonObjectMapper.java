@@ -14,20 +14,20 @@ public final class QBEntranceCreator$QBEntrance$$JsonObjectMapper extends JsonMa
   @Override
   public QBEntranceCreator.QBEntrance parse(JsonParser jp) throws IOException {
     QBEntranceCreator.QBEntrance _instance = new QBEntranceCreator.QBEntrance();
-    if (jp.c() == null) {
-      jp.a();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Input that is not a JSON object gives null.
-    if (jp.c() != JsonToken.START_OBJECT) {
-      jp.b();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
     // Missing keys keep the QBEntrance defaults: "" for text and 0 for issue_id and qid.
-    while (jp.a() != JsonToken.END_OBJECT) {
-      String _fieldName = jp.d();
-      jp.a();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String _fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(_instance, _fieldName, jp);
-      jp.b();
+      jp.skipChildren();
     }
     return _instance;
   }
@@ -40,10 +40,10 @@ public final class QBEntranceCreator$QBEntrance$$JsonObjectMapper extends JsonMa
       instance.issueDesc = (jp.getValueAsString((String) null));
     }
     else if ("issue_id".equals(fieldName)) {
-      instance.issueId = (jp.n());
+      instance.issueId = (jp.getValueAsLong());
     }
     else if ("qid".equals(fieldName)) {
-      instance.qid = (jp.n());
+      instance.qid = (jp.getValueAsLong());
     }
     else if ("require".equals(fieldName)) {
       instance.require = (jp.getValueAsString((String) null));
@@ -56,7 +56,7 @@ public final class QBEntranceCreator$QBEntrance$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(QBEntranceCreator.QBEntrance object, JsonGenerator jgen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jgen.c();
+      jgen.writeStartObject();
     }
     if (object.issueDesc != null) {
       jgen.writeStringField("issue_desc", object.issueDesc);
@@ -71,7 +71,7 @@ public final class QBEntranceCreator$QBEntrance$$JsonObjectMapper extends JsonMa
       jgen.writeStringField("symptom_desc", object.symptomDesc);
     }
     if (writeStartAndEnd) {
-      jgen.d();
+      jgen.writeEndObject();
     }
   }
 }
