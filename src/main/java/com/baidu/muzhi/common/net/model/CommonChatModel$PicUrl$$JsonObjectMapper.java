@@ -34,6 +34,8 @@ public final class CommonChatModel$PicUrl$$JsonObjectMapper extends JsonMapper<C
             instance.thumb = jsonParser.getValueAsString(null);
         } else if ("w600h800".equals(fieldName)) {
             instance.w600h800 = jsonParser.getValueAsString(null);
+        } else if ("origin".equals(fieldName)) {
+            instance.origin = jsonParser.getValueAsString(null);
         }
     }
 
@@ -49,6 +51,9 @@ public final class CommonChatModel$PicUrl$$JsonObjectMapper extends JsonMapper<C
         }
         if (object.w600h800 != null) {
             jsonGenerator.writeStringField("w600h800", object.w600h800);
+        }
+        if (object.origin != null) {
+            jsonGenerator.writeStringField("origin", object.origin);
         }
         if (writeStartAndEnd) {
             jsonGenerator.writeEndObject();

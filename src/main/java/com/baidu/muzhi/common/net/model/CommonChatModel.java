@@ -77,6 +77,7 @@ public class CommonChatModel {
 
         public String w600h800 = "";
         public String thumb = "";
+        public String origin = "";
     }
 
     @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)

@@ -1,0 +1,10 @@
+package com.baidu.muzhi.common.net.common;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
+public class DrInfo {
+    public String name = "";
+    public String title = "";
+    public String avatar = "";
+}

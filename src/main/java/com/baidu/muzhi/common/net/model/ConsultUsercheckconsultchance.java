@@ -1,0 +1,11 @@
+package com.baidu.muzhi.common.net.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
+public class ConsultUsercheckconsultchance {
+    public int result = 0;
+    @JsonField(name = "consult_id")
+    public long consultId = 0L;
+}
