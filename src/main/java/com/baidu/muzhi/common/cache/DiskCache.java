@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.utils.DirectoryManager;
-import com.baidu.muzhi.log.FileUtils;
+import com.baidu.muzhi.common.utils.FileUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.baidu.muzhi.common.ui;
 
 import app.log.Logger;
-import com.baidu.muzhi.log.FileUtils;
+import com.baidu.muzhi.common.utils.FileUtils;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 
 import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.app.AppGlobals;
-import com.baidu.muzhi.log.FileUtils;
+import com.baidu.muzhi.common.utils.FileUtils;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayBitmapInstrument;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
