@@ -1,7 +1,6 @@
 /*
  * Stand-in for the gesture-imageview view library (not served by Maven Central), not the library
- * rebuilt: an ImageView that shows its whole image fitted and centred, without pinch-zoom or pan,
- * so resetting its scale and position leaves it as it is shown.
+ * rebuilt: an ImageView that shows its image as its scale type says, without pinch-zoom or pan.
  */
 package com.polites.android;
 
@@ -11,19 +10,20 @@ import android.widget.ImageView;
 
 public class GestureImageView extends ImageView {
 
+    /** The scale type the view was built with (ImageView's, or the layout's). */
+    private final ScaleType initialScaleType = getScaleType();
+
     public GestureImageView(Context context) {
         super(context);
-        reset();
     }
 
     public GestureImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        reset();
     }
 
-    /** Shows the image fitted and centred again. */
+    /** Shows the image as it was first shown, with the scale type the view was built with. */
     public void reset() {
-        setScaleType(ScaleType.FIT_CENTER);
+        setScaleType(initialScaleType);
     }
 
     public void resetScaleAndPosition() {
