@@ -19,8 +19,6 @@ public final class ClientUpdater {
 
     public static final String ACTION_STATUS_CHANGE = "com.baidu.clientupdate.download.STATUS_CHANGE";
 
-    private static ClientUpdater instance;
-
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -28,11 +26,9 @@ public final class ClientUpdater {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized ClientUpdater getInstance(Context context) {
-        if (instance == null) {
-            instance = new ClientUpdater(context);
-        }
-        return instance;
+    /** The updater keeps no state between calls, so each caller gets its own. */
+    public static ClientUpdater getInstance(Context context) {
+        return new ClientUpdater(context);
     }
 
     // The check always answers that no update exists, so the settings below are not read.

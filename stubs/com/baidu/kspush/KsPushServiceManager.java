@@ -19,9 +19,10 @@ public final class KsPushServiceManager {
     private KsPushServiceManager() {
     }
 
-    /** Called once by the application, before anything else here. */
+    /** Called once by the application, before anything else here; the push work starts stopped. */
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
+        working = false;
     }
 
     public static Context getContext() {
