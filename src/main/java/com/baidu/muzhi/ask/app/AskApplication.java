@@ -11,9 +11,12 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.baidu.doctor.doctorask.R;
+import com.baidu.kspush.KsPushServiceManager;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.log.ShareHelper;
+import com.baidu.sapi2.SapiAccountManager;
+import com.baidu.sapi2.SapiConfiguration;
 
 import java.lang.ref.WeakReference;
 
@@ -53,6 +56,8 @@ public class AskApplication extends Application {
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
 
         ShareHelper.Companion.init2(this);
+        SapiAccountManager.getInstance().init(new SapiConfiguration(this));
+        KsPushServiceManager.init(this);
         AccountManager.getInstance();
     }
 
