@@ -51,15 +51,15 @@ public class SapiWebView extends WebView {
         authorizationListener = listener;
     }
 
-    /** This stand-in's pages have no close button of their own, so the callback is kept unused. */
+    /** The pages here have no close button, so this callback is never called. */
     public void setOnFinishCallback(OnFinishCallback callback) {
     }
 
-    /** This stand-in's pages have no back button of their own, so the callback is kept unused. */
+    /** The pages here have no back button, so this callback is never called. */
     public void setOnBackCallback(OnBackCallback callback) {
     }
 
-    /** No password can be changed here, so the callback is kept unused. */
+    /** No password can be changed here, so this callback is never called. */
     public void setChangePwdCallback(ChangePwdCallback callback) {
     }
 
