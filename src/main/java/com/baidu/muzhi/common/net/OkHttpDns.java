@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.Dns;
 
-import logging.core.Logger;
+import com.baidu.muzhi.log.Logger;
 
 /**
  * Resolves through the HTTP DNS client first and falls back to the system resolver when that
