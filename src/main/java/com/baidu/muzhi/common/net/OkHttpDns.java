@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.Dns;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Resolves through the HTTP DNS client first and falls back to the system resolver when that
@@ -41,7 +41,7 @@ public class OkHttpDns implements Dns {
     @Override
     public List<InetAddress> lookup(String hostName) throws UnknownHostException {
         BDHttpDnsResult result = httpDns.a(hostName, false);
-        Logger.withTag("OkHttpDns").log("HttpDns resolve type: " + result.a());
+        Timber.tag("OkHttpDns").d("HttpDns resolve type: " + result.a());
         ArrayList<String> ipV6List = result.d(); // ipV6 地址
         ArrayList<String> ipList = result.c();
         String host = null;
@@ -52,12 +52,12 @@ public class OkHttpDns implements Dns {
         } else if (null != ipList && !ipList.isEmpty()) {
             host = ipList.get(0);
         } else {
-            Logger.withTag("OkHttpDns").log("Get empty iplist from httpdns, use origin url");
+            Timber.tag("OkHttpDns").d("Get empty iplist from httpdns, use origin url");
         }
         if (null != host) {
-            Logger.withTag("OkHttpDns").log("Get ip:" + host + " for host:" + hostName + " from " + result.a().toString() + " successfully!\n");
+            Timber.tag("OkHttpDns").d("Get ip:" + host + " for host:" + hostName + " from " + result.a().toString() + " successfully!\n");
             List<InetAddress> inetAddresses = Arrays.asList(InetAddress.getAllByName(host));
-            Logger.withTag("OkHttpDns").log("inetAddresses:" + inetAddresses);
+            Timber.tag("OkHttpDns").d("inetAddresses:" + inetAddresses);
             return inetAddresses;
         } else {
             return Dns.SYSTEM.lookup(hostName);
