@@ -90,13 +90,13 @@ public class StubServer {
         /**
          * The signed-in user, made on the first request of a session.
          */
-        public User user() {
+        public Account.User user() {
             if (bduss.isEmpty()) {
                 throw new Failure(ErrorCode.ERROR_NOT_LOGIN, null);
             }
-            User user = users.get(bduss);
+            Account.User user = users.get(bduss);
             if (user == null) {
-                user = new User(newId());
+                user = new Account.User(newId(), newId());
                 users.put(bduss, user);
             }
             return user;
@@ -115,7 +115,7 @@ public class StubServer {
     }
 
     final Map<String, Endpoint> endpoints = new HashMap<>();
-    final Map<String, User> users = new HashMap<>();
+    final Map<String, Account.User> users = new HashMap<>();
     final Map<Long, byte[]> uploads = new HashMap<>();
     final HttpServer http;
     final Common common;
@@ -150,6 +150,10 @@ public class StubServer {
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("StubServer: http://127.0.0.1:" + server.port() + "/");
+    }
+
+    static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
     }
 
     long newId() {
