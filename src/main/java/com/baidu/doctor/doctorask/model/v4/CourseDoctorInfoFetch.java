@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -75,28 +75,28 @@ public class CourseDoctorInfoFetch {
         }
     }
 
-    @b_2(a = "doctor_info")
+    @SerializedName("doctor_info")
     public DoctorInfo doctorItem;
 
     public static class DoctorInfo implements Serializable {
 
-        @b_2(a = "dr_uid")
+        @SerializedName("dr_uid")
         public long doctorId;
 
-        @b_2(a = "dr_name")
+        @SerializedName("dr_name")
         public String doctorName;
 
         public String avatar;
 
         public String title;
 
-        @b_2(a = "service_user_cnt")
+        @SerializedName("service_user_cnt")
         public int serviceCount;
 
         /**
          * Kept as a String rather than a number, so it is shown as it arrives.
          */
-        @b_2(a = "positive_rating")
+        @SerializedName("positive_rating")
         public String evaluate;
 
         public String intro;

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -72,7 +72,7 @@ public class CourseDoctorListFetch {
         }
     }
 
-    @b_2(a = "list")
+    @SerializedName("list")
     public ArrayList<DoctorItem> doctorList;
 
     /**
@@ -81,10 +81,10 @@ public class CourseDoctorListFetch {
      */
     public static class DoctorItem implements Serializable {
 
-        @b_2(a = "dr_uid")
+        @SerializedName("dr_uid")
         public long doctorId;
 
-        @b_2(a = "realname")
+        @SerializedName("realname")
         public String doctorName;
 
         public String hospital;

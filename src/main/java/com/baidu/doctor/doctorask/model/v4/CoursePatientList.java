@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -67,7 +67,7 @@ public class CoursePatientList implements Serializable {
 
     }
 
-    @b_2(a = "course_member_list")
+    @SerializedName("course_member_list")
     public ArrayList<MemberInfo> list;
 
     /**
@@ -77,10 +77,10 @@ public class CoursePatientList implements Serializable {
      */
     public class MemberInfo implements Serializable {
 
-        @b_2(a = "course_member_id")
+        @SerializedName("course_member_id")
         public long courseId;
 
-        @b_2(a = "member_name")
+        @SerializedName("member_name")
         public String name;
 
         public long time;
@@ -91,10 +91,10 @@ public class CoursePatientList implements Serializable {
 
         public int status;
 
-        @b_2(a = "member_age")
+        @SerializedName("member_age")
         public String birthDay;
 
-        @b_2(a = "member_sex")
+        @SerializedName("member_sex")
         public int memberSex;
     }
 }

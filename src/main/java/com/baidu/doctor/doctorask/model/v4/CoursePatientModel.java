@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -85,7 +85,7 @@ public class CoursePatientModel implements Serializable {
     /**
      * Stays 0 until a response fills it in, so 0 means no member id was returned.
      */
-    @b_2(a = "course_member_id")
+    @SerializedName("course_member_id")
     public long courseId = 0;
 
 }

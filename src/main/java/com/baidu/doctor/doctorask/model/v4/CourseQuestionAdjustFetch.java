@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -73,13 +73,13 @@ public class CourseQuestionAdjustFetch {
         }
     }
 
-    @b_2(a = "course_druid")
+    @SerializedName("course_druid")
     public long doctorId;
 
     /**
      * Despite the name, this is an int flag read from have_close_course_doctor.
      */
-    @b_2(a = "have_close_course_doctor")
+    @SerializedName("have_close_course_doctor")
     public int isShowNext;
 
 }

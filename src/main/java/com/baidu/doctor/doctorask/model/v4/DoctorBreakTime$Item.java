@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public class DoctorBreakTime$Item implements Serializable {
         
-    @b_2(a = "begin_at")
+    @SerializedName("begin_at")
     public String beginAt;
 
-    @b_2(a = "end_at")
+    @SerializedName("end_at")
     public String endAt;
 
 }

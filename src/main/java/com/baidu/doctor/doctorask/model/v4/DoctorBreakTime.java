@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class DoctorBreakTime implements Serializable {
 
-    @b_2(a = "break_time")
+    @SerializedName("break_time")
     public List<DoctorBreakTime$Item> breakTime;
 
 }

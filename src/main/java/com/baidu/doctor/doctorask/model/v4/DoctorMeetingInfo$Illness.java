@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ public class DoctorMeetingInfo$Illness implements Serializable {
     
     public String cause;
     
-    @b_2(a = "case_list")
+    @SerializedName("case_list")
     public List<DoctorMeetingInfo$Case> caseList;
     
 }

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,27 +14,27 @@ public class DoctorMeetingInfo implements Serializable {
      */
     public static final int STATUS_CLOSED = 16;
     
-    @b_2(a = "create_at")
+    @SerializedName("create_at")
     public long createAt;
 
-    @b_2(a = "illness_id")
+    @SerializedName("illness_id")
     public String illnessId;
     
     public String ask;
     
-    @b_2(a = "cid_info")
+    @SerializedName("cid_info")
     public String cidInfo;
 
-    @b_2(a = "spec_name")
+    @SerializedName("spec_name")
     public String specName;
 
-    @b_2(a = "patient_name")
+    @SerializedName("patient_name")
     public String patientName;
     
-    @b_2(a = "patient_role")
+    @SerializedName("patient_role")
     public String patientRole;
 
-    @b_2(a = "dr_name")
+    @SerializedName("dr_name")
     public String drName;
 
     public int sex;

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class DoctorSignInfo$DoctorInfo implements Serializable {
     
-    @b_2(a = "uid")
+    @SerializedName("uid")
     public long uid;
 
     public String name;
@@ -20,19 +20,19 @@ public class DoctorSignInfo$DoctorInfo implements Serializable {
 
     public String hospital;
 
-    @b_2(a = "is_familydoctor")
+    @SerializedName("is_familydoctor")
     public int isFamilyDoctor;
 
-    @b_2(a = "sign_status")
+    @SerializedName("sign_status")
     public int signStatus;
 
-    @b_2(a = "can_talk_with")
+    @SerializedName("can_talk_with")
     public int canTalkWith;
     
-    @b_2(a = "online_status")
+    @SerializedName("online_status")
     public int onlineStatus;
 
-    @b_2(a = "break_time")
+    @SerializedName("break_time")
     public List<DoctorSignInfo$BreakTimeItem> breakTime;
 
 }

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,15 +11,15 @@ public class DoctorSignInfo$SignInfo implements Serializable {
 
     public int age;
     
-    @b_2(a = "desc_append")
+    @SerializedName("desc_append")
     public String descAppend;
 
     public int gender;
 
-    @b_2(a = "is_overtime")
+    @SerializedName("is_overtime")
     public int isOverTime;
 
-    @b_2(a = "overtime_desc")
+    @SerializedName("overtime_desc")
     public String overtimeDesc;
 
 }

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,22 +9,22 @@ import java.io.Serializable;
  */
 public class DoctorSignInfo implements Serializable {
 
-    @b_2(a = "response_status")
+    @SerializedName("response_status")
     public DoctorSignInfo$SignInfo signInfo;
 
-    @b_2(a = "dr_info")
+    @SerializedName("dr_info")
     public DoctorSignInfo$DoctorInfo drInfo;
 
-    @b_2(a = "talk_id")
+    @SerializedName("talk_id")
     public long talkId;
 
-    @b_2(a = "is_show_reward")
+    @SerializedName("is_show_reward")
     public int isShowReward;
 
-    @b_2(a = "is_sign_close")
+    @SerializedName("is_sign_close")
     public int isSignClose;
 
-    @b_2(a = "sign_close_reason")
+    @SerializedName("sign_close_reason")
     public String signCloseReason;
 
 }

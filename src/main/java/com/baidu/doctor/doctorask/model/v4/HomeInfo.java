@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.model.v4;
 
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class HomeInfo implements Serializable {
      */
     public List<UnreadAskReplied> unread_ask_replied_msg = new ArrayList<>();
 
-    @b_2(a = "invite_list")
+    @SerializedName("invite_list")
     public List<InviteBean> inviteList;
 
     public List<BannerInfo> banner = new ArrayList<>();
@@ -32,34 +32,34 @@ public class HomeInfo implements Serializable {
 
     public int new_reply_count;
 
-    @b_2(a = "is_fd_user")
+    @SerializedName("is_fd_user")
     public int isInService;
 
-    @b_2(a = "talk_msg_unread_count")
+    @SerializedName("talk_msg_unread_count")
     public int talkUnReadCount;
 
-    @b_2(a = "active_course_cnt")
+    @SerializedName("active_course_cnt")
     public int activeCourseNum;
 
-    @b_2(a = "is_banned")
+    @SerializedName("is_banned")
     public int isBanned;
 
-    @b_2(a = "banned_reason")
+    @SerializedName("banned_reason")
     public String bannedReason;
 
-    @b_2(a = "course_entry")
+    @SerializedName("course_entry")
     public CourseEntry courseEntry;
 
-    @b_2(a = "sign_doctor_info")
+    @SerializedName("sign_doctor_info")
     public DoctorInfo doctorInfo;
 
-    @b_2(a = "card_info")
+    @SerializedName("card_info")
     public CardInfo cardInfo;
 
-    @b_2(a = "has_course_member")
+    @SerializedName("has_course_member")
     public int hasCourseMember;
 
-    @b_2(a = "is_show_invite")
+    @SerializedName("is_show_invite")
     public int isShowInvite;
 
     public int is_inner_push_open;
@@ -78,7 +78,7 @@ public class HomeInfo implements Serializable {
      * hospital and show_history fields.
      */
     public static class DoctorInfo implements Serializable {
-        @b_2(a = "dr_uid")
+        @SerializedName("dr_uid")
         public String doctorUid; // 签约医生 uid
 
         public String name; // 签约医生 姓名
@@ -87,13 +87,13 @@ public class HomeInfo implements Serializable {
 
         public String hospital; // 签约医生 hospital
 
-        @b_2(a = "online_status")
+        @SerializedName("online_status")
         public int status; // 医生在线状态
 
-        @b_2(a = "sign_status")
+        @SerializedName("sign_status")
         public int signStatus; // 医生签约状态
 
-        @b_2(a = "show_history")
+        @SerializedName("show_history")
         public int isShowHistory; // 签约历史显示标记
 
         public String avatar; // 医生头像
@@ -101,11 +101,11 @@ public class HomeInfo implements Serializable {
 
     public static class CourseEntry implements Serializable {
         public String title;   //标题
-        @b_2(a = "unread_course_cnt")
+        @SerializedName("unread_course_cnt")
         public int unReadMsgCount;
-        @b_2(a = "course_qid")
+        @SerializedName("course_qid")
         public String courseQid;
-        @b_2(a = "talk_id")
+        @SerializedName("talk_id")
         public String talkId;
 
     }
@@ -123,29 +123,29 @@ public class HomeInfo implements Serializable {
      * so buttonText and target may be null.
      */
     public static class CardInfo implements Serializable {
-        @b_2(a = "msg_id")
+        @SerializedName("msg_id")
         public long messageId;
 
-        @b_2(a = "talk_id")
+        @SerializedName("talk_id")
         public long talkId;
 
-        @b_2(a = "assist_id")
+        @SerializedName("assist_id")
         public long assistId;
 
-        @b_2(a = "associate_id")
+        @SerializedName("associate_id")
         public long associateId;
 
         public ContentInfo title;
 
-        @b_2(a = "has_title")
+        @SerializedName("has_title")
         public int isHasTitle;
 
         public ContentInfo content;
 
-        @b_2(a = "has_content")
+        @SerializedName("has_content")
         public int isHasContent;
 
-        @b_2(a = "button_text")
+        @SerializedName("button_text")
         public String buttonText;
 
         public String target;
@@ -163,7 +163,7 @@ public class HomeInfo implements Serializable {
     public static class ContentInfo implements Serializable {
         public String text;
         public int status;
-        @b_2(a = "highlight")
+        @SerializedName("highlight")
         public String highLight;
     }
 

@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.model.v4;
 
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ public class MessageList implements Serializable {
 
         public String title;
 
-        @b_2(a = "target_type")
+        @SerializedName("target_type")
         public int targetType = 0;
 
-        @b_2(a = "associate_id")
+        @SerializedName("associate_id")
         public long associateId = 0;
 
         public QInfo qinfo;

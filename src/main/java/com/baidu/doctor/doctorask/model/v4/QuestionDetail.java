@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -125,12 +125,12 @@ public class QuestionDetail implements Serializable {
     public int is_asker;
     public int sex;
 
-    @b_2(a = "course_talk_id")
+    @SerializedName("course_talk_id")
     public String courseTalkId;
-    @b_2(a = "go_to_doctor")
+    @SerializedName("go_to_doctor")
     public int goToDoctor;
 
-    @b_2(a = "course_member_info")
+    @SerializedName("course_member_info")
     public com.baidu.doctor.doctorask.model.v4.course.CourseMemberInfo courseMemberInfo;
 
     /**

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
@@ -11,21 +11,21 @@ import java.util.Map;
 
 public class ServiceSuccessModel  implements Serializable{
 
-    @b_2(a = "service_id")
+    @SerializedName("service_id")
     public long serviceId;
-    @b_2(a = "member_id")
+    @SerializedName("member_id")
     public long memberId;
     /**
      * This field has no public modifier, unlike the others, so only code in this package can read
      * it.
      */
-    @b_2(a = "item_id")
+    @SerializedName("item_id")
     int itemId;
-    @b_2(a = "begin_at")
+    @SerializedName("begin_at")
     public long beginAt;
-    @b_2(a = "end_at")
+    @SerializedName("end_at")
     public long  endAt;
-    @b_2(a = "item_info")
+    @SerializedName("item_info")
     public ItemInfo itemInfo;
 
     /**
@@ -38,7 +38,7 @@ public class ServiceSuccessModel  implements Serializable{
     }
 
     public class ItemInfo implements Serializable {
-        @b_2(a = "desc_sets")
+        @SerializedName("desc_sets")
         public ArrayList<Info> descSets;
         public int price;
 

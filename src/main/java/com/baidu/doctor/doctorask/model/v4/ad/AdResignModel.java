@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.ad;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,6 +11,6 @@ public class AdResignModel implements Serializable {
     /**
      * 续费活动
      */
-    @b_2(a = "resign_activity")
+    @SerializedName("resign_activity")
     public AdResignModel$Resign resignActivity;
 }

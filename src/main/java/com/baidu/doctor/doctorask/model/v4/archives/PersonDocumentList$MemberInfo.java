@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.archives;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -18,7 +18,7 @@ public class PersonDocumentList$MemberInfo implements Serializable {
 
     public int specail_time;
 
-    @b_2(a = "specail_time_all")
+    @SerializedName("specail_time_all")
     public List<PersonDocumentList$Model> specialList;
 
     public String member_encode_id;
@@ -33,15 +33,15 @@ public class PersonDocumentList$MemberInfo implements Serializable {
 
     public String birthday;
 
-    @b_2(a = "medical_history")
+    @SerializedName("medical_history")
     public List<PersonDocumentList$DoctorSuggest> medicalHistory;
 
-    @b_2(a = "base_summary")
+    @SerializedName("base_summary")
     public PersonDocumentList$DiseaseDesc baseSummary;
 
-    @b_2(a = "family_summary")
+    @SerializedName("family_summary")
     public PersonDocumentList$DiseaseDesc familySummary;
 
-    @b_2(a = "sensitive_summary")
+    @SerializedName("sensitive_summary")
     public PersonDocumentList$DiseaseDesc sensitiveSummary;
 }

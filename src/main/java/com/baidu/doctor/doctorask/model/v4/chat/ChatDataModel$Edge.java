@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.chat;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
  * A talk id and message id pair that marks one edge of a ChatDataModel.
  */
 public class ChatDataModel$Edge implements Serializable {
-    @b_2(a = "talk_id")
+    @SerializedName("talk_id")
     public int talkId;
 
-    @b_2(a = "msg_id")
+    @SerializedName("msg_id")
     public int msgId;
 }

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.chat;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  * their text, highlight and bold setting.
  */
 public class ChatDataModel$TalkMessage$AssociateInfo implements Serializable {
-    @b_2(a = "associate_id")
+    @SerializedName("associate_id")
     public long associateId;
 
-    @b_2(a = "msg_id")
+    @SerializedName("msg_id")
     public long msgId;
 
-    @b_2(a = "talk_id")
+    @SerializedName("talk_id")
     public long talkId;
 
-    @b_2(a = "assist_id")
+    @SerializedName("assist_id")
     public long assistId;
 
     public int type;
@@ -31,16 +31,16 @@ public class ChatDataModel$TalkMessage$AssociateInfo implements Serializable {
 
     public long time;
 
-    @b_2(a = "has_title")
+    @SerializedName("has_title")
     public int hasTitle;
 
-    @b_2(a = "has_content")
+    @SerializedName("has_content")
     public int hasContent;
 
-    @b_2(a = "can_click")
+    @SerializedName("can_click")
     public int canClick;
 
-    @b_2(a = "button_text")
+    @SerializedName("button_text")
     public String buttonText;
 
 }

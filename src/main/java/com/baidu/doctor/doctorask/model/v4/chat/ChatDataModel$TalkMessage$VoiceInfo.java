@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.chat;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public class ChatDataModel$TalkMessage$VoiceInfo implements Serializable {
      * 1 已经播放
      * 0 未播放
      */
-    @b_2(a = "is_audio_played")
+    @SerializedName("is_audio_played")
     public int isAudioPlayed;
 
     /**

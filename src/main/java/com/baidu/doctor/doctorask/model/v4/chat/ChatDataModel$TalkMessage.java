@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.chat;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -42,13 +42,13 @@ public class ChatDataModel$TalkMessage implements Serializable {
     /**
      * 语音id
      */
-    @b_2(a = "audio_id")
+    @SerializedName("audio_id")
     public String audioId;
 
     /**
      * 用户头像对象
      */
-    @b_2(a = "user_info")
+    @SerializedName("user_info")
     public ChatDataModel$TalkMessage$UserInfo userInfo;
 
     /**
@@ -59,7 +59,7 @@ public class ChatDataModel$TalkMessage implements Serializable {
     /**
      * 图片url
      */
-    @b_2(a = "pic_url")
+    @SerializedName("pic_url")
     public ChatDataModel$TalkMessage$PicUrl picUrl;
 
     /**
@@ -67,36 +67,36 @@ public class ChatDataModel$TalkMessage implements Serializable {
      * 0 未播放
      */
 
-    @b_2(a = "is_audio_played")
+    @SerializedName("is_audio_played")
     public int isAudioPlayed;
 
     /**
      * 1 说明是每日第一条消息，需要另起一行显示当前日期
      * 0 不需要
      */
-    @b_2(a = "is_first")
+    @SerializedName("is_first")
     public int isFirst;
 
     /**
      * 消息id
      */
-    @b_2(a = "msg_id")
+    @SerializedName("msg_id")
     public long msgId;
 
     /**
      * talkId and msgId together identify the message, and DownloadAudio$Input sends both of them.
      */
-    @b_2(a = "talk_id")
+    @SerializedName("talk_id")
     public long talkId;
 
     /**
      * 微助理信息
      * 为空则没有
      */
-    @b_2(a = "associate_info")
+    @SerializedName("associate_info")
     public String associateInfo;
 
-    @b_2(a = "is_advice")
+    @SerializedName("is_advice")
     public int isAdvice;
 
     /**

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.chat;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,15 +13,15 @@ public abstract class ChatDataModel implements Serializable{
      * The class is abstract, so only subclasses are created. Each edge holds a talk id and message
      * id pair.
      */
-    @b_2(a = "max_edge")
+    @SerializedName("max_edge")
     public ChatDataModel$Edge maxEdge;
 
-    @b_2(a = "min_edge")
+    @SerializedName("min_edge")
     public ChatDataModel$Edge minEdge;
 
-    @b_2(a = "has_more")
+    @SerializedName("has_more")
     public int hasMore;
 
-    @b_2(a = "retry_seconds")
+    @SerializedName("retry_seconds")
     public int retrySeconds;
 }

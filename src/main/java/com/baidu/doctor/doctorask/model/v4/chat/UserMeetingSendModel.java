@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.chat;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,9 +12,9 @@ public class UserMeetingSendModel implements Serializable {
     /**
      * {@link UserMeetingSendModel$Input#talkId}
      */
-    @b_2(a = "talk_id")
+    @SerializedName("talk_id")
     public long talkId;
 
-    @b_2(a = "msg_id")
+    @SerializedName("msg_id")
     public long msgId;
 }

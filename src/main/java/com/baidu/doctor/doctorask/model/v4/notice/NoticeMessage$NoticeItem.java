@@ -1,11 +1,11 @@
 package com.baidu.doctor.doctorask.model.v4.notice;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class NoticeMessage$NoticeItem implements Serializable {
-    @b_2(a = "a_id")
+    @SerializedName("a_id")
     public long aid;
     /**
      * content and target start empty rather than null.
@@ -17,15 +17,15 @@ public class NoticeMessage$NoticeItem implements Serializable {
     public int type = 0;
     public long qid = 0;
     public String target = "";
-    @b_2(a = "t_id")
+    @SerializedName("t_id")
     public int tid;
     public int b;
-    @b_2(a = "t_t")
+    @SerializedName("t_t")
     public int tt;
-    @b_2(a = "m_id")
+    @SerializedName("m_id")
     public long mid;
-    @b_2(a = "d_t")
+    @SerializedName("d_t")
     public int dt;
-    @b_2(a = "d_uid")
+    @SerializedName("d_uid")
     public long dUid;
 }

@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.user;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,14 +8,14 @@ public class FamilyDoctorCardModel$FamilyDoctorInfo implements Serializable {
     public long uid;
     public String avatar;
     public String name;
-    @b_2(a = "good_at")
+    @SerializedName("good_at")
     public String goodAt;
     public String hospital;
-    @b_2(a = "online_status")
+    @SerializedName("online_status")
     public int onlineStatus;
-    @b_2(a = "hospital_grade")
+    @SerializedName("hospital_grade")
     public String hospitalGrade;
-    @b_2(a = "is_fd_doctor")
+    @SerializedName("is_fd_doctor")
     public int isFdDoctor;
 
     /**

@@ -1,14 +1,14 @@
 package com.baidu.doctor.doctorask.model.v4.user;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class FamilyDoctorCardModel$ServiceInfo implements Serializable {
-    @b_2(a = "service_time")
+    @SerializedName("service_time")
     public long serviceTime;
-    @b_2(a = "service_desc_url")
+    @SerializedName("service_desc_url")
     public String serviceDescUrl;
     /**
      * Each ServiceItem refers back to a FamilyDoctorCardModel, not to this ServiceInfo.

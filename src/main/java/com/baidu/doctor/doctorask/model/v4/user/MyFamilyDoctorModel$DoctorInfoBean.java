@@ -1,19 +1,19 @@
 package com.baidu.doctor.doctorask.model.v4.user;
 
-import com.b.a.a.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class MyFamilyDoctorModel$DoctorInfoBean implements Serializable {
-    @b_2(a = "dr_uid")
+    @SerializedName("dr_uid")
     public long drUid;
-    @b_2(a = "sign_state")
+    @SerializedName("sign_state")
     public int signState;
-    @b_2(a = "create_at")
+    @SerializedName("create_at")
     public long createAt;
-    @b_2(a = "end_at")
+    @SerializedName("end_at")
     public long endAt;
-    @b_2(a = "online_state")
+    @SerializedName("online_state")
     public int onlineState;
     public String realname;
     public String hospital;
