@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.event;
 
 import com.baidu.doctor.doctorask.common.event.Event;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
-import com.baidu.doctor.doctorask.greendao.user.LocalUserInfo;
+import com.baidu.doctor.doctorask.model.v4.local.LocalUserInfo;
 
 import java.util.List;
 

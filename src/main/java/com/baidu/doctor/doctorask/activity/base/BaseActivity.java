@@ -14,10 +14,9 @@ import android.widget.PopupWindow;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.base.ApiBase;
-import com.baidu.doctor.doctorask.common.log.StatsTracker;
+import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
-import com.baidu.doctor.doctorask.activity.chat.concrete.FamilyDoctorChatActivity;
-import com.baidu.doctor.doctorask.activity.chat.concrete.SpecFamilyDoctorChatActivity;
+import com.baidu.muzhi.ask.activity.family.FamilyDoctorChatActivity;
 import com.baidu.doctor.doctorask.widget.toast.ToastManager;
 import com.baidu.doctor.doctorask.model.v4.notice.NoticeMessage.NoticeItem;
 
@@ -139,21 +138,17 @@ public class BaseActivity extends FragmentActivity {
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Only type 80 reacts to a tap. For that type, tt 2 and 3 open different
-                        // chat screens, and any other tt just ends the notices.
+                        // Only type 80 reacts to a tap. For that type, tt 2 and 3 open the family
+                        // doctor chat (it reopens the last family talk), and any other tt just ends the notices.
                         switch (item.type) {
                             case 80:
                                 if (item.tt == 2) {
-                                    Intent intent = FamilyDoctorChatActivity.createIntentWithDoctor(BaseActivity.this,
-                                            item.dUid,
-                                            null,
-                                            0,
-                                            item.tid);
+                                    Intent intent = FamilyDoctorChatActivity.createIntent(BaseActivity.this);
                                     // setFlags replaces any flags the factory put on the intent.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                 } else if (item.tt == 3) {
-                                    Intent intent = SpecFamilyDoctorChatActivity.createIntent(BaseActivity.this, item.tid);
+                                    Intent intent = FamilyDoctorChatActivity.createIntent(BaseActivity.this);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                 }

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.support.v4.widget.SlidingPaneLayout.PanelSlideListener;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.base.ActivityCallback;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.doctor.doctorask.base.DoctorApplication;
+import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.doctor.doctorask.common.log.Logger;
-import com.baidu.doctor.doctorask.common.log.StatsTracker;
+import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 
 /**
  * 有 title 的 fragment 基类
@@ -130,7 +130,7 @@ public abstract class KsTitleFragment extends BaseFragment  {
      */
     public int getColor2(int res) {
         // 使用 DoctorApplication 的context
-        return DoctorApplication.getInstance().getResources().getColor(res);
+        return AppGlobals.application.getResources().getColor(res);
     }
 
     protected void onRightClick() {

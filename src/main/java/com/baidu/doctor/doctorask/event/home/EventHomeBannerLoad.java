@@ -1,7 +1,7 @@
 package com.baidu.doctor.doctorask.event.home;
 
 import com.baidu.doctor.doctorask.common.event.Event;
-import com.baidu.doctor.doctorask.common.net.c;
+import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.model.v4.BannerList;
 
 /**
@@ -10,8 +10,8 @@ import com.baidu.doctor.doctorask.model.v4.BannerList;
 public interface EventHomeBannerLoad extends Event{
 
     /**
-     * Receives the result object c and the loaded home banner data.
+     * Receives the result and the loaded home banner data.
      */
-    void onHomeBannerLoad(c result, BannerList data);
+    void onHomeBannerLoad(NetResponse result, BannerList data);
 
 }

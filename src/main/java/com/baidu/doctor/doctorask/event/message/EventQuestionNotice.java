@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.event.message;
 
 import com.baidu.doctor.doctorask.common.event.Event;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
-import com.baidu.doctor.doctorask.greendao.user.LocalMessage;
+import com.baidu.doctor.doctorask.model.v4.local.LocalMessage;
 
 import java.util.List;
 

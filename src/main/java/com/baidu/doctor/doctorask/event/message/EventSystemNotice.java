@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.event.message;
 
 import com.baidu.doctor.doctorask.common.event.Event;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
-import com.baidu.doctor.doctorask.greendao.user.LocalSystemMessage;
+import com.baidu.doctor.doctorask.model.v4.local.LocalMessageSystem;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface EventSystemNotice extends Event {
      * Same parameters as EventQuestionNotice.onQuestionNotice, but carrying system messages
      * instead of question messages.
      */
-    void onSystemNotice(NetResponse result, List<LocalSystemMessage> systemMessage, long st, long ed, boolean sync, boolean isClean);
+    void onSystemNotice(NetResponse result, List<LocalMessageSystem> systemMessage, long st, long ed, boolean sync, boolean isClean);
 }

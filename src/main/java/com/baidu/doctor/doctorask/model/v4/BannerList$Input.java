@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.baidu.doctor.doctorask.base.g;
+import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.util.HashMap;
@@ -64,9 +64,9 @@ public class BannerList$Input implements InputBase {
 
     @Override
     public String toString() {
-        // The request address is g.b() followed by URL, with no query string.
+        // The request address is ApiBase.getBaseUrl() followed by URL, with no query string.
         StringBuilder b = new StringBuilder();
-        b.append(g.b());
+        b.append(ApiBase.getBaseUrl());
         b.append(URL);
         return b.toString();
     }

@@ -252,4 +252,6 @@ public class HomeInfo implements Serializable {
 
     }
 
+    public static class InviteBean implements Serializable {
+    }
 }

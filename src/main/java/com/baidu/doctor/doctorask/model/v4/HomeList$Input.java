@@ -1,6 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4;
 
-import com.baidu.doctor.doctorask.base.g;
+import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.util.HashMap;
@@ -77,8 +77,8 @@ public class HomeList$Input implements InputBase {
     @Override
     public String toString() {
         StringBuilder b = new StringBuilder();
-        b.append(g.b());
-        // With lastQid 12, lastTime 1000, doctorId 0 and pn 2, this gives g.b() +
+        b.append(ApiBase.getBaseUrl());
+        // With lastQid 12, lastTime 1000, doctorId 0 and pn 2, this gives ApiBase.getBaseUrl() +
         // "/dcna/qa/list?last_qid=12&last_time=1000&uid=0&pn=2". Values are all numbers, so none
         // is encoded.
         b.append(URL).append("?");

@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.common.event.user;
 
 import com.baidu.doctor.doctorask.common.event.Event;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
-import com.baidu.doctor.doctorask.greendao.user.User;
+import com.baidu.doctor.doctorask.constants.table.user.User;
 
 /**
  * @Desc 当前用户更新

@@ -1,0 +1,113 @@
+package com.baidu.doctor.doctorask.base;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.doctor.doctorask.common.net.NetResponse;
+import com.baidu.doctor.doctorask.model.v4.common.InputBase;
+import com.baidu.muzhi.common.app.AppGlobals;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The old version's network base: the API address and a request that sends an InputBase and
+ * answers on the main thread with a NetResponse and the parsed "data" of the server's
+ * {errno, errmsg, data} reply.
+ */
+public class ApiBase {
+
+    public interface Callback<T> {
+        void onResponse(NetResponse response, T data);
+    }
+
+    private static final ExecutorService executor = Executors.newCachedThreadPool();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final OkHttpClient client = new OkHttpClient();
+    private static final Gson gson = new Gson();
+
+    public static String getBaseUrl() {
+        Context context = AppGlobals.appContext;
+        int id = context.getResources().getIdentifier("api_base_url", "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
+    }
+
+    public static String getDeviceId() {
+        return AppGlobals.cuid;
+    }
+
+    public static String getAppScheme() {
+        return "doctorask";
+    }
+
+    public static <T> void request(final InputBase input, final Type type, final Callback<T> callback) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                NetResponse response;
+                T data = null;
+                try {
+                    String body = execute(input);
+                    JsonObject reply = new JsonParser().parse(body).getAsJsonObject();
+                    JsonElement errno = reply.get("errno");
+                    if (errno != null && errno.getAsInt() != 0) {
+                        response = NetResponse.SERVER_ERROR;
+                    } else {
+                        data = gson.fromJson(reply.get("data"), type);
+                        response = NetResponse.SUCCESS;
+                    }
+                } catch (IOException e) {
+                    response = NetResponse.NETWORK_ERROR;
+                } catch (RuntimeException e) {
+                    response = NetResponse.PARSE_ERROR;
+                }
+                final NetResponse result = response;
+                final T resultData = data;
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onResponse(result, resultData);
+                    }
+                });
+            }
+        });
+    }
+
+    private static String execute(InputBase input) throws IOException {
+        Request.Builder builder;
+        try {
+            builder = new Request.Builder().url(input.toString());
+        } catch (IllegalArgumentException e) {
+            throw new IOException("bad address: " + input, e);
+        }
+        if (input.method() != 0) {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, Object> param : input.getParams().entrySet()) {
+                form.add(param.getKey(), String.valueOf(param.getValue()));
+            }
+            builder.post(form.build());
+        }
+        Response response = client.newCall(builder.build()).execute();
+        try {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
+            return response.body().string();
+        } finally {
+            response.close();
+        }
+    }
+}
