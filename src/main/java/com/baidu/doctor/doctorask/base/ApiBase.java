@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.doctor.doctorask.common.event.Event;
+import com.baidu.doctor.doctorask.common.event.EventCenter;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
+import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.google.gson.Gson;
@@ -53,6 +56,18 @@ public class ApiBase {
         return "doctorask";
     }
 
+    /**
+     * Sends input and hands (NetResponse, data) to the listeners of event.
+     */
+    public static void request(InputBase input, Type type, final Class<? extends Event> event) {
+        request(input, type, new Callback<Object>() {
+            @Override
+            public void onResponse(NetResponse response, Object data) {
+                EventCenter.getInstance().notifyAll(event, response, data);
+            }
+        });
+    }
+
     public static <T> void request(final InputBase input, final Type type, final Callback<T> callback) {
         executor.execute(new Runnable() {
             @Override
@@ -87,14 +102,22 @@ public class ApiBase {
     }
 
     private static String execute(InputBase input) throws IOException {
+        String address = input.toString();
         Request.Builder builder;
         try {
-            builder = new Request.Builder().url(input.toString());
+            builder = new Request.Builder().url(address);
         } catch (IllegalArgumentException e) {
-            throw new IOException("bad address: " + input, e);
+            throw new IOException("bad address: " + address, e);
         }
         if (input.method() != 0) {
+            // The query of the address goes in the form too, as the server's other clients send it.
             FormBody.Builder form = new FormBody.Builder();
+            int query = address.indexOf('?');
+            if (query >= 0) {
+                for (Map.Entry<String, String> param : StringUtil.parseQuery(address.substring(query + 1)).entrySet()) {
+                    form.add(param.getKey(), param.getValue());
+                }
+            }
             for (Map.Entry<String, Object> param : input.getParams().entrySet()) {
                 form.add(param.getKey(), String.valueOf(param.getValue()));
             }

@@ -306,7 +306,7 @@ public class KsTitleActivity extends BaseActivity implements PanelSlideListener,
     /**
      * Created once with the default title (empty string) and reused afterwards.
      */
-    public void showLoading() {
+    public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = createLoadingDialog("");
         }
@@ -329,9 +329,9 @@ public class KsTitleActivity extends BaseActivity implements PanelSlideListener,
     }
 
     /**
-     * Does nothing if showLoading was never called.
+     * Does nothing if showLoadingDialog was never called.
      */
-    public void hideLoading() {
+    public void hideLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -343,5 +343,55 @@ public class KsTitleActivity extends BaseActivity implements PanelSlideListener,
     protected void setRightViewImage(int resId) {
         titleRightView.setImageResource(resId);
         titleRightView.setVisibility(View.VISIBLE);
+    }
+
+    public void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    protected void setTitleRes(int titleId) {
+        setTitleText(titleId);
+    }
+
+    protected void setTitleBackgroundColor(int color) {
+        titleBar.setBackgroundColor(color);
+    }
+
+    protected void setTitleBarColor(int color) {
+        setTitleBackgroundColor(color);
+    }
+
+    /**
+     * As setTitleTextColor, the argument is a color value.
+     */
+    protected void setRightButtonTextColor(int color) {
+        setRightButton("", color);
+    }
+
+    protected void setRightButton2Icon(int resId) {
+        setRightViewImage(resId);
+    }
+
+    public void showToastText(String text) {
+        showToast(text);
+    }
+
+    public void showMessage(int textRes) {
+        showToast(textRes);
+    }
+
+    public void showLoadingView() {
+        stateLayout.showLoading();
+    }
+
+    public void showErrorView() {
+        stateLayout.showError();
+    }
+
+    /**
+     * Leaves the loading or error state for the page's content; a subclass loads the page again.
+     */
+    protected void reloadPage() {
+        stateLayout.showContent();
     }
 }

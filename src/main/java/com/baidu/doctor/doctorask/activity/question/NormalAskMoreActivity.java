@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
-import com.baidu.doctor.doctorask.base.DoctorApplication;
+import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.doctor.doctorask.common.data.PreferenceStore;
 import com.baidu.doctor.doctorask.common.data.PreferenceStoreFactory;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
@@ -22,7 +22,7 @@ import com.baidu.doctor.doctorask.common.util.StringUtil;
  * has lasted. Saved values live in preferences, so the form reopens with the last saved input.
  */
 public class NormalAskMoreActivity extends KsTitleActivity {
-    private PreferenceStore preferences = PreferenceStoreFactory.getStore(DoctorApplication.getInstance());
+    private PreferenceStore preferences = PreferenceStoreFactory.getStore(AppGlobals.application);
 
     private EditText hospitalInput;
     private EditText illNameInput;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
-import com.baidu.doctor.doctorask.common.ui.CustomURLSpan;
+import com.baidu.muzhi.common.text.CustomURLSpan;
 import com.baidu.doctor.doctorask.model.v4.UserMemberModel;
 import com.baidu.doctor.doctorask.storage.DoctorServiceManager;
 import com.baidu.doctor.doctorask.widget.dialog.ConfirmDialog;
@@ -487,7 +487,7 @@ public class ServiceIntroDuctionCommitSecondActivity extends KsTitleActivity imp
                     showToast(getResources().getString(R.string.network_unavailable));
                     break;
                 }
-                CustomURLSpan.openUrl(this, agreementUrl, getString(R.string.dc_service_agreement));
+                CustomURLSpan.openUrlWithTitle(this, agreementUrl, getString(R.string.dc_service_agreement));
                 break;
             default:
                 break;

@@ -16,19 +16,19 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.doctor.doctorask.manager.DoctorServiceManager;
-import com.baidu.doctor.doctorask.manager.SessionManager2;
-import com.baidu.doctor.doctorask.manager.UserManager;
+import com.baidu.doctor.doctorask.storage.DoctorServiceManager;
+import com.baidu.doctor.doctorask.storage.SessionManager2;
+import com.baidu.doctor.doctorask.storage.UserManager;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
 import com.baidu.doctor.doctorask.activity.card.FamilyDoctorCardActivity;
-import com.baidu.doctor.doctorask.activity.login.LoginActivity;
-import com.baidu.doctor.doctorask.common.network.NetworkUtil;
+import com.baidu.muzhi.common.activity.login.LoginActivity;
+import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
-import com.baidu.doctor.doctorask.common.ui.CustomURLSpan;
+import com.baidu.muzhi.common.text.CustomURLSpan;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.model.v4.FamilyServiceModel;
 import com.bumptech.glide.Glide;
-import com.image.bitmap.transform.AvatarTransformation;
+import com.image.transform.bitmap.AvatarTransformation;
 
 /**
  * Service introduction page. The doctor id arrives as an extra, and 0 means no doctor was chosen.
@@ -112,7 +112,7 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
      * Fills the page from a loaded model. Each call appends hint lines to serviceIntro without
      * clearing the earlier ones.
      */
-    private void fillServiceInfo(FamilyServiceModel model) {
+    void fillServiceInfo(FamilyServiceModel model) {
 
         serviceModel = model;
         serviceDescUrl = model.service_desc.service_desc_url;
@@ -147,7 +147,7 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
             }
             hospital.setText(model.doctor_info.hospital);
 
-            Glide.with(this).load(model.doctor_info.avatar).a(R.drawable.loading_pic).b(R.drawable.loading_pic).a(new AvatarTransformation(this)).into(icon);
+            Glide.with(this).load(model.doctor_info.avatar).placeholder(R.drawable.loading_pic).error(R.drawable.loading_pic).transform(new AvatarTransformation(this)).into(icon);
         }
 
     }
@@ -163,7 +163,7 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
                     return;
                 }
                 if (!"".equals(serviceDescUrl)) {
-                    CustomURLSpan.openUrl(this, serviceDescUrl, getString(R.string.dc_service_intro));
+                    CustomURLSpan.openUrlWithTitle(this, serviceDescUrl, getString(R.string.dc_service_intro));
                     StatsTracker.logServiceIntroWebClick();
                 }
                 break;

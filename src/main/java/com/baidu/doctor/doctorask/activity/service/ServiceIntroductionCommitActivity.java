@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.storage.UserManager2;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
-import com.baidu.doctor.doctorask.common.network.NetworkUtil;
+import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
@@ -377,8 +377,8 @@ public class ServiceIntroductionCommitActivity extends KsTitleActivity implement
                                                     Integer.parseInt(serviceWriteHeight.getText().toString()),
                                                     Integer.parseInt(serviceWriteWeight.getText().toString()),
                                                     radioGroupSpecialTimeThird.getCheckedRadioButtonId(),
-                                                    toTypeCode(radioGroupSpecialTimeTwo.getCheckedRadioButtonId()),
                                                     serviceWriteMember.getText().toString(),
+                                                    toTypeCode(radioGroupSpecialTimeTwo.getCheckedRadioButtonId()),
                                                     getIntent().getStringExtra("service_invite_code"),
                                                     getIntent().getLongExtra("doctor_id", 0),
                                                     userMember,

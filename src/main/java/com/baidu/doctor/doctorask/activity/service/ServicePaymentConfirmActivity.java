@@ -22,9 +22,9 @@ import com.baidu.android.lbspay.BaiduLBSPay;
 import com.baidu.android.lbspay.LBSPayBack;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
-import com.baidu.doctor.doctorask.activity.login.LoginActivity;
+import com.baidu.muzhi.common.activity.login.LoginActivity;
 import com.baidu.doctor.doctorask.base.ActivityCallback;
-import com.baidu.doctor.doctorask.common.ui.CustomURLSpan;
+import com.baidu.muzhi.common.text.CustomURLSpan;
 import com.baidu.doctor.doctorask.pay.PolymerPayParams;
 import com.baidu.doctor.doctorask.model.v4.UserNewOrder;
 import com.baidu.doctor.doctorask.storage.DoctorServiceManager;
@@ -154,7 +154,7 @@ public class ServicePaymentConfirmActivity extends KsTitleActivity {
         textView.setText(money);
     }
 
-    private void bindOrder(final UserNewOrder model) {
+    void bindOrder(final UserNewOrder model) {
         order = model;
 
         mExpireTextView.setText(model.serviceDesc.serviceTime);
@@ -213,7 +213,7 @@ public class ServicePaymentConfirmActivity extends KsTitleActivity {
 
     @OnClick(R.id.link_to_agreement)
     public void onLinkToAgreementClicked() {
-        CustomURLSpan.openUrl(this, getString(R.string.agreement), R.string.dc_service_agreement);
+        CustomURLSpan.openUrlWithTitle(this, getString(R.string.agreement), getString(R.string.dc_service_agreement));
     }
 
     @OnClick(R.id.pay)

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
-import com.baidu.doctor.doctorask.activity.chat.concrete.FamilyDoctorChatActivity;
-import com.baidu.doctor.doctorask.activity.index.IndexActivity;
+import com.baidu.muzhi.ask.activity.family.FamilyDoctorChatActivity;
+import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.model.v4.ServiceSuccessModel;
 import com.baidu.doctor.doctorask.storage.DoctorServiceManager;
@@ -65,7 +65,7 @@ public class ServiceSuccessActivity extends KsTitleActivity {
             @Override
             public void onClick(View v) {
                 Intent chatIntent = FamilyDoctorChatActivity.createIntent(ServiceSuccessActivity.this);
-                chatIntent.putExtra("arg_from", IndexActivity.class.getName());
+                chatIntent.putExtra("arg_from", HomeActivity.class.getName());
                 startActivity(chatIntent);
                 StatsTracker.onServiceSuccessChatClicked();
             }
@@ -88,8 +88,8 @@ public class ServiceSuccessActivity extends KsTitleActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean b = true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent intent = IndexActivity.createLauncherIntent(ServiceSuccessActivity.this);
-            // setFlags replaces any flags that createLauncherIntent set, leaving only CLEAR_TOP.
+            Intent intent = HomeActivity.createIntent(ServiceSuccessActivity.this);
+            // setFlags replaces any flags that createIntent set, leaving only CLEAR_TOP.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else {
@@ -102,7 +102,7 @@ public class ServiceSuccessActivity extends KsTitleActivity {
     public void onLeftButtonClicked(View view) {
         // Default left-button handling runs first, then the index screen is launched.
         super.onLeftButtonClicked(view);
-        Intent intent = IndexActivity.createLauncherIntent(ServiceSuccessActivity.this);
+        Intent intent = HomeActivity.createIntent(ServiceSuccessActivity.this);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }

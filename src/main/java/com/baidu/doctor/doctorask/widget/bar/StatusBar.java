@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.doctor.doctorask.StyleableAttrs;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 
 public class StatusBar extends View {
@@ -82,7 +81,7 @@ public class StatusBar extends View {
         titleTextSize = AgeSexFormatter.dp2px(12f);
         titleOffset = AgeSexFormatter.dp2px(12f);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.StatusBar);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StatusBar);
         inactiveColor = ta.getColor(0, defaultInactiveColor);
         activeColor = ta.getColor(1, defaultActiveColor);
         radius = ta.getDimension(2, r);

@@ -18,9 +18,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.doctor.doctorask.base.DoctorApplication;
-import com.baidu.doctor.doctorask.common.config.PreferenceStore;
-import com.baidu.doctor.doctorask.common.config.PreferenceStoreFactory;
+import com.baidu.muzhi.common.app.AppGlobals;
+import com.baidu.doctor.doctorask.common.data.PreferenceStore;
+import com.baidu.doctor.doctorask.common.data.PreferenceStoreFactory;
 import com.baidu.doctor.doctorask.common.log.Logger;
 
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
     /**
      * While touching, pulling to updateBarHeight moves PULL_DOWN to RELEASE_DROP. Releasing there
      * sets RELEASE_CANCEL and scrolls to the open position. A non-touch step in RELEASE_CANCEL
-     * starts DOING_UPDATING and calls onUpdate.
+     * starts DOING_UPDATING and calls onPullRefresh.
      */
     static final int STATE_LIST_ITEM     = 1; // 初始状态，更新栏隐藏
     static final int STATE_PULL_DOWN   = 2; // 滑动屏幕，拉下更新帐表
@@ -162,7 +162,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
     /** 向下箭头动画 */
     private Animation rotateDownAnimation;
     
-    private PreferenceStore configStore = PreferenceStoreFactory.getInstance(DoctorApplication.getInstance());
+    private PreferenceStore configStore = PreferenceStoreFactory.getStore(AppGlobals.application);
     
     private PullTouchListener pullTouchListener;
 
@@ -180,7 +180,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
      * @param distance 拉动距离
      * @param touchMove 如果是手指离开屏幕而惯性滚动，此值为false，如果是手指触摸屏幕滚动此值为true
      */
-    private boolean handleScroll(float distance, boolean touchMove) {
+    boolean handleScroll(float distance, boolean touchMove) {
 
         // During a refresh, further downward pulls (negative distance) are swallowed. A touch move
         // instead marks the refresh as interrupted by the user.
@@ -313,7 +313,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
     final void completeUpdate(final Date date) {
         try {
             if (updateHandle != null) {
-                updateHandle.onUpdateEnd();
+                updateHandle.onPullUpdate();
             }
 
             // 更新最后更新时间
@@ -530,7 +530,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
     /** 刷新数据 */
     protected void notifyUpdateListener() {
         if (updateHandle != null) {
-            updateHandle.onUpdate();
+            updateHandle.onPullRefresh();
         }
     }
 

@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.BaseListAdapter;
-import com.baidu.doctor.doctorask.activity.question.NewNormalAskActivity;
-import com.baidu.doctor.doctorask.common.base.NetworkUtil;
+import com.baidu.muzhi.ask.activity.question.NewNormalAskActivity;
+import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.log.Logger;
-import com.baidu.doctor.doctorask.widget.toast.ToastUtil;
+import com.baidu.doctor.doctorask.widget.toast.ToastManager;
 
 import java.util.Date;
 
@@ -347,7 +347,7 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
                     adapter.requestData(true, false);
                     loading = true;
                 } else if (!NetworkUtil.isNetworkAvailable()) {
-                    ToastUtil.show(R.string.network_unavailable);
+                    ToastManager.getInstance().show(R.string.network_unavailable);
                 }
             } else {
                 if (itemClickListener != null) {
@@ -496,7 +496,7 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
             nodataAskView.findViewById(R.id.bt_ask).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getContext().startActivity(NewNormalAskActivity.createIntent(getContext()));
+                    getContext().startActivity(NewNormalAskActivity.newIntent(getContext(), 0));
                 }
             });
             footerContainer.addView(nodataAskView);
