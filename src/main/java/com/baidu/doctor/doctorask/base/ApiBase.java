@@ -1,15 +1,16 @@
 package com.baidu.doctor.doctorask.base;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.event.Event;
 import com.baidu.doctor.doctorask.common.event.EventCenter;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 import com.baidu.muzhi.common.app.AppGlobals;
+import com.baidu.muzhi.common.net.NetConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,10 +43,13 @@ public class ApiBase {
     private static final OkHttpClient client = new OkHttpClient();
     private static final Gson gson = new Gson();
 
+    /**
+     * The server of the app's API setting (NetConfig), without a closing "/": the request paths
+     * start with one.
+     */
     public static String getBaseUrl() {
-        Context context = AppGlobals.appContext;
-        int id = context.getResources().getIdentifier("api_base_url", "string", context.getPackageName());
-        return id == 0 ? "" : context.getString(id);
+        String url = NetConfig.get(R.string.api_base_url);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     public static String getDeviceId() {

@@ -22,7 +22,7 @@ import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
-import com.baidu.muzhi.common.model.SexType;
+import com.baidu.doctor.doctorask.model.v4.SexType;
 import com.baidu.doctor.doctorask.model.v4.SpecialType;
 import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$DoctorSuggest;
 import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$MemberInfo;

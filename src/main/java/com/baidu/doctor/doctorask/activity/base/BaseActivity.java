@@ -261,4 +261,15 @@ public class BaseActivity extends FragmentActivity {
         super.onStop();
     }
 
+    public void showToastText(String text) {
+        showToast(text);
+    }
+
+    public void showMessage(int textRes) {
+        showToast(textRes);
+    }
+
+    public void showTip(int textRes) {
+        showToast(textRes);
+    }
 }

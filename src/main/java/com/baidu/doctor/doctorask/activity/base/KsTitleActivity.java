@@ -372,14 +372,6 @@ public class KsTitleActivity extends BaseActivity implements PanelSlideListener,
         setRightViewImage(resId);
     }
 
-    public void showToastText(String text) {
-        showToast(text);
-    }
-
-    public void showMessage(int textRes) {
-        showToast(textRes);
-    }
-
     public void showLoadingView() {
         stateLayout.showLoading();
     }

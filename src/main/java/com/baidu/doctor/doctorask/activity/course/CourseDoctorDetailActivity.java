@@ -14,6 +14,7 @@ import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
 import com.baidu.doctor.doctorask.api.DoctorInfoApi;
 import com.baidu.doctor.doctorask.model.v4.CourseDoctorInfoFetch;
 import com.bumptech.glide.Glide;
+import com.image.transform.bitmap.AvatarTransformation;
 
 /**
  * Shows one doctor's profile, loaded by the doctor user id passed in the intent.
@@ -48,7 +49,7 @@ public class CourseDoctorDetailActivity extends KsTitleActivity {
     private DoctorInfoApi doctorInfoApi;
     private DoctorDetailHandler doctorHandler;
 
-    private void bindDoctorInfo(CourseDoctorInfoFetch fetch) {
+    void bindDoctorInfo(CourseDoctorInfoFetch fetch) {
         mTextName.setText(fetch.doctorItem.doctorName);
         // Appending "" turns the count into text. A bare int passed to setText would be treated as
         // a string resource id.
@@ -58,8 +59,8 @@ public class CourseDoctorDetailActivity extends KsTitleActivity {
         mTextEvaluate.setText(formatEvaluate(fetch.doctorItem.evaluate));
         Glide.with(this)
                 .load(fetch.doctorItem.avatar)
-                .a()
-                .transform(new com.a.a.a.e(this))
+                .centerCrop()
+                .transform(new AvatarTransformation(this))
                 .into(mImageAvatar);
     }
 

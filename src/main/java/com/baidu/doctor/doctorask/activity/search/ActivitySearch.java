@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.BaseActivity;
-import com.baidu.doctor.doctorask.common.net.NetworkUtil;
+import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.ui.list.PullListView;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.storage.SearchManager;

@@ -20,7 +20,7 @@ import com.baidu.doctor.doctorask.storage.DoctorServiceManager;
 import com.baidu.doctor.doctorask.storage.SessionManager2;
 import com.baidu.doctor.doctorask.storage.UserManager;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
-import com.baidu.doctor.doctorask.activity.card.FamilyDoctorCardActivity;
+import com.baidu.muzhi.ask.activity.doctor.DoctorCardActivity;
 import com.baidu.muzhi.common.activity.login.LoginActivity;
 import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
@@ -210,7 +210,7 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
                 StatsTracker.logNoInviteClick();
                 break;
             case R.id.icon:
-                startActivity(FamilyDoctorCardActivity.createIntent(this, doctorId));
+                startActivity(DoctorCardActivity.createIntent(this, doctorId));
                 StatsTracker.logDoctorCardClick();
                 break;
         }

@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.common.util;
 
 import com.baidu.doctor.doctorask.common.base.PreferenceKey;
 import com.baidu.doctor.doctorask.common.location.LocationInfo;
-import com.baidu.muzhi.common.model.SexType;
+import com.baidu.doctor.doctorask.model.v4.SexType;
 
 /**
  * Each default value must be an instance of its valueClass. That is why the Long keys use 0L
