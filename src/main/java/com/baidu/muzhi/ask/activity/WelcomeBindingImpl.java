@@ -55,7 +55,7 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
         this.mboundView0.setTag(null);
         this.skipText.setTag(null);
         this.enterText.setTag(null);
-        this.userAgreement.setTag(null);
+        this.agreementText.setTag(null);
         setRootTag(root);
         // The first executeBindings pass must run every branch.
         invalidateAll();
@@ -99,7 +99,7 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
 
     @Override
     public void setView(@Nullable com.baidu.muzhi.ask.activity.WelcomeActivity View) {
-        this.mView = View;
+        this.activity = View;
         synchronized(this) {
             // Bit 0x2 reruns both the visibility and the listener branches, because the showEnter
             // observable is read from the view.
@@ -141,7 +141,7 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
         }
         ObservableBoolean viewShowEnter = null;
         boolean viewShowEnterGet = false;
-        com.baidu.muzhi.ask.activity.WelcomeActivity view = mView;
+        com.baidu.muzhi.ask.activity.WelcomeActivity view = activity;
         com.baidu.muzhi.ask.activity.WelcomeBindingImpl.PrivacyRightClickListener activityPrivacyRightAndroidViewViewOnClickListener = null;
         com.baidu.muzhi.ask.activity.WelcomeBindingImpl.EnterClickListener activityEnterAndroidViewViewOnClickListener = null;
         com.baidu.muzhi.ask.activity.WelcomeBindingImpl.UserAgreementClickListener activityUserAgreementAndroidViewViewOnClickListener = null;
@@ -209,7 +209,7 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
             // skipText dispatches to onPrivacyRightClick.
             ViewBindingAdapter2.setOnClick(this.skipText, activityPrivacyRightAndroidViewViewOnClickListener);
             ViewBindingAdapter2.setOnClick(this.enterText, activityEnterAndroidViewViewOnClickListener);
-            ViewBindingAdapter2.setOnClick(this.userAgreement, activityUserAgreementAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.setOnClick(this.agreementText, activityUserAgreementAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
