@@ -32,4 +32,15 @@ public class ImageLoader {
         // density.
         com.baidu.muzhi.common.ui.ImageLoader.loadDrawableResized(imageView.getContext(), thumbnailUrl, imageView, error, CommonUtils.dpToPx(60.0F));
     }
+
+    /**
+     * The names the generated bindings call for an image with an error drawable.
+     */
+    public static void load(ImageView imageView, String url, Drawable error) {
+        bindAvatarUrl(imageView, url, error);
+    }
+
+    public static void loadImage(ImageView imageView, String url, Drawable error) {
+        bindAvatarUrl(imageView, url, error);
+    }
 }
