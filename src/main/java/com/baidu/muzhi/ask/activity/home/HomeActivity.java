@@ -238,7 +238,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
      * The personal center opens only after a successful login.
      */
     public void onUserCenterClick(View view) {
-        mViewModel.runWithLogin(new LoginCallback() {
+        mViewModel.runWhenLoggedIn(new LoginCallback() {
             @Override
             public void onLoginSuccess() {
                 startActivity(PersonalCenterActivity.createIntent(HomeActivity.this));
@@ -248,7 +248,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
 
     public void onMessageClick(View view) {
         AskEventTracker.trackHomeMessageClick();
-        mViewModel.runWithLogin(new LoginCallback() {
+        mViewModel.runWhenLoggedIn(new LoginCallback() {
             @Override
             public void onLoginSuccess() {
                 startActivity(MyMessageActivity.createIntent(HomeActivity.this));
@@ -259,7 +259,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     public void onConsultMessageClick(View view, long consultId, long doctorId, int unReadCount) {
         AskEventTracker.trackHomeServiceMessageClick();
         // The consult is marked read with its unread count before the chat opens.
-        mViewModel.markConsultRead(String.valueOf(consultId), unReadCount);
+        mViewModel.clearRemindMessage(String.valueOf(consultId), unReadCount);
         startActivity(ConsultChatActivity.createIntent(this, consultId, doctorId, 0L));
     }
 
@@ -369,7 +369,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
         // onConsultAllowed. Confirm and cancel are only tracked.
         if (consultType == 1) {
             AskEventTracker.trackHomeServiceFeeDialogShow();
-            new ConsultPaymentFlow<HomeActivity>(this).start(new ConsultPaymentFlow.PaymentListenerAdapter() {
+            new ConsultPaymentFlow<HomeActivity>(this).startPayment(new ConsultPaymentFlow.PaymentListenerAdapter() {
                 @Override
                 public void onConsultAllowed() {
                     startActivity(AskActivity.createIntent(HomeActivity.this, popActionId, payType));

@@ -107,7 +107,7 @@ public class HomeCouponDialogBindingImpl extends HomeCouponDialogBinding {
 
     @Override
     public void setView(com.baidu.muzhi.ask.activity.home.HomeCouponDialog view) {
-        this.mView = view;
+        this.view = view;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class HomeCouponDialogBindingImpl extends HomeCouponDialogBinding {
         java.lang.String viewModelSubTitle = null;
         CloseClickListener viewOnCloseClickAndroidViewViewOnClickListener = null;
         ButtonClickListener viewOnButtonClickAndroidViewViewOnClickListener = null;
-        com.baidu.muzhi.ask.activity.home.HomeCouponDialog view = mView;
+        com.baidu.muzhi.ask.activity.home.HomeCouponDialog view = this.view;
         ObservableField<ConsultUserIndex.CouponDialog> viewModel = null;
         ConsultUserIndex.CouponDialog viewModelGet = null;
 

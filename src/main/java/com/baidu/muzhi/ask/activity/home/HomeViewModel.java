@@ -110,7 +110,7 @@ public class HomeViewModel extends BaseViewModel2<ConsultHomeRepository, AskAgre
     }
 
     public void clearRemindMessage(String remindType, int remindText) {
-        model.clearRemindMsg(remindType, remindText).subscribe(new Action1<ConsultClearuserindexremindmsg>() {
+        model.clearIndexRemindMsg(remindType, remindText).subscribe(new Action1<ConsultClearuserindexremindmsg>() {
             @Override
             public void call(ConsultClearuserindexremindmsg clearuserindexremindmsg) {
                 bindResult(clearuserindexremindmsg);
@@ -245,7 +245,7 @@ public class HomeViewModel extends BaseViewModel2<ConsultHomeRepository, AskAgre
     }
 
     private void logUserLogin() {
-        model.userLogin().subscribe(new Action1<ConsultUserLogin>() {
+        model.getUserLogin().subscribe(new Action1<ConsultUserLogin>() {
             @Override
             public void call(ConsultUserLogin userLogin) {
                 onLogin(userLogin);
