@@ -193,7 +193,7 @@ public class UpdateManager {
         clientUpdater.checkUpdate(updaterCallback);
     }
 
-    private void exitApp(Activity activity) {
+    public void exitApp(Activity activity) {
         activity.finish();
         // Kills the whole process after finishing the activity. Used by the forced-update exit
         // button and by a denied storage permission.
