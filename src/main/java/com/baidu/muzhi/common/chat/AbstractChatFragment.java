@@ -36,7 +36,7 @@ import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 import com.baidu.muzhi.common.utils.BitmapCompressor;
 import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.muzhi.common.view.dialog.PhotoPickDialog;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 

@@ -27,7 +27,7 @@ import com.baidu.muzhi.common.AppResources.IdRes;
 import com.baidu.muzhi.common.AppResources.StringRes;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.utils.InputUtils;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.lang.ref.WeakReference;

@@ -37,7 +37,7 @@ import com.baidu.muzhi.common.net.model.ConsultUseragreetriageconsultcheck;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymenttips;
 import com.baidu.muzhi.common.net.model.DispatchMainSuitInfo;
 import com.baidu.muzhi.common.ui.ToastUtils;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 
 import rx.Observable;
 import rx.functions.Action1;

@@ -26,7 +26,7 @@ import com.baidu.muzhi.common.ui.ImageLoader;
 import com.baidu.muzhi.common.view.DotView;
 import com.baidu.muzhi.common.view.list.BaseListAdapter2;
 import com.baidu.muzhi.common.view.list.PullListView;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 

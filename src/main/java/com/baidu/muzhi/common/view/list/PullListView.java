@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.ui.ToastUtils;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
