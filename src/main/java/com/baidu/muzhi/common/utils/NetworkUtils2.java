@@ -7,8 +7,7 @@ import android.net.NetworkInfo;
 import com.baidu.muzhi.common.app.AppGlobals;
 
 /**
- * Asks the system whether a network is connected. The no-argument form uses the application
- * context from AppGlobals.
+ * Whether the device has a network connection, as ConnectivityManager reports it.
  */
 public class NetworkUtils2 {
 
