@@ -20,7 +20,7 @@ public class RxBus extends RxBusBase {
         instance.emit(data, type);
     }
 
-    public static <T> Subscription subscribe(final Func1<BusEvent<T>, Boolean> filter, Action1<BusEvent<T>> action) {
-        return instance.listen(filter, action);
+    public static <T> Subscription subscribe(final Func1<? super BusEvent<T>, Boolean> filter, Action1<? super BusEvent<T>> action) {
+        return instance.listen((Func1<BusEvent<T>, Boolean>) filter, (Action1<BusEvent<T>>) action);
     }
 }
