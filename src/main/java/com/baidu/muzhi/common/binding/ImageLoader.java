@@ -43,4 +43,8 @@ public class ImageLoader {
     public static void loadImage(ImageView imageView, String url, Drawable error) {
         bindAvatarUrl(imageView, url, error);
     }
+
+    public static void loadImage(ImageView imageView, String url) {
+        bindImageUrl(imageView, url);
+    }
 }

@@ -5,14 +5,14 @@ import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.muzhi.common.utils.DisplayUtils2;
+import com.baidu.muzhi.common.utils.CommonUtils;
 
 public class LayoutBindingAdapter {
     @BindingAdapter("android:layout_height")
     public static void bindLayoutHeight(View view, float height) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.height = DisplayUtils2.dpToPx(height);
+            layoutParams.height = CommonUtils.dpToPx(height);
             view.setLayoutParams(layoutParams);
         }
     }

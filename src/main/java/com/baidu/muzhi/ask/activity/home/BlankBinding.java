@@ -12,21 +12,21 @@ import com.baidu.doctor.doctorask.R;
 
 /**
  * Binding for layout_home_item_blank. Its single variable, params, supplies the background color
- * and alpha of the root view.
+ * and height of the root view.
  */
 public abstract class BlankBinding extends ViewDataBinding {
   @Bindable
-  protected HomeItemTypes.ItemSpec params;
+  protected com.baidu.muzhi.ask.activity.home.spec.ItemSpec params;
 
   protected BlankBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount) {
     super(bindingComponent, root_, localFieldCount);
   }
 
-  public HomeItemTypes.ItemSpec getParams() {
+  public com.baidu.muzhi.ask.activity.home.spec.ItemSpec getParams() {
     return params;
   }
   
-  public abstract void setParams(HomeItemTypes.ItemSpec params);
+  public abstract void setParams(com.baidu.muzhi.ask.activity.home.spec.ItemSpec params);
 
   /**
    * Overloads that take no DataBindingComponent use the default component from DataBindingUtil.

@@ -56,7 +56,7 @@ public class BlankBindingImpl extends BlankBinding {
         // Only variable id 10 (params) is accepted, and it matches the id passed to
         // notifyPropertyChanged in setParams. Any other id returns false.
         if (10 == variableId) {
-            setParams((com.baidu.muzhi.ask.activity.home.HomeItemTypes.ItemSpec) variable);
+            setParams((com.baidu.muzhi.ask.activity.home.spec.ItemSpec) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class BlankBindingImpl extends BlankBinding {
     }
 
     @Override
-    public void setParams(com.baidu.muzhi.ask.activity.home.HomeItemTypes.ItemSpec Params) {
+    public void setParams(com.baidu.muzhi.ask.activity.home.spec.ItemSpec Params) {
         this.params = Params;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class BlankBindingImpl extends BlankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.baidu.muzhi.ask.activity.home.HomeItemTypes.ItemSpec params = this.params;
+        com.baidu.muzhi.ask.activity.home.spec.ItemSpec params = this.params;
         int paramsBgColor = 0;
         float paramsAlpha = 0f;
 
@@ -92,14 +92,14 @@ public class BlankBindingImpl extends BlankBinding {
                 // With null params the defaults apply: color 0 and alpha 0f.
                 if (params != null) {
                     // read params.bgColor
-                    paramsBgColor = params.bgColor;
+                    paramsBgColor = params.columns;
                     // read params.alpha
-                    paramsAlpha = params.alpha;
+                    paramsAlpha = params.spacing;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.baidu.muzhi.common.binding.ViewAlphaAdapter.setAlpha(this.mboundView0, paramsAlpha);
+            com.baidu.muzhi.common.binding.LayoutBindingAdapter.bindLayoutHeight(this.mboundView0, paramsAlpha);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(paramsBgColor));
         }
     }
