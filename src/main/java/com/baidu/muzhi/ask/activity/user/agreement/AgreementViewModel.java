@@ -85,8 +85,8 @@ public class AgreementViewModel extends BaseViewModel<AskAgreementRepository> {
     }
 
     public void confirmAgreement() {
-        // Success and failure both end in notifyRefresh, so observers get the same signal whether
-        // or not the server accepted the confirmation.
+        // Only an accepted confirmation ends in notifyRefresh; after a failure the screen stays so
+        // the user can agree again.
         model.getAgreementConfirm().subscribe(new Action1<CommonAgreementconfirm>() {
                                                   @Override
                                                   public void call(CommonAgreementconfirm commonAgreementconfirm) {
@@ -103,7 +103,6 @@ public class AgreementViewModel extends BaseViewModel<AskAgreementRepository> {
                                                   }
 
                                                   public void onConfirmError(Throwable throwable) {
-                                                      notifyRefresh();
                                                   }
 
                                               }
