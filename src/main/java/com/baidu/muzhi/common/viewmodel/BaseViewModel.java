@@ -131,10 +131,11 @@ public class BaseViewModel<D extends BaseService> extends ViewModel {
     }
 
     /**
-     * The value never changes; observers react only to the notification.
+     * The value never changes; observers react only to the notification. The screen finishes.
      */
     protected void notifyRefresh() {
         refreshCounter.notifyChange();
+        finishEvent.notifyChange();
     }
 
     protected void addSubscription(Subscription subscription) {
