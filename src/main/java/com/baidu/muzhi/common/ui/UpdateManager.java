@@ -27,7 +27,7 @@ import com.baidu.muzhi.common.AppResources.IdRes;
 import com.baidu.muzhi.common.AppResources.StringRes;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.utils.InputUtils;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.lang.ref.WeakReference;
@@ -193,7 +193,7 @@ public class UpdateManager {
         clientUpdater.checkUpdate(updaterCallback);
     }
 
-    private void exitApp(Activity activity) {
+    public void exitApp(Activity activity) {
         activity.finish();
         // Kills the whole process after finishing the activity. Used by the forced-update exit
         // button and by a denied storage permission.
