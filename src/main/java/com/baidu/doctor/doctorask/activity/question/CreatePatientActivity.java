@@ -24,7 +24,7 @@ import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.common.util.CommonPreference;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
-import com.baidu.doctor.doctorask.model.v4.PhotoPath;
+import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.kspush.common.NetUtil;
 
 import java.io.File;

@@ -23,7 +23,7 @@ import com.baidu.doctor.doctorask.common.helper.PreferenceStoreFactory;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.CommonPreference;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
-import com.baidu.doctor.doctorask.model.v4.PhotoPath;
+import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.doctor.doctorask.model.v4.SexType;
 import com.baidu.doctor.doctorask.storage.AskManager;
 import com.baidu.doctor.doctorask.storage.UserManager;

@@ -17,7 +17,7 @@ import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.ui.list.PullListView;
 import com.baidu.doctor.doctorask.common.util.CommonPreference;
 import com.baidu.doctor.doctorask.model.v4.CoursePatientList;
-import com.baidu.doctor.doctorask.model.v4.PhotoPath;
+import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.doctor.doctorask.storage.AskManager;
 import com.baidu.doctor.doctorask.storage.UserManager;
 import com.baidu.kspush.common.NetUtil;

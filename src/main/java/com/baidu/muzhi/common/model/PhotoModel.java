@@ -1,4 +1,4 @@
-package com.baidu.doctor.doctorask.model.v4;
+package com.baidu.muzhi.common.model;
 
 import java.io.Serializable;
 

@@ -1,4 +1,4 @@
-package com.baidu.doctor.doctorask.activity.preview;
+package com.baidu.muzhi.common.activity.preview;
 
 import android.app.Activity;
 import android.content.Context;

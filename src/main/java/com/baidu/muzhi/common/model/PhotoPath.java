@@ -1,8 +1,15 @@
-package com.baidu.doctor.doctorask.model.v4;
+package com.baidu.muzhi.common.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import java.io.Serializable;
 
+@JsonObject
 public class PhotoPath implements Serializable {
+
+    public PhotoPath() {
+    }
 
     /**
      * Keeps a local file path together with a temporary file path.
@@ -12,6 +19,8 @@ public class PhotoPath implements Serializable {
         this.tempFilePath = tempFilePath;
     }
 
+    @JsonField
     public String localFilePath;
+    @JsonField
     public String tempFilePath;
 }
