@@ -128,8 +128,8 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(mImagePicker.handleResult(requestCode, resultCode, data)) {
-            String[] images = mImagePicker.getResult();
+        if(mImagePicker.handleActivityResult(requestCode, resultCode, data)) {
+            String[] images = mImagePicker.getSelectedImages();
             if(images != null) {
                 mViewModel.setImages(images);
             }
@@ -190,12 +190,12 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     }
 
     public void onPreviewImageClick(View view) {
-        mImagePicker.preview(mViewModel.initModel(), (int)view.getTag());
+        mImagePicker.previewImages(mViewModel.initModel(), (int)view.getTag());
     }
 
     public void onAddImageClick(View view) {
         InputUtils.hideKeyboard(this);
-        mImagePicker.pick(mViewModel.initModel());
+        mImagePicker.pickImages(mViewModel.initModel());
         AskEventTracker.trackAskAddImageClick();
     }
 
