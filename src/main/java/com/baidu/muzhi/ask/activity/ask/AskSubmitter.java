@@ -16,7 +16,6 @@ import com.baidu.muzhi.common.utils.CollectionJoiner;
 import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.muzhi.common.utils.FileUtils;
 import com.baidu.muzhi.common.utils.NetworkUtils2;
-import com.baidu.muzhi.core.io.FileHelper;
 
 import java.io.File;
 import java.util.List;
@@ -65,7 +64,7 @@ public class AskSubmitter {
                 // A failure to clear the temporary image folder is only printed, and the result is
                 // still delivered.
                 try {
-                    FileHelper.cleanDirectory(FileUtils.getTmpDir("image"));
+                    FileUtils.cleanDirectory(FileUtils.getTmpDir("image"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -15,7 +15,7 @@ import com.baidu.muzhi.common.net.model.QaUnloginask;
 import com.baidu.muzhi.common.service.QaService;
 import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
-import com.baidu.muzhi.core.utils.FileUtils;
+import com.baidu.muzhi.common.utils.FileUtils;
 import com.baidu.muzhi.log.ShareHelper;
 
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
                 long consultId = unloginask.consultId;
                 timber.log.Timber.tag("UnloginAsk").d("consultId: " + consultId);
                 // Stored even when consultId is 0, unlike the observable field below.
-                ShareHelper.Companion.getInstance().put(AskPreference.UNLOGIN_ASK_QUESTION, consultId);
+                ShareHelper.Companion.getInstance().putLong(AskPreference.UNLOGIN_ASK_QUESTION, consultId);
                 hideLoading();
                 if (unloginask.consultId != 0) {
                     UnloginAskViewModel.this.consultId.set(unloginask.consultId);
@@ -130,7 +130,7 @@ public class UnloginAskViewModel extends BaseViewModel<QaService> {
                             || ((ApiException) throwable).getLocalErrorCode() == ErrorCode.ERROR_OVER_MAX_LIMIT
                             || ((ApiException) throwable).getLocalErrorCode() == ErrorCode.ERROR_REPEAT_ASK
                             || ((ApiException) throwable).getLocalErrorCode() == ErrorCode.ERROR_NON_MEDICAL) {
-                        setPosition(((ApiException) throwable).getLocalErrorCode().getErrorInfo());
+                        setTitle(((ApiException) throwable).getLocalErrorCode().getErrorInfo());
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.baidu.muzhi.common.model.MosaicResult;
 import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.muzhi.common.utils.BitmapCompressor;
 import com.baidu.muzhi.common.utils.FileUtils;
-import com.baidu.muzhi.common.utils.ImageUtils2;
+import com.baidu.muzhi.common.utils.ImageFileUtils;
 import com.baidu.muzhi.common.view.dialog.PhotoPickDialog;
 import com.baidu.muzhi.common.view.imageview.PhotoPathItem;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -215,7 +215,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
         Bitmap bitmap = null;
         try {
             bitmap = BitmapCompressor.decodeSampledBitmap(file.getAbsolutePath(), decodeWidth, decodeHeight);
-            ImageUtils2.saveBitmap(bitmap, newFile);
+            ImageFileUtils.saveBitmap(bitmap, newFile);
             PhotoPath photoPath = new PhotoPath();
             photoPath.localFilePath = file.getAbsolutePath();
             photoPath.tempFilePath = file.getAbsolutePath();

@@ -429,10 +429,10 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
                     // refused at the limit.
                     if (!itemHolder.checkBox.isChecked()) {
                         if (showGuide && photoMode
-                                && preference.getBoolean3(CommonPreference.IS_NEED_SHOW_GUIDE)) {
+                                && preference.getBoolean(CommonPreference.IS_NEED_SHOW_GUIDE)) {
                             showGuide();
                             showGuide = false;
-                            preference.putBoolean3(CommonPreference.IS_NEED_SHOW_GUIDE, false);
+                            preference.putBoolean(CommonPreference.IS_NEED_SHOW_GUIDE, false);
                         }
                         if (selectedPaths.size() >= maxNum) {
                             showShortToast(getString(AppResources.StringRes.common_photo_album_tip_max_selected,

@@ -19,7 +19,7 @@ import com.baidu.muzhi.common.model.MosaicResult;
 import com.baidu.muzhi.common.utils.StringUtils;
 import com.baidu.muzhi.common.view.CustomViewPager;
 import com.baidu.muzhi.common.view.PageIndicator;
-import com.baidu.muzhi.common.view.dialog.BaseDialog;
+import com.baidu.muzhi.common.view.dialog.BaseDialog2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.bumptech.glide.Glide;
@@ -399,7 +399,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     }
 
     @Instrumented
-    public class DeleteDialog extends BaseDialog implements View.OnClickListener {
+    public class DeleteDialog extends BaseDialog2 implements View.OnClickListener {
 
         public DeleteDialog(Context context) {
             super(context);
@@ -409,7 +409,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         public View createContentView() {
             View contentView = View.inflate(context, AppResources.LayoutRes.dialog_photo_common, null);
             // Stretches the dialog to the full screen width.
-            contentView.setMinimumWidth(displayMetrics.widthPixels);
+            contentView.setMinimumWidth(metrics.widthPixels);
             contentView.findViewById(AppResources.IdRes.dialog_cancel).setOnClickListener(this);
             contentView.findViewById(AppResources.IdRes.dialog_submit).setOnClickListener(this);
             return contentView;

@@ -14,14 +14,13 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.doctor.doctorask.common.image.BitmapLoader;
-import com.baidu.doctor.doctorask.common.util.FileUtil;
-import com.baidu.doctor.doctorask.common.util.ImageFileUtils;
-import com.baidu.doctor.doctorask.common.util.MediaScanUtils;
-import com.baidu.doctor.doctorask.common.util.StringUtil;
-import com.baidu.doctor.doctorask.widget.bar.OnCheckChangeListener;
-import com.baidu.doctor.doctorask.widget.bar.PaintPicker;
-import com.baidu.doctor.doctorask.widget.mosaic.MosaicView;
+import com.baidu.muzhi.common.activity.camera.PhotoPreviewActivity;
+import com.baidu.muzhi.common.utils.BitmapCompressor;
+import com.baidu.muzhi.common.utils.FileUtils;
+import com.baidu.muzhi.common.utils.ImageFileUtils;
+import com.baidu.muzhi.common.utils.StringUtils;
+import com.baidu.muzhi.common.view.PaintPicker;
+import com.baidu.muzhi.common.view.imageview.MosaicView;
 
 import java.io.File;
 
@@ -55,7 +54,7 @@ public class MosaicActivity extends Activity {
         restoreButton = (ImageButton) findViewById(R.id.mosaic_restore);
         paintPicker = (PaintPicker) findViewById(R.id.mosaic_paint_layout);
 
-        if (!StringUtil.isEmpty(filePath)) {
+        if (!StringUtils.isEmpty(filePath)) {
             loadImage(filePath);
         }
 
@@ -80,9 +79,9 @@ public class MosaicActivity extends Activity {
         // Returns false when the SD card is unavailable, the path is empty, or writing throws or
         // runs out of memory; the flags and saved path are set only after the bitmap is written.
         boolean result = false;
-        if (!FileUtil.isSdCardAvailable()) {
+        if (!FileUtils.isExternalStorageMounted()) {
             Toast.makeText(this, "SD卡不可用", Toast.LENGTH_SHORT).show();
-        } else if (!StringUtil.isEmpty(filePath)) {
+        } else if (!StringUtils.isEmpty(filePath)) {
             try {
                 mosaicView.setDrawingCacheEnabled(true);
                 // The drawing cache holds the view as drawn: background picture and mosaic strokes
@@ -100,7 +99,7 @@ public class MosaicActivity extends Activity {
                 mosaicPicPath = mosaicFile.getAbsolutePath();
                 mosaicApplied = true;
                 // Lets the media store pick up the new or changed file.
-                MediaScanUtils.scanFile(getApplicationContext(), mosaicFile);
+                ImageFileUtils.scanFile(getApplicationContext(), mosaicFile);
                 result = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -125,7 +124,7 @@ public class MosaicActivity extends Activity {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-            Bitmap bitmap = BitmapLoader.decodeFile(path, 0, 0);
+            Bitmap bitmap = BitmapCompressor.decodeSampledBitmap(path, 0, 0);
             // Each side is clamped to the screen, e.g. a 3000x2000 bitmap on a 1080x1920 screen
             // gives a 1080x1920 view.
             imageWidth = Math.min(bitmap.getWidth(), displayMetrics.widthPixels);
@@ -149,9 +148,9 @@ public class MosaicActivity extends Activity {
             cancelButton.setEnabled(mosaicView.getCancelLimit() > 0);
             restoreButton.setEnabled(mosaicView.getRestoreLimit() > 0);
 
-            paintPicker.setOnCheckChangeListener(new OnCheckChangeListener() {
+            paintPicker.setOnCheckChangeListener(new PaintPicker.OnCheckChangeListener() {
                 @Override
-                public void onCheckChanged(int checkId) {
+                public void onItemChecked(int checkId) {
                     // Ids other than 0, 1 and 2 leave the brush size unchanged.
                     switch (checkId) {
                         case 0:
@@ -186,12 +185,12 @@ public class MosaicActivity extends Activity {
                 backHandler.handleBack();
                 break;
             case R.id.mosaic_cancel:
-                mosaicView.cancel();
+                mosaicView.undo();
                 cancelButton.setEnabled(mosaicView.getCancelLimit() > 0);
                 restoreButton.setEnabled(mosaicView.getRestoreLimit() > 0);
                 break;
             case R.id.mosaic_restore:
-                mosaicView.restore();
+                mosaicView.redo();
                 cancelButton.setEnabled(mosaicView.getCancelLimit() > 0);
                 restoreButton.setEnabled(mosaicView.getRestoreLimit() > 0);
                 break;
@@ -219,7 +218,7 @@ public class MosaicActivity extends Activity {
         super.onDestroy();
         // Null when loading failed or no path was given.
         if (mosaicView != null) {
-            mosaicView.release();
+            mosaicView.dispose();
         }
     }
 

@@ -1,0 +1,20 @@
+package com.baidu.muzhi.common.utils;
+
+import java.util.Collection;
+
+/**
+ * Joins the items of a collection with a separator: [a, b] and ',' give "a,b".
+ */
+public class CollectionJoiner {
+
+    public static String join(Collection<?> items, char separator) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+}
