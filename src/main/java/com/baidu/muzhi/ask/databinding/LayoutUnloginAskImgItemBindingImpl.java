@@ -91,7 +91,7 @@ public class LayoutUnloginAskImgItemBindingImpl extends LayoutUnloginAskImgItemB
 
     @Override
     public void setIndex(int index) {
-        this.index = index;
+        this.mIndex = index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class LayoutUnloginAskImgItemBindingImpl extends LayoutUnloginAskImgItemB
     }
     @Override
     public void setView(com.baidu.muzhi.ask.activity.unloginask.UnloginAskActivity view) {
-        this.view = view;
+        this.mView = view;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class LayoutUnloginAskImgItemBindingImpl extends LayoutUnloginAskImgItemB
     }
     @Override
     public void setViewModel(com.baidu.muzhi.ask.activity.unloginask.UnloginAskViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,9 +149,9 @@ public class LayoutUnloginAskImgItemBindingImpl extends LayoutUnloginAskImgItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int index = this.index;
-        com.baidu.muzhi.ask.activity.unloginask.UnloginAskActivity view = this.view;
-        com.baidu.muzhi.ask.activity.unloginask.UnloginAskViewModel viewModel = this.viewModel;
+        int index = this.mIndex;
+        com.baidu.muzhi.ask.activity.unloginask.UnloginAskActivity view = this.mView;
+        com.baidu.muzhi.ask.activity.unloginask.UnloginAskViewModel viewModel = this.mViewModel;
         java.lang.String imageModelItem0 = null;
         int viewModelImagesSize = 0;
         boolean viewModelImagesSizeJavaLangIntegerIndex = false;

@@ -17,7 +17,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserdepositsubmit;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymenttips;
 import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.muzhi.dialog.CommonDialog;
-import com.baidu.muzhi.lib.utils.NetworkUtils;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 
 import rx.functions.Action1;
 
@@ -136,7 +136,7 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
                         activity.dismissLoadingDialog();
                         // Only a missing network is reported; other request errors end the flow
                         // with no message.
-                        if (!NetworkUtils.isNetworkAvailable(activity)) {
+                        if (!NetworkUtils2.isNetworkAvailable(activity)) {
                             ToastUtils.showResId(R.string.common_network_unavailable);
                         }
                     }
@@ -151,21 +151,21 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
         // both 0, the dialog shows only the title and price message.
         String consultPriceMessage = activity.getString(R.string.payment_tips_sub_title, consultUserpaymenttips.pricePerMinute);
         CommonDialog.Builder builder = new CommonDialog.Builder(
-                activity).setTitle(R.string.payment_tips_title)
-                .setMessage(consultPriceMessage);
+                activity).setTitleText(R.string.payment_tips_title)
+                .setSubTitleText(consultPriceMessage);
         if (consultUserpaymenttips.balance > 0 && consultUserpaymenttips.couponCnt == 0) {
             String balanceDesc = activity.getString(R.string.payment_tips_body1,
                     consultUserpaymenttips.balance,
                     consultUserpaymenttips.balanceDeduction);
-            builder.setBody(balanceDesc);
+            builder.setBodyText(balanceDesc);
         }
 
         // In the coupon branches, tapping the body opens the coupon list and leaves this dialog
         // open.
         if (consultUserpaymenttips.balance == 0 && consultUserpaymenttips.couponCnt > 0) {
             String couponCntDesc = activity.getString(R.string.payment_tips_body2, consultUserpaymenttips.couponCnt);
-            builder.setBody(couponCntDesc)
-                    .setOnBodyClickListener(new DialogInterface.OnClickListener()
+            builder.setBodyText(couponCntDesc)
+                    .setExtraListener(new DialogInterface.OnClickListener()
                     {
 
                         @Override
@@ -178,7 +178,7 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
         if (consultUserpaymenttips.balance > 0 && consultUserpaymenttips.couponCnt > 0) {
             String allDesc = activity.getString(R.string.payment_tips_body3, consultUserpaymenttips.balance,
                     consultUserpaymenttips.balanceDeduction, consultUserpaymenttips.couponCnt);
-            builder.setBody(allDesc).setOnBodyClickListener(new DialogInterface.OnClickListener()
+            builder.setBodyText(allDesc).setExtraListener(new DialogInterface.OnClickListener()
             {
 
                 @Override
@@ -212,9 +212,9 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
                         dialog.dismiss();
                     }
                 })
-                .setCancelable(false)
+                .setCanceledBack(false)
                 .setCanceledOnTouchOutside(false)
-                .create().showDialog();
+                .show();
     }
 
     /**
@@ -225,7 +225,7 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
         // listener callback.
         dialog = new CommonDialog.Builder(
                 activity)
-                .setMessage(message).setPositiveText("支付").setNegativeText("算了").setPositiveListener(new DialogInterface.OnClickListener()
+                .setSubTitleText(message).setPositiveText("支付").setNegativeText("算了").setPositiveListener(new DialogInterface.OnClickListener()
                 {
 
                     @Override
@@ -243,9 +243,9 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
                         dialog.dismiss();
                     }
                 })
-                .setCancelable(false)
+                .setCanceledBack(false)
                 .setCanceledOnTouchOutside(false)
-                .create().showDialog();
+                .show();
     }
 
     /**
@@ -277,7 +277,7 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
                     @Override
                     public void call(ApiException e) {
                         activity.dismissLoadingDialog();
-                        if (!NetworkUtils.isNetworkAvailable(activity)) {
+                        if (!NetworkUtils2.isNetworkAvailable(activity)) {
                             ToastUtils.showResId(R.string.common_network_unavailable);
                         }
                     }
@@ -291,9 +291,9 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
         // Negative reports onViewExistingConsult to the listener. Positive opens
         // ConsultChatActivity.
         dialog = new CommonDialog.Builder(
-                activity).setTitle(
+                activity).setTitleText(
                 R.string.ask_has_one)
-                .setMessage(R.string.ask_has_one_desc)
+                .setSubTitleText(R.string.ask_has_one_desc)
                 .setNegativeText(R.string.ask_btn_re2)
                 .setPositiveText(R.string.ask_look_question)
                 .setNegativeListener(new DialogInterface.OnClickListener()
@@ -314,9 +314,9 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
                         activity.startActivity(ConsultChatActivity.createIntent(activity, userId, consultId, 0));
                     }
                 })
-                .setCancelable(false)
+                .setCanceledBack(false)
                 .setCanceledOnTouchOutside(false)
-                .create().showDialog();
+                .show();
 
     }
 
@@ -326,8 +326,8 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
     private void showNoneAgreeDialog(final long consultId) {
         // Positive opens ChargeGoodActivity for consultId. Negative reports onDismiss.
         dialog = new CommonDialog.Builder(
-                activity).setTitle(R.string.ask_none_agree_big)
-                .setMessage(R.string.ask_none_agree_small)
+                activity).setTitleText(R.string.ask_none_agree_big)
+                .setSubTitleText(R.string.ask_none_agree_small)
                 .setNegativeText(R.string.hf_dialog_btn_right)
                 .setPositiveText(R.string.hf_dialog_btn_left)
                 .setPositiveListener(new DialogInterface.OnClickListener()
@@ -348,9 +348,9 @@ public class ConsultPaymentFlow<T extends BaseTitleActivity> {
                         listener.onDismiss();
                     }
                 })
-                .setCancelable(false)
+                .setCanceledBack(false)
                 .setCanceledOnTouchOutside(false)
-                .create().showDialog();
+                .show();
     }
 
     /**

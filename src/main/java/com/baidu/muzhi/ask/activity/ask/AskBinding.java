@@ -66,13 +66,13 @@ public abstract class AskBinding extends ViewDataBinding {
     public final RadioButton noButton;
 
     @Bindable
-    protected AskViewModel viewModel;
+    protected AskViewModel mViewModel;
 
     @Bindable
-    protected AskInputModel inputModel;
+    protected AskInputModel mInputModel;
 
     @Bindable
-    protected AskActivity view;
+    protected AskActivity mView;
 
     /**
      * The five image items are nested bindings. setContainedBinding registers each with this
@@ -114,19 +114,19 @@ public abstract class AskBinding extends ViewDataBinding {
     public abstract void setViewModel(AskViewModel viewModel);
 
     public AskViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setInputModel(AskInputModel inputModel);
 
     public AskInputModel getInputModel() {
-        return inputModel;
+        return mInputModel;
     }
 
     public abstract void setView(AskActivity view);
 
     public AskActivity getView() {
-        return view;
+        return mView;
     }
 
     public static AskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

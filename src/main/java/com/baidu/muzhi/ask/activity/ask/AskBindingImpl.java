@@ -15,7 +15,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.common.binding.ClickBindingAdapter;
+import com.baidu.muzhi.common.binding.ViewBindingAdapter2;
 import com.baidu.muzhi.common.binding.ImageBindingAdapter;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -561,14 +561,14 @@ public class AskBindingImpl extends AskBinding  {
         // Click, checked-change and touch handlers are rebound only for a new activity or a full
         // rebind.
         if ((dirtyFlags & 0x2100L) != 0) {
-            ClickBindingAdapter.setOnClick(this.backButton, viewOnAddImageClick);
+            ViewBindingAdapter2.setOnClick(this.backButton, viewOnAddImageClick);
             this.firstImageItem.setView(view);
             this.secondImageItem.setView(view);
             this.thirdImageItem.setView(view);
             this.fourthImageItem.setView(view);
             this.fifthImageItem.setView(view);
             this.goToDoctorGroup.setOnCheckedChangeListener(viewOnGoToDoctorCheckedChange);
-            ClickBindingAdapter.setOnClick(this.titleText, viewOnModifyPhoneClick);
+            ViewBindingAdapter2.setOnClick(this.titleText, viewOnModifyPhoneClick);
             this.speechLabel.setOnTouchListener(viewOnSpeechTouch);
         }
         if ((dirtyFlags & 0x2880L) != 0) {

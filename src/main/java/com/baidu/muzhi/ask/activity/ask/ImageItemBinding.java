@@ -19,10 +19,10 @@ import com.baidu.doctor.doctorask.R;
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView removeView;
 
   @NonNull
-  public final ImageView deleteView;
+  public final ImageView imageAdded;
 
   @Bindable
   protected AskInputModel mInputModel;
@@ -39,8 +39,8 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   protected ImageItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       ImageView imageView, ImageView deleteView) {
     super(bindingComponent, root, localFieldCount);
-    this.imageView = imageView;
-    this.deleteView = deleteView;
+    this.removeView = imageView;
+    this.imageAdded = deleteView;
   }
 
   public abstract void setInputModel(@Nullable AskInputModel inputModel);

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.common.binding.ClickBindingAdapter;
+import com.baidu.muzhi.common.binding.ViewBindingAdapter2;
 import com.baidu.muzhi.common.binding.ImageLoader;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -230,8 +230,8 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         // listener.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.imageAdded, inputModelImageAddedViewOnRemoveImageClick);
-            ClickBindingAdapter.setOnClick(this.removeView, inputModelImageAddedViewOnPreviewImageClick);
+            ViewBindingAdapter2.setOnClick(this.imageAdded, inputModelImageAddedViewOnRemoveImageClick);
+            ViewBindingAdapter2.setOnClick(this.removeView, inputModelImageAddedViewOnPreviewImageClick);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -23,7 +23,7 @@ public class SupplyMobileViewModel extends BaseViewModel<SmsAgreementService> {
     public ObservableField<String> verifiedMobile = new ObservableField<>();
 
     public void sendSmsCode(String mobile) {
-        this.model.sendSmsCode(mobile).a(
+        this.model.sendSmsCode(mobile).subscribe(
                 new Action1<CommonSendsmscode>() {
                     @Override
                     public void call(final CommonSendsmscode sResult) {
@@ -44,7 +44,7 @@ public class SupplyMobileViewModel extends BaseViewModel<SmsAgreementService> {
      * Argument order is the code first, then the mobile.
      */
     public void verifySmsCode(String authPassword, String mobile) {
-        this.model.verifySmsCode(authPassword, mobile).a(
+        this.model.verifySmsCode(authPassword, mobile).subscribe(
                 new Action1<CommonVerifysmscode>() {
                     @Override
                     public void call(final CommonVerifysmscode sResult) {

@@ -51,28 +51,28 @@ public abstract class UnloginAskBinding extends ViewDataBinding {
   public final RadioButton ageRadioBaby;
 
   @NonNull
-  public final LayoutUnloginAskImgItemBinding imgItem1;
+  public final LayoutUnloginAskImgItemBinding imageItem1;
 
   @NonNull
-  public final LayoutUnloginAskImgItemBinding imgItem2;
+  public final LayoutUnloginAskImgItemBinding imageItem2;
 
   @NonNull
-  public final LayoutUnloginAskImgItemBinding imgItem3;
+  public final LayoutUnloginAskImgItemBinding imageItem3;
 
   @NonNull
-  public final LayoutUnloginAskImgItemBinding imgItem4;
+  public final LayoutUnloginAskImgItemBinding imageItem4;
 
   @NonNull
-  public final LayoutUnloginAskImgItemBinding imgItem5;
+  public final LayoutUnloginAskImgItemBinding imageItem5;
 
   @NonNull
-  public final ImageView imgMask1;
+  public final ImageView photoView1;
 
   @NonNull
-  public final ImageView imgMask2;
+  public final ImageView photoView2;
 
   @NonNull
-  public final ImageView imgMask3;
+  public final ImageView photoView3;
 
   @NonNull
   public final RadioButton maleRadio;
@@ -81,22 +81,22 @@ public abstract class UnloginAskBinding extends ViewDataBinding {
   public final RadioButton femaleRadio;
 
   @NonNull
-  public final RadioGroup ageRadioGroup;
+  public final RadioGroup primaryRadioGroup;
 
   @NonNull
-  public final RadioGroup imgWrapper;
+  public final RadioGroup secondaryRadioGroup;
 
   @NonNull
   public final TextView tvBatchTitle;
 
   @NonNull
-  public final TextView tvContentTitle;
+  public final TextView text2;
 
   @NonNull
   public final TextView tvImgTitle;
 
   @NonNull
-  public final TextView tvPrivateTitle;
+  public final TextView labelText4;
 
   @NonNull
   public final RadioButton ageRadioAdult;
@@ -130,30 +130,30 @@ public abstract class UnloginAskBinding extends ViewDataBinding {
     this.genderRadioGroup = genderRadioGroup;
     this.horizontalDivider = horizontalDivider;
     this.ageRadioBaby = ageRadioBaby;
-    this.imgItem1 = imgItem1;
+    this.imageItem1 = imgItem1;
     // Registering each included binding as contained lets its pending bindings run along with this
     // binding's rather than on their own schedule. Dropping a call would leave that image item's
     // expressions unrefreshed.
-    setContainedBinding(this.imgItem1);
-    this.imgItem2 = imgItem2;
-    setContainedBinding(this.imgItem2);
-    this.imgItem3 = imgItem3;
-    setContainedBinding(this.imgItem3);
-    this.imgItem4 = imgItem4;
-    setContainedBinding(this.imgItem4);
-    this.imgItem5 = imgItem5;
-    setContainedBinding(this.imgItem5);
-    this.imgMask1 = imgMask1;
-    this.imgMask2 = imgMask2;
-    this.imgMask3 = imgMask3;
+    setContainedBinding(this.imageItem1);
+    this.imageItem2 = imgItem2;
+    setContainedBinding(this.imageItem2);
+    this.imageItem3 = imgItem3;
+    setContainedBinding(this.imageItem3);
+    this.imageItem4 = imgItem4;
+    setContainedBinding(this.imageItem4);
+    this.imageItem5 = imgItem5;
+    setContainedBinding(this.imageItem5);
+    this.photoView1 = imgMask1;
+    this.photoView2 = imgMask2;
+    this.photoView3 = imgMask3;
     this.maleRadio = maleRadio;
     this.femaleRadio = femaleRadio;
-    this.ageRadioGroup = ageRadioGroup;
-    this.imgWrapper = imgWrapper;
+    this.primaryRadioGroup = ageRadioGroup;
+    this.secondaryRadioGroup = imgWrapper;
     this.tvBatchTitle = tvBatchTitle;
-    this.tvContentTitle = tvContentTitle;
+    this.text2 = tvContentTitle;
     this.tvImgTitle = tvImgTitle;
-    this.tvPrivateTitle = tvPrivateTitle;
+    this.labelText4 = tvPrivateTitle;
     this.ageRadioAdult = ageRadioAdult;
   }
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.databinding.LayoutUnloginAskImgItemBinding;
 import com.baidu.muzhi.ask.databinding.LayoutUnloginAskImgTipBinding;
-import com.baidu.muzhi.common.binding.ClickBindingAdapter;
+import com.baidu.muzhi.common.binding.ViewBindingAdapter2;
 import com.baidu.muzhi.common.binding.ImageBindingAdapter;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -153,7 +153,7 @@ public class UnloginAskBindingImpl extends UnloginAskBinding {
         this.primaryRadioGroup.setTag(null);
         this.secondaryRadioGroup.setTag(null);
         this.text2.setTag(null);
-        this.text4.setTag(null);
+        this.labelText4.setTag(null);
         setRootTag(root);
         // The constructor starts with everything dirty so the first executeBindings fills every
         // view.
@@ -466,7 +466,7 @@ public class UnloginAskBindingImpl extends UnloginAskBinding {
                 ObservableField<String> viewModelBirthdayField = null;
                 if (viewModel != null) {
                     // read viewModel.birthday
-                    viewModelBirthdayField = viewModel.birthday;
+                    viewModelBirthdayField = viewModel.mobile;
                 }
                 updateRegistration(1, viewModelBirthdayField);
 
@@ -479,7 +479,7 @@ public class UnloginAskBindingImpl extends UnloginAskBinding {
                 ObservableInt viewModelIsGoToDoctorField = null;
                 if (viewModel != null) {
                     // read viewModel.isGoToDoctor
-                    viewModelIsGoToDoctorField = viewModel.isGoToDoctor;
+                    viewModelIsGoToDoctorField = viewModel.age;
                 }
                 updateRegistration(7, viewModelIsGoToDoctorField);
 
@@ -500,7 +500,7 @@ public class UnloginAskBindingImpl extends UnloginAskBinding {
                 ObservableInt viewModelSexField = null;
                 if (viewModel != null) {
                     // read viewModel.sex
-                    viewModelSexField = viewModel.sex;
+                    viewModelSexField = viewModel.gender;
                 }
                 updateRegistration(8, viewModelSexField);
 
@@ -608,16 +608,16 @@ public class UnloginAskBindingImpl extends UnloginAskBinding {
         if ((dirtyFlags & 0x1400L) != 0) {
             // backButton carries the add-image click, icon and visibility here. The date picker
             // click goes to mboundView5 and speech touch goes to text4.
-            ClickBindingAdapter.setOnClick(this.backButton, viewAddImage);
+            ViewBindingAdapter2.setOnClick(this.backButton, viewAddImage);
             this.imageItem1.setView(view);
             this.imageItem2.setView(view);
             this.imageItem3.setView(view);
             this.imageItem4.setView(view);
             this.imageItem5.setView(view);
-            ClickBindingAdapter.setOnClick(this.mboundView5, viewShowPickDateDialog);
+            ViewBindingAdapter2.setOnClick(this.mboundView5, viewShowPickDateDialog);
             this.primaryRadioGroup.setOnCheckedChangeListener(viewCheckedChangeListener);
             this.secondaryRadioGroup.setOnCheckedChangeListener(viewSexChecked);
-            this.text4.setOnTouchListener(viewOnSpeechTouch);
+            this.labelText4.setOnTouchListener(viewOnSpeechTouch);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             this.backButton.setVisibility(addImageVisibility);

@@ -219,7 +219,7 @@ public class SelectPatientActivityBindingImpl extends SelectPatientActivityBindi
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter2.setOnSingleClickListener(this.submitButton, viewOnSubmitClickListener);
+            ViewBindingAdapter2.bindOnClick(this.submitButton, viewOnSubmitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.submitButton.setEnabled(viewModelSelectedItemGetBoolean0);
