@@ -15,12 +15,12 @@ import java.util.Arrays;
 
 public class AskInputModel extends BaseObservable {
     public static final int[] IMAGE_ITEM_IDS = new int[] {
-            R.id.image_item1,
-            R.id.image_item2,
-            R.id.image_item3,
-            R.id.image_item4,
-            R.id.image_item5,
-            R.id.image_item5,
+            R.drawable.image_item1,
+            R.drawable.image_item2,
+            R.drawable.image_item3,
+            R.drawable.image_item4,
+            R.drawable.image_item5,
+            R.drawable.image_item5,
     };
     private String description = "";
     private Boolean goToDoctor;

@@ -61,12 +61,12 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     private String mSuffixText;
 
     public static final int[] IMAGE_IDS = new int[]{
-            R.id.image_item1,
-            R.id.image_item2,
-            R.id.image_item3,
-            R.id.image_item4,
-            R.id.image_item5,
-            R.id.image_item5
+            R.drawable.image_item1,
+            R.drawable.image_item2,
+            R.drawable.image_item3,
+            R.drawable.image_item4,
+            R.drawable.image_item5,
+            R.drawable.image_item5
     };
 
     private DatePickerDialog mDatePicker;

@@ -92,7 +92,7 @@ public class SelectPatientActivity extends RightButtonListActivity<SelectPatient
         setTitleText(R.string.my_record);
         setRightButtonText(R.string.qb_add);
         initList();
-        mLayoutManager.setEmptyLayout(R.layout.activity_patient_select_empty);
+        mLayoutManager.setEmptyView(R.layout.activity_patient_select_empty);
         if (hasSubmit) {
             AskEventTracker.trackPatientPageFromAskShow();
         } else {
