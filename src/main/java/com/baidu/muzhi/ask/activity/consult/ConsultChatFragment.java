@@ -69,7 +69,7 @@ public class ConsultChatFragment extends CommonChatFragment implements BubbleCre
         // The recording listener only reacts to a recording starting. Every other callback is a
         // no-op.
         if (mRecordHelper != null) {
-            mRecordHelper.setRecordChangedListener(new VoiceRecordChangedListener() {
+            mRecordHelper.addListener(new VoiceRecordChangedListener() {
 
                 @Override
                 public void onRecordStarted(int voiceDurationSec) {

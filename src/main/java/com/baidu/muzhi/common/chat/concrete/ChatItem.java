@@ -15,7 +15,7 @@ import timber.log.Timber;
 /**
  * A chat message: the server item plus local file paths, a storage id and display flags.
  */
-public class ChatItem extends CommonChatModel.TalkMsgItem implements AbstractChatFragment.ChatMessage {
+public class ChatItem extends CommonChatModel.TalkMsgItem implements AbstractChatFragment.ChatItem {
     public String localAudioPath;
     public String localImagePath;
     public Long storedId;
@@ -118,7 +118,7 @@ public class ChatItem extends CommonChatModel.TalkMsgItem implements AbstractCha
         // Types of 200 and up are returned as they are. For example, type 1, userType 2 and
         // sourceFlag 1 give (2<<24)+1 | 0x40000000 = 1107296257.
         if (type < 200) {
-            baseType = ChatItemRenderer.packItemType(type, userInfo.type);
+            baseType = ChatItemRenderer.packAlphaColor(type, userInfo.type);
             if (sourceFlag == 1 || sourceFlag == 2 ||
                 sourceFlag == 3) {
                 baseType |= 0x40000000;

@@ -66,7 +66,7 @@ public class IssueInfoCreator extends ChatItemRenderer {
             holder.questionText.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    itemViewProvider.onItemLongClick(getContext(), v, parent,
+                    itemViewProvider.call(getContext(), v, parent,
                             StringUtils.buildLinkText(getContext().getString(R.string.question_tag), issueInfo.description).toString());
                     return false;
                 }
@@ -109,7 +109,7 @@ public class IssueInfoCreator extends ChatItemRenderer {
                 holder.triageSupplyText.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        itemViewProvider.onItemLongClick(getContext(), v, parent, issueInfo.transferInfo.description);
+                        itemViewProvider.call(getContext(), v, parent, issueInfo.transferInfo.description);
                         // Returning true consumes the long click. The question text listener
                         // returns false.
                         return true;

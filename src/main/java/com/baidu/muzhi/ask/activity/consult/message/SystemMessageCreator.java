@@ -60,7 +60,7 @@ public class SystemMessageCreator extends ChatItemRenderer {
             holder.contentText.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    itemViewProvider.onItemLongClick(getContext(), v, parent, itemText);
+                    itemViewProvider.call(getContext(), v, parent, itemText);
                     // Returning false leaves the long click unconsumed.
                     return false;
                 }

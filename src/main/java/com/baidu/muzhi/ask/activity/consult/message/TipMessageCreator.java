@@ -41,7 +41,7 @@ public class TipMessageCreator extends ChatItemRenderer {
         ChatItem item = getItem(position);
 
         // A 1002 item that is not a TimerChatMessage gets neither a timer nor text.
-        if (item.getType() == 1002) { // 倒计时
+        if (item.type == 1002) { // 倒计时
             if (item instanceof TimerChatMessage) {
                 TimerChatMessage timerMessage = (TimerChatMessage) item;
                 startTimer(holder.timerView, timerMessage.beginSecond);

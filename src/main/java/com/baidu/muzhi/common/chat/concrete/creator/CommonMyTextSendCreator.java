@@ -69,7 +69,7 @@ public class CommonMyTextSendCreator extends ChatItemRenderer implements View.On
             holder.textContentLayout.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    itemViewProvider.onTextLongClick(getContext(), v, parent, item.text);
+                    itemViewProvider.call(getContext(), v, parent, item.text);
                     return true;
                 }
             });

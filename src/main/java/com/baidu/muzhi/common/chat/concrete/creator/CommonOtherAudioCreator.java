@@ -15,7 +15,7 @@ import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.chat.AbstractChatFragment;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.ui.ToastUtils;
-import com.permission.request.PermissionRequester;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.lang.ref.WeakReference;
 
@@ -95,7 +95,7 @@ public class CommonOtherAudioCreator extends BubbleCreator {
 
         if (v.getId() == R.id.msg_container) {
             // The fragment is held weakly. If it has been collected, the click is ignored.
-            AbstractChatFragment chatFragment = (AbstractChatFragment) ((WeakReference) getChatFragmentRef(R.layout.chat_fragment_chat)).get();
+            AbstractChatFragment chatFragment = (AbstractChatFragment) ((WeakReference) getTag(R.layout.chat_fragment_chat)).get();
             if (chatFragment == null) {
                 return;
             }
@@ -106,7 +106,7 @@ public class CommonOtherAudioCreator extends BubbleCreator {
                 final AbstractChatFragment fragment = chatFragment;
                 // Playback needs storage write permission, and a denial only shows a toast.
                 // getContext() must be an Activity here, or the cast fails.
-                new PermissionRequester((Activity) getContext()).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(
+                new RxPermissions((Activity) getContext()).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(
                         new rx.functions.Action1() {
 
                             @Override

@@ -45,7 +45,7 @@ public class CommonOtherTextCreator extends BubbleCreator {
             holder.contentText.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    itemViewProvider.onTextLongClick(getContext(), v, parent, item.text);
+                    itemViewProvider.call(getContext(), v, parent, item.text);
                     return false;
                 }
             });

@@ -57,7 +57,7 @@ public class MyTextCreator extends ChatItemRenderer
             holder.contentView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    itemViewProvider.onItemLongClick(getContext(), view, parent, item.text);
+                    itemViewProvider.call(getContext(), view, parent, item.text);
                     // Returning false leaves the long click unconsumed, so the view's own
                     // long-press handling still runs.
                     return false;

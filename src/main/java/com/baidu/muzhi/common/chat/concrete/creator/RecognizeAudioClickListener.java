@@ -49,9 +49,9 @@ class RecognizeAudioClickListener implements View.OnClickListener {
                     // A null or empty recognition result shows the same failure title as a request
                     // error.
                     if (result.audioText == null || TextUtils.isEmpty(result.audioText)) {
-                        creator.titleProvider.setTitle(creator.getContext(), "翻译失败");
+                        creator.titleProvider.call(creator.getContext(), "翻译失败");
                     } else {
-                        creator.titleProvider.setTitle(creator.getContext(), result.audioText);
+                        creator.titleProvider.call(creator.getContext(), result.audioText);
                     }
 
                 }
@@ -61,7 +61,7 @@ class RecognizeAudioClickListener implements View.OnClickListener {
                     if(loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    creator.titleProvider.setTitle(creator.getContext(), "翻译失败");
+                    creator.titleProvider.call(creator.getContext(), "翻译失败");
                 }
             });
         }
