@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicLong;
  *            {@link #onUploadVoiceError(Object, String, ChatItem)} 中得到)
  */
 @Instrumented
-public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatItem, M, V, E> extends BaseFragment
+public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMessage, M, V, E> extends BaseFragment
         implements AbsListView.OnScrollListener,
         MessageSendCallback<T>,
         ImageUploadCallback<T, M, E>,
@@ -722,7 +722,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatIt
     /**
      * The M and V here are this interface's own parameters, separate from the fragment's.
      */
-    public interface ChatItem<M, V> extends com.baidu.muzhi.common.chat.adapter.ChatList.Entry {
+    public interface ChatMessage<M, V> extends com.baidu.muzhi.common.chat.adapter.ChatList.Entry {
         /**
          * 获取消息id, 请不要自定义消息id,而应该实现{@link #setLocalId(long)}并保持该id为负数
          * 相反,后台发来的服务器端的消息id,则应该为正数.

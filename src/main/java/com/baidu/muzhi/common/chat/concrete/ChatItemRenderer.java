@@ -15,7 +15,7 @@ import com.baidu.muzhi.common.chat.adapter.ChatBaseAdapter;
 import com.baidu.muzhi.common.ui.ImageLoader;
 import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.muzhi.common.utils.CommonUtils;
-import com.baidu.muzhi.core.util.NetworkUtils;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
@@ -71,7 +71,7 @@ public abstract class ChatItemRenderer extends ChatBaseAdapter.ItemRenderer<Chat
         final AbstractChatFragment f = getChatFragment();
 
         // Being offline only shows a toast; the viewer still opens with whatever URLs exist.
-        if (f != null && !NetworkUtils.isNetworkAvailable(f.getContext())) {
+        if (f != null && !NetworkUtils2.isNetworkAvailable(f.getContext())) {
             ToastUtils.showResId(R.string.common_network_unavailable);
         }
 
