@@ -35,7 +35,7 @@ import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.muzhi.dialog.CommonDialog;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
-import com.kevin.delegationadapter.d;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ import java.util.List;
 public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     public static final String TAG = "HomeActivity";
     HomeActivityBinding binding;
-    d adapter;
+    DelegationAdapter adapter;
     private UpdateManager statTracker;
     TitleBarBinding titleBarBinding;
 
@@ -174,8 +174,8 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
         // headerInfo is dereferenced without a check, so a non-null index must carry it.
         titleBarBinding.setMessageNumber(data.headerInfo.messageCount);
         List<Object> items = HomeItemsBuilder.buildItems(data, HomeActivity.this);
-        adapter.i();
-        adapter.a(items);
+        adapter.clearData();
+        adapter.setDataItems(items);
 
         if (!showCouponDialog(data.couponDialog)) {
             showUncashieredDialog(data.uncashieredDialog);
@@ -238,7 +238,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
      * The personal center opens only after a successful login.
      */
     public void onUserCenterClick(View view) {
-        mViewModel.runWithLogin(new LoginCallback() {
+        mViewModel.runWhenLoggedIn(new LoginCallback() {
             @Override
             public void onLoginSuccess() {
                 startActivity(PersonalCenterActivity.createIntent(HomeActivity.this));
@@ -248,7 +248,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
 
     public void onMessageClick(View view) {
         AskEventTracker.trackHomeMessageClick();
-        mViewModel.runWithLogin(new LoginCallback() {
+        mViewModel.runWhenLoggedIn(new LoginCallback() {
             @Override
             public void onLoginSuccess() {
                 startActivity(MyMessageActivity.createIntent(HomeActivity.this));
@@ -259,7 +259,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     public void onConsultMessageClick(View view, long consultId, long doctorId, int unReadCount) {
         AskEventTracker.trackHomeServiceMessageClick();
         // The consult is marked read with its unread count before the chat opens.
-        mViewModel.markConsultRead(String.valueOf(consultId), unReadCount);
+        mViewModel.clearRemindMessage(String.valueOf(consultId), unReadCount);
         startActivity(ConsultChatActivity.createIntent(this, consultId, doctorId, 0L));
     }
 
@@ -369,7 +369,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
         // onConsultAllowed. Confirm and cancel are only tracked.
         if (consultType == 1) {
             AskEventTracker.trackHomeServiceFeeDialogShow();
-            new ConsultPaymentFlow<HomeActivity>(this).start(new ConsultPaymentFlow.PaymentListenerAdapter() {
+            new ConsultPaymentFlow<HomeActivity>(this).startPayment(new ConsultPaymentFlow.PaymentListenerAdapter() {
                 @Override
                 public void onConsultAllowed() {
                     startActivity(AskActivity.createIntent(HomeActivity.this, popActionId, payType));
@@ -391,7 +391,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     }
     
     public void removeAdapter(Object data) {
-        adapter.b(data);
+        adapter.removeDataItem(data);
     }
 
     @Override

@@ -23,12 +23,12 @@ import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.muzhi.common.utils.StringUtils;
 import com.baidu.muzhi.common.view.list.BaseListAdapter2;
 import com.baidu.muzhi.common.view.list.PullListView;
-import com.baidu.muzhi.log.NetworkUtils2;
+import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.bumptech.glide.Glide;
 
-import log.util.Logger;
+import com.baidu.muzhi.log.Logger;
 import rx.functions.Action1;
 
 /**

@@ -61,12 +61,12 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     private String mSuffixText;
 
     public static final int[] IMAGE_IDS = new int[]{
-            R.id.image_item1,
-            R.id.image_item2,
-            R.id.image_item3,
-            R.id.image_item4,
-            R.id.image_item5,
-            R.id.image_item5
+            R.drawable.image_item1,
+            R.drawable.image_item2,
+            R.drawable.image_item3,
+            R.drawable.image_item4,
+            R.drawable.image_item5,
+            R.drawable.image_item5
     };
 
     private DatePickerDialog mDatePicker;
@@ -128,8 +128,8 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(mImagePicker.handleResult(requestCode, resultCode, data)) {
-            String[] images = mImagePicker.getResult();
+        if(mImagePicker.handleActivityResult(requestCode, resultCode, data)) {
+            String[] images = mImagePicker.getSelectedImages();
             if(images != null) {
                 mViewModel.setImages(images);
             }
@@ -190,12 +190,12 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
     }
 
     public void onPreviewImageClick(View view) {
-        mImagePicker.preview(mViewModel.initModel(), (int)view.getTag());
+        mImagePicker.previewImages(mViewModel.initModel(), (int)view.getTag());
     }
 
     public void onAddImageClick(View view) {
         InputUtils.hideKeyboard(this);
-        mImagePicker.pick(mViewModel.initModel());
+        mImagePicker.pickImages(mViewModel.initModel());
         AskEventTracker.trackAskAddImageClick();
     }
 

@@ -18,7 +18,7 @@ import com.baidu.muzhi.common.model.MosaicResult;
 import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.muzhi.common.utils.BitmapCompressor;
 import com.baidu.muzhi.common.utils.FileUtils;
-import com.baidu.muzhi.common.utils.ImageUtils2;
+import com.baidu.muzhi.common.utils.ImageFileUtils;
 import com.baidu.muzhi.common.view.dialog.PhotoPickDialog;
 import com.baidu.muzhi.common.view.imageview.PhotoPathItem;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -101,13 +101,13 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
             if (imageView != null) {
                 imageView.setTag(photoPath.tempFilePath);
                 Glide
-                        .a(this)
-                        .a("file://" + photoPath.tempFilePath)
-                        .a(true)
-                        .a(DiskCacheStrategy.NONE)
-                        .b(AppResources.DrawableRes.upload_error_default)
-                        .a()
-                        .a(imageView);
+                        .with(this)
+                        .load("file://" + photoPath.tempFilePath)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .error(AppResources.DrawableRes.upload_error_default)
+                        .centerCrop()
+                        .into(imageView);
             }
         }
     }
@@ -215,7 +215,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
         Bitmap bitmap = null;
         try {
             bitmap = BitmapCompressor.decodeSampledBitmap(file.getAbsolutePath(), decodeWidth, decodeHeight);
-            ImageUtils2.saveBitmap(bitmap, newFile);
+            ImageFileUtils.saveBitmap(bitmap, newFile);
             PhotoPath photoPath = new PhotoPath();
             photoPath.localFilePath = file.getAbsolutePath();
             photoPath.tempFilePath = file.getAbsolutePath();

@@ -19,7 +19,7 @@ import com.baidu.muzhi.common.model.MosaicResult;
 import com.baidu.muzhi.common.utils.StringUtils;
 import com.baidu.muzhi.common.view.CustomViewPager;
 import com.baidu.muzhi.common.view.PageIndicator;
-import com.baidu.muzhi.common.view.dialog.BaseDialog;
+import com.baidu.muzhi.common.view.dialog.BaseDialog2;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import com.bumptech.glide.Glide;
@@ -84,7 +84,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     protected void onCreate(Bundle savedInstanceState) {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
-        Glide.a((Context) this).i();
+        Glide.get((Context) this).clearMemory();
         ArrayList<String> urlList = getIntent().getStringArrayListExtra("pic_url");
         ArrayList<String> pathList = getIntent().getStringArrayListExtra("pic_path");
         // Must run before initViews, which sizes the indicator and title from imageViews.
@@ -198,9 +198,9 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     public void displayImage(String path, final GestureImageView view) {
         // Local files skip the memory and disk caches
         (isLocalFiles
-                ? Glide.a(this).a("file://"+path).a(true).a(DiskCacheStrategy.NONE)
-                : Glide.a(this).a(path))
-                .a(new SimpleTarget<GlideDrawable>() {
+                ? Glide.with(this).load("file://"+path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                : Glide.with(this).load(path))
+                .into(new SimpleTarget<GlideDrawable>() {
                 @Override
                 public void onResourceReady(GlideDrawable bitmap, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     // Clears zoom and pan left from the previous image before showing the new one.
@@ -241,7 +241,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     protected void onDestroy() {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onDestroy");
         super.onDestroy();
-        Glide.a((Context) this).i();
+        Glide.get((Context) this).clearMemory();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onDestroy");
     }
 
@@ -399,7 +399,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     }
 
     @Instrumented
-    public class DeleteDialog extends BaseDialog implements View.OnClickListener {
+    public class DeleteDialog extends BaseDialog2 implements View.OnClickListener {
 
         public DeleteDialog(Context context) {
             super(context);
@@ -409,7 +409,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         public View createContentView() {
             View contentView = View.inflate(context, AppResources.LayoutRes.dialog_photo_common, null);
             // Stretches the dialog to the full screen width.
-            contentView.setMinimumWidth(displayMetrics.widthPixels);
+            contentView.setMinimumWidth(metrics.widthPixels);
             contentView.findViewById(AppResources.IdRes.dialog_cancel).setOnClickListener(this);
             contentView.findViewById(AppResources.IdRes.dialog_submit).setOnClickListener(this);
             return contentView;
