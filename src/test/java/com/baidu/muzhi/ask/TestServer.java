@@ -1,0 +1,76 @@
+package com.baidu.muzhi.ask;
+
+import android.os.Looper;
+
+import com.baidu.muzhi.common.account.AccountManager;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The replacement server, started once in this process; the app's api_base_url setting points at
+ * it. Also signs in and out, and waits for the app's network answers on the main looper.
+ */
+public final class TestServer {
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() throws IOException {
+        if (server != null) {
+            return;
+        }
+        String url = System.getProperty("api_base_url");
+        server = StubServer.start(url == null ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+).*", "$1")));
+        System.setProperty("api_base_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    public static void stop() {
+        server.stop();
+        server = null;
+    }
+
+    /** Signs in through the sign-in stand-in, as the app's login entry does. */
+    public static void signIn() {
+        AccountManager.getInstance().login();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Leaves no account behind for the next test (the account manager lives for the process). */
+    public static void signOut() {
+        if (AccountManager.getInstance().getAccount() != null) {
+            AccountManager.getInstance().logout();
+        }
+    }
+
+    /**
+     * Runs the main looper, and its clock for the frames that bind and lay out views, until the
+     * condition holds (network answers arrive from other threads).
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets the clock pass, so a click is not taken for a double click of the one before. */
+    public static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

@@ -1,0 +1,67 @@
+package com.baidu.muzhi.ask.activity.home;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.ConsultUserIndex;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class HomeActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.signOut();
+    }
+
+    private static ConsultUserIndex index() {
+        return ApiClient.getApi().consultUserIndex(0).toBlocking().first().data;
+    }
+
+    @Test
+    public void signedOutHomeShowsTheServiceEntranceAndQuickAsk() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ConsultUserIndex index = index();
+        TestServer.waitFor(() -> Screen.texts().contains(index.serviceSelectEntrance.title));
+
+        assertTrue(Screen.texts().contains(index.serviceSelectEntrance.serviceByTime.description));
+        assertTrue(Screen.texts().contains("免登录快速提问"));
+        assertFalse(Screen.texts().contains("最近服务"));
+    }
+
+    @Test
+    public void signedInHomeShowsTheConsultsDoctorsAndCouponTheServerHolds() {
+        TestServer.signIn();
+        long patient = ApiClient.getApi().familyUsercoursememberadd(0, "张三", "19900101", 1)
+                .toBlocking().first().data.courseMemberId;
+        ApiClient.getApi().qaAsk("咳嗽三天了，晚上更厉害", "", 0, 0, 0, patient, "", 0, 0, 0, 0)
+                .toBlocking().first();
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("最近服务"));
+        ConsultUserIndex index = index();
+
+        assertTrue(Screen.texts().contains(index.latestServiceInfo.description));
+        assertTrue(Screen.texts().contains("张三 男 " + index.latestServiceInfo.userInfo.age + "岁"));
+        assertTrue(Screen.texts().contains(index.serviceMsgList.get(0).remindTitle));
+        assertTrue(Screen.texts().contains(index.serviceDoctorInfo.get(0).drName));
+        assertTrue(Screen.texts().contains(String.valueOf(index.headerInfo.messageCount)));
+        assertTrue(Screen.texts().contains("送您一张新用户咨询券"));
+    }
+}
