@@ -38,20 +38,26 @@ public class ApiClient {
     private static final ApiConfig config = new DefaultApiConfig();
     private static final UploadConverter uploadConverter = new UploadConverter();
     private static APIService api;
+    private static String apiBaseUrl;
 
+    /**
+     * The service for the api_base_url setting; built anew when the setting has changed.
+     */
     public static synchronized APIService getApi() {
-        if (api == null) {
+        String baseUrl = config.getBaseUrl();
+        if (api == null || !baseUrl.equals(apiBaseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .dns(OkHttpDns.getInstance(AppGlobals.appContext))
                     .addInterceptor(ApiClient::sign)
                     .build();
             api = new Retrofit.Builder()
-                    .baseUrl(config.getBaseUrl())
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(new LoganSquareConverterFactory())
                     .addCallAdapterFactory(new ApiExceptionCallAdapterFactory())
                     .build()
                     .create(APIService.class);
+            apiBaseUrl = baseUrl;
         }
         return api;
     }

@@ -1,0 +1,114 @@
+package com.baidu.muzhi.common.net;
+
+import android.os.Looper;
+
+import com.baidu.muzhi.common.account.AccountManager;
+import com.baidu.muzhi.common.net.model.CommonAgreement;
+import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
+import com.baidu.muzhi.common.service.FamilyService;
+import com.baidu.muzhi.common.service.SmsAgreementService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReference;
+
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's services through ApiClient against the replacement server, on a free port that the
+ * api_base_url setting points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private StubServer server;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("api_base_url", "http://127.0.0.1:" + server.port() + "/");
+        AccountManager.getInstance().login();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        subscriptions.unsubscribe();
+        server.stop();
+        System.clearProperty("api_base_url");
+    }
+
+    /**
+     * Waits for the first value or the error, running the main looper the results are sent to.
+     */
+    private static Object await(Observable<?> observable) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        observable.subscribe(result::set, result::set);
+        for (int i = 0; i < 1000 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void agreementConfirmedBeforeIsReadBack() throws Exception {
+        SmsAgreementService service = new SmsAgreementService(subscriptions);
+        assertEquals(0, ((CommonAgreement) await(service.getAgreement())).hasConfirm);
+        await(service.getAgreementConfirm());
+        assertEquals(1, ((CommonAgreement) await(service.getAgreement())).hasConfirm);
+    }
+
+    @Test
+    public void addedPatientIsListed() throws Exception {
+        FamilyService service = new FamilyService(subscriptions);
+        await(service.addCourseMember(0, "张三", "19900307", 1));
+        FamilyUsercoursememberlist list = (FamilyUsercoursememberlist) await(service.getCourseMemberList());
+        assertEquals(1, list.courseMemberList.size());
+        assertEquals("张三", list.courseMemberList.get(0).name);
+        assertEquals("男", list.courseMemberList.get(0).genderShow);
+    }
+
+    @Test
+    public void signedOutRequestFailsWithNotLogin() throws Exception {
+        AccountManager.getInstance().logout();
+        Object error = await(new FamilyService(subscriptions).getCourseMemberList());
+        assertEquals(ErrorCode.ERROR_NOT_LOGIN, ((ApiException) error).getLocalErrorCode());
+        assertEquals("请先登录", ((ApiException) error).getErrorMessage());
+    }
+
+    @Test
+    public void unreachableServerIsNetworkUnavailable() throws Exception {
+        server.stop();
+        Object error = await(new FamilyService(subscriptions).getCourseMemberList());
+        assertTrue(error instanceof ApiException);
+        assertEquals(ErrorCode.NETWORK_UNAVAILABLE, ((ApiException) error).getLocalErrorCode());
+    }
+
+    /**
+     * Pairs are decoded, sorted by key and joined without separators; the Base64 of that follows
+     * the path and "#". The anti_spam stand-in's sign is the MD5 of the text.
+     */
+    @Test
+    public void signOfAKnownQuery() throws Exception {
+        String text = "/dcna/qa/ask#" + Base64.getEncoder()
+                .encodeToString("a=你b=2c=".getBytes(StandardCharsets.UTF_8));
+        String md5 = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        assertEquals(md5, new DefaultApiConfig().getSign("/dcna/qa/ask", "c&b=2&a=%E4%BD%A0"));
+    }
+}
