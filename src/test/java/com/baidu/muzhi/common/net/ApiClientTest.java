@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.net.model.CommonAgreement;
+import com.baidu.muzhi.common.net.model.FamilyUsercoursememberadd;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.service.FamilyService;
 import com.baidu.muzhi.common.service.SmsAgreementService;
@@ -81,6 +82,22 @@ public class ApiClientTest {
         assertEquals(1, list.courseMemberList.size());
         assertEquals("张三", list.courseMemberList.get(0).name);
         assertEquals("男", list.courseMemberList.get(0).genderShow);
+    }
+
+    /**
+     * The four-argument request is started once: its callbacks and a later subscriber share one
+     * call, so one patient is added.
+     */
+    @Test
+    public void startedRequestRunsOnceForCallbackAndSubscriber() throws Exception {
+        AtomicReference<FamilyUsercoursememberadd> callback = new AtomicReference<>();
+        ApiClient.ApiRequest<FamilyUsercoursememberadd> request = ApiClient.request(subscriptions,
+                ApiClient.getApi().familyUsercoursememberadd(3, "李四", "20100101", 2), callback::set, e -> { });
+        FamilyUsercoursememberadd added = (FamilyUsercoursememberadd) await(request);
+        assertEquals(added, callback.get());
+        FamilyUsercoursememberlist list = (FamilyUsercoursememberlist) await(new FamilyService(subscriptions).getCourseMemberList());
+        assertEquals(1, list.courseMemberList.size());
+        assertEquals(added.courseMemberId, list.courseMemberList.get(0).courseMemberId);
     }
 
     @Test
