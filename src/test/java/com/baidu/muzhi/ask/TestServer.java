@@ -14,8 +14,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The replacement server, started once in this process; the app's api_base_url setting points at
- * it. Also signs in and out, and waits for the app's network answers on the main looper.
+ * The replacement server for a test, on a free port the app's api_base_url setting points at.
+ * Also signs in and out, and waits for the app's network answers on the main looper.
  */
 public final class TestServer {
     private static StubServer server;
@@ -23,18 +23,15 @@ public final class TestServer {
     private TestServer() {
     }
 
-    public static synchronized void start() throws IOException {
-        if (server != null) {
-            return;
-        }
-        String url = System.getProperty("api_base_url");
-        server = StubServer.start(url == null ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+).*", "$1")));
+    /** A fresh server on a free port. */
+    public static void start() throws IOException {
+        server = StubServer.start(0);
         System.setProperty("api_base_url", "http://127.0.0.1:" + server.port() + "/");
     }
 
     public static void stop() {
         server.stop();
-        server = null;
+        System.clearProperty("api_base_url");
     }
 
     /** Signs in through the sign-in stand-in, as the app's login entry does. */
@@ -43,7 +40,10 @@ public final class TestServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Leaves no account behind for the next test (the account manager lives for the process). */
+    /**
+     * Drops the account a test before may have left (the account manager lives for the process,
+     * the sign-in session does not).
+     */
     public static void signOut() {
         if (AccountManager.getInstance().getAccount() != null) {
             AccountManager.getInstance().logout();

@@ -27,12 +27,13 @@ public class WelcomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        TestServer.signOut();
         TestServer.start();
     }
 
     @After
     public void tearDown() {
-        TestServer.signOut();
+        TestServer.stop();
     }
 
     /** Pages to the last welcome page, where the enter button shows, and taps it. */

@@ -22,12 +22,13 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        TestServer.signOut();
         TestServer.start();
     }
 
     @After
     public void tearDown() {
-        TestServer.signOut();
+        TestServer.stop();
     }
 
     private static ConsultUserIndex index() {

@@ -26,13 +26,14 @@ public class AgreementActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
     }
 
     @After
     public void tearDown() {
-        TestServer.signOut();
+        TestServer.stop();
     }
 
     private AgreementActivity launch(Intent intent) {
