@@ -95,7 +95,7 @@ public class CommonOtherAudioCreator extends BubbleCreator {
 
         if (v.getId() == R.id.msg_container) {
             // The fragment is held weakly. If it has been collected, the click is ignored.
-            AbstractChatFragment chatFragment = (AbstractChatFragment) ((WeakReference) getChatFragmentRef(R.layout.chat_fragment_chat)).get();
+            AbstractChatFragment chatFragment = (AbstractChatFragment) ((WeakReference) getTag(R.layout.chat_fragment_chat)).get();
             if (chatFragment == null) {
                 return;
             }
