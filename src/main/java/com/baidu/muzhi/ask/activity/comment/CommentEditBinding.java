@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.common.view.FlowLayout;
+import org.apmem.tools.layouts.FlowLayout;
 import com.baidu.muzhi.common.view.IMMListenerLinearLayout;
 import com.kevin.suppertextview.SupperTextView;
 

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.callback.ClickListener;
 import com.baidu.muzhi.common.binding.ImageLoader;
-import com.baidu.muzhi.common.binding.ViewBindingAdapter;
+import com.baidu.muzhi.common.binding.ViewBindingAdapter2;
 import com.baidu.muzhi.common.net.common.DrInfo;
 import com.baidu.muzhi.common.net.model.ConsultUsercommentinfo;
-import com.baidu.muzhi.common.view.FlowLayout;
+import org.apmem.tools.layouts.FlowLayout;
 import com.baidu.muzhi.common.view.IMMListenerLinearLayout;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -60,7 +60,7 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
         public void onChange() {
             // Inverse of viewModel.content
             String contentText = TextViewBindingAdapter.getTextString(editText);
-            CommentViewModel viewModel = mViewModel;
+            CommentViewModel viewModel = CommentEditBindingImpl.this.viewModel;
             // localize variables for thread safety
             // viewModel.content
             ObservableField<String> viewModelContent = null;
@@ -159,7 +159,7 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
 
     @Override
     public void setView(CommentEditFragment View) {
-        this.mView = View;
+        this.view = View;
         synchronized(this) {
             // 0x8 drives the submit click listener (mask 0x28).
             dirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
     }
     @Override
     public void setViewModel(CommentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every view-model mask (0x31, 0x32, 0x34, 0x36), so a new view model
             // rebinds everything it feeds.
@@ -234,11 +234,11 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
         ObservableField<ConsultUsercommentinfo> viewModelCommentInfo = null;
         String viewModelCommentInfoDrInfoName = null;
         String countTextAndroidStringCommentDoctorServiceViewModelCommentInfoDrInfoName = null;
-        CommentViewModel viewModel = mViewModel;
+        CommentViewModel viewModel = this.viewModel;
         int starStarTextViewAndroidColorC2AndroidColorC18 = 0;
         int starInt5 = 0;
         int contentTextLength = 0;
-        CommentEditFragment view = mView;
+        CommentEditFragment view = this.view;
         ConsultUsercommentinfo viewModelCommentInfoGet = null;
         String contentTextString = null;
         String viewModelCommentInfoDrInfoAvatar = null;
@@ -725,9 +725,9 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
         if ((dirtyFlags & 0x20L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputChangeListener);
-            ViewBindingAdapter.onClick(this.supperTextView, mCallback2);
-            ViewBindingAdapter.onClick(this.starTextView, mCallback3);
-            ViewBindingAdapter.onClick(this.submitSupperTextView, mCallback1);
+            ViewBindingAdapter2.bindOnClick(this.supperTextView, mCallback2);
+            ViewBindingAdapter2.bindOnClick(this.starTextView, mCallback3);
+            ViewBindingAdapter2.bindOnClick(this.submitSupperTextView, mCallback1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -755,7 +755,7 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindingAdapter.onClick(this.titleText, viewViewSubmitClickListenerAndroidViewViewOnClickListenerNull);
+            ViewBindingAdapter2.bindOnClick(this.titleText, viewViewSubmitClickListenerAndroidViewViewOnClickListenerNull);
         }
     }
     // callback impls
@@ -765,7 +765,7 @@ public class CommentEditBindingImpl extends CommentEditBinding implements ClickL
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view
-        CommentEditFragment view = mView;
+        CommentEditFragment view = this.view;
 
 
 

@@ -16,7 +16,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.binding.ImageLoader;
 import com.baidu.muzhi.common.net.common.DrInfo;
 import com.baidu.muzhi.common.net.model.ConsultUsercommentinfo;
-import com.baidu.muzhi.common.view.FlowLayout;
+import org.apmem.tools.layouts.FlowLayout;
 import com.kevin.suppertextview.SupperTextView;
 
 import java.util.List;

@@ -231,7 +231,7 @@ public class SystemMessageActivity extends BaseTitleActivity implements AdapterV
                     contentView.setTag(holder);
                 }
 
-                holder.date.setText(CommonUtils.formatTime(item.msgTime));
+                holder.date.setText(CommonUtils.formatRelativeSeconds(item.msgTime));
                 holder.content.setText(item.msgText);
 
                 // Hidden first so a recycled row that showed a picture does not keep it for an
@@ -258,7 +258,7 @@ public class SystemMessageActivity extends BaseTitleActivity implements AdapterV
         }
 
         @Override
-        public void onLoad(boolean loadMore, boolean manual) {
+        public void onLoadMore(boolean loadMore, boolean manual) {
             // This only warns. The request below is still sent, and if it fails the error state is
             // shown.
             if (!NetworkUtils2.isNetworkAvailable(getApplicationContext())) {
@@ -276,7 +276,7 @@ public class SystemMessageActivity extends BaseTitleActivity implements AdapterV
 
         // state: 0 loading, 1 error, 2 empty, 4 login
         @Override
-        public View getStateView(ViewGroup parent, View convertView, int state) {
+        public View createStateView(ViewGroup parent, View convertView, int state) {
             // Inflates only when no view is supplied. A supplied convertView is returned as is,
             // whatever the state.
             if (convertView == null) {

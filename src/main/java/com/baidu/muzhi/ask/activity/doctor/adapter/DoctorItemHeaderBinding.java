@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
-import com.baidu.muzhi.common.view.FlowLayout;
+import org.apmem.tools.layouts.FlowLayout;
 
 /**
  * Base binding for layout_doctor_item_header: fifteen named views plus the view and model

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.baidu.muzhi.common.binding.ImageLoader;
 import com.baidu.muzhi.common.binding.ViewBindingAdapter2;
 import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
-import com.baidu.muzhi.common.view.FlowLayout;
+import org.apmem.tools.layouts.FlowLayout;
 import com.baidu.walletsdk.R;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -258,8 +258,8 @@ public class DoctorItemHeaderBindingImpl extends DoctorItemHeaderBinding {
         }
         // Click listeners are rebound only when the view or invalidate bits are set.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter2.bindClickListener(this.collapseText, viewCollapseAndroidViewViewOnClickListener);
-            ViewBindingAdapter2.bindClickListener(this.expandText, viewExpandAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.collapseText, viewCollapseAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.expandText, viewExpandAndroidViewViewOnClickListener);
         }
     }
 
