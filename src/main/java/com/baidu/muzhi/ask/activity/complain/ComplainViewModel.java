@@ -26,19 +26,19 @@ public class ComplainViewModel extends BaseViewModel<ConsultService> {
     }
 
     public void loadComplaintInfo() {
-        showLoading();
+        setLoadingState();
         model.getComplaintInfo(complaintId).subscribe(new Action1<ConsultUsercomplaintinfo>() {
             @Override
             public void call(ConsultUsercomplaintinfo o) {
                 // Switches to content before storing the result. complaintInfo.set then notifies
                 // bound views.
-                showContent();
+                setNormalState();
                 complaintInfo.set(o);
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable e) {
-                showError();
+                setErrorState();
             }
         });
     }

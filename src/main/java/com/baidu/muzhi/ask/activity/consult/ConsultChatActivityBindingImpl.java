@@ -221,7 +221,7 @@ public class ConsultChatActivityBindingImpl extends ConsultChatActivityBinding  
 
                 if (viewModel != null) {
                     // read viewModel.pollingInfo
-                    viewModelPollingInfo = viewModel.pollingInfo;
+                    viewModelPollingInfo = viewModel.consultPolling;
                 }
                 // Runs even when the value is null. This drops the listener on a previous
                 // viewModel's field, so only the current one triggers rebinds.

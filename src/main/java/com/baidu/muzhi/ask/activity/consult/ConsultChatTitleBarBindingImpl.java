@@ -98,7 +98,7 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
 
     @Override
     public void setView(com.baidu.muzhi.ask.activity.consult.ConsultChatActivity View) {
-        this.view = View;
+        this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
     }
     @Override
     public void setUiConfig(com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.UiConfig UiConfig) {
-        this.uiConfig = UiConfig;
+        this.mUiConfig = UiConfig;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
      */
     @Override
     public void setViewModel(com.baidu.muzhi.ask.activity.consult.ConsultChatViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -141,10 +141,10 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
         int uiConfigRightCornerButtonShow = 0;
         int uiConfigRightCornerButtonShowInt1ViewVISIBLEViewGONE = 0;
         java.lang.String uiConfigRightCornerButtonContent = null;
-        com.baidu.muzhi.ask.activity.consult.ConsultChatActivity view = this.view;
+        com.baidu.muzhi.ask.activity.consult.ConsultChatActivity view = this.mView;
         com.baidu.muzhi.ask.activity.consult.ConsultChatTitleBarBindingImpl.BackClickListener viewBackClickListenerJavaLangObjectNullViewBackClickListenerNull = null;
         boolean uiConfigRightCornerButtonShowInt1 = false;
-        com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.UiConfig uiConfig = this.uiConfig;
+        com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.UiConfig uiConfig = this.mUiConfig;
         com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.Title uiConfigTitle = null;
         com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.RightCornerButton uiConfigRightCornerButton = null;
         // 0x9 means the view was set or everything is dirty. If view is null, the listener stays
@@ -224,8 +224,8 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.baidu.muzhi.ask.activity.consult.ConsultChatActivity view = this.view;
-        com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.UiConfig uiConfig = this.uiConfig;
+        com.baidu.muzhi.ask.activity.consult.ConsultChatActivity view = this.mView;
+        com.baidu.muzhi.common.net.model.ConsultUserconsultpolling.UiConfig uiConfig = this.mUiConfig;
 
         // A click does nothing until view, uiConfig and its rightCornerButton are all non-null.
         if (view != null && uiConfig != null) {

@@ -12,6 +12,7 @@ import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.model.ConsultIssueInfo;
 import com.baidu.muzhi.common.net.model.ConsultUserconsultpolling;
 import com.baidu.muzhi.common.net.model.ConsultUserpayment;
+import com.baidu.muzhi.common.notice.NewPushMessageModel;
 import com.baidu.muzhi.common.service.ConsultService;
 import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel2;
@@ -87,7 +88,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
         // Type 2 events refetch only for the listed actIds. subscribeAccountChange listens to the
         // same type, so one event can trigger both handlers.
         addSubscription(
-                RxBus.subscribe(
+                RxBus.<NewPushMessageModel>subscribe(
                         value -> value.getType() == 2,
                         value -> {
                             int actId = value.getPayload().actId;
