@@ -89,7 +89,7 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
             }
         });
 
-        addCallback(mViewModel.toHomeEvent, new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.unreadCount, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 startActivity(HomeActivity.createIntent(QuestionBrowserSimpleActivity.this));
@@ -111,9 +111,9 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
         }
 
         CommonDialog.Builder builder = new CommonDialog.Builder(this)
-                .setMessage(dialog.description)
-                .setConfirmText(dialog.dialogList.get(0).content)
-                .setConfirmListener(new DialogInterface.OnClickListener() {
+                .setTitleText(dialog.description)
+                .setPositiveText(dialog.dialogList.get(0).content)
+                .setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog0, int which) {
                         dialog0.dismiss();
@@ -121,8 +121,8 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
                     }
                 });
         if (dialog.dialogList.size() > 1) {
-            builder.setCancelText(dialog.dialogList.get(1).content)
-                    .setCancelListener(new DialogInterface.OnClickListener() {
+            builder.setNegativeText(dialog.dialogList.get(1).content)
+                    .setNegativeListener(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog1, int which) {
                             dialog1.dismiss();
@@ -132,7 +132,7 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
         }
         // Neither back nor an outside tap closes it, so it ends only through one of the listed
         // actions.
-        unloginDialog = builder.setCancelable(false).setCanceledOnTouchOutside(false).create().showDialog();
+        unloginDialog = builder.setCanceledBack(false).setCanceledOnTouchOutside(false).show();
 
     }
 

@@ -65,16 +65,16 @@ public class QuestionBrowserSimpleActivityBindingImpl extends QuestionBrowserSim
         // Clearing the tags used while mapping the layout keeps those tags from being mistaken for
         // binding markers later.
         this.statusText.setTag(null);
-        this.textSource.setTag(null);
+        this.waitText.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.textTime.setTag(null);
-        this.textTitle.setTag(null);
-        this.textType.setTag(null);
-        this.textDoctorName.setTag(null);
-        this.textUnmedical.setTag(null);
+        this.descriptionText.setTag(null);
+        this.actionText.setTag(null);
+        this.timeoutText.setTag(null);
+        this.nameText.setTag(null);
+        this.notMedicalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -266,19 +266,19 @@ public class QuestionBrowserSimpleActivityBindingImpl extends QuestionBrowserSim
 
                 // Index 0 of R.array.gender is used only for gender 1. Any other value, including
                 // the 0 left by a missing userInfo, uses index 1.
-                sexText = ((sex4) ? (getFromArray(this.textUnmedical.getResources().getStringArray(R.array.gender), 0)) : (getFromArray(this.textUnmedical.getResources().getStringArray(R.array.gender), 1)));
-                userInfoText = this.textUnmedical.getResources().getString(R.string.service_user_info, viewModelQaInfoAskUserInfoName, sexText, viewModelQaInfoAskUserInfoAge);
+                sexText = ((sex4) ? (getFromArray(this.notMedicalText.getResources().getStringArray(R.array.gender), 0)) : (getFromArray(this.notMedicalText.getResources().getStringArray(R.array.gender), 1)));
+                userInfoText = this.notMedicalText.getResources().getString(R.string.service_user_info, viewModelQaInfoAskUserInfoName, sexText, viewModelQaInfoAskUserInfoAge);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.statusText, viewModelQaInfoReplyContent);
-            TextViewBindingAdapter.setText(this.textSource, viewModelQaInfoTipTitle);
+            TextViewBindingAdapter.setText(this.waitText, viewModelQaInfoTipTitle);
             // The tip title is shown in two views.
             TextViewBindingAdapter.setText(this.mboundView5, viewModelQaInfoTipTitle);
-            TextViewBindingAdapter.setText(this.textTime, viewModelQaInfoAskDescription);
-            TextViewBindingAdapter.setText(this.textTitle, viewModelQaInfoReplyDrInfoCname);
-            TextViewBindingAdapter.setText(this.textType, viewModelQaInfoAskCreateAtText);
-            TextViewBindingAdapter.setText(this.textDoctorName, viewModelQaInfoReplyDrInfoDrName);
-            TextViewBindingAdapter.setText(this.textUnmedical, userInfoText);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelQaInfoAskDescription);
+            TextViewBindingAdapter.setText(this.actionText, viewModelQaInfoReplyDrInfoCname);
+            TextViewBindingAdapter.setText(this.timeoutText, viewModelQaInfoAskCreateAtText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelQaInfoReplyDrInfoDrName);
+            TextViewBindingAdapter.setText(this.notMedicalText, userInfoText);
         }
     }
     // dirty flag

@@ -23,7 +23,6 @@ import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.muzhi.common.utils.FileUtils;
 import com.baidu.muzhi.common.utils.ImageFileUtils;
 import com.baidu.muzhi.common.utils.ScreenUtils;
-import com.baidu.muzhi.core.io.IoUtils;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayBitmapInstrument;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
@@ -345,7 +344,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
                 } catch (FileNotFoundException e) {
                     // size stays unknown (-1)
                 } finally {
-                    IoUtils.closeQuietly(fileInputStream);
+                    FileUtils.closeQuietly(fileInputStream);
                 }
 
                 return new LoadedImage(file, width, height);
