@@ -1,7 +1,6 @@
 package com.baidu.muzhi.common.service;
 
-import android.os.Looper;
-
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.net.model.CommonVerifysmscode;
 import com.baidu.muzhi.common.net.model.QaInfoSimple;
 import com.baidu.muzhi.common.net.model.QaUnloginask;
@@ -16,32 +15,27 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The services of the ask jobs against the replacement server, on the port of the api_base_url
- * setting: a quick ask is kept as posted, a wrong SMS code is refused.
+ * The services of the ask jobs against the replacement server: a quick ask is kept as posted, a
+ * wrong SMS code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AskServicesTest {
 
-    private StubServer server;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(8080);
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
         subscriptions.unsubscribe();
-        server.stop();
     }
 
     @Test
@@ -67,24 +61,15 @@ public class AskServicesTest {
         assertEquals("验证码错误", verify.verifyDesc);
     }
 
-    /** Runs the main looper until the call's data arrives on it (it is fetched on the io scheduler). */
+    /** The call's data, once it has come back on the main looper (it is fetched on the io scheduler). */
     private static <T> T await(Observable<T> call) {
         final AtomicReference<T> data = new AtomicReference<>();
         final AtomicReference<Throwable> error = new AtomicReference<>();
         call.subscribe(data::set, error::set);
-        long end = System.currentTimeMillis() + 10000;
-        while (data.get() == null && error.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestServer.waitFor(() -> data.get() != null || error.get() != null);
         if (error.get() != null) {
             throw new AssertionError(error.get());
         }
-        assertNotNull("no answer from the server", data.get());
         return data.get();
     }
 }
