@@ -42,7 +42,9 @@ import java.util.Map;
 /**
  * The replacement server's consults (see StubServer): each question asked is a consult with one of
  * the doctors below, billed by the minute from the ask to its end. The chat holds the question,
- * what the user sends and the server's notes; no doctor writes, since no doctor side runs here.
+ * what the user sends and the server's notes; no doctor side runs here, so a doctor's reply or end
+ * of service comes only from the local admin endpoints /stub/doctor/reply and /stub/doctor/end
+ * (a test's or a person's text, never one made up here).
  * Payments are left unpaid: the cashier (a stand-in) never confirms one, so only a consult a
  * coupon covers in full counts as paid.
  */
@@ -54,6 +56,7 @@ class Consults {
     static final int PACK_BY_TIME = 1;
     private static final int USER = 2;
     private static final int SYSTEM = 1;
+    private static final int DOCTOR = 3;
 
     static class Doctor {
         final long uid;
@@ -103,6 +106,7 @@ class Consults {
         List<String> labels;
         String complaint;
         String complaintMobile = "";
+        boolean doctorEnded;
         final List<CommonChatModel.TalkMsgItem> messages = new ArrayList<>();
 
         Consult(long id, long talkId, long uid, FamilyUsercoursememberlist.CourseMemberListItem patient,
@@ -189,6 +193,7 @@ class Consults {
             if (call.num("is_agree") == 1 && consult.status == SERVING) {
                 close(consult, ENDED);
             }
+            consult.doctorEnded = false;
             ConsultUserConfirmDrEnd end = new ConsultUserConfirmDrEnd();
             end.consultId = consult.id;
             end.serviceSeconds = consult.serviceSeconds();
@@ -284,6 +289,19 @@ class Consults {
         });
         server.on("/dcna/consult/userdoctorlist", call -> doctorList(call.user()));
         server.on("/dcna/consult/userdrcard", call -> doctorCard(doctor(call.num("dr_uid"))));
+        server.on("/stub/doctor/reply", call -> {
+            Consult consult = serving(any(call.num("consult_id")));
+            CommonChatModel.TalkMsgItem reply = message(consult, DOCTOR, 1, call.str("text"));
+            reply.userInfo.uid = String.valueOf(consult.doctor.uid);
+            reply.userInfo.name = consult.doctor.name;
+            CommonTalkSendModel sent = new CommonTalkSendModel();
+            sent.msgId = reply.msgId;
+            return sent;
+        });
+        server.on("/stub/doctor/end", call -> {
+            serving(any(call.num("consult_id"))).doctorEnded = true;
+            return new ConsultUsercancelconsult();
+        });
         server.on("/dcna/consult/drcommentlist", call -> comments(doctor(call.num("dr_uid")), (int) call.num("type"),
                 call.num("last_id"), (int) call.num("rn")));
     }
@@ -360,6 +378,14 @@ class Consults {
             }
         }
         throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
+    }
+
+    private Consult any(long id) {
+        Consult consult = consults.get(id);
+        if (consult == null) {
+            throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "咨询不存在");
+        }
+        return consult;
     }
 
     private static Consult serving(Consult consult) {
@@ -541,6 +567,9 @@ class Consults {
         } else if (consult.unpaid()) {
             ui.dialog.show = 1;
             ui.dialog.type = 3;
+        } else if (consult.doctorEnded && consult.status == SERVING) {
+            ui.dialog.show = 1;
+            ui.dialog.type = 4;
         }
         ui.entranceInfo = new ConsultUserconsultpolling.EntranceInfo();
         ui.bottomTips = new ConsultUserconsultpolling.BottomTips();
