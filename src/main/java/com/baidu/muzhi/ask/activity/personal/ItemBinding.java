@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.activity.personal;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -57,6 +58,12 @@ public abstract class ItemBinding extends ViewDataBinding {
   }
 
   public abstract void setVisibility(int visibility);
+
+  /**
+   * The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+   */
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+  }
 
   public int getVisibility() {
     return mVisibility;

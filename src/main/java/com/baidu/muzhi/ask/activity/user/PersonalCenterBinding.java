@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.activity.user;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -101,6 +102,13 @@ public abstract class PersonalCenterBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PersonalCenterViewModel viewModel);
+
+    /**
+     * The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData, so
+     * there is nothing to hand on.
+     */
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    }
 
     /**
      * Null until setViewModel has been called.

@@ -160,7 +160,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
     public void setView(com.baidu.muzhi.ask.activity.user.PersonalCenterFragment View) {
         // The field is stored before the bit is raised, so a pass triggered by this call reads the
         // new fragment.
-        this.mView = View;
+        this.view = View;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -172,7 +172,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
     @Override
     public void setViewModel(com.baidu.muzhi.ask.activity.user.PersonalCenterViewModel ViewModel) {
         // Like setView: store first, then raise the bit (0x200) and schedule a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -304,7 +304,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
         int viewModelHomeInfoBalance = 0;
         int viewModelHomeInfoCouponCnt = 0;
         // The fragment and view model are read once, so the whole pass uses one consistent pair.
-        com.baidu.muzhi.ask.activity.user.PersonalCenterFragment view = mView;
+        com.baidu.muzhi.ask.activity.user.PersonalCenterFragment view = this.view;
         OnClickListenerImpl viewOnTradeClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewOnFeedbackClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 viewOnCouponClickAndroidViewViewOnClickListener = null;
@@ -313,7 +313,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBinding {
         OnClickListenerImpl5 viewOnDoctorClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl6 viewOnSettingsClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelHomeInfoUserInfoName = null;
-        com.baidu.muzhi.ask.activity.user.PersonalCenterViewModel viewModel = mViewModel;
+        com.baidu.muzhi.ask.activity.user.PersonalCenterViewModel viewModel = this.viewModel;
         java.lang.String viewModelHomeInfoUserInfoAvatar = null;
         com.baidu.muzhi.common.net.model.ConsultUserHomeInfo.UserInfo viewModelHomeInfoUserInfo = null;
         java.lang.String viewModelHomeInfoBalanceJavaLangString = null;

@@ -24,12 +24,12 @@ public class ServiceListViewModel extends RefreshLoadViewModel {
     ObservableField<UserMyservicelist.ListItem> deletedItem = new ObservableField<>();
 
     @Override
-    public boolean hasMoreData(Object data) {
+    public boolean checkHasMore(Object data) {
         return hasMore((UserMyservicelist)data);
     }
 
     @Override
-    protected Object getPageKey(Object data) {
+    protected Object buildParam(Object data) {
         return extractLastId((UserMyservicelist)data);
     }
 

@@ -80,7 +80,7 @@ public class SettingActivity extends BaseTitleActivity<SettingViewModel> {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    AccountManager.getInstance().logout2();
+                    AccountManager.getInstance().logout();
                     startActivity(HomeActivity.createIntent(SettingActivity.this));
                     finish();
                 }
