@@ -38,7 +38,7 @@ public class DoctorListActivity extends ListActivity<DoctorListViewModel, Consul
         binding.setViewModel(mViewModel);
         setTitleText(R.string.doctor_list_title);
         initList();
-        mLayoutManager.setEmptyLayout(R.layout.activity_mydr_empty);
+        mLayoutManager.setEmptyView(R.layout.activity_mydr_empty);
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
     }
 

@@ -119,9 +119,9 @@ public class ServiceListActivity
      */
     public void onDeleteClick(View v, final UserMyservicelist.ListItem item) {
         new CommonDialog.Builder(this)
-                .setTitle(R.string.service_delete_desc)
-                .setNegativeButton(R.string.service_delete_cancel)
-                .setPositiveButton(R.string.service_delete_confirm)
+                .setTitleText(R.string.service_delete_desc)
+                .setNegativeText(R.string.service_delete_cancel)
+                .setPositiveText(R.string.service_delete_confirm)
                 .setNegativeListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -135,7 +135,7 @@ public class ServiceListActivity
                         mViewModel.deleteItem(item);
                     }
                 })
-                .create()
+                .apply()
                 .show();
     }
 

@@ -66,10 +66,10 @@ public class SettingActivity extends BaseTitleActivity<SettingViewModel> {
      */
     public void onLogoutClick(View view) {
         new CommonDialog.Builder(this)
-            .setTitle(R.string.tip)
-            .setMessage(R.string.ensure_log_off)
-            .setNegativeButton(R.string.dia_cancel)
-            .setPositiveButton(R.string.exit)
+            .setTitleText(R.string.tip)
+            .setSubTitleText(R.string.ensure_log_off)
+            .setNegativeText(R.string.dia_cancel)
+            .setPositiveText(R.string.exit)
             .setNegativeListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -85,7 +85,7 @@ public class SettingActivity extends BaseTitleActivity<SettingViewModel> {
                     finish();
                 }
             })
-            .create()
+            .apply()
             .show();
     }
 
