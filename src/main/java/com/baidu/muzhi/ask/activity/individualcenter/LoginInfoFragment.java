@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 
-import util.log.Logger;
+import com.baidu.muzhi.log.Logger;
 
 /**
  * 个人用户中心登录态
@@ -242,9 +242,9 @@ public class LoginInfoFragment extends BaseFragment implements View.OnClickListe
         }
         Glide.with(this)
                 .load(url)
-                .b(R.drawable.my_default_avatar)
-                .a(R.drawable.my_default_avatar)
-                .a(new CircleTransform(getActivity()))
+                .error(R.drawable.my_default_avatar)
+                .placeholder(R.drawable.my_default_avatar)
+                .transform(new CircleTransform(getActivity()))
                 .into(imageView);
     }
 
