@@ -55,6 +55,11 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     protected VM mViewModel;
 
     /**
+     * The same view model as mViewModel, under the name the reservation screens read.
+     */
+    protected VM viewModel;
+
+    /**
      * One callback per observable, as in BaseFragment; a repeated addCallback leaves the earlier
      * callback attached.
      */
@@ -64,7 +69,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     protected void onCreate(Bundle savedInstanceState) {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
-        mViewModel = createViewModel();
+        mViewModel = viewModel = provideViewModel();
         if (mViewModel != null) {
             getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
@@ -75,7 +80,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        mViewModel = createViewModel();
+        mViewModel = viewModel = provideViewModel();
         if (mViewModel != null) {
             getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
@@ -100,7 +105,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
         }
     }
 
-    private VM createViewModel() {
+    protected VM createViewModel() {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -112,6 +117,17 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
             }
         }
         return null;
+    }
+
+    /**
+     * The view model factory a screen overrides; by default the one of the generic type argument.
+     */
+    protected VM provideViewModel() {
+        return onCreateViewModel();
+    }
+
+    protected VM onCreateViewModel() {
+        return createViewModel();
     }
 
     @Override
@@ -216,6 +232,29 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     public void addCallback(Observable observable, Observable.OnPropertyChangedCallback callback) {
         observable.addOnPropertyChangedCallback(callback);
         callbacks.put(observable, callback);
+    }
+
+    /**
+     * Other names the screens call addCallback and addSubscription by.
+     */
+    public void observe(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        addCallback(observable, callback);
+    }
+
+    public void bindEvent(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        addCallback(observable, callback);
+    }
+
+    public void addRequest(Subscription subscription) {
+        addSubscription(subscription);
+    }
+
+    public void register(Subscription subscription) {
+        addSubscription(subscription);
+    }
+
+    public void sendRequest(Subscription subscription) {
+        addSubscription(subscription);
     }
 
     public void removeCallbacks() {
