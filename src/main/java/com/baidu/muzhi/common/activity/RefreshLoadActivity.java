@@ -192,6 +192,26 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
         mViewModel.loadMore();
     }
 
+    /**
+     * The names of the lists that show their own adapters (the reservation screens): their swipe
+     * view, and the hooks their load-more footer calls.
+     */
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return swipeRefreshLayout;
+    }
+
+    public void refresh() {
+        refreshData();
+    }
+
+    public void loadMore() {
+        onLoadMore();
+    }
+
+    public void loadMoreData() {
+        loadMore();
+    }
+
     @Override
     public void showEmptyView() {
         // With a StatusLayout, the page stays in content state and the empty state is shown inside

@@ -2,6 +2,7 @@ package com.baidu.muzhi.ask.activity.offlineservice.hospitallist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ObservableLong;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 
@@ -10,8 +11,15 @@ import com.baidu.muzhi.ask.AskStatistics;
 import com.baidu.muzhi.ask.activity.offlineservice.privatehospital.PrivateHospitalActivity;
 import com.baidu.muzhi.ask.activity.offlineservice.publichospital.PublicHospitalActivity;
 import com.baidu.muzhi.common.activity.RefreshLoadActivity;
+import com.baidu.muzhi.common.net.model.ReservationGethospitallist;
+import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 import com.baidu.muzhi.common.view.loadmore.LoadMoreRecyclerView;
+import com.kevin.delegationadapter.DelegationAdapter;
+
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func0;
 
 /**
  * Hospital list screen. It reads category, illness and patient details from its intent, and passes
@@ -116,4 +124,93 @@ public class HospitalListActivity extends RefreshLoadActivity {
         AskStatistics.logHospitalListShown();
     }
 
+    @Override
+    protected SwipeRefreshLayout getSwipeRefreshView() {
+        return getSwipeRefreshLayout();
+    }
+
+    @Override
+    protected StatusLayout getStatusLayout() {
+        return null;
+    }
+
+    /**
+     * The rows are the view model's adapters, which the binding shows; the base list stays empty.
+     */
+    @Override
+    protected void addDelegate(DelegationAdapter adapter) {
+    }
+
+    @Override
+    protected void handleUI(DelegationAdapter adapter, Object data) {
+        ReservationGethospitallist page = (ReservationGethospitallist) data;
+        lastPageEmpty = page.list == null || page.list.isEmpty();
+        binding.recyclerView.setLoading(false);
+        if (((HospitalListViewModel) viewModel).checkHasMore(page)) {
+            binding.recyclerView.showLoadMore();
+        } else {
+            binding.recyclerView.showLoadComplete();
+        }
+    }
+
+    private boolean lastPageEmpty;
+
+    @Override
+    protected boolean canShowEmptyView() {
+        return lastPageEmpty;
+    }
+
+    static class HospitalListReservationReservation implements Func0<Observable<ReservationGethospitallist>> {
+        private final HospitalListActivity activity;
+
+        HospitalListReservationReservation(HospitalListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Observable<ReservationGethospitallist> call() {
+            activity.showLoadingView();
+            return ((HospitalListViewModel) activity.viewModel).firstPage();
+        }
+    }
+
+    static class HospitalListCommonSuccessCallback implements Action1<ReservationGethospitallist> {
+        private final HospitalListActivity activity;
+
+        HospitalListCommonSuccessCallback(HospitalListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ReservationGethospitallist page) {
+            activity.isRefresh = true;
+            ((HospitalListViewModel) activity.viewModel).showFirstPage(page);
+        }
+    }
+
+    static class HospitalListOnSchedulerHospitalCode extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final HospitalListActivity activity;
+
+        HospitalListOnSchedulerHospitalCode(HospitalListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openPrivateHospital(((ObservableLong) sender).get());
+        }
+    }
+
+    static class HospitalListOnSchedulerHospitalCode1 extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final HospitalListActivity activity;
+
+        HospitalListOnSchedulerHospitalCode1(HospitalListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openPublicHospital(((ObservableLong) sender).get());
+        }
+    }
 }

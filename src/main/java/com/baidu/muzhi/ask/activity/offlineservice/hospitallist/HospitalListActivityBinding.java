@@ -171,7 +171,7 @@ public class HospitalListActivityBinding extends ViewDataBinding  {
 
                 // Runs for any dirty bit, so a new view or view model also rebinds the adapters.
                 // Either value may be null here.
-                ImageLoader.bindLoadMoreAdapters(this.recyclerView, viewModelAdapters, _view);
+                com.baidu.muzhi.common.binding.RecyclerViewBindingAdapter.setAdapters(this.recyclerView, viewModelAdapters, _view);
         }
     }
 
