@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.ask.activity.offlineservice.privatehospital.presenter.PrivateHospitalPresenter;
+import com.baidu.muzhi.ask.activity.offlineservice.privatehospital.adapter.PrivateHospitalPresenter;
 import com.baidu.muzhi.common.net.model.ReservationGethospitalinfo;
 
 import java.util.List;

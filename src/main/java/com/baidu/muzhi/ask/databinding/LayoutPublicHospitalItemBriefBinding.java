@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.ask.activity.offlineservice.publichospital.item.HospitalIntroItem;
+import com.baidu.muzhi.ask.activity.offlineservice.publichospital.adapter.HospitalIntroItem;
 import com.baidu.muzhi.common.net.model.ReservationGethospitalinfo;
 
 /**

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.ask.activity.offlineservice.publichospital.item.DoctorListItem;
+import com.baidu.muzhi.ask.activity.offlineservice.publichospital.adapter.DoctorListItem;
 
 /**
  * Binds the doctor names line to the item's observable names field. Bit 0x1 is a names value

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.view.HospitalTagsView;
-import com.baidu.muzhi.common.image.ImageLoader;
+import com.baidu.muzhi.common.binding.ImageLoader;
 import com.baidu.muzhi.common.net.model.ReservationGethospitalinfo;
 
 public class LayoutPublicHospitalItemHeaderBinding extends ViewDataBinding {

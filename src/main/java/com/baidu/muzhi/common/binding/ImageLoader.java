@@ -47,4 +47,8 @@ public class ImageLoader {
     public static void loadImage(ImageView imageView, String url) {
         bindImageUrl(imageView, url);
     }
+
+    public static void load(ImageView imageView, String url) {
+        bindImageUrl(imageView, url);
+    }
 }

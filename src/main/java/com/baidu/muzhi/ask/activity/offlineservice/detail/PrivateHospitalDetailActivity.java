@@ -2,6 +2,7 @@ package com.baidu.muzhi.ask.activity.offlineservice.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.baidu.muzhi.ask.activity.offlineservice.canceltip.HospitalCancelTipActivity;
@@ -62,5 +63,58 @@ public class PrivateHospitalDetailActivity extends BaseTitleActivity {
     private void openCancelTip(String tip) {
         Intent intent = HospitalCancelTipActivity.createIntent(this, tip);
         startActivity(intent);
+    }
+
+    static class ServiceClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PrivateHospitalDetailActivity activity;
+
+        ServiceClickListener(PrivateHospitalDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.queryCancelTip();
+        }
+    }
+
+    /**
+     * Shows the hospital's address in a map app.
+     */
+    static class NavigateClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PrivateHospitalDetailActivity activity;
+
+        NavigateClickListener(PrivateHospitalDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            String address = ((PrivateHospitalDetailViewModel) activity.viewModel).navigateButton.get();
+            Intent map = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address)));
+            if (map.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(map);
+            } else {
+                activity.showToast(address);
+            }
+        }
+    }
+
+    static class CancelTipCallback implements PhoneServiceHelper.CancelTipListener {
+        private final PrivateHospitalDetailActivity activity;
+
+        CancelTipCallback(PrivateHospitalDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public long getReservationId() {
+            return activity.reservationId;
+        }
+
+        @Override
+        public void onCancelTip(String tip) {
+            activity.openCancelTip(tip);
+        }
     }
 }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 
 import com.baidu.muzhi.api.ApiRequest;
 import com.baidu.muzhi.ask.activity.offlineservice.success.HospitalBookSuccessActivity;
-import com.baidu.muzhi.ask.activity.question.SupplyMobileActivity;
+import com.baidu.muzhi.ask.activity.patient.SupplyMobileActivity;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.activity.web.WebActivity;
+import com.baidu.muzhi.common.net.model.ReservationSubmithospitalservice;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
 /**
@@ -99,5 +100,45 @@ public class PrivateHospitalFormActivity extends BaseTitleActivity {
      */
     protected PrivateHospitalFormViewModel newViewModel() {
         return new PrivateHospitalFormViewModel();
+    }
+
+    static class ContactPhoneClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PrivateHospitalFormActivity activity;
+
+        ContactPhoneClickListener(PrivateHospitalFormActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openSupplyMobile();
+        }
+    }
+
+    static class IllnessClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PrivateHospitalFormActivity activity;
+
+        IllnessClickListener(PrivateHospitalFormActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            ReservationSubmithospitalservice booking = ((PrivateHospitalFormViewModel) activity.viewModel).illnessView.get();
+            activity.navigateToSuccess(booking.reservationId, booking.content);
+        }
+    }
+
+    static class TermsClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PrivateHospitalFormActivity activity;
+
+        TermsClickListener(PrivateHospitalFormActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openServiceTerms();
+        }
     }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.view.HospitalTagsView;
-import com.baidu.muzhi.common.image.ImageLoader;
+import com.baidu.muzhi.common.binding.ImageLoader;
 import com.baidu.muzhi.common.net.common.ReservationHospitalInfo;
 
 import java.util.List;

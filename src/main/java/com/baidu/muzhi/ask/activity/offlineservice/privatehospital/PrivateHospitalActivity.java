@@ -23,6 +23,10 @@ import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.net.model.ReservationGethospitalinfo;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func0;
+
 /**
  * Private hospital page. It loads hospital info and shows it as stacked sections, and forwards
  * patient details to the booking form.
@@ -118,7 +122,7 @@ public class PrivateHospitalActivity extends BaseTitleActivity {
     public void openHospitalForm(View view, long hospitalId) {
         AskStatistics.logPrivateHospitalFormOpened();
         // Forwards the patient details this page received in its intent.
-        startActivity(PrivateHospitalFormActivity.createIntent(this,hospitalId, patientName, patientBirthday, patientAge, patientSex));
+        startActivity(PrivateHospitalFormActivity.newIntent(this,hospitalId, patientName, patientBirthday, patientAge, patientSex));
     }
 
     public void openHospitalDetail(View view, String url) {
@@ -138,4 +142,42 @@ public class PrivateHospitalActivity extends BaseTitleActivity {
         binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
+    static class PrivateHospitalGetHospitalInfo implements Func0<Observable<ReservationGethospitalinfo>> {
+        private final PrivateHospitalActivity activity;
+
+        PrivateHospitalGetHospitalInfo(PrivateHospitalActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Observable<ReservationGethospitalinfo> call() {
+            return ((PrivateHospitalViewModel) activity.viewModel).loadHospitalInfo();
+        }
+    }
+
+    static class PrivateHospitalCommonSuccessCallback implements Action1<ReservationGethospitalinfo> {
+        private final PrivateHospitalActivity activity;
+
+        PrivateHospitalCommonSuccessCallback(PrivateHospitalActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ReservationGethospitalinfo hospitalInfo) {
+            ((PrivateHospitalViewModel) activity.viewModel).hospitalInfo.set(hospitalInfo);
+        }
+    }
+
+    static class PrivateHospitalSchedulerHospitalCode extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PrivateHospitalActivity activity;
+
+        PrivateHospitalSchedulerHospitalCode(PrivateHospitalActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.populateItems(((PrivateHospitalViewModel) activity.viewModel).hospitalInfo.get());
+        }
+    }
 }

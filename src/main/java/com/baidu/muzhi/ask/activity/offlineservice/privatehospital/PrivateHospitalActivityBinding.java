@@ -144,7 +144,7 @@ public class PrivateHospitalActivityBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // Runs for any dirty bit, so a new view also rebinds the adapters.
-                ImageLoader.bindAdapters(this.recyclerView, viewAdapters);
+                com.baidu.muzhi.common.binding.RecyclerViewBindingAdapter.setAdapters(this.recyclerView, viewAdapters);
         }
     }
 

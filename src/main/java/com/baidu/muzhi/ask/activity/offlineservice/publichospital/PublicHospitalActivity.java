@@ -95,4 +95,17 @@ public class PublicHospitalActivity extends BaseTitleActivity {
         observeItems();
         setupLayoutManager();
     }
+
+    static class HospitalItemObserver extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PublicHospitalActivity activity;
+
+        HospitalItemObserver(PublicHospitalActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.showHospitalInfo(((PublicHospitalViewModel) activity.viewModel).items.get());
+        }
+    }
 }
