@@ -26,7 +26,7 @@ import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.common.core.AppEnv;
 import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.log.Logger;
-import com.baidu.doctor.doctorask.common.log.StatsTracker;
+import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.ad.AdResignModel$Resign;
 import com.baidu.doctor.doctorask.storage.UserManager;

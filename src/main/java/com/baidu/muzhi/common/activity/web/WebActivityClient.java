@@ -1,0 +1,44 @@
+package com.baidu.muzhi.common.activity.web;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * The page client of WebActivity: http(s) links stay in the page, the error view covers a page
+ * that failed to load, and the page counts as ready for the JS calls once it has loaded.
+ */
+class WebActivityClient extends WebViewClient {
+
+    private final WebActivity activity;
+
+    WebActivityClient(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // Only web links load in place; other schemes are not opened from here.
+        return !(url.startsWith("http://") || url.startsWith("https://"));
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        activity.jsReady = false;
+        activity.loadErrorView.setVisibility(View.GONE);
+        super.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        activity.jsReady = true;
+        super.onPageFinished(view, url);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        activity.loadErrorView.setVisibility(View.VISIBLE);
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+}
