@@ -1,0 +1,44 @@
+package com.baidu.muzhi.ask.activity.user;
+
+import android.content.Intent;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.common.account.AccountManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.signOut();
+    }
+
+    @Test
+    public void feedbackIsWrittenInTheUsersName() throws Exception {
+        AccountScreens.open(PersonalCenterActivity.class);
+
+        assertTrue(Screen.tap("意见反馈"));
+
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent feedback = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(feedback.getStringExtra(Intent.EXTRA_TEXT).contains(AccountManager.getInstance().getUid()));
+    }
+}

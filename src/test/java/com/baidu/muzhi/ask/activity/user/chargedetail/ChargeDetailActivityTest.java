@@ -1,0 +1,46 @@
+package com.baidu.muzhi.ask.activity.user.chargedetail;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargeDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.signOut();
+    }
+
+    @Test
+    public void aNewUserHasNoTransactions() throws Exception {
+        AccountScreens.open(ChargeDetailActivity.class);
+
+        AccountScreens.await(() -> Screen.texts().contains("暂无数据"));
+        assertTrue(Screen.texts().contains("0"));
+    }
+
+    @Test
+    public void listsAConsultPaidWithTheCoupon() throws Exception {
+        AccountScreens.endAndPayWithCoupon(AccountScreens.ask("头晕乏力一周"));
+
+        AccountScreens.open(ChargeDetailActivity.class);
+
+        AccountScreens.await(() -> Screen.texts().stream().anyMatch(text -> text.matches("咨询(王明|李芳|张伟)医生")));
+        assertTrue(Screen.texts().contains("新用户咨询券抵扣1元"));
+        assertTrue(Screen.texts().contains("-0元"));
+    }
+}

@@ -1,0 +1,90 @@
+package com.baidu.muzhi.ask.activity.user.setting;
+
+import android.content.Intent;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.home.HomeActivity;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.common.account.AccountManager;
+import com.baidu.muzhi.common.activity.web.WebActivity;
+import com.baidu.muzhi.common.net.model.ConsultUserIndex;
+import com.baidu.sapi2.SapiAccountManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.signOut();
+    }
+
+    @Test
+    public void loggingOutClearsTheSessionAndHomeReloadsLoggedOut() throws Exception {
+        HomeActivity home = AccountScreens.open(HomeActivity.class);
+        AccountScreens.await(() -> loggedIn(home) == 1);
+        AccountScreens.nextScreen();
+        AccountScreens.open(SettingActivity.class);
+
+        assertTrue(Screen.tap("退出登录"));
+        AccountScreens.idle();
+        assertTrue(Screen.texts().contains("确定要退出当前账号吗？"));
+        assertTrue(Screen.tap("退出"));
+        AccountScreens.idle();
+
+        assertFalse(AccountManager.getInstance().isLoggedIn());
+        assertNull(AccountManager.getInstance().getAccount());
+        assertNull(SapiAccountManager.getInstance().getSession());
+        assertEquals(HomeActivity.class.getName(), AccountScreens.nextScreen());
+        // the home screen already open reloads its index as a signed-out user's
+        AccountScreens.await(() -> loggedIn(home) == 0);
+    }
+
+    private static int loggedIn(HomeActivity home) {
+        ConsultUserIndex index = home.getViewModel().consultUserIndex.get();
+        return index == null ? -1 : index.headerInfo.hasLogin;
+    }
+
+    @Test
+    public void versionCheckSaysTheAppIsUpToDate() throws Exception {
+        AccountScreens.open(SettingActivity.class);
+
+        assertTrue(Screen.tap("检查更新"));
+        AccountScreens.idle();
+
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theUserAgreementOpensAsAWebPage() throws Exception {
+        AccountScreens.open(SettingActivity.class);
+
+        assertTrue(Screen.tap("用户协议"));
+
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        WebActivity web = AccountScreens.open(WebActivity.class, page);
+        assertTrue(Screen.texts().contains("拇指医生用户协议"));
+        assertEquals("https://app.example/dcwap/useragreement",
+                shadowOf((android.webkit.WebView) web.findViewById(com.baidu.doctor.doctorask.R.id.webview)).getLastLoadedUrl());
+    }
+}
