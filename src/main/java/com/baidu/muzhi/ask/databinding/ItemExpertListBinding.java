@@ -219,7 +219,7 @@ public class ItemExpertListBinding extends android.databinding.ViewDataBinding i
             android.databinding.adapters.TextViewBindingAdapter.setText(this.clinicalTitleView, modelClinicalTitle);
             // The default doctor avatar serves as the placeholder while the image loads or when no
             // avatar URL is given.
-            com.baidu.muzhi.common.binding.BindingAdapters.loadImageWithPlaceholder(this.avatarView, modelAvatar, getDrawableFromResource(R.drawable.icon_default_doctor_avatar));
+            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.avatarView, modelAvatar, getDrawableFromResource(this.avatarView, R.drawable.icon_default_doctor_avatar));
             this.reservationButton.setVisibility(enumViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentView, modelCname);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalView, modelHospital);

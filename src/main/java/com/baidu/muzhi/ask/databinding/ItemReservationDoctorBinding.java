@@ -245,7 +245,7 @@ public class ItemReservationDoctorBinding extends android.databinding.ViewDataBi
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null drInfo the image URL passed is null, together with the default doctor
             // avatar drawable.
-            com.baidu.muzhi.common.binding.ImageLoader.loadImageWithPlaceholder(this.avatar, modelDrInfoAvatar, getDrawableFromResource(R.drawable.icon_default_doctor_avatar));
+            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.avatar, modelDrInfoAvatar, getDrawableFromResource(this.avatar, R.drawable.icon_default_doctor_avatar));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hospital, modelDrInfoHospital);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.reservationId, modelReservationIdString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, modelActionButtonContent);

@@ -5,12 +5,18 @@ import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.baidu.muzhi.api.ApiRequest;
 import com.baidu.muzhi.ask.activity.ask.AskParameters;
 import com.baidu.muzhi.ask.activity.phoneservice.PhoneServiceFormActivity;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.net.model.ReservationGetexpertinfo;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
+
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func0;
 
 public class ExpertCardActivity extends BaseTitleActivity {
     ExpertCardActivityBinding binding;
@@ -36,14 +42,14 @@ public class ExpertCardActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
+    protected BaseViewModel provideViewModel() {
         return createViewModel();
     }
 
     public void goToAppointment(View v) {
         // Reads drUid from the doctor info that the view model holds, so this expects the card to
         // have been loaded already.
-        this.startActivity(PhoneServiceFormActivity.createIntent(this, ((ExpertCardViewModel) this.viewModel).doctorInfo.get().drUid, this.parameters));
+        this.startActivity(PhoneServiceFormActivity.createIntent(this, ((ExpertCardViewModel) this.viewModel).expertInfo.get().drUid, this.parameters));
     }
 
     @Override
@@ -79,5 +85,58 @@ public class ExpertCardActivity extends BaseTitleActivity {
         this.descExpanded.set(true);
         // 99 lines serves as the expanded limit.
         this.binding.introductionText.setMaxLines(99);
+    }
+
+    static class DoctorCardCallback implements Func0<Observable<ReservationGetexpertinfo>> {
+        private final ExpertCardActivity activity;
+
+        DoctorCardCallback(ExpertCardActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Observable<ReservationGetexpertinfo> call() {
+            activity.showLoadingView();
+            return ((ExpertCardViewModel) activity.viewModel).loadCard();
+        }
+    }
+
+    /**
+     * A card without its expert shows the error view; any other shows the card.
+     */
+    static class ErrorCallback implements Action1<ReservationGetexpertinfo> {
+        private final ExpertCardActivity activity;
+
+        ErrorCallback(ExpertCardActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ReservationGetexpertinfo card) {
+            if (card.drInfo == null) {
+                activity.showErrorView();
+            } else {
+                activity.showContentView();
+            }
+        }
+    }
+
+    /**
+     * Once the introduction is laid out, a long one is folded to five lines.
+     */
+    static class ExpandLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        private final ExpertCardActivity activity;
+
+        ExpandLayoutListener(ExpertCardActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            if (activity.binding.introductionText.getLineCount() > 5 && !activity.descExpanded.get()) {
+                activity.binding.introductionText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                activity.onSHowLessClicked(activity.binding.introductionText);
+            }
+        }
     }
 }

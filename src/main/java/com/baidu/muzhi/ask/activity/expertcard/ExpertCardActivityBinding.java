@@ -414,7 +414,7 @@ public class ExpertCardActivityBinding extends android.databinding.ViewDataBindi
             // write viewModel.expertInfo.get().goodAt
             android.databinding.adapters.TextViewBindingAdapter.setText(this.goodAtText, expertInfoViGoodAt);
             // write viewModel.expertInfo.get().avatar
-            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.avatarImage, expertInfoViAvatar, getDrawableFromResource(R.drawable.avatar_doctor_small_default));
+            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.avatarImage, expertInfoViAvatar, getDrawableFromResource(this.avatarImage, R.drawable.avatar_doctor_small_default));
             // write viewModel.expertInfo.get().clinicalTitle
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, expertInfoViClinicalTitle);
             // write viewModel.expertInfo.get().introduction

@@ -2,6 +2,7 @@ package com.baidu.muzhi.ask.activity.expertlist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ObservableLong;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 
@@ -11,8 +12,15 @@ import com.baidu.muzhi.ask.activity.ask.AskParameters;
 import com.baidu.muzhi.ask.activity.expertcard.ExpertCardActivity;
 import com.baidu.muzhi.ask.activity.phoneservice.PhoneServiceFormActivity;
 import com.baidu.muzhi.common.activity.RefreshLoadActivity;
+import com.baidu.muzhi.common.net.model.ReservationGetexpertlist;
+import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.muzhi.common.view.loadmore.LoadMoreRecyclerView;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
+import com.kevin.delegationadapter.DelegationAdapter;
+
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func0;
 
 public class ExpertListActivity extends RefreshLoadActivity {
 
@@ -106,5 +114,99 @@ public class ExpertListActivity extends RefreshLoadActivity {
         setTitleText(R.string.expert_list_title);
         initListeners();
         initObservers();
+    }
+
+    @Override
+    protected SwipeRefreshLayout getSwipeRefreshView() {
+        return getSwipeRefreshLayout();
+    }
+
+    @Override
+    protected StatusLayout getStatusLayout() {
+        return null;
+    }
+
+    /**
+     * The rows are the view model's adapters, which the binding shows; the base list stays empty.
+     */
+    @Override
+    protected void addDelegate(DelegationAdapter adapter) {
+    }
+
+    @Override
+    protected void handleUI(DelegationAdapter adapter, Object data) {
+        ReservationGetexpertlist page = (ReservationGetexpertlist) data;
+        lastPageEmpty = page.list == null || page.list.isEmpty();
+    }
+
+    private boolean lastPageEmpty;
+
+    @Override
+    protected boolean canShowEmptyView() {
+        return lastPageEmpty;
+    }
+
+    static class PhoneServiceListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ExpertListActivity activity;
+
+        PhoneServiceListener(ExpertListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.startPhoneServiceForm(((ObservableLong) sender).get());
+        }
+    }
+
+    static class ExpertCardListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ExpertListActivity activity;
+
+        ExpertCardListener(ExpertListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.startExpertCard(((ObservableLong) sender).get());
+        }
+    }
+
+    /**
+     * Starts the first page and hands on every page that arrives.
+     */
+    static class RefreshCallback implements Func0<Observable<ReservationGetexpertlist>> {
+        private final ExpertListActivity activity;
+
+        RefreshCallback(ExpertListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Observable<ReservationGetexpertlist> call() {
+            activity.refreshData();
+            return ((ExpertListViewModel) activity.viewModel).pages;
+        }
+    }
+
+    /**
+     * After a page: the footer offers the next one, or says there is none.
+     */
+    static class LoadMoreCallback implements Action1<ReservationGetexpertlist> {
+        private final ExpertListActivity activity;
+
+        LoadMoreCallback(ExpertListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ReservationGetexpertlist page) {
+            activity.binding.recyclerView.setLoading(false);
+            if (((ExpertListViewModel) activity.viewModel).checkHasMore(page)) {
+                activity.binding.recyclerView.showLoadMore();
+            } else {
+                activity.binding.recyclerView.showLoadComplete();
+            }
+        }
     }
 }

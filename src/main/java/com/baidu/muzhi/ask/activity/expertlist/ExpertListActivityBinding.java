@@ -160,7 +160,7 @@ public class ExpertListActivityBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // write viewModel.adapters
-                com.baidu.muzhi.common.binding.ImageLoader.setAdapters(this.recyclerView, adaptersView, view);
+                com.baidu.muzhi.common.binding.RecyclerViewBindingAdapter.setAdapters(this.recyclerView, adaptersView, view);
         }
     }
     @android.support.annotation.NonNull

@@ -30,7 +30,7 @@ public class PhoneServiceCancelTipActivity extends BaseTitleActivity {
      * Finishing after opening home takes this tip off the back stack.
      */
     public void goToHome(View v) {
-        startActivity(HomeActivity.newIntent(this));
+        startActivity(HomeActivity.createIntent(this));
         finish();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.baidu.muzhi.ask.activity.pay.LbsPayHelper;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
@@ -85,5 +86,80 @@ public class PhoneServiceDetailActivity extends BaseTitleActivity {
         ((PhoneServiceDetailViewModel) viewModel).setReservationId(reservationId);
         boolean pay = getIntent().getBooleanExtra("auto_pay", false);
         ((PhoneServiceDetailViewModel) viewModel).setAutoPay(pay);
+    }
+
+    static class PayButtonClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PhoneServiceDetailActivity activity;
+
+        PayButtonClickListener(PhoneServiceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.registerCallback();
+            ((PhoneServiceDetailViewModel) activity.viewModel).pay(CallbackRegistry.getInstance().get(activity));
+        }
+    }
+
+    static class CancelButtonClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PhoneServiceDetailActivity activity;
+
+        CancelButtonClickListener(PhoneServiceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.navigateToCancelTip(((PhoneServiceDetailViewModel) activity.viewModel).cancelEvent.get());
+        }
+    }
+
+    /**
+     * Opens the dialer, to call the service back.
+     */
+
+    static class ContactButtonClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PhoneServiceDetailActivity activity;
+
+        ContactButtonClickListener(PhoneServiceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            Intent dial = new Intent(Intent.ACTION_DIAL);
+            if (dial.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(dial);
+            }
+        }
+    }
+
+    static class PayResultCallback implements LbsPayHelper.PayResultCallback {
+        private final PhoneServiceDetailActivity activity;
+
+        PayResultCallback(PhoneServiceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(String resultData) {
+            activity.navigateToPaySuccess(resultData);
+        }
+
+        @Override
+        public void onFailure(String resultData) {
+            activity.showToast("支付失败");
+        }
+
+        @Override
+        public void onPending(String resultData) {
+            activity.showToast("支付处理中");
+        }
+
+        @Override
+        public void onCancel(String resultData) {
+            activity.showToast("支付已取消");
+        }
     }
 }

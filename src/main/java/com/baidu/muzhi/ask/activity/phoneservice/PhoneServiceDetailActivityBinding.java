@@ -476,7 +476,7 @@ public class PhoneServiceDetailActivityBinding extends ViewDataBinding implement
         if ((dirtyFlags & 0x32L) != 0) {
             // A null or missing avatar URL is passed along with the default doctor drawable.
             ImageLoader.loadImage(this.doctorAvatar, viewModelExpertInfoAvatar,
-                    getDrawableFromResource(R.drawable.icon_default_doctor_avatar));
+                    getDrawableFromResource(this.doctorAvatar, R.drawable.icon_default_doctor_avatar));
             TextViewBindingAdapter.setText(this.doctorTitle, viewModelExpertInfoClinicalTitle);
             TextViewBindingAdapter.setText(this.hospital, viewModelExpertInfoHospital);
             TextViewBindingAdapter.setText(this.doctorName, viewModelExpertInfoCname);

@@ -2,19 +2,20 @@ package com.baidu.muzhi.ask.activity.phoneservice;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ObservableLong;
 import android.os.Bundle;
 
 import com.baidu.muzhi.ask.activity.ask.AskParameters;
-import com.baidu.muzhi.ask.activity.question.SupplyMobileActivity;
+import com.baidu.muzhi.ask.activity.patient.SupplyMobileActivity;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.activity.web.WebActivity;
-import com.baidu.muzhi.stat.StatLogger;
+import com.baidu.muzhi.rxbus.RxBus;
 
 /**
  * Form screen for booking a phone consultation with a doctor. On success it replaces itself with
  * the detail screen.
  */
-public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceFormViewModel> {
+public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceViewModel> {
 
     private PhoneServiceFromActivityBinding binding;
 
@@ -30,7 +31,7 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceForm
 
     private void openDetail(long reservationId) {
         startActivity(PhoneServiceDetailActivity.newIntent(this, reservationId, true));
-        StatLogger.log("PhoneServiceForm", 19);
+        RxBus.post("PhoneServiceForm", 19);
         // Finishing removes the form from the back stack, so Back from the detail screen does not
         // reopen it.
         finish();
@@ -52,8 +53,8 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceForm
     }
 
     @Override
-    protected PhoneServiceFormViewModel createViewModel() {
-        return new PhoneServiceFormViewModel();
+    protected PhoneServiceViewModel createViewModel() {
+        return new PhoneServiceViewModel();
     }
 
     @Override
@@ -75,4 +76,42 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceForm
         viewModel.loadData();
     }
 
+    static class SupplyMobileClickHandler extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PhoneServiceFormActivity activity;
+
+        SupplyMobileClickHandler(PhoneServiceFormActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openSupplyMobile();
+        }
+    }
+
+    static class DetailClickHandler extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PhoneServiceFormActivity activity;
+
+        DetailClickHandler(PhoneServiceFormActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openDetail(((ObservableLong) sender).get());
+        }
+    }
+
+    static class TermsClickHandler extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final PhoneServiceFormActivity activity;
+
+        TermsClickHandler(PhoneServiceFormActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openServiceTerms();
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.common.image.ImageLoader;
+import com.baidu.muzhi.common.binding.ImageLoader;
 
 /**
  * Binding for R.layout.activity_phone_service_form. It shows the expert info and the patient's
@@ -853,7 +853,7 @@ public class PhoneServiceFromActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18004L) != 0) {
             // Runs whenever expertInfo, the viewModel or a full rebind is dirty. The avatar URL
             // passed here is null when no expert info is present.
-            ImageLoader.loadImage(this.avatarImage, viewModelExpertInfoAvatar, getDrawableFromResource(R.drawable.avatar_doctor_small_default));
+            ImageLoader.loadImage(this.avatarImage, viewModelExpertInfoAvatar, getDrawableFromResource(this.avatarImage, R.drawable.avatar_doctor_small_default));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.clinicalTitleText, viewModelExpertInfoClinicalTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalText, viewModelExpertInfoHospital);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.cnameText, viewModelExpertInfoCname);

@@ -2,6 +2,7 @@ package com.baidu.muzhi.ask.activity.reservationlist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ObservableLong;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 
@@ -10,8 +11,11 @@ import com.baidu.muzhi.ask.activity.offlineservice.detail.PrivateHospitalDetailA
 import com.baidu.muzhi.ask.activity.phoneservice.PhoneServiceDetailActivity;
 import com.baidu.muzhi.ask.activity.phoneservice.PhoneServicePaySuccessActivity;
 import com.baidu.muzhi.common.activity.RefreshLoadActivity;
+import com.baidu.muzhi.common.net.model.ReservationGetreservationlist;
+import com.baidu.muzhi.common.view.StatusLayout;
 import com.baidu.muzhi.common.view.loadmore.LoadMoreRecyclerView;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
+import com.kevin.delegationadapter.DelegationAdapter;
 
 /**
  * Reservation list with pull-to-refresh and load-more. Every cast of viewModel relies on
@@ -37,7 +41,7 @@ public class ReservationListActivity extends RefreshLoadActivity {
         setTitleText("预约列表");
 
         initRefreshLoad();
-        stateLayout.setEmptyLayout(R.layout.activity_reservation_empty);
+        setEmptyView(R.layout.activity_reservation_empty);
     }
 
     @Override
@@ -91,4 +95,79 @@ public class ReservationListActivity extends RefreshLoadActivity {
         startActivity(PrivateHospitalDetailActivity.createIntent(this, hospitalId));
     }
 
+    @Override
+    protected SwipeRefreshLayout getSwipeRefreshView() {
+        return getSwipeRefreshLayout();
+    }
+
+    @Override
+    protected StatusLayout getStatusLayout() {
+        return null;
+    }
+
+    /**
+     * The rows are the view model's adapters, which the binding shows; the base list stays empty.
+     */
+    @Override
+    protected void addDelegate(DelegationAdapter adapter) {
+    }
+
+    @Override
+    protected void handleUI(DelegationAdapter adapter, Object data) {
+        ReservationGetreservationlist page = (ReservationGetreservationlist) data;
+        lastPageEmpty = page.list == null || page.list.isEmpty();
+        binding.recyclerView.setLoading(false);
+        if (((ReservationListViewModel) viewModel).checkHasMore(page)) {
+            binding.recyclerView.showLoadMore();
+        } else {
+            binding.recyclerView.showLoadComplete();
+        }
+    }
+
+    private boolean lastPageEmpty;
+
+    @Override
+    protected boolean canShowEmptyView() {
+        return lastPageEmpty;
+    }
+
+    static class PhoneServiceClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ReservationListActivity activity;
+
+        PhoneServiceClickListener(ReservationListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.startPhoneServiceDetail(((ObservableLong) sender).get());
+        }
+    }
+
+    static class PaySuccessClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ReservationListActivity activity;
+
+        PaySuccessClickListener(ReservationListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            ReservationGetreservationlist.ListItem item = ((ReservationListViewModel) activity.viewModel).paySuccessClick.get();
+            activity.startPaySuccess(item.reservationId, item.statusDesc);
+        }
+    }
+
+    static class PrivateHospitalClickListener extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ReservationListActivity activity;
+
+        PrivateHospitalClickListener(ReservationListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.startPrivateHospitalDetail(((ObservableLong) sender).get());
+        }
+    }
 }

@@ -172,7 +172,7 @@ public class ReservationListActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // Called on every pass with the activity as well. Either argument may be null when its
             // variable is unset.
-            ImageLoader.setAdapters(this.recyclerView, adaptersView, view);
+            com.baidu.muzhi.common.binding.RecyclerViewBindingAdapter.setAdapters(this.recyclerView, adaptersView, view);
         }
     }
     // dirty flag

@@ -16,9 +16,14 @@ import com.baidu.muzhi.ask.AskStatistics;
 import com.baidu.muzhi.ask.activity.ask.AskLauncher;
 import com.baidu.muzhi.ask.activity.ask.AskParameters;
 import com.baidu.muzhi.ask.activity.expertlist.ExpertListActivity;
+import com.baidu.muzhi.ask.activity.offlineservice.hospitallist.HospitalListActivity;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.net.model.QaGetservicelist;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
+
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func0;
 
 public class ServiceSelectActivity extends BaseTitleActivity {
 
@@ -79,14 +84,14 @@ public class ServiceSelectActivity extends BaseTitleActivity {
         AskStatistics.logOnlineServiceClick();
         // This mutates the AskParameters instance read from the intent. The chosen service type
         // stays on it for any later click on this screen.
-        askParameters.serviceType = 3;
+        askParameters.submitType = 3;
         new AskLauncher(this)
                 .start(askParameters);
     }
 
     final void onPhoneServiceClick() {
         AskStatistics.logPhoneServiceClick();
-        askParameters.serviceType = 4;
+        askParameters.submitType = 4;
         new AskLauncher(this)
                 .start(askParameters);
     }
@@ -119,7 +124,7 @@ public class ServiceSelectActivity extends BaseTitleActivity {
         cid1 = getIntent().getLongExtra("cid_1", 0);
         cid2 = getIntent().getLongExtra("cid_2", 0);
 
-        setTitleBarText(R.string.service_select_title);
+        setTitleText(R.string.service_select_title);
         bindItemClicks();
         loadServices();
 
@@ -133,6 +138,88 @@ public class ServiceSelectActivity extends BaseTitleActivity {
     public void onSubmitClick(View view) {
         if (selectedItem.get() != null) {
             ((ServiceSelectPresenter) viewModel).selectService(selectedItem.get().type);
+        }
+    }
+
+    static class ExpertServiceObserver extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ServiceSelectActivity activity;
+
+        ExpertServiceObserver(ServiceSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.openExpertList();
+        }
+    }
+
+    static class OnlineServiceObserver extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ServiceSelectActivity activity;
+
+        OnlineServiceObserver(ServiceSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.onOnlineServiceClick();
+        }
+    }
+
+    static class PhoneServiceObserver extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ServiceSelectActivity activity;
+
+        PhoneServiceObserver(ServiceSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.onPhoneServiceClick();
+        }
+    }
+
+    /**
+     * Offline service: the hospitals that treat the question's category.
+     */
+
+    static class OfflineServiceObserver extends android.databinding.Observable.OnPropertyChangedCallback {
+        private final ServiceSelectActivity activity;
+
+        OfflineServiceObserver(ServiceSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+            activity.startActivity(HospitalListActivity.createIntent(activity, (int) activity.cid1, (int) activity.cid2, 0, null, 0, 0, 0));
+        }
+    }
+
+    static class ServiceListRequest implements Func0<Observable<QaGetservicelist>> {
+        private final ServiceSelectActivity activity;
+
+        ServiceListRequest(ServiceSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Observable<QaGetservicelist> call() {
+            return ((ServiceSelectPresenter) activity.viewModel).loadServices();
+        }
+    }
+
+    static class ServiceListResultHandler implements Action1<QaGetservicelist> {
+        private final ServiceSelectActivity activity;
+
+        ServiceListResultHandler(ServiceSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(QaGetservicelist services) {
+            activity.bindServiceList(services);
         }
     }
 }

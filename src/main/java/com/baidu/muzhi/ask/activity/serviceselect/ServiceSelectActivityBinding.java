@@ -186,7 +186,7 @@ public class ServiceSelectActivityBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.baidu.muzhi.common.binding.BindingAdapters.setAdapters(this.recyclerView, activityAdaptersView);
+            com.baidu.muzhi.common.binding.RecyclerViewBindingAdapter.setAdapters(this.recyclerView, activityAdaptersView);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -69,10 +69,6 @@ public class HospitalListViewModel extends RefreshLoadViewModel<ReservationServi
         super.refresh();
     }
 
-    public boolean isEmpty() {
-        return hospitals.getItemCount() == 0;
-    }
-
     void openHospital(ReservationHospitalInfo hospital) {
         ObservableLong target = hospital.type == TYPE_PRIVATE ? privateHospitalId : publicHospitalId;
         if (target.get() == hospital.hospitalId) {
