@@ -100,6 +100,15 @@ public class AccountManager {
         }, webLoginDTO);
     }
 
+    /**
+     * A sign-in finished on the app's own login page: the same as a finished startLogin, without a
+     * callback.
+     */
+    public void onLoginSuccess() {
+        syncAccountFromSession();
+        RxBus.post(this, 2);
+    }
+
     public void logout() {
         // Event 3 goes out before the account is cleared and before the SDK logs out.
         RxBus.post(this, 3);

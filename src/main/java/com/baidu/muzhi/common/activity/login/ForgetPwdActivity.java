@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.utils.ToastUtil;
+import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.sapi2.SapiWebView;
 
 /**
@@ -71,7 +71,7 @@ public class ForgetPwdActivity extends BaseTitleActivity {
         webView.setChangePwdCallback(new SapiWebView.ChangePwdCallback() {
             @Override
             public void onSuccess() {
-                ToastUtil.show(AppResources.Strings.sapi_change_pwd_success);
+                ToastUtils.showResId(AppResources.Strings.sapi_change_pwd_success);
                 finish();
             }
         });

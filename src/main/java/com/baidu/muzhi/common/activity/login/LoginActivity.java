@@ -13,8 +13,8 @@ import com.baidu.muzhi.report.LoginStatReporter;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseStatusBarActivity;
 import com.baidu.muzhi.common.app.AppConfig;
-import com.baidu.muzhi.common.utils.ToastUtil;
-import com.baidu.muzhi.common.stat.EventTracker;
+import com.baidu.muzhi.common.ui.ToastUtils;
+import com.baidu.muzhi.common.stat.StatEvents;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.SapiWebView;
 import com.baidu.sapi2.shell.callback.SapiCallBack;
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseStatusBarActivity {
     protected void onResume() {
         super.onResume();
         // Tracked on every resume, not once per creation.
-        EventTracker.onEvent("LoginActivityDisplay");
+        StatEvents.onEvent("LoginActivityDisplay");
     }
 
     @Override
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseStatusBarActivity {
             @Override
             public void onSuccess(SapiResponse response) {
                 dismissProgressDialog();
-                ToastUtil.show("登录成功");
+                ToastUtils.show("登录成功");
                 AccountManager.getInstance().onLoginSuccess();
                 // 3 is reported on every successful login path and 6 on every failed one.
                 LoginStatReporter.report(AccountManager.getInstance(), 3);
@@ -167,18 +167,18 @@ public class LoginActivity extends BaseStatusBarActivity {
                 dismissProgressDialog();
                 // Network and system failures keep this page open so another method can be tried.
                 LoginStatReporter.report(AccountManager.getInstance(), 6);
-                ToastUtil.show("网络不可用，请稍后再试");
+                ToastUtils.show("网络不可用，请稍后再试");
             }
 
             @Override
             public void onSystemError(int systemCode) {
                 dismissProgressDialog();
                 LoginStatReporter.report(AccountManager.getInstance(), 6);
-                ToastUtil.show("登录失败：" + systemCode);
+                ToastUtils.show("登录失败：" + systemCode);
             }
         })) {
             dismissProgressDialog();
-            ToastUtil.show("登录失败，请使用其他登录方式");
+            ToastUtils.show("登录失败，请使用其他登录方式");
         }
     }
 
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseStatusBarActivity {
     private AuthorizationListener authorizationListener = new AuthorizationListener() {
         @Override
         public void onSuccess() {
-            EventTracker.onEvent("LoginActivitySuccess");
+            StatEvents.onEvent("LoginActivitySuccess");
             AccountManager.getInstance().onLoginSuccess();
             LoginStatReporter.report(AccountManager.getInstance(), 3);
             setResult(RESULT_AUTH_SUCCESS);
@@ -200,7 +200,7 @@ public class LoginActivity extends BaseStatusBarActivity {
         public void onFailed(int resultCode, String resultMsg) {
             // For example, code 110 with message "x" shows "登录失败(110:x)". Locale.CHINA fixes how
             // the digits are formatted.
-            ToastUtil.show(String.format(Locale.CHINA, "登录失败(%d:%s)", resultCode, resultMsg));
+            ToastUtils.show(String.format(Locale.CHINA, "登录失败(%d:%s)", resultCode, resultMsg));
             LoginStatReporter.report(AccountManager.getInstance(), 6);
             Intent intent = new Intent();
             intent.putExtra(EXTRA_RESULT_CODE, resultCode);
