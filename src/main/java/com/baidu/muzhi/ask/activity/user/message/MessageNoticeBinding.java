@@ -11,7 +11,7 @@ public class MessageNoticeBinding extends ViewDataBinding {
     static {
         viewIdIndices = new android.util.SparseIntArray();
         viewIdIndices.put(R.id.tv_content, 2);
-        viewIdIndices.put(com.baidu.wallet.home.R.id.line, 3);
+        viewIdIndices.put(R.id.line, 3);
     }
     // views
     private final android.support.constraint.ConstraintLayout rootLayout;

@@ -27,7 +27,7 @@ public class MessageNoticeViewModel extends BaseViewModel<DataRepository> {
      * box as the user set it.
      */
     public void saveNoticeSetting() {
-        mRepository.userSetMessage(getNoticeStatus())
+        model.userSetMessage(getNoticeStatus())
                 .subscribe((new rx.functions.Action1<ConsultUsersetmessage>() {
                     @Override
                     public void call(ConsultUsersetmessage consultUsersetmessage) {
@@ -43,7 +43,7 @@ public class MessageNoticeViewModel extends BaseViewModel<DataRepository> {
                     }
 
                     public void onSaveError(Throwable throwable) {
-                        showToast(R.string.message_setting_fail);
+                        com.baidu.muzhi.common.ui.ToastUtils.showResId(R.string.message_setting_fail);
                     }
                 }));
     }
