@@ -292,6 +292,18 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     }
 
     /**
+     * The names the older screens request data and get the subscriptions by.
+     */
+    public <T> Subscription subscribe(rx.Observable<BaseModel<T>> ob, Action1<T> onNext,
+            Action1<ApiException> onError) {
+        return request(ob, onNext, onError);
+    }
+
+    public CompositeSubscription getCompositeSubscription() {
+        return getSubscriptions();
+    }
+
+    /**
      * Same behaviour as showErrorInfoToast.
      */
     protected void toastErrorInfo(Throwable throwable) {

@@ -200,6 +200,18 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
         if (mViewModel != null) {
             mViewModel.loadData();
         }
+        onRetry();
+    }
+
+    /**
+     * The reload hooks of the screens without a view model: a tap on the error view calls onRetry,
+     * which by default calls onReload.
+     */
+    protected void onRetry() {
+        onReload();
+    }
+
+    protected void onReload() {
     }
 
     protected void onEmptyViewClick() {
@@ -234,6 +246,17 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
      */
     public void showContentView() {
         mLayoutManager.showContentView();
+    }
+
+    /**
+     * The names the older screens show the loading and error views by.
+     */
+    public void showLoading() {
+        showLoadingView();
+    }
+
+    public void showNetworkError() {
+        showErrorView();
     }
 
     /**
