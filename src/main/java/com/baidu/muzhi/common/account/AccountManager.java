@@ -132,6 +132,13 @@ public class AccountManager {
         }, dto);
     }
 
+    /**
+     * The name the older screens ask by.
+     */
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
     public boolean isLoggedIn() {
         // Both must agree: a saved account alone does not count as logged in.
         return account != null

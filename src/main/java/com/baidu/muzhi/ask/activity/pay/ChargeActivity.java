@@ -20,7 +20,12 @@ import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.activity.login.LoginActivity;
 import com.baidu.muzhi.common.util.DateUtils;
+import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.model.ConsultUserdeposititemlist;
+import com.baidu.muzhi.common.net.model.ConsultUserdepositsubmit;
+
+import rx.functions.Action1;
 
 public class ChargeActivity extends BaseTitleActivity {
     /**
@@ -75,7 +80,7 @@ public class ChargeActivity extends BaseTitleActivity {
     }
 
     private void submitDeposit(long d, long id) {
-        subscribe(ApiFactory.getInstance().getApi().consultUserdepositsubmit(d, id), new DepositSubmitCallback(this),
+        subscribe(ApiFactory.getInstance().getApi().consultUserdepositsubmit(d, 0, id), new DepositSubmitCallback(this),
                 new DepositErrorCallback(this));
     }
 
@@ -140,7 +145,7 @@ public class ChargeActivity extends BaseTitleActivity {
     }
 
     final void loadGoodList() {
-        subscribe(ApiFactory.getInstance().getApi().consultUserdeposititemlist(), new ItemListCallback(this),
+        subscribe(ApiFactory.getInstance().getApi().consultUserdeposititemlist(depositAmount), new ItemListCallback(this),
                 new ItemListErrorCallback(this));
     }
 
@@ -171,5 +176,155 @@ public class ChargeActivity extends BaseTitleActivity {
         setContentView(R.layout.activity_charge);
         ButterKnife.bind(this);
         initView();
+    }
+
+    /**
+     * The amount a tap on minus or plus changes the count by.
+     */
+    static final int STEP = 10;
+    long minAmount = STEP;
+    long maxAmount = Long.MAX_VALUE;
+
+    static class CutClickListener implements View.OnClickListener {
+        private final ChargeActivity activity;
+
+        CutClickListener(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (activity.depositAmount - STEP >= activity.minAmount) {
+                activity.depositAmount -= STEP;
+                access$3700(activity, activity.depositAmount);
+            }
+        }
+    }
+
+    static class AddClickListener implements View.OnClickListener {
+        private final ChargeActivity activity;
+
+        AddClickListener(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (activity.depositAmount + STEP <= activity.maxAmount) {
+                activity.depositAmount += STEP;
+                access$3700(activity, activity.depositAmount);
+            }
+        }
+    }
+
+    static class PayClickListener implements View.OnClickListener {
+        private final ChargeActivity activity;
+
+        PayClickListener(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            AskTracker.onChargeClicked();
+            activity.submitCharge();
+        }
+    }
+
+    /**
+     * The charge's items, prices and offer; the count starts at the server's default.
+     */
+    static class ItemListCallback implements Action1<ConsultUserdeposititemlist> {
+        private final ChargeActivity activity;
+
+        ItemListCallback(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ConsultUserdeposititemlist items) {
+            activity.showContentView();
+            activity.unitPrice = items.perPraisePrice;
+            activity.rewardType = items.preferentialType;
+            activity.rewardStep = items.preferentialBuyNum;
+            activity.rewardValue = items.preferentialGetNum;
+            activity.rewardRate = items.preferentialGetMultiple;
+            activity.hasPayActivity = items.preferentialType != 0;
+            activity.minAmount = Math.max(items.minPraiseNum, 1);
+            activity.maxAmount = items.maxPraiseNum > 0 ? items.maxPraiseNum : Long.MAX_VALUE;
+            if (items.defaultPraiseNum > 0) {
+                activity.depositAmount = items.defaultPraiseNum;
+            }
+            activity.mTvNotice.setText(items.tips);
+            activity.mTvOverplus.setText(String.valueOf(items.balance));
+            activity.mTvActivity.setText(items.preferentialDesc);
+            activity.mTvActivity.setVisibility(activity.hasPayActivity ? View.VISIBLE : View.GONE);
+            activity.goodAdapter.setItems(items.list);
+            setGridViewHeight(activity.mGoodGroup);
+            access$3700(activity, activity.depositAmount);
+        }
+    }
+
+    static class ItemListErrorCallback implements Action1<ApiException> {
+        private final ChargeActivity activity;
+
+        ItemListErrorCallback(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.showErrorView();
+        }
+    }
+
+    /**
+     * The deposit's cashier goes to the payment SDK; a paid deposit closes the screen.
+     */
+    static class DepositSubmitCallback implements Action1<ConsultUserdepositsubmit> {
+        private final ChargeActivity activity;
+
+        DepositSubmitCallback(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ConsultUserdepositsubmit deposit) {
+            LbsPayHelper.startPay(deposit.cashierParams, new LbsPayHelper.PayResultCallback() {
+                @Override
+                public void onSuccess(String resultData) {
+                    activity.showToast(R.string.charge_success);
+                    activity.finish();
+                }
+
+                @Override
+                public void onFailure(String resultData) {
+                    activity.showToast(R.string.charge_failure);
+                }
+
+                @Override
+                public void onPending(String resultData) {
+                    activity.showToast(R.string.charge_failure);
+                }
+
+                @Override
+                public void onCancel(String resultData) {
+                    activity.showToast(R.string.charge_failure);
+                }
+            });
+        }
+    }
+
+    static class DepositErrorCallback implements Action1<ApiException> {
+        private final ChargeActivity activity;
+
+        DepositErrorCallback(ChargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.showToast(e.getErrorMessage());
+        }
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskStatistics;
-import com.baidu.muzhi.ask.activity.ComplainActivity;
-import com.baidu.muzhi.ask.activity.NewEvaluateActivity;
+import com.baidu.muzhi.ask.activity.complain.ComplainActivity;
+import com.baidu.muzhi.ask.activity.comment.CommentActivity;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.util.ToastUtil;
+import com.baidu.muzhi.common.ui.ToastUtils;
 
 /**
  * Screen shown after a successful payment. The extras written by newIntent are read back in
@@ -70,20 +70,20 @@ public class ChargeSuccessActivity extends BaseTitleActivity {
         // A complainId of 0 means no complaint exists yet. Otherwise only a toast is shown.
         if (complainId == 0) {
             AskStatistics.logGoToComplain();
-            startActivityForResult(ComplainActivity.newIntent(this, consultId), 0);
+            startActivityForResult(ComplainActivity.createIntent(this, consultId), 0);
         } else {
-            ToastUtil.showToast(R.string.ca_has_complain);
+            ToastUtils.showResId(R.string.ca_has_complain);
         }
     }
 
     public void onGoToChargeClicked(View view) {
-        startActivity(ChargeActivity.newIntent(this, 2));
+        startActivity(ChargeActivity.createIntent(this));
     }
 
     public void onGoToEvaluateClicked(View view) {
         AskStatistics.logGoToEvaluate();
-        startActivityForResult(NewEvaluateActivity.
-                newIntent(this, consultId, drPic, drName, 1, 0L), 0);
+        startActivityForResult(CommentActivity.
+                createIntent(this, consultId), 0);
         finish();
     }
 }
