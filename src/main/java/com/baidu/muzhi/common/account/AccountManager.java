@@ -100,6 +100,15 @@ public class AccountManager {
         }, webLoginDTO);
     }
 
+    /**
+     * A sign-in finished on the app's own login page: the same as a finished startLogin, without a
+     * callback.
+     */
+    public void onLoginSuccess() {
+        syncAccountFromSession();
+        RxBus.post(this, 2);
+    }
+
     public void logout() {
         // Event 3 goes out before the account is cleared and before the SDK logs out.
         RxBus.post(this, 3);
@@ -121,6 +130,13 @@ public class AccountManager {
             public void onSocialBind(String message) {
             }
         }, dto);
+    }
+
+    /**
+     * The name the older screens ask by.
+     */
+    public boolean isLogin() {
+        return isLoggedIn();
     }
 
     public boolean isLoggedIn() {
