@@ -102,4 +102,7 @@ public abstract class LayoutUnloginAskImgItemBinding extends ViewDataBinding {
     // The view should be the root of a layout_unlogin_ask_img_item inflation.
     return (LayoutUnloginAskImgItemBinding)bind(bindingComponent, view, R.layout.layout_unlogin_ask_img_item);
   }
+  // The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+  }
 }

@@ -57,4 +57,7 @@ public abstract class LayoutUnloginAskImgTipBinding extends android.databinding.
         // layout_unlogin_ask_img_tip.
         return (LayoutUnloginAskImgTipBinding)bind(bindingComponent, view, R.layout.layout_unlogin_ask_img_tip);
     }
+    // The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    }
 }

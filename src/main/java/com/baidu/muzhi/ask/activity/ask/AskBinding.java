@@ -159,4 +159,7 @@ public abstract class AskBinding extends ViewDataBinding {
     public static AskBinding bind(View view, DataBindingComponent bindingComponent) {
         return (AskBinding)bind(bindingComponent, view, R.layout.activity_ask);
     }
+    // The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    }
 }

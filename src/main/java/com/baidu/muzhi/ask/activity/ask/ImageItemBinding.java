@@ -102,4 +102,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     // view must be the root of a layout_ask_img_item layout.
     return (ImageItemBinding)bind(bindingComponent, view, R.layout.layout_ask_img_item);
   }
+  // The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+  }
 }

@@ -78,4 +78,7 @@ public abstract class ImageTipBinding extends ViewDataBinding {
         return (ImageTipBinding)bind(bindingComponent, view, R.layout.layout_ask_img_tip);
     }
 
+    // The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    }
 }

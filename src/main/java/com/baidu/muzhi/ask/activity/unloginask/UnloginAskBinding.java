@@ -210,4 +210,7 @@ public abstract class UnloginAskBinding extends ViewDataBinding {
     // The view must come from activity_unlogin_ask, since the result is cast to this type.
     return (UnloginAskBinding)bind(bindingComponent, view, R.layout.activity_unlogin_ask);
   }
+  // The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+  }
 }
