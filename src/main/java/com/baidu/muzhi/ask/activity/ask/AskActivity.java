@@ -128,14 +128,14 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
     private void readIntentExtras(Bundle savedInstanceState) {
         inputModel = AskInputModel.fromIntent(getIntent());
 
-        // Without a model carried by the intent, a fresh model is used; the extras below are then
-        // applied on top.
+        // Without a model carried by the intent, the draft saved by onSaveInstanceState or else a
+        // fresh model is used; the extras below are then applied on top.
         if (inputModel == null) {
-            if (savedInstanceState != null) {
-                savedInstanceState.getBundle("ask.inputmodel");
+            if (savedInstanceState != null && savedInstanceState.containsKey("INPUT_OUT_STATE_KEY")) {
+                inputModel = AskInputModel.fromBundle(savedInstanceState.getBundle("INPUT_OUT_STATE_KEY"));
+            } else {
+                inputModel = new AskInputModel();
             }
-
-            inputModel = new AskInputModel();
         }
 
         String desc = getIntent().getStringExtra("content");
