@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -45,6 +46,12 @@ public abstract class LayoutHomeEntranceBinding extends ViewDataBinding {
      * Null is accepted. It binds as null text and a hidden view.
      */
     public abstract void setModel(@Nullable ConsultUserIndex.EntranceInfo model);
+
+    /**
+     * The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+     */
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    }
 
     @Nullable
     public ConsultUserIndex.EntranceInfo getModel() {

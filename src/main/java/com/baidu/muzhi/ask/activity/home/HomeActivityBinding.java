@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.activity.home;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -45,6 +46,12 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
 		return viewModel;
 	}
 	public abstract void setViewModel (HomeViewModel viewModel);
+
+	/**
+	 * The data-binding runtime (1.3.1) has no lifecycle owner; this layout binds no LiveData.
+	 */
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+	}
 
 	public HomeActivity getView() {
 		return view;
