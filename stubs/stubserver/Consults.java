@@ -249,6 +249,9 @@ class Consults {
             if (consult.status != ENDED || consult.comment != null) {
                 throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, consult.comment != null ? "您已评价过" : "咨询结束后才能评价");
             }
+            if (call.num("star") < 1 || call.num("star") > 5) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请选择评价");
+            }
             consult.star = (int) call.num("star");
             consult.comment = call.str("comment");
             consult.labels = new ArrayList<>();
@@ -523,7 +526,8 @@ class Consults {
         polling.consultPolling = new ConsultUserconsultpolling.ConsultPolling();
         polling.consultPolling.status = consult.status == SERVING ? 1 : 0;
         polling.consultPolling.interval = 5;
-        int latest = consult.messages.get(consult.messages.size() - 1).time;
+        // The id of the newest message: two messages in one second tell apart, unlike their times.
+        int latest = (int) consult.messages.get(consult.messages.size() - 1).msgId;
         polling.consultPagedown = new ConsultUserconsultpolling.ConsultPagedown();
         polling.consultPagedown.status = latest > call.num("timestamp") ? 1 : 0;
         polling.consultPagedown.timestamp = latest;
