@@ -1,0 +1,102 @@
+package com.baidu.muzhi.ask.activity.consult;
+
+import android.widget.EditText;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.CommonChatModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ConsultChatActivityTest {
+    private long consultId;
+    private ActivityController<ConsultChatActivity> chat;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        TestServer.signOut();
+        TestServer.signIn();
+        consultId = Consulting.ask("咳嗽三天了，晚上更厉害");
+        chat = Robolectric.buildActivity(ConsultChatActivity.class,
+                ConsultChatActivity.createIntent(RuntimeEnvironment.getApplication(), consultId, 0, 0)).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("咳嗽三天了，晚上更厉害"));
+    }
+
+    @After
+    public void tearDown() {
+        chat.pause().stop().destroy();
+        TestServer.signOut();
+        TestServer.stop();
+    }
+
+    private void send(String text) {
+        ((EditText) chat.get().findViewById(R.id.chat_edittext)).setText(text);
+        assertTrue(Screen.tap("发送"));
+    }
+
+    private List<String> serverTexts() {
+        long talkId = ApiClient.getApi().consultUserconsultpolling(consultId, 0, 0).toBlocking().first().data.consultData.talkId;
+        List<String> texts = new ArrayList<>();
+        for (CommonChatModel.TalkMsgItem message : ApiClient.getApi()
+                .consultConsultpageup(talkId, 0, consultId, 0, 0, 100).toBlocking().first().data.talkMsg) {
+            if (message.userInfo.type == 2) {
+                texts.add(message.text);
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void messagesSentShowInTheChatAndOnTheServerAndTheDoctorsReplyArrivesByPolling() throws Exception {
+        send("体温38度");
+        TestServer.waitFor(() -> Screen.texts().contains("体温38度"));
+        send("还有点头疼");
+        TestServer.waitFor(() -> Screen.texts().contains("还有点头疼"));
+        TestServer.waitFor(() -> serverTexts().size() == 2);
+        assertEquals("体温38度", serverTexts().get(0));
+        assertEquals("还有点头疼", serverTexts().get(1));
+
+        Consulting.doctor("reply", consultId, "多喝水，注意休息");
+        TestServer.waitFor(() -> Screen.texts().contains("多喝水，注意休息"));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        send("   ");
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_empty_message),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(serverTexts().isEmpty());
+    }
+
+    @Test
+    public void aConsultThePollReportsEndedByTheDoctorShowsTheEndDialog() throws Exception {
+        assertFalse(Screen.texts().contains("医生已结束本次服务"));
+        Consulting.doctor("end", consultId, "");
+
+        TestServer.waitFor(() -> Screen.texts().contains("医生已结束本次服务"));
+        assertTrue(Screen.texts().contains("确认结束"));
+        assertTrue(Screen.texts().contains("继续咨询"));
+    }
+}
