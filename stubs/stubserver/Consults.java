@@ -657,7 +657,8 @@ class Consults {
         if (coupon == null && call.num("coupon_id") == 0 && !usable.isEmpty() && !consult.paid) {
             coupon = usable.get(0);
         }
-        boolean useCoupon = coupon != null && call.num("use_or_not") != 2 && !consult.paid;
+        // The first look (no coupon named) takes the coupon; after that the app says 1 to use it.
+        boolean useCoupon = coupon != null && (call.num("coupon_id") == 0 || call.num("use_or_not") == 1) && !consult.paid;
         long discount = useCoupon ? Math.min(coupon.amount, consult.fee) : consult.couponAmount;
         ConsultUserpaymentinfo info = new ConsultUserpaymentinfo();
         info.consultId = consult.id;
