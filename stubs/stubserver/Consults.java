@@ -867,7 +867,7 @@ class Consults {
 
     /**
      * The doctor's comments, newest first; type 1, 2 and 3 keep the good (4-5 stars), general (3)
-     * and bad (1-2) ones.
+     * and bad (1-2) ones, any other type (the doctor card asks for 4) all of them.
      */
     private ConsultDrCommentList comments(Doctor doctor, int type, long lastId, int rn) {
         ConsultDrCommentList list = new ConsultDrCommentList();
@@ -887,7 +887,7 @@ class Consults {
         list.commentRate = list.totalCommentNumber == 0 ? 100 : list.goodCommentNumber * 100 / list.totalCommentNumber;
         for (Consult consult : commented) {
             int kind = consult.star >= 4 ? 1 : consult.star == 3 ? 2 : 3;
-            if ((type == 0 || type == kind) && (lastId == 0 || consult.id < lastId)) {
+            if ((type < 1 || type > 3 || type == kind) && (lastId == 0 || consult.id < lastId)) {
                 if (list.commentList.size() == rn) {
                     list.hasMore = 1;
                     break;
