@@ -18,6 +18,11 @@ public class DoctorCardViewModel extends RefreshLoadViewModel {
     public ObservableField<ConsultUserDrCard> card = new ObservableField<>();
     private long doctorUid;
 
+    // The raw superclass names no model type, so the model is made here.
+    {
+        model = new ConsultService(getSubscriptions());
+    }
+
     public void setDoctorUid(long doctorUid) {
         this.doctorUid = doctorUid;
     }
@@ -44,6 +49,7 @@ public class DoctorCardViewModel extends RefreshLoadViewModel {
 
     @Override
     protected void fetchData() {
+        super.fetchData();
         ((ConsultService) model).getDrCard(doctorUid).subscribe(new Action1<ConsultUserDrCard>() {
             @Override
             public void call(ConsultUserDrCard drCard) {
