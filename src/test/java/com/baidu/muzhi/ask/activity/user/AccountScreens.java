@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -69,14 +70,22 @@ public final class AccountScreens {
 
     public static <T extends Activity> ActivityController<T> screen(Class<T> type) {
         ActivityController<T> screen = Robolectric.buildActivity(type).setup();
-        idle();
+        look();
         return screen;
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
+        look();
         return activity;
+    }
+
+    /**
+     * The user takes a second to look at a new screen: the app's click handlers drop a tap that
+     * comes within half a second of the clock's start or of the last tap.
+     */
+    private static void look() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The screen the app asked to open last, or null. */

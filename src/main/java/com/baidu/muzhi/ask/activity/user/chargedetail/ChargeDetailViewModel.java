@@ -12,6 +12,11 @@ import rx.Observable;
  */
 public class ChargeDetailViewModel extends RefreshLoadViewModel {
 
+    // The raw superclass names no model type, so the model is made here.
+    {
+        model = new ConsultService(getSubscriptions());
+    }
+
     @Override
     public boolean checkHasMore(Object responseData) {
         ConsultUsertransactionlist response = (ConsultUsertransactionlist) responseData;

@@ -12,6 +12,11 @@ import rx.Observable;
  */
 public class CouponListViewModel extends RefreshLoadViewModel {
 
+    // The raw superclass names no model type, so the model is made here.
+    {
+        model = new UserService(getSubscriptions());
+    }
+
     @Override
     protected Observable<UserMycouponlist> initModel() {
         // param is a Long here, because createParam and buildParam both return one.

@@ -16,6 +16,11 @@ import rx.functions.Action1;
  */
 public class ServiceListViewModel extends RefreshLoadViewModel {
 
+    // The raw superclass names no model type, so the model is made here.
+    {
+        model = new UserService(getSubscriptions());
+    }
+
     /**
      * Set only after the server confirms a delete, and ServiceListActivity observes it.
      * ObservableField notifies only when the value changes, so setting the same item again sends
