@@ -186,7 +186,7 @@ public class LayoutPrivateHospitalItemDoctorItemBinding extends ViewDataBinding 
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder drawable is passed on every pass, whatever the avatar value.
-            com.baidu.muzhi.common.binding.ImageLoader.loadImageWithPlaceholder(this.avatarView, drListItemAvatar, getDrawableFromResource(R.drawable.icon_default_doctor_avatar));
+            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.avatarView, drListItemAvatar, getDrawableFromResource(this.avatarView, R.drawable.icon_default_doctor_avatar));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.clinicalTitleView, drListItemClinicalTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.goodAtView, goodAtText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.introductionView, introductionText);
