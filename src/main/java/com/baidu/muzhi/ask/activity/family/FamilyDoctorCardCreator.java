@@ -174,4 +174,12 @@ public class FamilyDoctorCardCreator extends ChatItemCreator {
         tv.setText(s.text);
     }
 
+    static class ViewHolder {
+        TextView time;
+        TextView title;
+        TextView content;
+        ViewGroup bottom;
+        ImageView icon;
+        TextView label;
+    }
 }

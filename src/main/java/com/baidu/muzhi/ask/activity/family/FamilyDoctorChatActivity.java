@@ -10,9 +10,12 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.config.ConfigKey;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.ApiFactory;
-import com.baidu.muzhi.common.util.LoginUtil;
+import com.baidu.muzhi.common.net.model.FamilyUserdrsigninfo;
 import com.baidu.muzhi.core.prefs.PrefsStore;
+
+import rx.functions.Action1;
 
 /**
  * Chat with the user's family doctor. It reuses the last talk and doctor saved in preferences and
@@ -75,7 +78,7 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
         this.talkId = ps.getLong(ConfigKey.LAST_FAMILY_TALK_ID);
         final long doctorId = ps.getLong(ConfigKey.LAST_FAMILY_DOCTOR_ID);
         final String doctorName = ps.getString(ConfigKey.LAST_FAMILY_DOCTOR_NAME);
-        final String aid = AccountManager.getInstance().getAid();
+        final String aid = AccountManager.getInstance().getUid();
         // Without an account ID the screen closes at once, before any request is made.
         if (TextUtils.isEmpty(aid)) {
             finish();
@@ -93,7 +96,7 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
         if (talkId > 0 && doctorId > 0) {
             loadChat(talkId, doctorId, aid);
         } else {
-            if (LoginUtil.isLoggedIn()) {
+            if (AccountManager.getInstance().isLoggedIn()) {
                 loadFamilyDoctor();
             } else {
                 showErrorView();
@@ -104,5 +107,45 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * The user's family doctor and talk: kept for the next visit, then shown.
+     */
+    static class FamilyInfoSuccessListener implements Action1<FamilyUserdrsigninfo> {
+        private final FamilyDoctorChatActivity activity;
+
+        FamilyInfoSuccessListener(FamilyDoctorChatActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(FamilyUserdrsigninfo info) {
+            if (info.drInfo == null || info.talkId <= 0) {
+                activity.showEmptyView();
+                return;
+            }
+            PrefsStore ps = PrefsStore.getInstance();
+            ps.putLong(ConfigKey.LAST_FAMILY_TALK_ID, info.talkId);
+            ps.putLong(ConfigKey.LAST_FAMILY_DOCTOR_ID, info.drInfo.uid);
+            ps.putString(ConfigKey.LAST_FAMILY_DOCTOR_NAME, info.drInfo.name);
+            activity.talkId = info.talkId;
+            activity.setTitleText(activity.getString(R.string.fm_dc_name, info.drInfo.name));
+            activity.showContentView();
+            activity.loadChat(info.talkId, info.drInfo.uid, AccountManager.getInstance().getUid());
+        }
+    }
+
+    static class FamilyInfoErrorListener implements Action1<ApiException> {
+        private final FamilyDoctorChatActivity activity;
+
+        FamilyInfoErrorListener(FamilyDoctorChatActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.showErrorView();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.baidu.muzhi.ask.activity.family;
 
+import android.view.View;
+
 import com.baidu.muzhi.ask.chat.ChatTypeIds;
 import com.baidu.muzhi.common.chat.adapter.ChatItemRegistry;
 import com.baidu.muzhi.common.chat.concrete.ChatFragment;
@@ -14,6 +16,8 @@ import com.baidu.muzhi.common.chat.concrete.creator.SendFailedNoticeCreator;
 import com.baidu.muzhi.common.chat.concrete.creator.TextItemCreator;
 import com.baidu.muzhi.common.chat.concrete.creator.TipItemCreator;
 import com.baidu.muzhi.common.chat.concrete.creator.VoiceItemCreator;
+import com.baidu.muzhi.common.activity.web.WebActivity;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 
@@ -66,5 +70,57 @@ public class FamilyDoctorChatFragment extends ChatFragment {
     @Override
     protected int getTalkType() {
         return 2;
+    }
+
+    /**
+     * The talk offers pictures and voice as well as text.
+     */
+    static class ChatOptionsHandler implements ChatConfigBuilder.OptionsHandler {
+        private final FamilyDoctorChatFragment fragment;
+
+        ChatOptionsHandler(FamilyDoctorChatFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean hasMediaInput() {
+            return true;
+        }
+    }
+
+    /**
+     * A tapped link message opens its address.
+     */
+    static class ChatClickHandler implements ChatConfigBuilder.ClickHandler {
+        private final FamilyDoctorChatFragment fragment;
+
+        ChatClickHandler(FamilyDoctorChatFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view, com.baidu.muzhi.common.chat.concrete.ChatMessage message) {
+            if (ChatItemCreator.makeType(message.type, message.userInfo.type) == ChatTypeIds.LINK) {
+                fragment.startActivity(WebActivity.createIntent(fragment.getActivity(), message.text, ""));
+            }
+        }
+    }
+
+    /**
+     * Sends to the family doctor (family/usertalk).
+     */
+    static class ChatSendHandler implements ChatConfigBuilder.SendHandler {
+        private final FamilyDoctorChatFragment fragment;
+
+        ChatSendHandler(FamilyDoctorChatFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Observable<BaseModel<CommonTalkSendModel>> send(com.baidu.muzhi.common.chat.concrete.ChatMessage message) {
+            String picUrl = message.picUrl == null ? null : message.picUrl.w600h800;
+            return ApiClient.getApi().familyUsertalk(fragment.doctorId, message.type, message.text, picUrl,
+                    message.audioId, message.duration);
+        }
     }
 }

@@ -15,7 +15,7 @@ import timber.log.Timber;
 /**
  * A chat message: the server item plus local file paths, a storage id and display flags.
  */
-public class ChatItem extends CommonChatModel.TalkMsgItem implements AbstractChatFragment.ChatMessage {
+public class ChatItem extends ChatMessage implements AbstractChatFragment.ChatMessage {
     public String localAudioPath;
     public String localImagePath;
     public Long storedId;
