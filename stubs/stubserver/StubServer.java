@@ -122,6 +122,9 @@ public class StubServer {
     final Asks asks;
     final Consults consults;
     final Account account;
+    final Reservations reservations;
+    final FamilyDoctors familyDoctors;
+    final Deposits deposits;
     private long lastId = 1000;
 
     private StubServer(int port) throws IOException {
@@ -131,6 +134,9 @@ public class StubServer {
         asks = new Asks(this);
         consults = new Consults(this);
         account = new Account(this);
+        reservations = new Reservations(this);
+        familyDoctors = new FamilyDoctors(this);
+        deposits = new Deposits(this);
     }
 
     public static StubServer start(int port) throws IOException {
