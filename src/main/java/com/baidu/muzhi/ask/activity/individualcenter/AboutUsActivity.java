@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.app.AppInfo;
+import com.baidu.muzhi.common.app.AppGlobals;
 
 public class AboutUsActivity extends BaseTitleActivity {
 
@@ -25,7 +25,7 @@ public class AboutUsActivity extends BaseTitleActivity {
         setTitleText(R.string.setting_about_inner);
 
         versionText = (TextView) findViewById(R.id.about_us_version);
-        versionText.setText(getString(R.string.muzhi_info, AppInfo.versionName));
+        versionText.setText(getString(R.string.muzhi_info, AppGlobals.versionName));
     }
 
 }
