@@ -5,6 +5,7 @@ import android.content.Context;
 import com.baidu.muzhi.common.chat.adapter.ChatAdapter;
 import com.baidu.muzhi.common.chat.adapter.ChatBaseAdapter;
 import com.baidu.muzhi.common.chat.adapter.ChatCreatorRegistry;
+import com.baidu.muzhi.common.chat.base.listener.DataAddedListener;
 import com.baidu.muzhi.common.chat.adapter.ChatList;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ public class DefaultChatAdapterBuilder<T extends ChatList.Entry> implements Chat
     private final List<ChatBaseAdapter.ItemRenderer<T>> renderers = new ArrayList<>();
     private ChatAdapter.HeadLoader<T> headLoader;
     private ChatAdapter.TailLoader<T> tailLoader;
+    private DataAddedListener dataAddedListener;
 
     public DefaultChatAdapterBuilder(Context context) {
         this.context = context;
@@ -39,8 +41,14 @@ public class DefaultChatAdapterBuilder<T extends ChatList.Entry> implements Chat
     }
 
     @Override
+    public void setDataAddedListener(DataAddedListener listener) {
+        dataAddedListener = listener;
+    }
+
+    @Override
     public ChatAdapter<T> build() {
         ChatAdapter<T> adapter = new ChatAdapter<>(context, headLoader, tailLoader);
+        adapter.setDataAddedListener(dataAddedListener);
         for (ChatBaseAdapter.ItemRenderer<T> renderer : renderers) {
             adapter.register(renderer);
         }

@@ -185,7 +185,7 @@ public class DispatchChatActivity extends TitleActivity<DispatchChatViewModel> {
         }
 
         // Back and outside touches cannot dismiss it, so only a button closes it.
-        dialog = builder.setCanceledBack(false).setCanceledOnTouchOutside(false).apply().show3();
+        dialog = builder.setCanceledBack(false).setCanceledOnTouchOutside(false).apply().show();
     }
 
     @Override

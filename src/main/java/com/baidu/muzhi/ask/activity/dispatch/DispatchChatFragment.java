@@ -14,7 +14,7 @@ import com.baidu.muzhi.ask.activity.dispatch.creator.QBAnswerCreator;
 import com.baidu.muzhi.ask.activity.dispatch.creator.QBEntranceCreator;
 import com.baidu.muzhi.ask.codes.MessageTypes;
 import com.baidu.muzhi.common.app.AppGlobals;
-import com.baidu.muzhi.common.chat.base.ChatCreatorRegistry;
+import com.baidu.muzhi.common.chat.adapter.ChatCreatorRegistry;
 import com.baidu.muzhi.common.chat.base.listener.DataAddedListener;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
@@ -84,7 +84,7 @@ public class DispatchChatFragment extends CommonChatFragment {
         // A talk id of 0 or less means no talk is loaded, so there is nothing to fetch newer
         // messages for.
         if (getTalkId() > 0) {
-            mAdapter.loadNewMessages();
+            mAdapter.loadTail();
         }
     }
 

@@ -2,6 +2,8 @@ package com.baidu.muzhi.common.chat.adapter;
 
 import android.content.Context;
 
+import com.baidu.muzhi.common.chat.base.listener.DataAddedListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +37,7 @@ public class ChatAdapter<T extends ChatList.Entry> extends ChatBaseAdapter<T> {
 
         public void onLoaded(T anchor, List<T> page, boolean hasMore) {
             List<T> added = adapter.add(page, head);
+            adapter.notifyDataAdded(head, anchor != null);
             if (callback != null) {
                 callback.onLoaded(anchor == null ? 0 : anchor.getLocalId(), added, hasMore);
             }
@@ -56,6 +59,7 @@ public class ChatAdapter<T extends ChatList.Entry> extends ChatBaseAdapter<T> {
     private final HeadLoader<T> headLoader;
     private final TailLoader<T> tailLoader;
     private int pageSize = 20;
+    private DataAddedListener dataAddedListener;
 
     public ChatAdapter(Context context, HeadLoader<T> headLoader, TailLoader<T> tailLoader) {
         super(context);
@@ -109,6 +113,21 @@ public class ChatAdapter<T extends ChatList.Entry> extends ChatBaseAdapter<T> {
             }
         }
         return -1;
+    }
+
+    public void setDataAddedListener(DataAddedListener dataAddedListener) {
+        this.dataAddedListener = dataAddedListener;
+    }
+
+    private void notifyDataAdded(boolean head, boolean isLoadMore) {
+        if (dataAddedListener == null) {
+            return;
+        }
+        if (head) {
+            dataAddedListener.onDataAdded(isLoadMore);
+        } else {
+            dataAddedListener.onDataAppended(isLoadMore);
+        }
     }
 
     public void addItem(T item) {

@@ -1,5 +1,7 @@
 package com.baidu.muzhi.common.chat.adapter;
 
+import com.baidu.muzhi.common.chat.base.listener.DataAddedListener;
+
 /**
  * Collects what a chat adapter is built from: a renderer for each item type and the loaders of
  * older and newer pages.
@@ -10,6 +12,8 @@ public interface ChatCreatorRegistry<T extends ChatList.Entry> {
     void addHeadLoader(ChatAdapter.HeadLoader<T> loader);
 
     void addTailLoader(ChatAdapter.TailLoader<T> loader);
+
+    void setDataAddedListener(DataAddedListener listener);
 
     ChatAdapter<T> build();
 }

@@ -37,7 +37,7 @@ public class ConsultEntranceCreator extends ChatItemRenderer {
         ChatItem item = getItem(position);
 
         convertView.setTag(R.id.tag_data, item);
-        showTime(position, binding.timeView);
+        bindTime(position, binding.timeView);
 
         // The associate info is parsed again on every getView call.
         binding.setModel(item.parseAssociateInfo(ConsultEntrance.class));
@@ -51,8 +51,8 @@ public class ConsultEntranceCreator extends ChatItemRenderer {
                 XrayTraceInstrument.enterViewOnClick(this, v);
                 // consultId is an int and is widened to long here.
                 final long consultId = fBinding.getModel().consultId;
-                if (getFragment() instanceof DispatchChatFragment) {
-                    ((DispatchChatFragment) getFragment()).checkCanBeActivate(consultId);
+                if (getChatFragment() instanceof DispatchChatFragment) {
+                    ((DispatchChatFragment) getChatFragment()).checkCanBeActivate(consultId);
                 } else if (AppGlobals.isDebuggable) {
                     throw new RuntimeException("The ConsultEntranceCreator can only be used in DispatchChatFragment !");
                 }
