@@ -1,12 +1,16 @@
 package com.baidu.muzhi.ask;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Reads and taps what the host shows, as a user sees it: every window on screen (activities,
@@ -26,8 +30,12 @@ public final class Screen {
         return texts;
     }
 
-    /** Clicks the topmost visible view that shows exactly this text; false when none does. */
+    /**
+     * Clicks the topmost visible view that shows exactly this text; false when none does. A user
+     * takes a moment to tap, and the app's click handlers drop taps that come too soon.
+     */
     public static boolean tap(String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), text);

@@ -55,7 +55,7 @@ public class HomeActivityTest {
                 .toBlocking().first();
 
         Robolectric.buildActivity(HomeActivity.class).setup();
-        TestServer.waitFor(() -> Screen.texts().contains("最近服务"));
+        TestServer.waitFor(() -> Screen.texts().contains("最近服务") && Screen.texts().contains("送您一张新用户咨询券"));
         ConsultUserIndex index = index();
 
         assertTrue(Screen.texts().contains(index.latestServiceInfo.description));
