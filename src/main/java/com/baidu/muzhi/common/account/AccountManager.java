@@ -110,11 +110,11 @@ public class AccountManager {
     }
 
     public void logout() {
-        // Event 3 goes out before the account is cleared and before the SDK logs out.
-        RxBus.post(this, 3);
         account = null;
         ShareHelper.Companion.getInstance().remove(CommonPreference.ACCOUNT);
         SapiAccountManager.getInstance().logout();
+        // Event 3 goes out once the account is cleared, so what it reloads is signed out.
+        RxBus.post(this, 3);
     }
 
     public void fetchAccountCenter() {
