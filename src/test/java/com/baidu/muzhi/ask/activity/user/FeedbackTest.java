@@ -27,12 +27,13 @@ public class FeedbackTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test
     public void feedbackIsWrittenInTheUsersName() throws Exception {
         AccountScreens.open(PersonalCenterActivity.class);
+        AccountScreens.await(() -> Screen.texts().contains("意见反馈"));
 
         assertTrue(Screen.tap("意见反馈"));
 

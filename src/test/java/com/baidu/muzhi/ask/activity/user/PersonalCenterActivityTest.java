@@ -25,7 +25,7 @@ public class PersonalCenterActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ChargeDetailActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

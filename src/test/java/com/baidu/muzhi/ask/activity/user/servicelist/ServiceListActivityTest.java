@@ -30,7 +30,7 @@ public class ServiceListActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

@@ -35,7 +35,7 @@ public class SettingActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test
