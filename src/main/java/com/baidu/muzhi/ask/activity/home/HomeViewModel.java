@@ -218,7 +218,7 @@ public class HomeViewModel extends BaseViewModel2<ConsultHomeRepository, AskAgre
             private Boolean filter(RxBusBase.BusEvent<NewPushMessageModel> busEvent) {
                 // Type 2 is also matched by bindUnloginAsk. Here it counts only while HomeActivity
                 // is the current activity, and the payload is read as a push message.
-                return busEvent.getType() == 2 &&
+                return busEvent.getType() == 2 && busEvent.getPayload() instanceof NewPushMessageModel &&
                         AppGlobals.getCurrentActivity() instanceof HomeActivity;
             }
         }, new Action1<RxBusBase.BusEvent>() {
