@@ -125,6 +125,7 @@ public class StubServer {
     final Reservations reservations;
     final FamilyDoctors familyDoctors;
     final Deposits deposits;
+    final Dispatches dispatches;
     private long lastId = 1000;
 
     private StubServer(int port) throws IOException {
@@ -137,6 +138,7 @@ public class StubServer {
         reservations = new Reservations(this);
         familyDoctors = new FamilyDoctors(this);
         deposits = new Deposits(this);
+        dispatches = new Dispatches(this);
     }
 
     public static StubServer start(int port) throws IOException {
