@@ -1,0 +1,32 @@
+package com.baidu.muzhi.ask.activity.quesitonbrower;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HideDoctorDetailActivityTest {
+
+    @Test
+    public void showsTheHiddenDoctorsAnswersItIsGiven() throws Exception {
+        AccountScreens.start();
+        MessageItem answer = new MessageItem();
+        answer.content = "多喝水，注意休息。";
+        ArrayList<MessageItem> items = new ArrayList<>();
+        items.add(answer);
+
+        AccountScreens.open(HideDoctorDetailActivity.class,
+                HideDoctorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), items, "王明"));
+
+        assertTrue(Screen.texts().contains("王明医生的回答"));
+        assertTrue(Screen.texts().contains("多喝水，注意休息。"));
+    }
+}
