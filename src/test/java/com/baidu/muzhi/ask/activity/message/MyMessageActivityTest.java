@@ -1,0 +1,81 @@
+package com.baidu.muzhi.ask.activity.message;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MyMessageActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        TestServer.signOut();
+        TestServer.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.signOut();
+        TestServer.stop();
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theConsultsMessagesAreListedAndOneOpensItsChat() {
+        long consultId = Consulting.ask("头晕，血压有点高");
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
+        TestServer.waitFor(() -> Screen.texts().contains("王明主任医师将为您解答，咨询按1元/分钟计费"));
+        assertTrue(Screen.texts().contains("王明"));
+        assertTrue(Screen.texts().contains("系统消息"));
+        assertTrue(Screen.texts().contains("您的问题已提交给王明医生"));
+
+        ListView list = list(messages.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+
+        Intent chat = shadowOf(messages).getNextStartedActivity();
+        while (chat != null && !ConsultChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = shadowOf(messages).getNextStartedActivity();
+        }
+        assertEquals(consultId, chat.getLongExtra("consult_id", 0));
+    }
+
+    @Test
+    public void theSystemMessagesListTheNotices() {
+        Consulting.ask("头晕，血压有点高");
+        Robolectric.buildActivity(SystemMessageActivity.class,
+                SystemMessageActivity.startSystemMessageIntent(org.robolectric.RuntimeEnvironment.getApplication(), 3)).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("您的问题已提交给王明医生"));
+    }
+}
