@@ -62,6 +62,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
         // stay last.
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
+        com.baidu.kspush.KsPushServiceManager.startWork();
 
         // This creates `binding`, so it must run before any use of `binding` below; the refresh
         // listener and the observers in initLayout would otherwise hit a null field.
