@@ -1,0 +1,88 @@
+package com.baidu.muzhi.ask.activity.quesitonbrower;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.kspush.KsPushServiceManager;
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class QuestionBrowserSimpleActivityTest {
+    private long consultId;
+    private QuestionBrowserSimpleActivity question;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        TestServer.signOut();
+        TestServer.signIn();
+        consultId = Consulting.ask("皮肤起红疹，很痒");
+        question = Robolectric.buildActivity(QuestionBrowserSimpleActivity.class,
+                QuestionBrowserSimpleActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        String.valueOf(consultId))).setup().get();
+        TestServer.waitFor(() -> Screen.texts().contains("皮肤起红疹，很痒"));
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.signOut();
+        TestServer.stop();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theQuestionShowsWithItsAskerAndDoctor() {
+        assertTrue(Screen.texts().contains("张三 男 36"));
+        assertTrue(Screen.texts().contains("王明 主任医师"));
+    }
+
+    @Test
+    public void aPushThatArrivesShowsABannerThatOpensItsChat() {
+        KsPushServiceManager.startWork();
+        assertTrue(KsPushServiceManager.deliver("{\"act_id\":10301,\"content\":\"医生回复了您的问题\","
+                + "\"target_data\":{\"consult_id\":" + consultId + ",\"talk_id\":0,\"msg_id\":0}}"));
+
+        TestServer.waitFor(() -> Screen.texts().contains("医生回复了您的问题"));
+        View text = find(question.getWindow().getDecorView(), "医生回复了您的问题");
+        while (!text.hasOnClickListeners()) {
+            text = (View) text.getParent();
+        }
+        assertTrue(text.performClick());
+
+        Intent chat = shadowOf(question).getNextStartedActivity();
+        assertEquals(ConsultChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(consultId, chat.getLongExtra("consult_id", 0));
+        TestServer.waitFor(() -> !Screen.texts().contains("医生回复了您的问题"));
+    }
+}
