@@ -1,11 +1,19 @@
 package com.baidu.muzhi.ask.activity.consult;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.pay.ChargeGoodActivity;
 import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.activity.pictureviewer.PictureViewerActivity;
 import com.baidu.muzhi.common.net.model.CommonChatModel;
 
 import org.junit.After;
@@ -19,12 +27,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -53,6 +64,18 @@ public class ConsultChatActivityTest {
     private void send(String text) {
         ((EditText) chat.get().findViewById(R.id.chat_edittext)).setText(text);
         assertTrue(Screen.tap("发送"));
+    }
+
+    private List<String> serverPictures() {
+        long talkId = ApiClient.getApi().consultUserconsultpolling(consultId, 0, 0).toBlocking().first().data.consultData.talkId;
+        List<String> pictures = new ArrayList<>();
+        for (CommonChatModel.TalkMsgItem message : ApiClient.getApi()
+                .consultConsultpageup(talkId, 0, consultId, 0, 0, 100).toBlocking().first().data.talkMsg) {
+            if (message.userInfo.type == 2 && message.type == 2) {
+                pictures.add(message.picUrl.w600h800);
+            }
+        }
+        return pictures;
     }
 
     private List<String> serverTexts() {
@@ -96,7 +119,48 @@ public class ConsultChatActivityTest {
         Consulting.doctor("end", consultId, "");
 
         TestServer.waitFor(() -> Screen.texts().contains("医生已结束本次服务"));
-        assertTrue(Screen.texts().contains("确认结束"));
         assertTrue(Screen.texts().contains("继续咨询"));
+        assertTrue(Screen.tap("确认结束"));
+        TestServer.waitFor(() -> shadowOf(chat.get()).peekNextStartedActivity() != null);
+        assertEquals(ChargeGoodActivity.class.getName(),
+                shadowOf(chat.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theUserEndsTheConsultFromTheTitleBarAndIsTakenToPay() {
+        send("好的，谢谢");
+        TestServer.waitFor(() -> Screen.texts().contains("结束咨询"));
+        TestServer.pause();
+        assertTrue(Screen.tap("结束咨询"));
+        TestServer.waitFor(() -> Screen.texts().contains("确认结束本次咨询？"));
+        TestServer.pause();
+        assertTrue(Screen.tap("结束咨询"));
+
+        TestServer.waitFor(() -> shadowOf(chat.get()).peekNextStartedActivity() != null);
+        assertEquals(ChargeGoodActivity.class.getName(),
+                shadowOf(chat.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, ApiClient.getApi().consultUserpaymenttips().toBlocking().first().data.oweAmount);
+    }
+
+    @Test
+    public void anImageFromTheAlbumIsUploadedSentAndOpensInTheViewer() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        Fragment fragment = chat.get().getSupportFragmentManager().findFragmentById(R.id.chat_fragment);
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_photo", picked));
+
+        TestServer.waitFor(() -> serverPictures().size() == 1);
+        ListView list = (ListView) chat.get().findViewById(R.id.chat_list);
+        TestServer.waitFor(() -> list.getAdapter().getCount() == 3);
+        View message = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.msg_container);
+        assertTrue(message.performClick());
+        Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
+        assertEquals(PictureViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(serverPictures().get(0), viewer.getStringArrayExtra(PictureViewerActivity.ARG_URIS)[0]);
     }
 }

@@ -19,8 +19,9 @@ public final class Consulting {
     private Consulting() {
     }
 
-    /** Asks a question for a new patient; returns the consult it opened. */
+    /** Asks a question for a new patient, as a user who accepted the agreement; returns the consult. */
     public static long ask(String description) {
+        ApiClient.getApi().commonAgreementconfirm().toBlocking().first();
         long patient = ApiClient.getApi().familyUsercoursememberadd(0, "张三", "19900101", 1)
                 .toBlocking().first().data.courseMemberId;
         return ApiClient.getApi().qaAsk(description, "", 0, 0, 0, patient, "", 0, 0, 0, 0)
