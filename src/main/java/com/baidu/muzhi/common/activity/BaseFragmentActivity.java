@@ -55,6 +55,11 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     protected VM mViewModel;
 
     /**
+     * The same view model as mViewModel, under the name the reservation screens read.
+     */
+    protected VM viewModel;
+
+    /**
      * One callback per observable, as in BaseFragment; a repeated addCallback leaves the earlier
      * callback attached.
      */
@@ -64,7 +69,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     protected void onCreate(Bundle savedInstanceState) {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
-        mViewModel = createViewModel();
+        mViewModel = viewModel = provideViewModel();
         if (mViewModel != null) {
             getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
@@ -75,7 +80,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        mViewModel = createViewModel();
+        mViewModel = viewModel = provideViewModel();
         if (mViewModel != null) {
             getLifecycle().addObserver(new ViewModelObserver(mViewModel));
         }
@@ -100,7 +105,7 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
         }
     }
 
-    private VM createViewModel() {
+    protected VM createViewModel() {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -112,6 +117,17 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
             }
         }
         return null;
+    }
+
+    /**
+     * The view model factory a screen overrides; by default the one of the generic type argument.
+     */
+    protected VM provideViewModel() {
+        return onCreateViewModel();
+    }
+
+    protected VM onCreateViewModel() {
+        return createViewModel();
     }
 
     @Override
@@ -218,6 +234,29 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
         callbacks.put(observable, callback);
     }
 
+    /**
+     * Other names the screens call addCallback and addSubscription by.
+     */
+    public void observe(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        addCallback(observable, callback);
+    }
+
+    public void bindEvent(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        addCallback(observable, callback);
+    }
+
+    public void addRequest(Subscription subscription) {
+        addSubscription(subscription);
+    }
+
+    public void register(Subscription subscription) {
+        addSubscription(subscription);
+    }
+
+    public void sendRequest(Subscription subscription) {
+        addSubscription(subscription);
+    }
+
     public void removeCallbacks() {
         for (Observable observable : callbacks.keySet()) {
             observable.removeOnPropertyChangedCallback(callbacks.get(observable));
@@ -250,6 +289,18 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     public <T> Subscription request(rx.Observable<BaseModel<T>> ob, Action1<T> onNext,
             Action1<ApiException> onError) {
         return ApiClient.request(getSubscriptions(), ob, onNext, onError);
+    }
+
+    /**
+     * The names the older screens request data and get the subscriptions by.
+     */
+    public <T> Subscription subscribe(rx.Observable<BaseModel<T>> ob, Action1<T> onNext,
+            Action1<ApiException> onError) {
+        return request(ob, onNext, onError);
+    }
+
+    public CompositeSubscription getCompositeSubscription() {
+        return getSubscriptions();
     }
 
     /**

@@ -16,6 +16,11 @@ import rx.functions.Action1;
  */
 public class ServiceListViewModel extends RefreshLoadViewModel {
 
+    // The raw superclass names no model type, so the model is made here.
+    {
+        model = new UserService(getSubscriptions());
+    }
+
     /**
      * Set only after the server confirms a delete, and ServiceListActivity observes it.
      * ObservableField notifies only when the value changes, so setting the same item again sends
@@ -24,12 +29,12 @@ public class ServiceListViewModel extends RefreshLoadViewModel {
     ObservableField<UserMyservicelist.ListItem> deletedItem = new ObservableField<>();
 
     @Override
-    public boolean hasMoreData(Object data) {
+    public boolean checkHasMore(Object data) {
         return hasMore((UserMyservicelist)data);
     }
 
     @Override
-    protected Object getPageKey(Object data) {
+    protected Object buildParam(Object data) {
         return extractLastId((UserMyservicelist)data);
     }
 
