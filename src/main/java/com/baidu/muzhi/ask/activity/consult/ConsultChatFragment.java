@@ -8,6 +8,7 @@ import com.baidu.muzhi.ask.activity.consult.message.SystemMessageCreator;
 import com.baidu.muzhi.ask.activity.consult.message.TipMessageCreator;
 import com.baidu.muzhi.ask.activity.doctor.DoctorCardActivity;
 import com.baidu.muzhi.ask.codes.MessageTypes;
+import com.baidu.muzhi.ask.greendao.talk.SendTalkMessageStore;
 import com.baidu.muzhi.ask.preference.AskPreference;
 import com.baidu.muzhi.ask.view.SessionPromptView;
 import com.baidu.muzhi.log.ShareHelper;
@@ -15,6 +16,7 @@ import com.baidu.muzhi.common.chat.adapter.ChatCreatorRegistry;
 import com.baidu.muzhi.common.chat.concrete.CommonChatFragment;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
+import com.baidu.muzhi.common.chat.concrete.MessageStore;
 import com.baidu.muzhi.common.chat.concrete.creator.BubbleCreator;
 import com.baidu.muzhi.common.chat.concrete.creator.CommonMyTextSendCreator;
 import com.baidu.muzhi.common.chat.concrete.creator.CommonOtherAudioCreator;
@@ -234,6 +236,11 @@ public class ConsultChatFragment extends CommonChatFragment implements BubbleCre
         // Page size goes back to 10 for each new consult.
         mAdapter.setPageSize(10);
         lastHeartBeatTime = 0;
+    }
+
+    @Override
+    protected MessageStore createMessageStore(long talkId) {
+        return new SendTalkMessageStore(talkId);
     }
 
     @Override

@@ -54,6 +54,7 @@ public abstract class CommonChatFragment extends AbstractChatFragment<ChatItem, 
     protected boolean mIsKeyboardShown;
 
     private long talkId;
+    private MessageBuffer buffer;
     private int inputMode = INPUT_MODE_TEXT;
     private MessageLoader.LoadSubscriber loadSubscriber;
     private ChatAdapter.HeadLoader<ChatItem> headLoader;
@@ -72,7 +73,36 @@ public abstract class CommonChatFragment extends AbstractChatFragment<ChatItem, 
     }
 
     public void setTalkId(long talkId) {
+        if (talkId != this.talkId || buffer == null) {
+            MessageStore store = talkId > 0 ? createMessageStore(talkId) : null;
+            buffer = store == null ? null : new MessageBuffer(store);
+        }
         this.talkId = talkId;
+    }
+
+    /**
+     * Where the messages of the talk that could not be sent are kept; none by default.
+     */
+    protected MessageStore createMessageStore(long talkId) {
+        return null;
+    }
+
+    @Override
+    protected void cacheTempSentItem(ChatItem item) {
+        if (buffer != null && item instanceof ChatMessageBuilder) {
+            if (item.storedId == null) {
+                buffer.queueMessage((ChatMessageBuilder) item);
+            } else {
+                buffer.persistMessage((ChatMessageBuilder) item);
+            }
+        }
+    }
+
+    @Override
+    protected void deleteCachedTempSentItem(ChatItem item) {
+        if (buffer != null && item instanceof ChatMessageBuilder) {
+            buffer.confirmMessage((ChatMessageBuilder) item);
+        }
     }
 
     /**
@@ -261,6 +291,11 @@ public abstract class CommonChatFragment extends AbstractChatFragment<ChatItem, 
             return;
         }
         List<ChatItem> page = result.messages != null ? result.messages : new ArrayList<ChatItem>();
+        // Unsent messages go back after the message they followed; those that followed none
+        // before the oldest.
+        if (buffer != null && (!result.request.useCursor || !result.hasMore)) {
+            buffer.mergeBuffered(page, !result.request.useCursor);
+        }
         if (result.request.useCursor) {
             headLoader.onLoaded(result.request.anchor, page, result.hasMore);
         } else {

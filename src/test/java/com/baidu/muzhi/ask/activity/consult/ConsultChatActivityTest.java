@@ -105,6 +105,20 @@ public class ConsultChatActivityTest {
     }
 
     @Test
+    public void aMessageTheServerRefusesIsKeptAndShownAgainWhenTheChatReopens() {
+        Consulting.end(consultId);
+        send("还在吗");
+        TestServer.waitFor(() -> chat.get().findViewById(R.id.failed) != null
+                && chat.get().findViewById(R.id.failed).getVisibility() == View.VISIBLE);
+        chat.pause().stop().destroy();
+
+        chat = Robolectric.buildActivity(ConsultChatActivity.class,
+                ConsultChatActivity.createIntent(RuntimeEnvironment.getApplication(), consultId, 0, 0)).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("还在吗"));
+        assertTrue(serverTexts().isEmpty());
+    }
+
+    @Test
     public void anEmptyMessageIsNotSent() {
         send("   ");
 
