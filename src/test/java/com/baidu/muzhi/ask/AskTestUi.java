@@ -7,12 +7,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,38 +24,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the ask screens' tests do as a user: tap a row, pick a date, open the screen another one
- * started, hand a finished screen's result back, read the last toast.
+ * started and go back from it, read the last toast.
  */
 public final class AskTestUi {
 
     private AskTestUi() {
     }
 
-    /**
-     * Taps the topmost visible text as a finger would: the nearest view around it that takes
-     * clicks gets the click; a list row is clicked through its list.
-     */
+    /** Taps the row (the nearest view around the topmost visible text that takes clicks). */
     public static void tapRow(String text) {
+        View row = row(text);
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            row.performClick();
+        }
+        TestServer.pause();
+    }
+
+    /**
+     * The nearest view around the topmost visible text that takes clicks; in a list, the list's
+     * row.
+     */
+    public static View row(String text) {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         View view = null;
         for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
             view = find(roots.get(i), text);
         }
         assertNotNull("no \"" + text + "\" on screen", view);
-        while (view != null) {
-            ViewParent parent = view.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            if (view.hasOnClickListeners()) {
-                view.performClick();
-                return;
-            }
-            view = parent instanceof View ? (View) parent : null;
+        while (!(view.getParent() instanceof AdapterView) && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
+        return view;
     }
 
     /** Picks the date in the date picker on screen and confirms it (month counts from 0). */
@@ -65,26 +69,35 @@ public final class AskTestUi {
         TestServer.pause();
     }
 
-    /** Opens the screen the given one started last, as the system would. */
+    /** Opens the screen the given one started last, as the system would; the given one stops. */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T openStarted(Activity from) {
-        Intent started = shadowOf(from).peekNextStartedActivity();
+    public static <T extends Activity> ActivityController<T> openStarted(ActivityController<?> from) {
+        Intent started = shadowOf(from.get()).getNextStartedActivity();
         assertNotNull("nothing started", started);
+        from.pause().stop();
         try {
             Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, started).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, started).setup();
             TestServer.pause();
-            return activity;
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Hands what a finished screen set as its result back to the screen that started it. */
-    public static void returnResult(Activity caller, Activity finished) {
-        Intent started = shadowOf(caller).getNextStartedActivity();
-        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
+    /**
+     * Goes back from a finished screen to the one that started it, which gets the result when it
+     * asked for one.
+     */
+    public static void goBack(ActivityController<?> caller, ActivityController<?> finished) {
+        ShadowActivity.IntentForResult started = shadowOf(caller.get()).getNextStartedActivityForResult();
+        caller.restart().start();
+        if (started != null && started.requestCode >= 0) {
+            shadowOf(caller.get()).callOnActivityResult(started.requestCode,
+                    shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+        }
+        caller.resume();
+        finished.pause().stop().destroy();
         TestServer.pause();
     }
 
