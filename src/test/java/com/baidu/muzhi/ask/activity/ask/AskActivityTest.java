@@ -1,0 +1,119 @@
+package com.baidu.muzhi.ask.activity.ask;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestMediaStore;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.patient.select.SelectPatientActivity;
+import com.baidu.muzhi.common.activity.camera.AlbumActivity;
+import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.QaInfoSimple;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Asking a question: text and a photo from the album, then one of the user's two patients; the
+ * question lands in its consult's chat and the replacement server holds it as posted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AskActivityTest {
+    private static final String QUESTION = "反复咳嗽两周，夜里加重，没有发烧，吃过止咳糖浆";
+
+    private ActivityController<AskActivity> ask;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.signOut();
+        TestServer.start();
+        TestServer.signIn();
+        ApiClient.getApi().familyUsercoursememberadd(0, "张三", "19900101", 1).toBlocking().first();
+        ApiClient.getApi().familyUsercoursememberadd(3, "李四", "19850315", 2).toBlocking().first();
+        TestMediaStore.install();
+        TestMediaStore.takePicture("Camera", "cough.png");
+        ask = Robolectric.buildActivity(AskActivity.class,
+                AskActivity.createIntent(RuntimeEnvironment.getApplication(), 0, 2)).setup();
+        TestServer.pause();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Adds the album's picture to the question. */
+    private void addPhoto() {
+        ask.get().findViewById(R.id.btn_add_image).performClick();
+        ActivityController<AlbumActivity> album = AskTestUi.openStarted(ask);
+        TestServer.waitFor(() -> Screen.texts().contains("Camera"));
+        AskTestUi.tapRow("Camera");
+        TestServer.waitFor(() -> album.get().findViewById(R.id.photo_item_image) != null);
+        album.get().findViewById(R.id.photo_item_image).performClick();
+        album.get().findViewById(R.id.photo_btn_submit).performClick();
+        assertTrue(album.get().isFinishing());
+        AskTestUi.goBack(ask, album);
+    }
+
+    @Test
+    public void aQuestionWithAPhotoGoesToTheChosenPatientsChat() {
+        ((EditText) ask.get().findViewById(R.id.et_content)).setText(QUESTION);
+        Screen.tap("否");
+        addPhoto();
+        assertTrue(Screen.tap("下一步"));
+
+        ActivityController<SelectPatientActivity> patients = AskTestUi.openStarted(ask);
+        TestServer.waitFor(() -> Screen.texts().contains("李四"));
+        AskTestUi.tapRow("李四");
+        assertTrue(Screen.tap("提交问题"));
+        TestServer.waitFor(patients.get()::isFinishing);
+        AskTestUi.goBack(ask, patients);
+
+        Intent chat = shadowOf(ask.get()).getNextStartedActivity();
+        assertEquals("com.baidu.muzhi.ask.activity.consult.ConsultChatActivity", chat.getComponent().getClassName());
+        assertTrue(ask.get().isFinishing());
+        QaInfoSimple asked = ApiClient.getApi().qaInfoSimple(String.valueOf(chat.getLongExtra("consult_id", 0)))
+                .toBlocking().first().data;
+        assertEquals(QUESTION, asked.ask.description);
+        assertEquals("李四", asked.ask.userInfo.name);
+        assertEquals(1, asked.ask.picUrls.size());
+    }
+
+    @Test
+    public void anEmptyQuestionIsRefusedWithItsMessage() {
+        Screen.tap("否");
+        assertTrue(Screen.tap("下一步"));
+        TestServer.pause();
+
+        assertEquals("问题描述不能少于10个字", AskTestUi.toast());
+        assertNull(shadowOf(ask.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDraftComesBackWhenTheScreenIsMadeAgain() {
+        ((EditText) ask.get().findViewById(R.id.et_content)).setText(QUESTION);
+        addPhoto();
+        String[] picked = ask.get().inputModel.getImagesArray();
+        assertEquals(1, picked.length);
+
+        ask.recreate();
+        TestServer.pause();
+
+        assertEquals(picked[0], ask.get().inputModel.getImagesArray()[0]);
+        assertEquals(QUESTION, ask.get().inputModel.getDescription());
+    }
+}
