@@ -23,7 +23,7 @@ public class DispatchChatTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

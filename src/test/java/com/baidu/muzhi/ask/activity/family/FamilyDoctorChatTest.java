@@ -23,7 +23,7 @@ public class FamilyDoctorChatTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

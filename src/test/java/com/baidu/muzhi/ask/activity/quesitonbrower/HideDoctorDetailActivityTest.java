@@ -3,6 +3,7 @@ package com.baidu.muzhi.ask.activity.quesitonbrower;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.activity.user.AccountScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HideDoctorDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        AccountScreens.stop();
+    }
 
     @Test
     public void showsTheHiddenDoctorsAnswersItIsGiven() throws Exception {

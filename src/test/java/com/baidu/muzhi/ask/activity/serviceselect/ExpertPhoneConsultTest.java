@@ -29,7 +29,7 @@ public class ExpertPhoneConsultTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

@@ -24,7 +24,7 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test

@@ -32,7 +32,7 @@ public class MessageNoticeActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.signOut();
+        AccountScreens.stop();
     }
 
     @Test
