@@ -1,0 +1,126 @@
+package com.baidu.muzhi.ask;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the ask screens' tests do as a user: tap a row, pick a date, open the screen another one
+ * started and go back from it, read the last toast.
+ */
+public final class AskTestUi {
+
+    private AskTestUi() {
+    }
+
+    /** Taps the row (the nearest view around the topmost visible text that takes clicks). */
+    public static void tapRow(String text) {
+        View row = row(text);
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            row.performClick();
+        }
+        TestServer.pause();
+    }
+
+    /**
+     * The nearest view around the topmost visible text that takes clicks; in a list, the list's
+     * row.
+     */
+    public static View row(String text) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        View view = null;
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+            view = find(roots.get(i), text);
+        }
+        assertNotNull("no \"" + text + "\" on screen", view);
+        while (!(view.getParent() instanceof AdapterView) && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Picks the date in the date picker on screen and confirms it (month counts from 0). */
+    public static void pickDate(int year, int month, int day) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePickerDialog) dialog).updateDate(year, month, day);
+        ((DatePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.pause();
+    }
+
+    /** Opens the screen the given one started last, as the system would; the given one stops. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> openStarted(ActivityController<?> from) {
+        Intent started = shadowOf(from.get()).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        from.pause().stop();
+        try {
+            Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
+            ActivityController<T> screen = Robolectric.buildActivity(type, started).setup();
+            TestServer.pause();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Goes back from a finished screen to the one that started it, which gets the result when it
+     * asked for one.
+     */
+    public static void goBack(ActivityController<?> caller, ActivityController<?> finished) {
+        ShadowActivity.IntentForResult started = shadowOf(caller.get()).getNextStartedActivityForResult();
+        caller.restart().start();
+        if (started != null && started.requestCode >= 0) {
+            shadowOf(caller.get()).callOnActivityResult(started.requestCode,
+                    shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+        }
+        caller.resume();
+        finished.pause().stop().destroy();
+        TestServer.pause();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
