@@ -148,7 +148,7 @@ public class ConsultChatActivityTest {
         assertTrue(Screen.tap("结束咨询"));
         TestServer.waitFor(() -> Screen.texts().contains("确认结束本次咨询？"));
         TestServer.pause();
-        assertTrue(Screen.tap("结束咨询"));
+        assertTrue(Screen.tap("确定"));
 
         TestServer.waitFor(() -> shadowOf(chat.get()).peekNextStartedActivity() != null);
         assertEquals(ChargeGoodActivity.class.getName(),
