@@ -5,10 +5,11 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the ask screens' tests do as a user: tap a row, pick a date, open the screen another one
+ * What the ask screens' tests do as a user: tap a text, find its row, pick a date, open the screen another one
  * started and go back from it, read the last toast.
  */
 public final class AskTestUi {
@@ -31,31 +32,23 @@ public final class AskTestUi {
     private AskTestUi() {
     }
 
-    /** Taps the row (the nearest view around the topmost visible text that takes clicks). */
-    public static void tapRow(String text) {
-        View row = row(text);
-        if (row.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            row.performClick();
-        }
+    /** Taps the middle of the topmost visible text with a finger: what lies there takes it. */
+    public static void tapText(String text) {
+        View view = findTopmost(text);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         TestServer.pause();
     }
 
-    /**
-     * The nearest view around the topmost visible text that takes clicks; in a list, the list's
-     * row.
-     */
+    /** The row of the topmost visible text: the nearest view around it that takes clicks. */
     public static View row(String text) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        View view = null;
-        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
-            view = find(roots.get(i), text);
-        }
-        assertNotNull("no \"" + text + "\" on screen", view);
-        while (!(view.getParent() instanceof AdapterView) && !view.hasOnClickListeners()) {
+        View view = findTopmost(text);
+        while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         return view;
@@ -103,6 +96,16 @@ public final class AskTestUi {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View findTopmost(String text) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        View view = null;
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+            view = find(roots.get(i), text);
+        }
+        assertNotNull("no \"" + text + "\" on screen", view);
+        return view;
     }
 
     private static View find(View view, String text) {

@@ -61,7 +61,7 @@ public class AskActivityTest {
         ask.get().findViewById(R.id.btn_add_image).performClick();
         ActivityController<AlbumActivity> album = AskTestUi.openStarted(ask);
         TestServer.waitFor(() -> Screen.texts().contains("Camera"));
-        AskTestUi.tapRow("Camera");
+        AskTestUi.tapText("Camera");
         TestServer.waitFor(() -> album.get().findViewById(R.id.photo_item_image) != null);
         album.get().findViewById(R.id.photo_item_image).performClick();
         album.get().findViewById(R.id.photo_btn_submit).performClick();
@@ -78,7 +78,7 @@ public class AskActivityTest {
 
         ActivityController<SelectPatientActivity> patients = AskTestUi.openStarted(ask);
         TestServer.waitFor(() -> Screen.texts().contains("李四"));
-        AskTestUi.tapRow("李四");
+        AskTestUi.tapText("李四");
         assertTrue(Screen.tap("提交问题"));
         TestServer.waitFor(patients.get()::isFinishing);
         AskTestUi.goBack(ask, patients);
