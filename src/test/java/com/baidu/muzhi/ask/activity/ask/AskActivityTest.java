@@ -1,6 +1,7 @@
 package com.baidu.muzhi.ask.activity.ask;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.baidu.doctor.doctorask.R;
@@ -10,6 +11,7 @@ import com.baidu.muzhi.ask.TestMediaStore;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.patient.select.SelectPatientActivity;
 import com.baidu.muzhi.common.activity.camera.AlbumActivity;
+import com.baidu.muzhi.common.activity.camera.PhotoPreviewActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.QaInfoSimple;
 
@@ -101,6 +103,21 @@ public class AskActivityTest {
 
         assertEquals("问题描述不能少于10个字", AskTestUi.toast());
         assertNull(shadowOf(ask.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPhotoDeletedInThePreviewLeavesTheQuestion() {
+        addPhoto();
+        ((ViewGroup) ask.get().findViewById(R.id.image_item_1)).getChildAt(0).performClick();
+        ActivityController<PhotoPreviewActivity> preview = AskTestUi.openStarted(ask);
+        assertTrue(Screen.texts().contains("1/1"));
+        AskTestUi.tapText("删除");
+        assertTrue(Screen.texts().contains("要删除这张图片吗？"));
+        AskTestUi.tapText("删除");
+        assertTrue(preview.get().isFinishing());
+        AskTestUi.goBack(ask, preview);
+
+        assertEquals(0, ask.get().inputModel.getImagesArray().length);
     }
 
     @Test
