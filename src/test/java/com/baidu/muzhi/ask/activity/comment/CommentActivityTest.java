@@ -40,6 +40,17 @@ public class CommentActivityTest {
         comment = Robolectric.buildActivity(CommentActivity.class,
                 CommentActivity.createIntent(RuntimeEnvironment.getApplication(), consultId)).setup().get();
         TestServer.waitFor(() -> Screen.texts().contains("王明 的服务"));
+        // the rating tags are built from the label configuration the edit page loads on resume
+        TestServer.waitFor(() -> editPage() != null && editPage().getViewModel().labelConf.get() != null);
+    }
+
+    private CommentEditFragment editPage() {
+        for (android.support.v4.app.Fragment fragment : comment.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommentEditFragment) {
+                return (CommentEditFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @After
