@@ -9,6 +9,9 @@ import com.baidu.muzhi.common.net.model.ConsultUserIndex;
 import com.baidu.muzhi.common.service.ConsultService;
 import com.baidu.muzhi.common.ui.CacheUtils;
 import com.baidu.muzhi.common.utils.NetworkUtils2;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -51,13 +54,20 @@ public class ConsultHomeRepository extends ConsultService {
                     @Override
                     public void run() {
                         // Sets show from 1 to 0 before saving, so a coupon dialog already shown
-                        // from live data is not shown again from the cache.
-                        if (usercheckconsultchance.couponDialog != null) {
-                            if (usercheckconsultchance.couponDialog.show == 1) {
-                                usercheckconsultchance.couponDialog.show = 0;
+                        // from live data is not shown again from the cache. This runs while the
+                        // live index is being shown, so it changes a copy of it.
+                        ConsultUserIndex saved;
+                        try {
+                            saved = LoganSquare.parse(LoganSquare.serialize(usercheckconsultchance), ConsultUserIndex.class);
+                        } catch (IOException e) {
+                            return;
+                        }
+                        if (saved.couponDialog != null) {
+                            if (saved.couponDialog.show == 1) {
+                                saved.couponDialog.show = 0;
                             }
                         }
-                        CacheUtils.saveCache("home_index", usercheckconsultchance);
+                        CacheUtils.saveCache("home_index", saved);
                     }
                 }, null).subscribeOn(Schedulers.io()).subscribe();
             }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.BaseListAdapter;
-import com.baidu.muzhi.ask.activity.question.NewNormalAskActivity;
+import com.baidu.muzhi.ask.activity.ask.AskActivity;
 import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.log.Logger;
 import com.baidu.doctor.doctorask.widget.toast.ToastManager;
@@ -496,7 +496,7 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
             nodataAskView.findViewById(R.id.bt_ask).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getContext().startActivity(NewNormalAskActivity.newIntent(getContext(), 0));
+                    getContext().startActivity(AskActivity.createIntent(getContext(), 0, AskActivity.FROM_HOME_BOTTOM));
                 }
             });
             footerContainer.addView(nodataAskView);
