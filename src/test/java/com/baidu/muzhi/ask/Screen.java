@@ -1,6 +1,7 @@
 package com.baidu.muzhi.ask;
 
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -44,6 +45,38 @@ public final class Screen {
             }
         }
         return false;
+    }
+
+    /** Swipes the topmost visible pager on to its next page; false when there is none. */
+    public static boolean swipe() {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ViewPager pager = findPager(roots.get(i));
+            if (pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getCount()) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static ViewPager findPager(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewPager) {
+            return (ViewPager) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewPager found = findPager(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

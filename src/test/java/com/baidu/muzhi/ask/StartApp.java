@@ -27,7 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app in its host, as a user would: the real Application, then the manifest's
  * launcher activity, printing what each screen shows. The replacement server runs on a free
  * loopback port and the API setting points at it. -Dtaps=A,B taps the views showing those texts
- * in turn, printing the screen after each. Not a test: run it by name (see README).
+ * in turn (the word "swipe" swipes a pager on to its next page), printing the screen after each.
+ * -Drestart=true then starts the app once more, as a later run does. Not a test: run it by name
+ * (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -54,9 +56,23 @@ public class StartApp {
             if (text.isEmpty()) {
                 continue;
             }
+            if (text.equals("swipe")) {
+                boolean swiped = Screen.swipe();
+                settle();
+                show(swiped ? "swipe" : "nothing to swipe");
+                continue;
+            }
             boolean tapped = Screen.tap(text);
             settle();
             show(tapped ? "tap \"" + text + "\"" : "no \"" + text + "\" on screen");
+        }
+        if (Boolean.getBoolean("restart")) {
+            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+                screen.pause().stop().destroy();
+            }
+            screens.clear();
+            open(launcher);
+            show("later run");
         }
     }
 
