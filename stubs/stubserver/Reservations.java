@@ -170,7 +170,7 @@ class Reservations {
             form.serviceTerms = call.url("/dcna/reservation/terms");
             return form;
         });
-        server.on("/dcna/reservation/terms", call -> "<html><body><p>拇指医生服务条款</p></body></html>".getBytes("UTF-8"));
+        server.on("/dcna/reservation/terms", call -> "<html><body><p>服务条款</p></body></html>".getBytes("UTF-8"));
         server.on("/dcna/reservation/submithospitalservice", call -> {
             Hospital hospital = hospital(call.num("hospital_id"));
             Booking booking = book(call, HOSPITAL, hospital, null);
@@ -309,7 +309,7 @@ class Reservations {
         info.clinicInfo.add(hours);
         if (hospital.type == PRIVATE_HOSPITAL) {
             info.preferentialInfo = new ReservationGethospitalinfo.PreferentialInfo();
-            info.preferentialInfo.content = "通过拇指医生预约首诊挂号费全免";
+            info.preferentialInfo.content = "在线预约首诊挂号费全免";
             info.preferentialInfo.detail = "";
         }
         info.drList = new ArrayList<>();

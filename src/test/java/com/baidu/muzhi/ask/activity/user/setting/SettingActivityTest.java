@@ -83,7 +83,7 @@ public class SettingActivityTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         WebActivity web = AccountScreens.open(WebActivity.class, page);
-        assertTrue(Screen.texts().contains("拇指医生用户协议"));
+        assertTrue(Screen.texts().stream().anyMatch(text -> text.endsWith("用户协议")));
         assertEquals("https://app.example/dcwap/useragreement",
                 shadowOf((android.webkit.WebView) web.findViewById(com.baidu.doctor.doctorask.R.id.webview)).getLastLoadedUrl());
     }
