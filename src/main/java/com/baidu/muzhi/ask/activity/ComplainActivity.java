@@ -18,7 +18,7 @@ import com.baidu.muzhi.ask.AskTracker;
 import com.baidu.muzhi.ask.ui.dialog.ComplainReasonCallback;
 import com.baidu.muzhi.ask.ui.dialog.ComplainReasonDialog;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUsercomplaintreasonlist;
 import com.baidu.muzhi.common.view.AdjustScrollListView;
 import com.baidu.muzhi.common.view.IMMListenerLinearLayout;
@@ -119,7 +119,7 @@ public class ComplainActivity extends BaseTitleActivity {
      * 加载投诉原因列表
      */
     private void loadReasons() {
-        sendRequest(ApiFactory.getInstance().getApi().consultUsercomplaintreasonlist(),
+        sendRequest(ApiClient.getApi().consultUsercomplaintreasonlist(),
                 new ReasonListSuccessCallback(this), new ReasonListErrorCallback(this));
     }
 

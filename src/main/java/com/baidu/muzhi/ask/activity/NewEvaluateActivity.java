@@ -23,7 +23,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTracker;
 import com.baidu.muzhi.ask.share.ShareHelper;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserGetLableConf;
 import com.baidu.muzhi.common.view.FlowLayout;
 import com.baidu.muzhi.common.view.IMMListenerLinearLayout;
@@ -123,7 +123,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
      * fields null.
      */
     private void loadShareInfo(long consult_id) {
-        subscribe(ApiFactory.getDefaultApi().consultUserGetShareInfo(consult_id), resp -> {
+        subscribe(ApiClient.getApi().consultUserGetShareInfo(consult_id), resp -> {
             if (resp != null && resp.isSuccess()) {
                 showContent();
                 scrollView.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
     }
 
     private void submitShare(long consultId, final int shareFrom) {
-        subscribe(ApiFactory.getDefaultApi().consultUserShareCallback(consultId, shareFrom), resp -> {
+        subscribe(ApiClient.getApi().consultUserShareCallback(consultId, shareFrom), resp -> {
             if (resp != null && !resp.isSuccess()) {
                 showTopToast(resp.error);
             }
@@ -192,7 +192,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
     }
 
     private void loadCommentInfo() {
-        subscribe(ApiFactory.getInstance().getApi().consultCommentinfo(commentId), resp -> {
+        subscribe(ApiClient.getApi().consultCommentinfo(commentId), resp -> {
             if (resp != null && resp.isSuccess()) {
                 tvName.setText(resp.data.drname);
                 com.baidu.muzhi.common.image.ImageLoader.displayImage(this, resp.data.drpic, ivAppraise, R.drawable.dr_temp_3);
@@ -248,7 +248,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
                 }
 
 
-                subscribe(ApiFactory.getInstance().getApi().consultSkillEvaluate(consultId2, 100, "", appraiseBuffer.toString()), resp -> {
+                subscribe(ApiClient.getApi().consultSkillEvaluate(consultId2, 100, "", appraiseBuffer.toString()), resp -> {
                     if (resp != null && resp.isSuccess()) {
                         // Success disables the button and closes the page. Failure re-enables it
                         // so the user can retry.
@@ -298,7 +298,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
      * error text just shows a toast.
      */
     private void loadLabelConf() {
-        subscribe(ApiFactory.getInstance().getApi().consultUserGetLableConf(), resp -> {
+        subscribe(ApiClient.getApi().consultUserGetLableConf(), resp -> {
             if (resp != null && resp.data.goodLableList != null && resp.data.badLableList != null && resp.data.generalLableList != null) {
                 renderGoodTags(resp.data.goodLableList);
                 renderBadTags(resp.data.badLableList);

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.f.CircleTransform;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 import com.baidu.muzhi.common.view.FlowLayout;
 import com.baidu.muzhi.common.view.list.PullListView;
@@ -84,7 +84,7 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
      */
     final void loadComments(int type, int consultOrderId, long doctorUid, long commentCursor, int userUid) {
         commentAdapter.setState(0);
-        subscribe(ApiFactory.getInstance().getApi().consultDrCommentList(type, consultOrderId, doctorUid,
+        subscribe(ApiClient.getApi().consultDrCommentList(type, consultOrderId, doctorUid,
                 commentCursor, userUid),
                 new CommentListListener(this),
                 new CommentListErrorListener(this));
@@ -92,7 +92,7 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
 
     private void loadDoctorCard(long doctorUid) {
         commentAdapter.setState(0);
-        subscribe(ApiFactory.getInstance().getApi().consultUserDrCard(doctorUid),
+        subscribe(ApiClient.getApi().consultUserDrCard(doctorUid),
                 new DoctorCardListener(this),
                 new DoctorCardErrorListener(this));
     }

@@ -33,7 +33,7 @@ import com.baidu.muzhi.common.chat.concrete.item.SystemItemCreator;
 import com.baidu.muzhi.common.chat.concrete.item.TextItemCreator;
 import com.baidu.muzhi.common.chat.concrete.item.TipItemCreator;
 import com.baidu.muzhi.common.model.Sex;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 import com.baidu.muzhi.common.net.model.FamilyCourseinfo;
@@ -359,6 +359,6 @@ public class CourseFragment extends ChatFragment {
      * LoadSuccessCallback or LoadErrorCallback.
      */
     public void loadCourseInfo(final long qid) {
-        subscribe(ApiFactory.getApi().familyCourseinfo(qid, talkId), new LoadSuccessCallback(this), new LoadErrorCallback(this));
+        subscribe(ApiClient.getApi().familyCourseinfo(qid, talkId), new LoadSuccessCallback(this), new LoadErrorCallback(this));
     }
 }

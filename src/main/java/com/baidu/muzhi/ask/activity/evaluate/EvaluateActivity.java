@@ -15,7 +15,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.kspush.common.NetUtil;
 import com.baidu.muzhi.ask.activity.quesitonbrower.MessageItem;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.util.CircleTransform;
 import com.baidu.muzhi.common.util.StringUtils2;
 import com.bumptech.glide.Glide;
@@ -53,7 +53,7 @@ public class EvaluateActivity extends BaseTitleActivity {
     }
 
     private void loadDoctorInfo(long doctorId) {
-        subscribe(ApiFactory.getInstance().getApi().commonDrhome(doctorId),
+        subscribe(ApiClient.getApi().commonDrhome(doctorId),
                 new DoctorInfoSuccessListener(this),
                 new DoctorInfoErrorListener(this, doctorId));
     }
@@ -126,7 +126,7 @@ public class EvaluateActivity extends BaseTitleActivity {
 
     public void submitEvaluate(long doctorId, long talkId, String content, long messageId, int score) {
 
-        subscribe(ApiFactory.getInstance().getApi().qaEvaluate(messageId, doctorId, talkId, score, content, 0),
+        subscribe(ApiClient.getApi().qaEvaluate(messageId, doctorId, talkId, score, content, 0),
                 new SubmitSuccessListener(this),
                 new SubmitErrorListener(this));
     }

@@ -11,7 +11,7 @@ import com.baidu.muzhi.ask.config.ConfigKey;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.net.ApiException;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.FamilyUserdrsigninfo;
 import com.baidu.muzhi.core.prefs.PrefsStore;
 
@@ -38,7 +38,7 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
     }
 
     private void loadFamilyDoctor() {
-        subscribe(ApiFactory.defaultApi().familyUserdrsigninfo(0L),
+        subscribe(ApiClient.getApi().familyUserdrsigninfo(0L),
                 new FamilyInfoSuccessListener(this),
                 new FamilyInfoErrorListener(this));
     }

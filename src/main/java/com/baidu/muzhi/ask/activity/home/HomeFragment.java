@@ -33,7 +33,7 @@ import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseFragment;
 import com.baidu.muzhi.common.config.DraftKeys;
 import com.baidu.muzhi.common.image.ImageLoader;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
 import com.baidu.muzhi.common.util.CircleTransform;
 import com.baidu.muzhi.common.util.DateUtils;
@@ -351,12 +351,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             showLoggedOutState();
             mPullView.onRefreshComplete();
         } else {
-            request(ApiFactory.defaultApi().consultUserIndex(), new IndexSuccessListener(this), new IndexErrorListener(this));
+            request(ApiClient.getApi().consultUserIndex(), new IndexSuccessListener(this), new IndexErrorListener(this));
         }
     }
 
     private void closeCard(long id) {
-        request(ApiFactory.defaultApi().closeCardQuestion(id), new CloseCardSuccessListener(this), new CloseCardErrorListener(this));
+        request(ApiClient.getApi().closeCardQuestion(id), new CloseCardSuccessListener(this), new CloseCardErrorListener(this));
     }
 
     /**
@@ -440,7 +440,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void checkAskChance(boolean flag) {
         if (AccountManager.getInstance().isLogin()) {
-            request(ApiFactory.getInstance().getApi().consultUserCheckAskChance(), new CheckAskChanceSuccessListener(this, flag), new CheckAskChanceErrorListener(this));
+            request(ApiClient.getApi().consultUserCheckAskChance(), new CheckAskChanceSuccessListener(this, flag), new CheckAskChanceErrorListener(this));
         }
     }
 
@@ -733,7 +733,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void giveUpIssue(long id) {
-        request(ApiFactory.getInstance().getApi().consultUserIssueGiveUp(id), new GiveUpSuccessListener(this), new GiveUpErrorListener(this));
+        request(ApiClient.getApi().consultUserIssueGiveUp(id), new GiveUpSuccessListener(this), new GiveUpErrorListener(this));
     }
 
     private View createEmptyView(int stringRes) {
@@ -753,7 +753,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void loadAdvertiseConf() {
-        request(ApiFactory.defaultApi().commonGetadvertiseconf(), new AdvertiseSuccessListener(this), new AdvertiseErrorListener(this));
+        request(ApiClient.getApi().commonGetadvertiseconf(), new AdvertiseSuccessListener(this), new AdvertiseErrorListener(this));
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.baidu.muzhi.common.activity.BaseFragment;
 import com.baidu.muzhi.common.app.AppInfo;
 import com.baidu.muzhi.common.dialog.DialogBuilder;
 import com.baidu.muzhi.common.image.CircleTransform;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserHomeInfo;
 import com.baidu.muzhi.core.util.ActivityStateChecker;
 import com.baidu.ufosdk.UfoSDK;
@@ -267,7 +267,7 @@ public class LoginInfoFragment extends BaseFragment implements View.OnClickListe
      * 获取用户的的基本信息
      */
     private void requestUserInfo() {
-        subscribe(ApiFactory.getInstance().api().consultUserHomeInfo(),
+        subscribe(ApiClient.getApi().consultUserHomeInfo(),
                 new UserHomeInfoCallback(this), new UserHomeInfoErrorCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.core.storage.prefs.ObservableUtil;
 
 public class MessageNoticeActivity extends BaseTitleActivity implements CompoundButton.OnCheckedChangeListener {
@@ -49,7 +49,7 @@ public class MessageNoticeActivity extends BaseTitleActivity implements Compound
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         messageStatus = isChecked ? 1 : 2;
         ObservableUtil.save(messageStatus, UserCenterPreference.MESSAGE_NOTICE_STATUS);
-        subscribe(ApiFactory.getApi().consultUsersetmessage(messageStatus),
+        subscribe(ApiClient.getApi().consultUsersetmessage(messageStatus),
                 new SetMessageCallback(this), new SetMessageErrorCallback(this));
     }
 

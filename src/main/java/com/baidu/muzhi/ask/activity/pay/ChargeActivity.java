@@ -21,7 +21,7 @@ import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.activity.login.LoginActivity;
 import com.baidu.muzhi.common.util.DateUtils;
 import com.baidu.muzhi.common.net.ApiException;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserdeposititemlist;
 import com.baidu.muzhi.common.net.model.ConsultUserdepositsubmit;
 
@@ -80,7 +80,7 @@ public class ChargeActivity extends BaseTitleActivity {
     }
 
     private void submitDeposit(long d, long id) {
-        subscribe(ApiFactory.getInstance().getApi().consultUserdepositsubmit(d, 0, id), new DepositSubmitCallback(this),
+        subscribe(ApiClient.getApi().consultUserdepositsubmit(d, 0, id), new DepositSubmitCallback(this),
                 new DepositErrorCallback(this));
     }
 
@@ -145,7 +145,7 @@ public class ChargeActivity extends BaseTitleActivity {
     }
 
     final void loadGoodList() {
-        subscribe(ApiFactory.getInstance().getApi().consultUserdeposititemlist(depositAmount), new ItemListCallback(this),
+        subscribe(ApiClient.getApi().consultUserdeposititemlist(depositAmount), new ItemListCallback(this),
                 new ItemListErrorCallback(this));
     }
 

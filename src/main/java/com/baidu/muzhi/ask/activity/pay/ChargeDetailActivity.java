@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTracker;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.view.list.PullListView;
 
 public class ChargeDetailActivity extends BaseTitleActivity {
@@ -82,7 +82,7 @@ public class ChargeDetailActivity extends BaseTitleActivity {
     }
 
     private void loadList(long l) {
-        subscribe(ApiFactory.getInstance().getApi().consultUsertransactionlist(l),
+        subscribe(ApiClient.getApi().consultUsertransactionlist(l),
                 new TransactionListCallback(this), new TransactionErrorCallback(this));
     }
 

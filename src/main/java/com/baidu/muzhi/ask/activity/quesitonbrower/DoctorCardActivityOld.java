@@ -14,7 +14,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.util.CircleTransform;
 import com.baidu.muzhi.common.util.StringUtils2;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.CommonDrhome;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.baidu.muzhi.core.util.ActivityStateChecker;
@@ -113,7 +113,7 @@ public class DoctorCardActivityOld extends BaseTitleActivity {
      * The success callback also receives pageSize.
      */
     final void loadQaList(int pageSize, int pageNo, long lastQaId, long doctorUid) {
-        request(ApiFactory.getInstance().getApi().qaList(pageSize, pageNo, lastQaId, doctorUid),
+        request(ApiClient.getApi().qaList(pageSize, pageNo, lastQaId, doctorUid),
                 new QaListSuccessCallback(this, pageSize), new QaListErrorCallback(this));
     }
 
@@ -195,7 +195,7 @@ public class DoctorCardActivityOld extends BaseTitleActivity {
     }
 
     private void loadDoctorCard(long doctorUid) {
-        request(ApiFactory.getInstance().getApi().commonDrhome(doctorUid),
+        request(ApiClient.getApi().commonDrhome(doctorUid),
                 new DrhomeSuccessCallback(this), new DrhomeErrorCallback(this));
     }
 

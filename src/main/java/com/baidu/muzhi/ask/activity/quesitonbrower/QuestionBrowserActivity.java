@@ -254,7 +254,7 @@ public class QuestionBrowserActivity extends RightButtonTitleActivity implements
             }
             builder.deleteCharAt(builder.length() - 1);
         }
-        request(ApiFactory.getInstance().service().qaReask(message.qid, message.rid, message.content,
+        request(ApiClient.getApi().qaReask(message.qid, message.rid, message.content,
                 builder.toString()), new ReaskSuccessCallback(this, message), new ReaskErrorCallback(this));
     }
 

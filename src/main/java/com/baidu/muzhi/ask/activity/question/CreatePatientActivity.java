@@ -250,7 +250,7 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
             ViewUtils.hideKeyboard(this, v);
             if (validateInput()) {
                 // This call adds the family member. The question itself is sent by createQuestion.
-                request(ApiFactory.getInstance().getService().familyUsercoursememberadd(relationType, patientName,
+                request(ApiClient.getApi().familyUsercoursememberadd(relationType, patientName,
                         birthday, sex)
                         , new AddMemberSuccessListener(this), new AddMemberErrorListener(this));
             }
@@ -361,7 +361,7 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
             picUrls = picUrlsB.toString();
         }
         Location location = LocationManager.getInstance().getLocation();
-        rx.Subscription subscription = request(ApiFactory.service()
+        rx.Subscription subscription = request(ApiClient.getApi()
                 .qaAsk("", location.city, location.latitude, location.longitude, departmentId, 0, hasDoctor,
                         (int) memberId, memberType, patientName, birthday, 0, gender, 0,
                         "", "", picUrls, desc, phone, 0, courseDoctorId

@@ -142,7 +142,7 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements OnCli
             submitTextView.setVisibility(View.VISIBLE);
             llGo.setVisibility(View.GONE);
             hospitalId = 1;
-            request(ApiFactory.getInstance().getService().consultIssueInfo(issueId, "0"),
+            request(ApiClient.getApi().consultIssueInfo(issueId, "0"),
                     new ConsultInfoSuccessListener(this), new ConsultInfoErrorListener(this));
 
             submitTextView.setOnClickListener(new OnClickListener() {
@@ -433,7 +433,7 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements OnCli
     }
 
     private void loadMemberList() {
-        request(ApiFactory.getInstance().getService().familyUsercoursememberlist(), new LoadMembersSuccessListener(this),
+        request(ApiClient.getApi().familyUsercoursememberlist(), new LoadMembersSuccessListener(this),
                 new LoadMembersErrorListener(this));
     }
 
@@ -505,7 +505,7 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements OnCli
     }
 
     private void uploadPhoto(File photo) {
-        request(ApiFactory.service().commonUpload(ApiFactory.getInstance().createUploadBody(DateUtils.encodeFile(photo))),
+        request(ApiClient.getApi().commonUpload(ApiFactory.getInstance().createUploadBody(DateUtils.encodeFile(photo))),
                 new UploadSuccessListener(this), new UploadErrorListener(this));
     }
 
@@ -545,7 +545,7 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements OnCli
         com.baidu.muzhi.common.location.LocationManager.Location location = LocationManager.getInstance().getLocation();
         // Same request as in CreatePatientActivity, but the last three arguments are the bound
         // mobile, askType and consultId.
-        request(ApiFactory.service()
+        request(ApiClient.getApi()
                 .qaAsk("", location.city, location.latitude, location.longitude, departmentId, 0, hasDoctor,
                         (int) memberId, memberType, patientName, birthday, 0, gender, 0,
                         "", "", picUrls, desc, bindMobile, askType, consultId

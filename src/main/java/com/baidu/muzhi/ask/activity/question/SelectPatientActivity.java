@@ -120,7 +120,7 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
     }
 
     private void loadMembers() {
-        subscribe(ApiFactory.getInstance().getService().familyUsercoursememberlist(), new LoadMembersSuccessListener(this), new LoadMembersErrorListener(this));
+        subscribe(ApiClient.getApi().familyUsercoursememberlist(), new LoadMembersSuccessListener(this), new LoadMembersErrorListener(this));
         showLoading();
     }
 
@@ -153,7 +153,7 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
     }
 
     private void deleteMember(long id) {
-        subscribe(ApiFactory.getDefaultService().consultUserdeletecoursemember(id), new DeleteMemberSuccessListener(this), new DeleteMemberErrorListener(this));
+        subscribe(ApiClient.getApi().consultUserdeletecoursemember(id), new DeleteMemberSuccessListener(this), new DeleteMemberErrorListener(this));
     }
 
     private void uploadPic(File f) {
@@ -176,7 +176,7 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
             imgs = sb.toString().trim();
         }
         LocationManager.Location location = LocationManager.getInstance().getLocation();
-        subscribe(ApiFactory.getInstance().getService().qaAsk("", location.city, location.latitude, location.longitude, askType, 0, hasDoctor,
+        subscribe(ApiClient.getApi().qaAsk("", location.city, location.latitude, location.longitude, askType, 0, hasDoctor,
                 memberId, role, memberName, memberAge, 0, memberSex, 0, "", "",
                 imgs, question, phone, 0, courseDoctorId), new SubmitAskSuccessListener(this), new SubmitAskErrorListener(this));
         showLoading();

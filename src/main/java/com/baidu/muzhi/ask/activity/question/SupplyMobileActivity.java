@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.view.TimerView.TimerView;
 
 /**
@@ -26,12 +26,12 @@ public class SupplyMobileActivity extends BaseTitleActivity{
     }
 
     final void sendSmsCode(final String mobile){
-        subscribe(ApiFactory.getInstance().getService().commonSendsmscode(mobile), new SendSmsCodeSuccessListener(this), new SendSmsCodeErrorListener(this));
+        subscribe(ApiClient.getApi().commonSendsmscode(mobile), new SendSmsCodeSuccessListener(this), new SendSmsCodeErrorListener(this));
     }
 
     private void verifySmsCode(String code, final String mobile){
         // The mobile number goes to the success listener so it knows which number was verified.
-        subscribe(ApiFactory.getInstance().getService().commonVerifysmscode(code, mobile), new VerifySmsCodeSuccessListener(this, mobile), new VerifySmsCodeErrorListener(this));
+        subscribe(ApiClient.getApi().commonVerifysmscode(code, mobile), new VerifySmsCodeSuccessListener(this, mobile), new VerifySmsCodeErrorListener(this));
     }
     /**
      * Only the first character and the length are checked. Any 11-character string starting with

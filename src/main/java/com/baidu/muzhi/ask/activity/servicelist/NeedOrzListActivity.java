@@ -9,7 +9,7 @@ import butterknife.Bind;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTracker;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.UnEvaluateList;
 import com.baidu.muzhi.common.view.list.PullListView;
 
@@ -43,7 +43,7 @@ public class NeedOrzListActivity extends BaseTitleActivity {
     }
 
     final void loadList() {
-        request(ApiFactory.getApi().unEvaluateList(lastId), new UnEvaluateListCallback(this),
+        request(ApiClient.getApi().unEvaluateList(lastId), new UnEvaluateListCallback(this),
                 new NeedOrzErrorCallback(this));
     }
 

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTracker;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.UserServiceList;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.baidu.muzhi.core.event.bus.ObservableUtil;
@@ -73,7 +73,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
     }
 
     final void loadList() {
-        request(ApiFactory.getApi().userServiceList(lastId, type), new UserServiceListCallback(this), new UserServiceListErrorCallback(this));
+        request(ApiClient.getApi().userServiceList(lastId, type), new UserServiceListCallback(this), new UserServiceListErrorCallback(this));
     }
 
     @Override

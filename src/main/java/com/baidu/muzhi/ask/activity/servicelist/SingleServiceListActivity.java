@@ -13,7 +13,7 @@ import butterknife.Bind;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.image.ImageLoadHelper;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultServiceList;
 import com.baidu.muzhi.common.view.list.PullListView;
 
@@ -50,7 +50,7 @@ public class SingleServiceListActivity extends BaseTitleActivity{
     }
 
     final void requestServiceList() {
-        request(ApiFactory.getApiService().consultServiceList(doctorUid, lastId),
+        request(ApiClient.getApi().consultServiceList(doctorUid, lastId),
                 new ServiceListSuccessCallback(this),
                 new ServiceListErrorCallback(this));
     }

@@ -14,7 +14,7 @@ import com.baidu.muzhi.ask.activity.quesitonbrower.MessageItem;
 import com.baidu.muzhi.ask.activity.quesitonbrower.MyMessageItem;
 import com.baidu.muzhi.ask.model.MessageType;
 import com.baidu.muzhi.common.activity.RightButtonTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.common.PicUrl;
 import com.baidu.muzhi.common.net.model.QaInfo;
 import com.baidu.muzhi.common.util.StringUtils2;
@@ -578,7 +578,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
                 showNoNetworkView();
             } else {
                 showProgress();
-                sendRequest(ApiFactory.getInstance().getApi().qaInfo(questionId), new QaInfoSuccessListener(this), new QaInfoErrorListener(this));
+                sendRequest(ApiClient.getApi().qaInfo(questionId), new QaInfoSuccessListener(this), new QaInfoErrorListener(this));
             }
         }
     }

@@ -17,7 +17,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.mobstat.StatService;
 import com.baidu.muzhi.ask.StatHelper;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.common.PicUrl;
 import com.baidu.muzhi.common.net.model.ConsultIssueInfo;
 import com.baidu.muzhi.common.util.DateUtils;
@@ -312,7 +312,7 @@ public class TriageActivity extends BaseTitleActivity {
 
     private void loadAssistInfo(long assistId) {
         subscribe(
-                ApiFactory.getInstance().getApi().consultAssistInfo(assistId),
+                ApiClient.getApi().consultAssistInfo(assistId),
                 new AssistInfoSuccessAction(this),
                 new AssistInfoErrorAction(this)
         );
@@ -320,14 +320,14 @@ public class TriageActivity extends BaseTitleActivity {
 
     private void loadIssueInfo(long issueId,final String qid) {
         subscribe(
-                ApiFactory.getInstance().getApi().consultIssueInfo(issueId, qid),
+                ApiClient.getApi().consultIssueInfo(issueId, qid),
                 new IssueInfoSuccessAction(this, issueId, qid),
                 new IssueInfoErrorAction(this));
     }
 
     final void handleAssist(long assistId, final String qid) {
         subscribe(
-                ApiFactory.getDefaultApi().consultAssisthandle(assistId, qid),
+                ApiClient.getApi().consultAssisthandle(assistId, qid),
                 new AssistHandleSuccessAction(this),
                 new AssistHandleErrorAction(this)
         );

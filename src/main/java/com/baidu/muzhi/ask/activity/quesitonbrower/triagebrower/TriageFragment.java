@@ -20,7 +20,7 @@ import com.baidu.muzhi.common.chat.concrete.item.RightImageItemCreator;
 import com.baidu.muzhi.common.chat.concrete.item.RightTextItemCreator;
 import com.baidu.muzhi.common.chat.concrete.item.TipItemCreator;
 import com.baidu.muzhi.common.chat.registry.ItemCreatorRegistry;
-import com.baidu.muzhi.common.net.ApiFactory;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 
@@ -73,7 +73,7 @@ public class TriageFragment extends ChatFragment {
         if (message.picUrl != null) {
             url = message.picUrl.w600h800;
         }
-        return ApiFactory.getDefaultApi().consultAssisttalk(getAssistId(), message.getSendType(), message.text, url);
+        return ApiClient.getApi().consultAssisttalk(getAssistId(), message.getSendType(), message.text, url);
     }
 
     @Override
