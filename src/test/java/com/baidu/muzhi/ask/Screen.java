@@ -37,14 +37,20 @@ public final class Screen {
      */
     public static boolean tap(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View view = topmost(text);
+        return view != null && view.performClick();
+    }
+
+    /** The topmost visible view that shows exactly this text, or null. */
+    static View topmost(String text) {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), text);
             if (view != null) {
-                return view.performClick();
+                return view;
             }
         }
-        return false;
+        return null;
     }
 
     /** Swipes the topmost visible pager on to its next page; false when there is none. */
