@@ -6,6 +6,9 @@ package com.baidu.sapi2;
 
 import android.text.TextUtils;
 
+import com.baidu.sapi2.callback.GetUserInfoCallback;
+import com.baidu.sapi2.result.GetUserInfoResult;
+import com.baidu.sapi2.result.SapiResult;
 import com.baidu.sapi2.shell.callback.FillUsernameCallBack;
 import com.baidu.sapi2.shell.callback.SapiCallBack;
 import com.baidu.sapi2.shell.response.SapiAccountResponse;
@@ -41,5 +44,24 @@ public class SapiAccountService {
             response.bduss = session.bduss;
             callback.onSuccess(response);
         }
+    }
+
+    /** The profile of the session whose BDUSS is given; another BDUSS is reported as expired. */
+    public void getUserInfo(GetUserInfoCallback callback, String bduss) {
+        SapiAccount session = SapiAccountManager.getInstance().getSession();
+        GetUserInfoResult result = new GetUserInfoResult();
+        callback.onStart();
+        if (session == null || TextUtils.isEmpty(bduss) || !bduss.equals(session.bduss)) {
+            result.setResultCode(SapiResult.RESULT_CODE_NOT_LOGGED_IN);
+            result.setResultMsg(SapiResult.RESULT_MSG_NOT_LOGGED_IN);
+            callback.onBdussExpired(result);
+        } else {
+            result.setResultCode(SapiResult.RESULT_CODE_SUCCESS);
+            result.setResultMsg(SapiResult.RESULT_MSG_SUCCESS);
+            result.uid = session.uid;
+            result.displayname = session.displayname;
+            callback.onSuccess(result);
+        }
+        callback.onFinish();
     }
 }
