@@ -16,7 +16,7 @@ import com.baidu.wallet.api.BaiduWalletDelegate;
 import com.baidu.wallet.api.WalletLoginHelper;
 import com.baidu.wallet.base.datamodel.AccountManager;
 import com.baidu.wallet.base.widget.dialog.PromptDialog;
-import com.baidu.wallet.collectioncode.manager.CollectionCodeManager;
+import com.baidu.wallet.collectioncode.utils.CollectionCodeManager;
 import com.baidu.wallet.collectioncode.bean.CollectionCodeBeanFactory;
 import com.baidu.wallet.collectioncode.bean.PreCheckBean;
 import com.baidu.wallet.collectioncode.model.PreCheckErrorContent;
@@ -131,7 +131,7 @@ public class PreCheckCollectionCodeActivity extends BeanActivity {
             // request.
             if (response != null && response instanceof PreCheckResponse) {
                 //缓存预判
-                CollectionCodeManager.getInstance().cachePreCheck(mAct, (PreCheckResponse)response);
+                CollectionCodeManager.getInstance().savePreCheckResponse(mAct, (PreCheckResponse)response);
                 gotoShowCollectionCodeActivity( (PreCheckResponse)response, false);
             }
             else{
