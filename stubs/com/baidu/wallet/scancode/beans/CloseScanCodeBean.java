@@ -1,0 +1,21 @@
+/*
+ * Part of the stand-in for the wallet SDK, not the SDK rebuilt: the request that closes the payment code page
+ * (no server here: it ends on the failure callback).
+ */
+package com.baidu.wallet.scancode.beans;
+
+import android.content.Context;
+
+import com.baidu.wallet.core.beans.BaseBean;
+
+public class CloseScanCodeBean extends BaseBean<Object> {
+
+    public CloseScanCodeBean(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getBeanId() {
+        return ScanCodeBeanFactory.CLOSE_SCAN_CODE;
+    }
+}
