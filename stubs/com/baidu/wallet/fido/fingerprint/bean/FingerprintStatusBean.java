@@ -1,0 +1,21 @@
+/*
+ * Part of the stand-in for the wallet SDK's fingerprint module, not the SDK rebuilt: the request
+ * that asks for the user's fingerprint payment status (no server here: it ends on the failure callback).
+ */
+package com.baidu.wallet.fido.fingerprint.bean;
+
+import android.content.Context;
+
+import com.baidu.wallet.core.beans.BaseBean;
+
+public class FingerprintStatusBean extends BaseBean<Object> {
+
+    public FingerprintStatusBean(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getBeanId() {
+        return FidoBeanFactory.BEAN_ID_FINGERPRINT_STATUS;
+    }
+}
