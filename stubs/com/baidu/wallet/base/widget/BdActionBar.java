@@ -63,6 +63,10 @@ public class BdActionBar extends LinearLayout {
         title.setText(text);
     }
 
+    public void setTitle(int textId) {
+        title.setText(textId);
+    }
+
     public void setTitleColor(int color) {
         title.setTextColor(color);
     }
@@ -73,6 +77,10 @@ public class BdActionBar extends LinearLayout {
 
     public void setBottomSeperatorvisible(boolean visible) {
         separator.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void hideLeftZone() {
+        leftZone.setVisibility(GONE);
     }
 
     public void setLeftZoneOnClickListener(OnClickListener listener) {

@@ -85,6 +85,10 @@ public class PromptDialog extends Dialog {
         setNegativeBtn(getContext().getString(textId), listener);
     }
 
+    public void hideTitle() {
+        title.setVisibility(View.GONE);
+    }
+
     public void hideNegativeButton() {
         negative.setVisibility(View.GONE);
     }
