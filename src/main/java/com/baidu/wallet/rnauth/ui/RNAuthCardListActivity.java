@@ -124,7 +124,7 @@ public class RNAuthCardListActivity extends RNAuthBaseActivity {
 		RNAuthInfoResponse repsonse = RNAuthInfoManager.getInstance().getAuthInfoResponse();
 		if (repsonse != null
 				&& !TextUtils.isEmpty(repsonse.customer_service_icon)) {
-			CustomerServiceHelper.setupCustomerServiceEntry(mAct, actionBar, repsonse.customer_service_url,
+			CustomerServiceHelper.setupCustomerService(mAct, actionBar, repsonse.customer_service_url,
 					repsonse.customer_service_icon, repsonse.customer_service_copy,
 					"CSTM_SVC_RN_cardList");
 		}

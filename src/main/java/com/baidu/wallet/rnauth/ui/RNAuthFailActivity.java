@@ -19,7 +19,7 @@ import com.baidu.wallet.paysdk.beans.BeanConstants;
 import com.baidu.wallet.paysdk.ui.CustomerServiceHelper;
 import com.baidu.wallet.rnauth.RNAuthHelper;
 import com.baidu.wallet.rnauth.flow.RNAuthFlowController;
-import com.baidu.wallet.rnauth.info.RNAuthInfoManager;
+import com.baidu.wallet.rnauth.manager.RNAuthInfoManager;
 import com.baidu.wallet.rnauth.bean.RNAuthBeanFactory;
 import com.baidu.wallet.rnauth.bean.RNAuthReauthBean;
 import com.baidu.wallet.rnauth.datamodel.RNAuthInfoResponse;
@@ -72,7 +72,7 @@ public class RNAuthFailActivity extends RNAuthUiBaseActivity {
         setButtonVisiable(true);
         this.setInputAreaVisiable(false);
         updateSkipVisibility();
-        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfo();
+        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // The customer-service entry is added only when the server sent a non-empty icon.
         if (data!=null && !TextUtils.isEmpty(data.customer_service_icon)) {
             CustomerServiceHelper.setupCustomerService(mAct,bdActionBar,data.customer_service_url,data.customer_service_icon,data.customer_service_copy,"CSTM_SVC_RN_fail");
@@ -81,7 +81,7 @@ public class RNAuthFailActivity extends RNAuthUiBaseActivity {
     }
 
     private void updateSkipVisibility(){
-        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfo();
+        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // If any level of the step3 config is missing, skip visibility is left at the base
         // default.
         if(data != null && data.pre_pass_info != null
@@ -163,7 +163,7 @@ public class RNAuthFailActivity extends RNAuthUiBaseActivity {
         }
         StatisticManager.onEventEnd("@reauth", 0);
         // The cache is updated before the next step so the flow reads the fresh info.
-        RNAuthInfoManager.getInstance().updateAuthInfo(rnAuthInfoResponse);
+        RNAuthInfoManager.getInstance().setAuthInfoResponse(rnAuthInfoResponse);
         if(authState == 2){
             RNAuthFlowController.getInstance().startAuth(RNAuthFailActivity.this);
         }else if(authState == 4){
@@ -228,7 +228,7 @@ public class RNAuthFailActivity extends RNAuthUiBaseActivity {
     @Override
     public void skipOnlick() {
         StatisticManager.onEvent("idAuthClickSkipStep3");
-        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfo();
+        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // With show_step4 == 1, the result page is shown, with empty texts if auth_result_words is
         // missing. Otherwise the whole auth flow finishes.
         if (data!=null && data.pre_pass_info!=null && data.pre_pass_info.show_step4==1){

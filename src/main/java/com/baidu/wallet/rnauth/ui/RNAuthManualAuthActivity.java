@@ -11,7 +11,7 @@ import com.baidu.wallet.core.utils.WalletGlobalUtils;
 import com.baidu.wallet.paysdk.ui.CustomerServiceHelper;
 import com.baidu.wallet.rnauth.RNAuthHelper;
 import com.baidu.wallet.rnauth.flow.RNAuthFlowController;
-import com.baidu.wallet.rnauth.info.RNAuthInfoManager;
+import com.baidu.wallet.rnauth.manager.RNAuthInfoManager;
 import com.baidu.wallet.rnauth.datamodel.RNAuthInfoResponse;
 import com.baidu.wallet.rnauth.ui.widget.RNAuthGuideIDDetectDialog;
 import com.baidu.wallet.statistics.api.StatisticManager;
@@ -30,7 +30,7 @@ public class RNAuthManualAuthActivity extends RNAuthUiBaseActivity implements RN
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
 
-        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfo();
+        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // Server texts replace the header only when non-empty. Otherwise the base defaults remain.
         if (data != null && data.auth_result_words != null && !TextUtils.isEmpty(data.auth_result_words.manauth_title)) {
             setHeadTitle(data.auth_result_words.manauth_title);
@@ -115,7 +115,7 @@ public class RNAuthManualAuthActivity extends RNAuthUiBaseActivity implements RN
     @Override
     public void skipOnlick() {
         StatisticManager.onEvent("idAuthClickSkipStep3");
-        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfo();
+        RNAuthInfoResponse data = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // With show_step4 == 1, the result page is shown, with empty texts if auth_result_words is
         // missing. Otherwise the auth flow finishes.
         if (data != null && data.pre_pass_info != null && data.pre_pass_info.show_step4 == 1) {

@@ -29,7 +29,7 @@ import com.baidu.wallet.paysdk.beans.DeleteCallback;
 import com.baidu.wallet.paysdk.ui.CustomerServiceHelper;
 import com.baidu.wallet.rnauth.RNAuthHelper;
 import com.baidu.wallet.rnauth.flow.RNAuthFlowController;
-import com.baidu.wallet.rnauth.info.RNAuthInfoManager;
+import com.baidu.wallet.rnauth.manager.RNAuthInfoManager;
 import com.baidu.wallet.rnauth.bean.GetRnAuthQueryBean;
 import com.baidu.wallet.rnauth.bean.ImageUploadBean;
 import com.baidu.wallet.rnauth.bean.ManualApplyBean;
@@ -145,9 +145,9 @@ public class RNAuthManualCertActivity extends RNAuthBaseActivity implements
 		backImageView.setImageBitmap(backBitmap);
 		updateComitButtonState();
 		BdActionBar actionbar = (BdActionBar) findViewById(ResUtils.id(getActivity(),"bdactionbar"));
-		RNAuthInfoResponse info = RNAuthInfoManager.getInstance().getAuthInfo();
+		RNAuthInfoResponse info = RNAuthInfoManager.getInstance().getAuthInfoResponse();
 		if(info != null && !TextUtils.isEmpty(info.customer_service_icon)){
-			CustomerServiceHelper.addCustomerServiceMenu(mAct,actionbar,info.customer_service_url,info.customer_service_icon,
+			CustomerServiceHelper.setupCustomerService(mAct,actionbar,info.customer_service_url,info.customer_service_icon,
 					info.customer_service_copy,"CSTM_SVC_RN_certAuth2");
 		}
 		XrayTraceInstrument.exitActivityLifecycleMethod(this,"onCreate");
@@ -391,7 +391,7 @@ public class RNAuthManualCertActivity extends RNAuthBaseActivity implements
 		loadingManager.show(getActivity(), new RNAuthLoadingView.LoadingStepListener() {
 			
 			@Override
-			public void onFinish() {
+			public void onLoadingFinished() {
 				// The apply callback runs only while polling is still active. Once showAuthResult
 				// has cleared the handler, this only logs.
 				if(queryHandler != null){
@@ -431,10 +431,10 @@ public class RNAuthManualCertActivity extends RNAuthBaseActivity implements
 		@Override
 		public void execute() {
 			RNAuthManualApplyResponse response = applyResponse;
-			RNAuthInfoResponse info = RNAuthInfoManager.getInstance().getAuthInfo();
+			RNAuthInfoResponse info = RNAuthInfoManager.getInstance().getAuthInfoResponse();
 			// Without pre-pass info, the result shows the apply response's own title and message.
 			if (info == null||info.pre_pass_info == null) {
-				RNAuthFlowController.getInstance().showResult(mAct, response.finish_title,
+				RNAuthFlowController.getInstance().showAuthResult(mAct, response.finish_title,
 						response.finish_msg, "",1,3);
 				return;
 			}
@@ -447,11 +447,11 @@ public class RNAuthManualCertActivity extends RNAuthBaseActivity implements
 			// finishes directly.
 			if (info.pre_pass_info.show_step4 == 1&&info.auth_result_words != null) {
 				if(info.pre_pass_info.process_type == 0){
-					RNAuthFlowController.getInstance().showResult(mAct, response.finish_title,
+					RNAuthFlowController.getInstance().showAuthResult(mAct, response.finish_title,
 							response.finish_msg, "",info.pre_pass_info.process_type,
 							3);
 				}else{
-					RNAuthFlowController.getInstance().showResult(mAct, info.auth_result_words.success_title,
+					RNAuthFlowController.getInstance().showAuthResult(mAct, info.auth_result_words.success_title,
 							info.auth_result_words.success_subtitle_1,info.auth_result_words.success_subtitle_2,info.pre_pass_info.process_type,
 							3);
 				}

@@ -22,7 +22,7 @@ import com.baidu.wallet.paysdk.ui.WebViewActivity;
 import com.baidu.wallet.rnauth.RNAuthHelper;
 import com.baidu.wallet.rnauth.bean.RNAuthBeanFactory;
 import com.baidu.wallet.rnauth.bean.RNAuthCertCheckBean;
-import com.baidu.wallet.rnauth.controller.RNAuthFlowController;
+import com.baidu.wallet.rnauth.flow.RNAuthFlowController;
 import com.baidu.wallet.rnauth.datamodel.RNAuthInfoResponse;
 import com.baidu.wallet.rnauth.manager.RNAuthInfoManager;
 import com.baidu.wallet.rnauth.ui.widget.RNAuthDialog;
@@ -55,7 +55,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
         // Tracing enter/exit calls wrap the whole lifecycle body and must stay paired.
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
-        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getRNAuthInfo();
+        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         if (mRNAuthInfo != null && mRNAuthInfo.auth_result_words != null
                 && !TextUtils.isEmpty(mRNAuthInfo.auth_result_words.nciicauth_title)) {
             setHeadTitle(mRNAuthInfo.auth_result_words.nciicauth_title);
@@ -290,7 +290,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
                     }
                 });
         mProtocolText.setOnClickListener(this);
-        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getRNAuthInfo();
+        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // The customer service entry is added only when an icon is supplied.
         if (null != mRNAuthInfo
                 && !TextUtils.isEmpty(mRNAuthInfo.customer_service_icon)) {
@@ -308,7 +308,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
      * fill the edit text
      */
     private void fillRealNameInput() {
-        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getRNAuthInfo();
+        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         // With no repair data the fields keep their default, editable state.
         if (null == mRNAuthInfo || null == mRNAuthInfo.repair_data) {
             return;

@@ -62,7 +62,7 @@ public class RNAuthResultActivity extends RNAuthUiBaseActivity {
         setButtonVisiable(true);
         setInputAreaVisiable(false);
 
-        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getRNAuthInfo();
+        RNAuthInfoResponse mRNAuthInfo = RNAuthInfoManager.getInstance().getAuthInfoResponse();
         if (null != mRNAuthInfo
                 && !TextUtils.isEmpty(mRNAuthInfo.customer_service_icon)) {
             CustomerServiceHelper.setupCustomerService(
@@ -108,7 +108,7 @@ public class RNAuthResultActivity extends RNAuthUiBaseActivity {
         StatisticManager.onEvent("sdk_frontpage_idauth_type_result");
 
         // Ends the flow through the helper before this screen closes with its animation.
-        RNAuthHelper.finish();
+        RNAuthHelper.finishAuth();
 
         BaiduWalletUtils.finishActivityAnim(getActivity());
     }

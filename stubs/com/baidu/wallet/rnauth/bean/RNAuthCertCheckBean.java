@@ -1,0 +1,22 @@
+/*
+ * Part of the stand-in for the wallet SDK's real-name auth, not the SDK rebuilt: asks the server
+ * to check the typed name and ID number. There is no wallet server, so it ends on the failure
+ * callback like every stand-in bean.
+ */
+package com.baidu.wallet.rnauth.bean;
+
+import android.content.Context;
+
+import com.baidu.wallet.core.beans.BaseBean;
+
+public class RNAuthCertCheckBean extends BaseBean<Object> {
+
+    public RNAuthCertCheckBean(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getBeanId() {
+        return RNAuthBeanFactory.BEAN_ID_CERT_CHECK;
+    }
+}
