@@ -1,0 +1,28 @@
+/*
+ * Part of the stand-in for the crash-report SDK, not the SDK rebuilt: how a feedback send ended for
+ * the feedback screen. Sent, the screen closes; failed, it stays with the text so it can be sent
+ * again.
+ */
+package com.baidu.batsdk;
+
+import android.widget.Toast;
+
+class FeedCallback {
+
+    private final FeedActivity activity;
+
+    FeedCallback(FeedActivity activity) {
+        this.activity = activity;
+    }
+
+    void onSuccess() {
+        activity.hideLoading();
+        Toast.makeText(activity, "反馈已提交", Toast.LENGTH_SHORT).show();
+        activity.finish();
+    }
+
+    void onFailure(String message) {
+        activity.hideLoading();
+        Toast.makeText(activity, "提交失败：" + message, Toast.LENGTH_SHORT).show();
+    }
+}
