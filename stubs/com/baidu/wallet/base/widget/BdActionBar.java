@@ -63,6 +63,11 @@ public class BdActionBar extends LinearLayout {
         title.setText(text);
     }
 
+    /** The string of this resource id (0: no title). */
+    public void setTitle(int resId) {
+        title.setText(resId == 0 ? "" : getContext().getString(resId));
+    }
+
     public void setTitleColor(int color) {
         title.setTextColor(color);
     }
@@ -106,6 +111,10 @@ public class BdActionBar extends LinearLayout {
     }
 
     public void setRightImgZone2NotifyClickListener(OnClickListener listener) {
+        rightText.setOnClickListener(listener);
+    }
+
+    public void setRightImgZone2OnClickListener(OnClickListener listener) {
         rightText.setOnClickListener(listener);
     }
 }
