@@ -63,8 +63,9 @@ public class BdActionBar extends LinearLayout {
         title.setText(text);
     }
 
-    public void setTitle(int textId) {
-        title.setText(textId);
+    /** The string of this resource id (0: no title). */
+    public void setTitle(int resId) {
+        title.setText(resId == 0 ? "" : getContext().getString(resId));
     }
 
     public void setTitleColor(int color) {
@@ -114,6 +115,10 @@ public class BdActionBar extends LinearLayout {
     }
 
     public void setRightImgZone2NotifyClickListener(OnClickListener listener) {
+        rightText.setOnClickListener(listener);
+    }
+
+    public void setRightImgZone2OnClickListener(OnClickListener listener) {
         rightText.setOnClickListener(listener);
     }
 }
