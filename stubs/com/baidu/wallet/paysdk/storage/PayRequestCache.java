@@ -9,6 +9,11 @@ import java.util.Map;
 
 public final class PayRequestCache {
 
+    /** Which flow a card binding belongs to. */
+    public enum BindCategory {
+        Initiative, Pwd
+    }
+
     private static final PayRequestCache INSTANCE = new PayRequestCache();
 
     private final Map<String, Object> requests = new HashMap<String, Object>();
@@ -27,5 +32,9 @@ public final class PayRequestCache {
     /** null when no request is kept under that id. */
     public synchronized Object getBeanRequestFromCache(String requestId) {
         return requests.get(requestId);
+    }
+
+    public synchronized void removeBeanRequestFromCache(String requestId) {
+        requests.remove(requestId);
     }
 }

@@ -6,6 +6,7 @@
 package com.baidu.wallet.paysdk.ui.base;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,6 +36,10 @@ public abstract class DxmPayBaseActionBarActivity extends PayBaseBeanActivity {
         root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         init(content);
+    }
+
+    protected boolean isStrEmpty(String text) {
+        return TextUtils.isEmpty(text);
     }
 
     public void showLoadingDialog() {

@@ -193,8 +193,8 @@ public class MyTransCenterDetailActivity extends DxmPayBaseActionBarActivity {
                         .id(
                                         this, "bd_wallet_result"));
         resultView.setText(transData.state_name);
-        StateColorMapper mapper = new StateColorMapper(getActivity());
-        resultView.setTextColor(mapper.getStateColor(transData.order_type, transData.state));
+        TransStatusColorResolver mapper = new TransStatusColorResolver(getActivity());
+        resultView.setTextColor(mapper.getColor(transData.order_type, transData.state));
 
         TextView priceView = (TextView) headerview.findViewById(ResUtils
                         .id(this,

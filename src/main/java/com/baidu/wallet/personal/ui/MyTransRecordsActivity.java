@@ -326,7 +326,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                                         }
                                         MyTransRecordsActivity.this.deleteAction = new DeleteCallback() {
                                             @Override
-                                            public void onDelete() {
+                                            public void execute() {
                                                 // The position was captured at long-click time. The
                                                 // list may have changed since, so it is
                                                 // range-checked against the current size before
@@ -525,7 +525,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                 this.recordList.onPullUpRefreshComplete();
             }
         } else if (requestCode == 0xa2a) {
-            deleteAction.onDelete();
+            deleteAction.execute();
             GlobalUtils.toast(this.getActivity(), "\u4ea4\u6613\u5220\u9664\u6210\u529f");
         }
     }
