@@ -14,9 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +52,17 @@ public class CollectionCodeTest {
         assertTrue(Screen.texts().containsAll(java.util.Arrays.asList("二维码收款", "扫一扫，向我付钱", "收到的钱已存入余额")));
         ImageView code = show.findViewById(com.baidu.walletsdk.R.id.collection_code_image);
         assertTrue(code.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void withoutAKeptCheckTheFailedServerCheckClosesWithItsMessage() throws Exception {
+        PreCheckCollectionCodeActivity check = Robolectric.buildActivity(PreCheckCollectionCodeActivity.class).setup().get();
+        for (int i = 0; i < 200 && !check.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(check.isFinishing());
+        assertNull(shadowOf(check).getNextStartedActivity());
+        assertEquals("网络不可用，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }
