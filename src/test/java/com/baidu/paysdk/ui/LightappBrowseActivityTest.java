@@ -1,0 +1,37 @@
+package com.baidu.paysdk.ui;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.baidu.muzhi.ask.Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LightappBrowseActivityTest {
+
+    @Test
+    public void loadsTheLightAppAndClosesFromItsMenu() {
+        String url = "https://m.baidu.com/lightapp";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightappBrowseActivity.class)
+                .putExtra(LightappBrowseActivity.JUMP_URL, url);
+        LightappBrowseActivity activity = Robolectric.buildActivity(LightappBrowseActivity.class, intent).setup().get();
+        assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
+
+        ((ViewGroup) activity.actionBar.getRightZoneView()).getChildAt(0).performClick();
+        assertTrue(Screen.texts().contains("刷新"));
+        assertFalse(Screen.texts().contains("分享"));
+        assertTrue(Screen.tap("关闭"));
+
+        assertTrue(activity.isFinishing());
+    }
+}
