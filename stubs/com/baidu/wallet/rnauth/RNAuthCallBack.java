@@ -1,10 +1,10 @@
 /*
- * Part of the stand-in for the wallet SDK's real-name auth, not the SDK rebuilt: the host's answer
- * when a real-name auth flow ends.
+ * Part of the stand-in for the wallet SDK, not the SDK rebuilt: the answer of a real-name
+ * verification (status 0 = verified).
  */
 package com.baidu.wallet.rnauth;
 
 public interface RNAuthCallBack {
 
-    void onRNAuthResult(int statusCode, String statusDesc);
+    void onRNAuthResult(int status, String msg);
 }

@@ -80,6 +80,10 @@ public class BdActionBar extends LinearLayout {
         separator.setVisibility(visible ? VISIBLE : GONE);
     }
 
+    public void hideLeftZone() {
+        leftZone.setVisibility(GONE);
+    }
+
     public void setLeftZoneOnClickListener(OnClickListener listener) {
         leftZone.setOnClickListener(listener);
     }
