@@ -9,22 +9,20 @@ import android.util.Log;
 public class DlnaManager {
 
     private boolean started;
-    private DlnaListener listener;
 
     DlnaManager() {
     }
 
     public synchronized void start(DlnaListener listener) {
-        this.listener = listener;
+        Log.d("DlnaManager", started ? "dlna service already running" : "dlna service started");
         started = true;
-        Log.d("DlnaManager", "dlna service started");
     }
 
+    /** A null session stops the whole service. */
     public synchronized void stop(DlnaSession session) {
-        if (session == null) {
+        if (session == null && started) {
             started = false;
-            listener = null;
+            Log.d("DlnaManager", "dlna service stopped");
         }
-        Log.d("DlnaManager", "dlna service stopped");
     }
 }
