@@ -14,7 +14,7 @@ public class EventManagerVadMfe extends EventManagerVad {
     static {
         try {
             System.loadLibrary("BDVoiceRecognitionClient_MFE_V1_s2");
-        } catch (Exception ex) {
+        } catch (Throwable ex) {
             ex.printStackTrace();
         }
     }
