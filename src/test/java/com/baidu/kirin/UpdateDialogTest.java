@@ -1,0 +1,86 @@
+package com.baidu.kirin;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.baidu.doctor.doctorask.OldApiServer;
+import com.baidu.kirin.download.DownloadService;
+import com.baidu.kirin.objects.KirinCheckState;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateDialogTest {
+
+    @Test
+    public void updateNowDownloadsThroughTheServiceAndRejectsAFileThatIsNoApk() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "not an apk".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, DownloadService.class), service.onBind(null));
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            DownloadTool.setDownloadParams(activity, false, new JSONObject()
+                    .put("version", "2.0.0").put("buildid", 20)
+                    .put("appurl", "http://127.0.0.1:" + server.getAddress().getPort() + "/doctor.apk"));
+            HashMap<String, String> result = new HashMap<>();
+            result.put("version", "2.0.0");
+            result.put("note", "fixes");
+
+            UpdateDialog.doUpdate(activity, KirinCheckState.NEWER_VERSION_FOUND, result);
+
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+            assertTrue(message, message.contains("New version: 2.0.0") && message.endsWith("fixes"));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            OldApiServer.await(() -> titles().contains("verify apk") && UpdateDialog.verifyProgressDialog == null);
+            assertEquals("[Downloading, verify apk]", titles().toString());
+            assertNull(UpdateDialog.downloadingProgressDialog);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static java.util.List<String> titles() {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ProgressDialog) {
+                titles.add(String.valueOf(shadowOf(d).getTitle()));
+            }
+        }
+        return titles;
+    }
+}
