@@ -1,28 +1,12 @@
 /*
  * Part of the stand-in for the wallet pay SDK, not the SDK rebuilt: the end of handing a page's
- * changed sign-in token to the app. Done, the page reloads with it; a failure is logged and the
- * page stays as it is.
+ * changed sign-in token to the app; it ends as a sign-in hand-over does.
  */
 package com.baidu.paysdk.ui;
 
-import com.baidu.wallet.api.ILoginBackListener;
-import com.baidu.wallet.core.utils.LogUtil;
-
-class LightappTokenChangedSyncCallback implements ILoginBackListener {
-
-    final LightappBrowseActivity activity;
+class LightappTokenChangedSyncCallback extends LightappLoginSyncCallback {
 
     LightappTokenChangedSyncCallback(LightappBrowseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSuccess(int code, String bduss) {
-        activity.webView.reload();
-    }
-
-    @Override
-    public void onFail(int code, String message) {
-        LogUtil.d("token sync failed: " + code + " " + message);
+        super(activity);
     }
 }
