@@ -1,11 +1,8 @@
 /*
  * Part of the stand-in for the common Baidu Android helpers, not the library rebuilt: MD5 of bytes
- * as hex text.
+ * as hex text, by the speech library's MD5Util (the flag picks upper case there too).
  */
 package com.baidu.android.common.security;
-
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 public final class MD5Util {
 
@@ -13,15 +10,6 @@ public final class MD5Util {
     }
 
     public static String toMd5(byte[] bytes, boolean upperCase) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format(upperCase ? "%02X" : "%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return com.baidu.voicerecognition.android.MD5Util.toMd5(bytes, upperCase);
     }
 }
