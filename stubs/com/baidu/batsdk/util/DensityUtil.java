@@ -1,10 +1,12 @@
 /*
  * Part of the stand-in for the crash-report SDK, not the SDK rebuilt: dip to pixel conversion for
- * the SDK's feedback screen.
+ * the SDK's feedback screen, by the stand-in base library's DisplayUtils.
  */
 package com.baidu.batsdk.util;
 
 import android.content.Context;
+
+import com.baidu.apollon.utils.DisplayUtils;
 
 public final class DensityUtil {
 
@@ -12,6 +14,6 @@ public final class DensityUtil {
     }
 
     public static int dipToPx(Context context, float dip) {
-        return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DisplayUtils.dip2px(context, dip);
     }
 }
