@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the crash-report SDK, not the SDK rebuilt: how a feedback send ended for
- * the feedback screen. Sent, the screen closes; failed, it stays with the text so it can be sent
- * again.
+ * the feedback screen. With no server a send only fails: the screen stays with the text so it can
+ * be sent again.
  */
 package com.baidu.batsdk;
 
@@ -13,12 +13,6 @@ class FeedCallback {
 
     FeedCallback(FeedActivity activity) {
         this.activity = activity;
-    }
-
-    void onSuccess() {
-        activity.hideLoading();
-        Toast.makeText(activity, "反馈已提交", Toast.LENGTH_SHORT).show();
-        activity.finish();
     }
 
     void onFailure(String message) {
