@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the payment (cashier) SDK, not the SDK rebuilt: the base of a pay channel.
- * It keeps the order being paid and reads the channel's pay data from it; a channel starts its own
- * plugin.
+ * It reads the channel's pay data from the order; a channel starts its own plugin (the base keeps no
+ * cashier bookkeeping, so its pay does nothing).
  */
 package com.baidu.android.lbspay.channelpay;
 
@@ -11,17 +11,12 @@ import com.baidu.android.lbspay.network.GetPayContent;
 
 public abstract class AbstractChannelPay {
 
-    protected GetPayContent orderInfo;
-
     public abstract int getChannelId();
 
     public void pay(Activity activity, GetPayContent orderInfo) {
-        this.orderInfo = orderInfo;
     }
 
-    public void pay(Activity activity, Activity bindActivity, GetPayContent orderInfo) {
-        pay(activity, orderInfo);
-    }
+    public abstract void pay(Activity activity, Activity bindActivity, GetPayContent orderInfo);
 
     protected PayDataBean getPayData(GetPayContent orderInfo) {
         return orderInfo == null ? null : orderInfo.pay_data;
