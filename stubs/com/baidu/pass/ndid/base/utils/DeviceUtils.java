@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the passport device-id SDK's helpers, not the SDK rebuilt: the app's
- * version name (the app's own helper) and a device id (MD5 of the Android id and the package name).
+ * version name and a device id (MD5 of the Android id and the package name).
  */
 package com.baidu.pass.ndid.base.utils;
 
@@ -8,7 +8,6 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.baidu.android.common.security.MD5Util;
-import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 
 public final class DeviceUtils {
 
@@ -16,7 +15,12 @@ public final class DeviceUtils {
     }
 
     public static String getAppVersion(Context context) {
-        return AgeSexFormatter.getVersionName(context);
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            LogUtil.e(e);
+            return "";
+        }
     }
 
     public static String getCuid(Context context) {
