@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.baidu.doctor.doctorask.OldApiServer;
 import com.baidu.kirin.download.DownloadService;
 import com.baidu.kirin.objects.KirinCheckState;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
@@ -37,16 +34,8 @@ public class UpdateDialogTest {
 
     @Test
     public void updateNowDownloadsThroughTheServiceAndRejectsAFileThatIsNoApk() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "not an apk".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        try {
+        // The server answers the unknown path with its JSON error text, which is no apk.
+        try (OldApiServer server = new OldApiServer()) {
             Application app = RuntimeEnvironment.getApplication();
             DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(
@@ -54,7 +43,7 @@ public class UpdateDialogTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             DownloadTool.setDownloadParams(activity, false, new JSONObject()
                     .put("version", "2.0.0").put("buildid", 20)
-                    .put("appurl", "http://127.0.0.1:" + server.getAddress().getPort() + "/doctor.apk"));
+                    .put("appurl", System.getProperty("api_base_url") + "doctor.apk"));
             HashMap<String, String> result = new HashMap<>();
             result.put("version", "2.0.0");
             result.put("note", "fixes");
@@ -69,8 +58,6 @@ public class UpdateDialogTest {
             OldApiServer.await(() -> titles().contains("verify apk") && UpdateDialog.verifyProgressDialog == null);
             assertEquals("[Downloading, verify apk]", titles().toString());
             assertNull(UpdateDialog.downloadingProgressDialog);
-        } finally {
-            server.stop(0);
         }
     }
 
