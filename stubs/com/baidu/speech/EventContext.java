@@ -8,6 +8,7 @@ package com.baidu.speech;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.baidu.voicerecognition.android.Base64;
 
@@ -76,14 +77,7 @@ public class EventContext extends ContextWrapper {
     }
 
     public String join(List<String> items, String separator) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < items.size(); i++) {
-            if (i > 0) {
-                sb.append(separator);
-            }
-            sb.append(items.get(i));
-        }
-        return sb.toString();
+        return TextUtils.join(separator, items);
     }
 
     /** Depth-first search for the first value under the key in nested objects and arrays. */
