@@ -7,14 +7,9 @@ package com.baidu.speech;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
-import org.json.JSONObject;
-
-public class EventManagerDec implements EventManagerSubModule {
+public class EventManagerDec extends SubModuleStandIn {
 
     private final String pref;
-    private volatile EventManager owner;
     private boolean over;
 
     public EventManagerDec(Context context, String pref) {
@@ -22,30 +17,14 @@ public class EventManagerDec implements EventManagerSubModule {
     }
 
     @Override
-    public void setOwner(EventManager owner) {
-        this.owner = owner;
-    }
-
-    @Override
     public void send(String name, String params, byte[] data, int offset, int length) {
         if ((pref + ".start").equals(name) && !over) {
             over = true;
-            HashMap<String, Object> error = new HashMap<String, Object>();
-            error.put("error", 2);
-            error.put("desc", "#2, Other network related errors. no speech server");
-            EventManagerMessagePool.offer(owner, pref + ".error", new JSONObject(error));
+            offerError(pref + ".error", 2, "#2, Other network related errors. no speech server");
         } else if ((pref + ".stop").equals(name)) {
             EventManagerMessagePool.offer(owner, pref + ".stop-called");
         } else if ((pref + ".cancel").equals(name)) {
             EventManagerMessagePool.offer(owner, pref + ".cancel-called");
         }
-    }
-
-    @Override
-    public void registerListener(EventListener listener) {
-    }
-
-    @Override
-    public void unregisterListener(EventListener listener) {
     }
 }

@@ -5,34 +5,12 @@
  */
 package com.baidu.speech;
 
-import org.json.JSONObject;
-
-import java.util.HashMap;
-
-public class EventManagerMic implements EventManagerSubModule {
-
-    private volatile EventManager owner;
-
-    @Override
-    public void setOwner(EventManager owner) {
-        this.owner = owner;
-    }
+public class EventManagerMic extends SubModuleStandIn {
 
     @Override
     public void send(String name, String params, byte[] data, int offset, int length) {
         if ("mic.start".equals(name)) {
-            HashMap<String, Object> error = new HashMap<String, Object>();
-            error.put("error", 3);
-            error.put("desc", "#3, Audio recording error. no recorder");
-            EventManagerMessagePool.offer(owner, "mic.error", new JSONObject(error));
+            offerError("mic.error", 3, "#3, Audio recording error. no recorder");
         }
-    }
-
-    @Override
-    public void registerListener(EventListener listener) {
-    }
-
-    @Override
-    public void unregisterListener(EventListener listener) {
     }
 }

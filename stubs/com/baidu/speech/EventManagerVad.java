@@ -7,14 +7,13 @@ package com.baidu.speech;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public abstract class EventManagerVad implements EventManagerSubModule {
+public abstract class EventManagerVad extends SubModuleStandIn {
 
     static final Logger logger = Logger.getLogger("EventManagerVad");
 
@@ -24,7 +23,6 @@ public abstract class EventManagerVad implements EventManagerSubModule {
     private final String in;
     private final String out;
     private final VadInterface vad;
-    private volatile EventManager owner;
     private int begin = -1;
     private boolean finished;
 
@@ -33,11 +31,6 @@ public abstract class EventManagerVad implements EventManagerSubModule {
         this.in = inputName;
         this.out = outputName;
         this.vad = vad;
-    }
-
-    @Override
-    public void setOwner(EventManager owner) {
-        this.owner = owner;
     }
 
     @Override
@@ -52,10 +45,10 @@ public abstract class EventManagerVad implements EventManagerSubModule {
                 int ed = st >= 0 ? Integer.parseInt(m.group(2)) : -1;
                 if (begin < 0 && st >= 0) {
                     begin = st;
-                    EventManagerMessagePool.offer(owner, out + ".begin", bounds(-1));
+                    EventManagerMessagePool.offer(owner, out + ".begin", sentence(begin, -1));
                 }
                 if (begin >= 0) {
-                    EventManagerMessagePool.offer(owner, out + ".data", bounds(-1), data, offset, length);
+                    EventManagerMessagePool.offer(owner, out + ".data", sentence(begin, -1), data, offset, length);
                 }
                 if (begin >= 0 && ed >= 0) {
                     finish(ed);
@@ -69,32 +62,13 @@ public abstract class EventManagerVad implements EventManagerSubModule {
                 vad.AudioSegFree();
             }
         } catch (Exception e) {
-            HashMap<String, Object> error = new HashMap<String, Object>();
-            error.put("error", 5);
-            error.put("desc", "#5, Other client side errors. vad: " + e);
             finished = true;
-            EventManagerMessagePool.offer(owner, out + ".error", new JSONObject(error));
+            offerError(out + ".error", 5, "#5, Other client side errors. vad: " + e);
         }
     }
 
     private void finish(int end) {
         finished = true;
-        EventManagerMessagePool.offer(owner, out + ".finish", bounds(end));
-    }
-
-    private JSONObject bounds(int end) {
-        HashMap<String, Object> p = new HashMap<String, Object>();
-        p.put("sentence-id", 0);
-        p.put("begin", begin);
-        p.put("end", end);
-        return new JSONObject(p);
-    }
-
-    @Override
-    public void registerListener(EventListener listener) {
-    }
-
-    @Override
-    public void unregisterListener(EventListener listener) {
+        EventManagerMessagePool.offer(owner, out + ".finish", sentence(begin, end));
     }
 }

@@ -5,14 +5,9 @@
  */
 package com.baidu.speech;
 
-import java.util.HashMap;
-
-import org.json.JSONObject;
-
-public class EventManagerVadEmpty implements EventManagerSubModule {
+public class EventManagerVadEmpty extends SubModuleStandIn {
 
     private final String pref;
-    private volatile EventManager owner;
     private boolean begun;
     private int bytes;
 
@@ -21,38 +16,17 @@ public class EventManagerVadEmpty implements EventManagerSubModule {
     }
 
     @Override
-    public void setOwner(EventManager owner) {
-        this.owner = owner;
-    }
-
-    @Override
     public void send(String name, String params, byte[] data, int offset, int length) {
         if ((pref + ".data").equals(name)) {
             if (!begun) {
                 begun = true;
-                EventManagerMessagePool.offer(owner, pref + ".begin", sentence(-1));
+                EventManagerMessagePool.offer(owner, pref + ".begin", sentence(0, -1));
             }
             bytes += length;
-            EventManagerMessagePool.offer(owner, pref + ".data", sentence(-1), data, offset, length);
+            EventManagerMessagePool.offer(owner, pref + ".data", sentence(0, -1), data, offset, length);
         } else if ((pref + ".stop").equals(name) && begun) {
             begun = false;
-            EventManagerMessagePool.offer(owner, pref + ".finish", sentence(bytes / 32));
+            EventManagerMessagePool.offer(owner, pref + ".finish", sentence(0, bytes / 32));
         }
-    }
-
-    private JSONObject sentence(int endMillis) {
-        HashMap<String, Object> p = new HashMap<String, Object>();
-        p.put("sentence-id", 0);
-        p.put("begin", 0);
-        p.put("end", endMillis);
-        return new JSONObject(p);
-    }
-
-    @Override
-    public void registerListener(EventListener listener) {
-    }
-
-    @Override
-    public void unregisterListener(EventListener listener) {
     }
 }
