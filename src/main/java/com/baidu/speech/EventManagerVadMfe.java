@@ -14,7 +14,7 @@ public class EventManagerVadMfe extends EventManagerVad {
     static {
         try {
             System.loadLibrary("BDVoiceRecognitionClient_MFE_V1_s2");
-        } catch (Throwable ex) {
+        } catch (Exception | UnsatisfiedLinkError ex) {
             ex.printStackTrace();
         }
     }
