@@ -24,7 +24,8 @@ import com.baidu.wallet.rnauth.datamodel.RNAuthInfoResponse;
 import com.baidu.wallet.rnauth.ui.widget.RNAuthGuideIDDetectDialog;
 import com.baidu.wallet.rnauth.ui.widget.RNAuthRealNameInputArea;
 
-public abstract class RNAuthUiBaseActivity extends RNAuthBaseActivity implements View.OnClickListener {
+public abstract class RNAuthUiBaseActivity extends RNAuthBaseActivity implements View.OnClickListener,
+        RNAuthGuideIDDetectDialog.TakePictureListener {
 
     /** The dialog that guides the user to photograph the ID card. */
     protected static final int SHOW_ID_DETECT_DIALOG = 60;
@@ -82,6 +83,12 @@ public abstract class RNAuthUiBaseActivity extends RNAuthBaseActivity implements
     }
 
     public void startIDCardDetect() {
+    }
+
+    /** The ID photo guide's button. */
+    @Override
+    public void onTackPictureButtonClick() {
+        startIDCardDetect();
     }
 
     @Override
@@ -152,19 +159,10 @@ public abstract class RNAuthUiBaseActivity extends RNAuthBaseActivity implements
         return super.onCreateDialog(id);
     }
 
-    /** The guide's button goes to the screen's own listener if it has one, else to startIDCardDetect. */
     @Override
     public void onPrepareDialog(int id, Dialog dialog) {
         if (id == SHOW_ID_DETECT_DIALOG) {
-            ((RNAuthGuideIDDetectDialog) dialog).setTakePictureListener(
-                    this instanceof RNAuthGuideIDDetectDialog.TakePictureListener
-                            ? (RNAuthGuideIDDetectDialog.TakePictureListener) this
-                            : new RNAuthGuideIDDetectDialog.TakePictureListener() {
-                                @Override
-                                public void onTackPictureButtonClick() {
-                                    startIDCardDetect();
-                                }
-                            });
+            ((RNAuthGuideIDDetectDialog) dialog).setTakePictureListener(this);
             return;
         }
         super.onPrepareDialog(id, dialog);
