@@ -1,18 +1,14 @@
 /*
  * Part of the stand-in for the wallet SDK, not the SDK rebuilt: closes an unpaid transfer to an account (no server here: it ends on
- * the failure callback).
+ * the failure callback). It takes the same parameters as closing an order.
  */
 package com.baidu.wallet.personal.beans;
 
 import android.content.Context;
 
-import com.baidu.wallet.core.beans.BaseBean;
 import com.baidu.wallet.paysdk.beans.PayBeanFactory;
 
-public class CloseTransAccountBean extends BaseBean<Object> {
-
-    private String orderNo;
-    private String token;
+public class CloseTransAccountBean extends CloseTransBean {
 
     public CloseTransAccountBean(Context context) {
         super(context);
@@ -21,10 +17,5 @@ public class CloseTransAccountBean extends BaseBean<Object> {
     @Override
     public int getBeanId() {
         return PayBeanFactory.BEAN_ID_CLOSE_TRANS_ACCOUNT;
-    }
-
-    public void setRequiredParams(String orderNo, String token) {
-        this.orderNo = orderNo;
-        this.token = token;
     }
 }
