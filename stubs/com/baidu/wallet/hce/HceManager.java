@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the wallet SDK's HCE module, not the SDK rebuilt: the link between the
- * card emulation service and the wallet's HCE page. It keeps the last state, card number and
- * amount the service reported (and logs them) and hands out the card client, which no wallet
- * server has provisioned here.
+ * card emulation service and the wallet's HCE page. There is no HCE page here, so the state, card
+ * number and amount the service reports are only logged; it hands out the card client, which no
+ * wallet server has provisioned here.
  */
 package com.baidu.wallet.hce;
 
@@ -16,9 +16,6 @@ public final class HceManager {
     private static final HceManager INSTANCE = new HceManager();
 
     private final d_2 cpsClient = new d_2();
-    private int state;
-    private String cardNo;
-    private String payAmount;
 
     private HceManager() {
     }
@@ -27,20 +24,17 @@ public final class HceManager {
         return INSTANCE;
     }
 
-    /** Records the service's state; the answer is 0 (the page accepts it). */
+    /** The answer is 0 (the page accepts the state). */
     public int notifyState(int state) {
-        this.state = state;
         LogUtil.i("HceManager", "state " + state);
         return 0;
     }
 
     public void notifyCardNo(String cardNo) {
-        this.cardNo = cardNo;
         LogUtil.i("HceManager", "card " + cardNo);
     }
 
     public void notifyPayAmount(String amount) {
-        this.payAmount = amount;
         LogUtil.i("HceManager", "amount " + amount);
     }
 
