@@ -30,9 +30,6 @@ public final class PasswordController {
 
     private static final PasswordController INSTANCE = new PasswordController();
 
-    private CheckPwdListener checkPwdListener;
-    private SetPwdListener setPwdListener;
-
     private PasswordController() {
     }
 
@@ -41,7 +38,6 @@ public final class PasswordController {
     }
 
     public void checkPwd(Context context, String from, CheckPwdListener listener) {
-        checkPwdListener = listener;
         if (listener != null) {
             listener.onFail(PWD_UNAVAILABLE, UNAVAILABLE_MSG);
         }
@@ -49,23 +45,19 @@ public final class PasswordController {
 
     /** Sets the pay password (then binds a card when data asks for it); listener may be null. */
     public void setPasswdByUser(Context context, SetPwdListener listener, Bundle data) {
-        setPwdListener = listener;
         GlobalUtils.toast(context, UNAVAILABLE_MSG);
         if (listener != null) {
             listener.onFail(PWD_UNAVAILABLE, UNAVAILABLE_MSG);
         }
     }
 
+    /** A flow answers at once, so no listener is kept to drop. */
     public void clearCheckPwdListener() {
-        checkPwdListener = null;
     }
 
     public void clearSetPwdListener() {
-        setPwdListener = null;
     }
 
-    /** The set-password flow of the card list binds a card when it ends; its callback is the set listener. */
     public void clearBindCardCallback() {
-        setPwdListener = null;
     }
 }
