@@ -1,26 +1,18 @@
 /*
- * Part of the stand-in for the wallet SDK's HCE module, not the SDK rebuilt: bytes as hex text,
- * and joining two byte arrays.
+ * Part of the stand-in for the wallet SDK's HCE module, not the SDK rebuilt: bytes as upper-case
+ * hex text (the app's MD5Util does the digits), and joining two byte arrays.
  */
 package com.baidu.wallet.hce;
 
-final class HexUtils {
+import com.baidu.voicerecognition.android.MD5Util;
 
-    private static final char[] DIGITS = "0123456789ABCDEF".toCharArray();
+final class HexUtils {
 
     private HexUtils() {
     }
 
     static String toHexString(byte[] bytes) {
-        if (bytes == null) {
-            return "";
-        }
-        char[] out = new char[bytes.length * 2];
-        for (int i = 0; i < bytes.length; i++) {
-            out[i * 2] = DIGITS[(bytes[i] >> 4) & 0xF];
-            out[i * 2 + 1] = DIGITS[bytes[i] & 0xF];
-        }
-        return new String(out);
+        return bytes == null ? "" : MD5Util.toHexString(bytes, "", true);
     }
 
     static byte[] concat(byte[] first, byte[] second) {
