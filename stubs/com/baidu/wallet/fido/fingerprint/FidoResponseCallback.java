@@ -38,7 +38,6 @@ abstract class FidoResponseCallback implements IBeanResponseCallback {
     }
 
     private void report(int code) {
-        FidoSession.getInstance().setActive(false);
         if (callback != null) {
             callback.onResult(action, code);
         }

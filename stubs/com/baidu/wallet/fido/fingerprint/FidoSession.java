@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the wallet SDK's fingerprint module, not the SDK rebuilt: the
- * fingerprint flow under way (its screen and whether it is still running).
+ * fingerprint flow under way. Nothing in this stand-in asks for the flow's screen or state, so
+ * none is kept.
  */
 package com.baidu.wallet.fido.fingerprint;
 
@@ -10,9 +11,6 @@ final class FidoSession {
 
     private static final FidoSession INSTANCE = new FidoSession();
 
-    private Context context;
-    private boolean active;
-
     private FidoSession() {
     }
 
@@ -21,14 +19,8 @@ final class FidoSession {
     }
 
     void setContext(Context context) {
-        this.context = context;
     }
 
-    /** A flow that ends lets go of its screen. */
     void setActive(boolean active) {
-        this.active = active;
-        if (!active) {
-            context = null;
-        }
     }
 }

@@ -28,7 +28,6 @@ class RegisterPwdCheckListener implements PasswordController.CheckPwdListener {
 
     @Override
     public void onFail(int errorCode, String msg) {
-        FidoSession.getInstance().setActive(false);
         if (callback != null) {
             callback.onResult(Action.Register, FidoAndroid.CODE_FP_REG_FAIL);
         }
