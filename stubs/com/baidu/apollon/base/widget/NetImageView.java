@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the wallet SDK's base library, not the library rebuilt: an image view
  * that is given the address of its picture. This stand-in fetches nothing, so the view keeps the
- * placeholder it was given and remembers the address.
+ * placeholder it was given.
  */
 package com.baidu.apollon.base.widget;
 
@@ -11,8 +11,6 @@ import android.widget.ImageView;
 
 public class NetImageView extends ImageView {
 
-    private String imageUrl;
-
     public NetImageView(Context context) {
         super(context);
     }
@@ -21,11 +19,11 @@ public class NetImageView extends ImageView {
         super(context, attrs);
     }
 
+    /** Nothing is fetched: the placeholder stays. */
     public void setImageUrl(String url) {
-        this.imageUrl = url;
     }
 
+    /** No fetched picture is held, so there is none to let go. */
     public void releaseRemoteDrawable() {
-        this.imageUrl = null;
     }
 }
