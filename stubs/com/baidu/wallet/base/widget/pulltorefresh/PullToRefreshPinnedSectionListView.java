@@ -6,7 +6,6 @@ package com.baidu.wallet.base.widget.pulltorefresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.AbsListView;
 
 public class PullToRefreshPinnedSectionListView extends PullToRefreshBase<PinnedSectionListView> {
@@ -27,9 +26,7 @@ public class PullToRefreshPinnedSectionListView extends PullToRefreshBase<Pinned
 
     @Override
     protected PinnedSectionListView createRefreshableView(Context context, AttributeSet attrs) {
-        PinnedSectionListView list = new PinnedSectionListView(context, null);
-        list.setId(View.NO_ID);
-        return list;
+        return new PinnedSectionListView(context, null);
     }
 
     @Override
