@@ -1,15 +1,15 @@
 /*
  * Part of the stand-in for the wallet SDK's base library, not the library rebuilt: toasts, the
- * soft keyboard and dialogs that may already be gone.
+ * soft keyboard (the app's InputUtils) and dialogs that may already be gone.
  */
 package com.baidu.apollon.utils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import com.baidu.muzhi.common.utils.InputUtils;
 
 public class GlobalUtils {
 
@@ -24,14 +24,7 @@ public class GlobalUtils {
     }
 
     public static void hideKeyboard(Activity activity) {
-        if (activity == null) {
-            return;
-        }
-        View focus = activity.getCurrentFocus();
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (focus != null && imm != null) {
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
+        InputUtils.hideKeyboard(activity);
     }
 
     /** Dismisses a managed dialog; one that was never shown is no error. */
