@@ -21,7 +21,6 @@ public abstract class ApollonBean<T> {
 
     protected Context mContext;
     protected IBeanResponseCallback mRspCallback;
-    private boolean destroyed;
 
     protected ApollonBean(Context context) {
         this.mContext = context;
@@ -38,7 +37,7 @@ public abstract class ApollonBean<T> {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && mRspCallback != null) {
+                if (mRspCallback != null) {
                     mRspCallback.onBeanExecFailure(getBeanId(), NETWORK_ERROR, desc);
                 }
             }
@@ -47,7 +46,6 @@ public abstract class ApollonBean<T> {
 
     /** Drops the callback; an answer still on its way is not delivered. */
     public void destroyBean() {
-        destroyed = true;
         mRspCallback = null;
     }
 }
