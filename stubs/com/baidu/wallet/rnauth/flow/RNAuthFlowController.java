@@ -98,7 +98,6 @@ public final class RNAuthFlowController {
     }
 
     private void start(Context context, Intent intent) {
-        RNAuthHelper.watchFlowScreens(context);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.baidu.apollon.utils.GlobalUtils;
 import com.baidu.apollon.utils.ResUtils;
 import com.baidu.wallet.base.widget.BdActionBar;
-import com.baidu.wallet.rnauth.RNAuthHelper;
 import com.baidu.wallet.rnauth.datamodel.RNAuthInfoResponse;
 import com.baidu.wallet.rnauth.ui.widget.RNAuthGuideIDDetectDialog;
 import com.baidu.wallet.rnauth.ui.widget.RNAuthRealNameInputArea;
@@ -49,7 +48,6 @@ public abstract class RNAuthUiBaseActivity extends RNAuthBaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RNAuthHelper.watchFlowScreens(this);
         setContentView(ResUtils.layout(this, "wallet_rn_auth_base_layout"));
         bdActionBar = (BdActionBar) findViewById(ResUtils.id(this, "bdactionbar"));
         mRootView = findViewById(ResUtils.id(this, "rn_auth_root"));
