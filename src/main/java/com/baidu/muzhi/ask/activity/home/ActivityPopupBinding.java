@@ -82,7 +82,7 @@ public class ActivityPopupBinding extends ViewDataBinding {
         final String imgUrl = this.imgUrl;
         // bit 0: imgUrl changed, bit 1: full rebind
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            ImageLoader.loadImage(this.popupImage, imgUrl, this.getDrawableFromResource(R.drawable.home_place_holder));
+            ImageLoader.loadImage(this.popupImage, imgUrl, getDrawableFromResource(this.popupImage, R.drawable.home_place_holder));
         }
     }
 

@@ -26,7 +26,7 @@ public class ItemPrimeBinding extends ViewDataBinding {
     private final ConstraintLayout rootLayout;
     public final TextView title;
     private long mDirtyFlags = -1L;
-    private ConsultUserIndex.ServiceInfoItem model;
+    private ConsultUserIndex.ServiceMsgListItem model;
 
     public ItemPrimeBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
@@ -76,7 +76,7 @@ public class ItemPrimeBinding extends ViewDataBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ConsultUserIndex.ServiceInfoItem model = this.model;
+        final ConsultUserIndex.ServiceMsgListItem model = this.model;
         String remindTitle = null;
         // bit 0: model changed, bit 1: full rebind
         if ((mDirtyFlags & 0x3L) != 0x0L && model != null) {
@@ -87,7 +87,7 @@ public class ItemPrimeBinding extends ViewDataBinding {
         }
     }
 
-    public ConsultUserIndex.ServiceInfoItem getModel() {
+    public ConsultUserIndex.ServiceMsgListItem getModel() {
         return this.model;
     }
 
@@ -112,7 +112,7 @@ public class ItemPrimeBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setModel(final ConsultUserIndex.ServiceInfoItem model) {
+    public void setModel(final ConsultUserIndex.ServiceMsgListItem model) {
         this.model = model;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ItemPrimeBinding extends ViewDataBinding {
                 break;
             }
             case 12: {
-                this.setModel((ConsultUserIndex.ServiceInfoItem)variable);
+                this.setModel((ConsultUserIndex.ServiceMsgListItem)variable);
                 break;
             }
         }

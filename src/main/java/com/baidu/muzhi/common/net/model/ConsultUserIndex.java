@@ -342,4 +342,17 @@ public class ConsultUserIndex {
         @JsonField(name="consult_id")
         public long consultId = 0L;
     }
+
+    /**
+     * An advertise item of the home list (AdvertiseBinding shows its picture).
+     */
+    public static class Advertise {
+        public String picUrl = "";
+    }
+
+    /**
+     * A nearby-hospital item of the home list (NearlyHospitalBinding hands it to its click handler).
+     */
+    public static class Data {
+    }
 }
