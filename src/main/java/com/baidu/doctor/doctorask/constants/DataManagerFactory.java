@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
 
-import com.baidu.doctor.doctorask.base.DoctorApplication;
 import com.baidu.doctor.doctorask.common.event.EventCenter;
 import com.baidu.doctor.doctorask.common.event.EventHandler;
 import com.baidu.doctor.doctorask.common.event.common.EventSystemReset;
 import com.baidu.doctor.doctorask.common.event.common.EventUserStateChange;
-import com.baidu.doctor.doctorask.common.util.CacheManager;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
+import com.baidu.doctor.doctorask.storage.SessionManager2;
+import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.sapi2.SapiAccountManager;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class DataManagerFactory extends EventHandler implements EventSystemReset
                     if (sapiAccountManager.isLogin()) {
                         uid = sapiAccountManager.getSession().uid;
                     }
-                    instance = new DataManagerFactory(DoctorApplication.getInstance(), uid);
+                    instance = new DataManagerFactory(AppGlobals.application, uid);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class DataManagerFactory extends EventHandler implements EventSystemReset
                     instanceCache.get(key).onLogin(uid);
                 }
                 mCurrentLoginUid = uid;
-                CacheManager.getInstance().refresh();
+                SessionManager2.getInstance().refresh();
             } else {
                 Log.i("DataManagerFactory", "else");
                 // 2.login->logout
