@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.chat;
 
+import com.baidu.muzhi.common.chat.adapter.ChatBaseAdapter;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
 
 /**
@@ -17,4 +18,28 @@ public class ChatTypeIds {
     public static final int TIP = ChatItemCreator.makeType(1, 1);
     public static final int NOTICE = ChatItemCreator.makeType(5, 1);
     public static final int LINK = ChatItemCreator.makeType(7, 1);
+
+    /**
+     * The rows a course talk adds: the question (8) and the doctor's reply to it (9), the texts
+     * that follow the question up (10, from the doctor or the user), the user's evaluation (11),
+     * system messages (12) and cards (13). The replacement server's family talk sends none of them.
+     */
+    public static final int QUESTION = ChatItemCreator.makeType(8, 2);
+    public static final int REPLY = ChatItemCreator.makeType(9, 3);
+    public static final int ASK_TEXT_LEFT = ChatItemCreator.makeType(10, 3);
+    public static final int ASK_TEXT_RIGHT = ChatItemCreator.makeType(10, 2);
+    public static final int EVALUATION = ChatItemCreator.makeType(11, 2);
+    public static final int SYSTEM = ChatItemCreator.makeType(12, 1);
+    public static final int CARD = ChatItemCreator.makeType(13, 1);
+
+    /**
+     * The row of a message whose type no creator draws.
+     */
+    public static final int FALLBACK = ChatBaseAdapter.FALLBACK_TYPE;
+
+    /**
+     * A tip the screen adds itself, never sent by the server (types of 200 and up are used as they
+     * are, with no sender).
+     */
+    public static final int LOCAL_TIP = 1000;
 }

@@ -17,9 +17,10 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.activity.login.LoginActivity;
-import com.baidu.muzhi.common.util.StringUtils;
+import com.baidu.muzhi.common.utils.StringUtils;
 
 import rx.Observable;
+import rx.functions.Action1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,7 +66,7 @@ public class CourseChatActivity extends BaseTitleActivity {
         qid = getIntent().getLongExtra("qid", 0);
         // Without a token this starts login and returns before the fragment gets its ids. This
         // activity is not finished here.
-        if (StringUtils.isEmpty(AccountManager.getInstance().getToken())) {
+        if (StringUtils.isEmpty(AccountManager.getInstance().getBduss())) {
             startActivity(LoginActivity.createIntent(getApplicationContext()));
             return;
         }
@@ -74,8 +75,9 @@ public class CourseChatActivity extends BaseTitleActivity {
         courseFragment = (CourseFragment) getSupportFragmentManager().findFragmentById(R.id.course);
         courseFragment.setTalkId(talkId);
         courseFragment.setQid(qid);
-        courseFragment.setInputBarVisibility(View.GONE);
-        courseFragment.reloadCourse();
+        courseFragment.startChat();
+        // After startChat, whose reset shows the editor again.
+        courseFragment.setEditorVisibility(View.GONE);
     }
 
     private void showCommentSuccess() {
@@ -96,7 +98,7 @@ public class CourseChatActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void reloadCourse() {
+    protected void onRetry() {
         courseFragment.loadCourseInfo(qid);
     }
 
@@ -120,7 +122,7 @@ public class CourseChatActivity extends BaseTitleActivity {
     }
 
     void reload() {
-        reloadPage();
+        showErrorView();
     }
 
     @Override
@@ -166,5 +168,29 @@ public class CourseChatActivity extends BaseTitleActivity {
         super.onSaveInstanceState(outState);
         outState.putLong("talkId", talkId);
         outState.putLong("doctorId", doctorId);
+    }
+
+    /**
+     * Takes the comment-success overlay off the window (on the main thread; the timer ticks on
+     * another).
+     */
+    static class CommentSuccessSubscriber implements Action1<Long> {
+        private final ViewGroup decorView;
+        private final View successView;
+
+        CommentSuccessSubscriber(CourseChatActivity activity, ViewGroup decorView, View successView) {
+            this.decorView = decorView;
+            this.successView = successView;
+        }
+
+        @Override
+        public void call(Long tick) {
+            decorView.post(new Runnable() {
+                @Override
+                public void run() {
+                    decorView.removeView(successView);
+                }
+            });
+        }
     }
 }

@@ -14,33 +14,36 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.ask.activity.consult.ConsultItemCallback;
-import com.baidu.muzhi.ask.constants.ChatTypeIds;
-import com.baidu.muzhi.common.chat.adapter.ItemCreatorRegistry;
+import com.baidu.muzhi.ask.activity.consult.CopyPopup;
+import com.baidu.muzhi.ask.activity.doctor.DoctorCardActivity;
+import com.baidu.muzhi.ask.chat.ChatTypeIds;
+import com.baidu.muzhi.common.chat.adapter.ChatItemRegistry;
 import com.baidu.muzhi.common.chat.concrete.ChatFragment;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
 import com.baidu.muzhi.common.chat.concrete.ChatMessage;
 import com.baidu.muzhi.common.chat.concrete.config.ChatConfigBuilder;
-import com.baidu.muzhi.common.chat.concrete.config.ChatLoadEvent;
-import com.baidu.muzhi.common.chat.concrete.item.CardItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.EvaluationItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.FallbackItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.ImageItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.NoticeItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.QuestionItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.ReplyItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.SystemItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.TextItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.TipItemCreator;
-import com.baidu.muzhi.common.model.Sex;
+import com.baidu.muzhi.common.chat.concrete.load.LoadResult;
+import com.baidu.muzhi.common.chat.concrete.creator.CardItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.EvaluationItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.FallbackItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.ImageItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.NoticeItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.QuestionItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.ReplyItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.SystemItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.TextItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.TipItemCreator;
+import com.baidu.muzhi.common.model.SexType;
 import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.BaseModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 import com.baidu.muzhi.common.net.model.FamilyCourseinfo;
-import com.baidu.muzhi.common.util.StringUtils;
+import com.baidu.muzhi.common.utils.StringUtils;
 import com.bumptech.glide.Glide;
 
 import rx.Observable;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +106,7 @@ public class CourseFragment extends ChatFragment {
         // Sex is shown only when positive, but an age of 0 is still shown. Each shown part ends in
         // " | ", for example "<sex> | <age> | ".
         if (courseinfo.sex > 0) {
-            sb.append(Sex.fromValue(courseinfo.sex).getText()).append(" | ");
+            sb.append(SexType.valueOf(courseinfo.sex).getLabel()).append(" | ");
         }
         if (courseinfo.age >= 0) {
             sb.append(getContext().getString(R.string.qb_detail_age, courseinfo.age)).append(" | ");
@@ -275,13 +278,13 @@ public class CourseFragment extends ChatFragment {
     }
 
     @Override
-    protected ChatConfigBuilder createPresenter() {
-        return new ChatConfigBuilder(this).setActionListener(new ChatActionListener(this)).
-                setErrorListener(new ChatErrorListener(this)).setSendListener(new ChatSendListener(this));
+    protected ChatConfigBuilder createConfigBuilder() {
+        return new ChatConfigBuilder(this).setClickHandler(new ChatActionListener(this)).
+                setErrorHandler(new ChatErrorListener(this)).setSendHandler(new ChatSendListener(this));
     }
 
     @Override
-    protected Observable<BaseModel<CommonTalkSendModel>> buildSendObservable(ChatMessage msg) {
+    protected Observable<BaseModel<CommonTalkSendModel>> createSendRequest(ChatMessage msg) {
         return null;
     }
 
@@ -293,8 +296,8 @@ public class CourseFragment extends ChatFragment {
     }
 
     @Override
-    public void reloadCourse() {
-        super.reloadCourse();
+    public void startChat() {
+        super.startChat();
         loadCourseInfo(qid);
     }
 
@@ -304,20 +307,16 @@ public class CourseFragment extends ChatFragment {
         // The header is hidden until both the course info and the chat messages have loaded.
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.qb_item_head, container, false);
         headerView.setVisibility(View.GONE);
-        listView.addHeaderView(headerView);
+        mChatListView.addHeaderView(headerView);
         return v;
     }
 
     @Override
-    public void onReceiveEvent(ChatLoadEvent event) {
-        super.onReceiveEvent(event);
-        // Errors leave the load state unchanged. Only a finished load sets the chat-messages bit.
-        if (event.error) {
-            return;
-        }
-        if (event.data.finished) {
-            updateLoadState(false, true);
-        }
+    public void onLoadMessageSuccess(LoadResult event) {
+        super.onLoadMessageSuccess(event);
+        // Errors (onLoadMessageError) leave the load state unchanged. Only a finished load sets
+        // the chat-messages bit.
+        updateLoadState(false, true);
     }
 
     @Override
@@ -330,22 +329,22 @@ public class CourseFragment extends ChatFragment {
     }
 
     @Override
-    protected void registerMessageTypes(ItemCreatorRegistry<ChatMessage> registry) {
-        // The ask-text, question and reply creators share one ConsultItemCallback. The other
-        // creators get no callback.
-        ConsultItemCallback askCallback = new ConsultItemCallback();
+    protected void registerItemCreators(ChatItemRegistry<ChatMessage> registry) {
+        // The ask-text, question and reply creators share one CopyPopup. The other creators get
+        // none.
+        CopyPopup askCallback = new CopyPopup();
         ChatItemCreator creator = new AskTextMessage(ChatTypeIds.ASK_TEXT_LEFT, ChatTypeIds.ASK_TEXT_RIGHT);
-        creator.setCallback(askCallback);
+        creator.setItemViewProvider(askCallback);
         registry.register(creator);
-        registry.register(new TextItemCreator(ChatTypeIds.TEXT_LEFT, ChatTypeIds.TEXT_RIGHT));
-        registry.register(new ImageItemCreator(ChatTypeIds.IMAGE_LEFT, ChatTypeIds.IMAGE_RIGHT));
+        registry.register(new TextItemCreator(ChatTypeIds.TEXT_RECEIVED, ChatTypeIds.TEXT_SENT));
+        registry.register(new ImageItemCreator(ChatTypeIds.IMAGE_RECEIVED, ChatTypeIds.IMAGE_SENT));
         creator = new QuestionItemCreator(ChatTypeIds.QUESTION);
-        creator.setCallback(askCallback);
+        creator.setItemViewProvider(askCallback);
         registry.register(creator);
         registry.register(new TipItemCreator(ChatTypeIds.TIP));
         registry.register(new CardItemCreator(ChatTypeIds.CARD));
         creator = new ReplyItemCreator(ChatTypeIds.REPLY);
-        creator.setCallback(askCallback);
+        creator.setItemViewProvider(askCallback);
         registry.register(creator);
         registry.register(new NoticeItemCreator(ChatTypeIds.NOTICE));
         registry.register(new EvaluationItemCreator(ChatTypeIds.EVALUATION));
@@ -355,10 +354,156 @@ public class CourseFragment extends ChatFragment {
     }
 
     /**
-     * Sends the passed qid together with this fragment's own talkId field. Results go to
+     * Sends the passed qid together with this fragment's talk id. Results go to
      * LoadSuccessCallback or LoadErrorCallback.
      */
     public void loadCourseInfo(final long qid) {
-        subscribe(ApiClient.getApi().familyCourseinfo(qid, talkId), new LoadSuccessCallback(this), new LoadErrorCallback(this));
+        request(ApiClient.getApi().familyCourseinfo(qid, getTalkId()), new LoadSuccessCallback(this), new LoadErrorCallback(this));
+    }
+
+    static class CourseDetailHolder {
+        TextView content;
+        TextView hospitalName;
+        TextView illName;
+        TextView illTime;
+        TextView recordContent;
+        TextView supplyContent;
+        TextView otherContent;
+        TextView cureContent;
+        TextView picTitle;
+        LinearLayout moreContainer;
+        LinearLayout recordPicContainer;
+        LinearLayout supplyPicContainer;
+        LinearLayout picContainer;
+    }
+
+    /**
+     * A tapped thumbnail opens the picture viewer at that picture.
+     */
+    static class PicClickListener implements View.OnClickListener {
+        private final CourseFragment fragment;
+        private final ArrayList<String> picList;
+        private final int index;
+
+        PicClickListener(CourseFragment fragment, ArrayList<String> picList, int index) {
+            this.fragment = fragment;
+            this.picList = picList;
+            this.index = index;
+        }
+
+        @Override
+        public void onClick(View v) {
+            fragment.openImageViewer(picList.toArray(new String[picList.size()]), index);
+        }
+    }
+
+    /**
+     * A long press offers to copy the text.
+     */
+    static class CopyLongClickListener implements View.OnLongClickListener {
+        private final CourseFragment fragment;
+        private final String text;
+        private final View view;
+
+        CopyLongClickListener(CourseFragment fragment, String text, View view) {
+            this.fragment = fragment;
+            this.text = text;
+            this.view = view;
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            new CopyPopup().call(fragment.getContext(), view, null, text);
+            return true;
+        }
+    }
+
+    /**
+     * The course is kept, the screen shows its content, and the header is bound once the talk has
+     * loaded too.
+     */
+    static class LoadSuccessCallback implements Action1<FamilyCourseinfo> {
+        private final CourseFragment fragment;
+
+        LoadSuccessCallback(CourseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void call(FamilyCourseinfo info) {
+            fragment.courseInfo = info;
+            CourseChatActivity activity = (CourseChatActivity) fragment.getActivity();
+            activity.setDoctorId(info.drUid);
+            activity.showContentView();
+            activity.showContent();
+            fragment.updateLoadState(true, false);
+        }
+    }
+
+    static class LoadErrorCallback implements Action1<ApiException> {
+        private final CourseFragment fragment;
+
+        LoadErrorCallback(CourseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            ((CourseChatActivity) fragment.getActivity()).reload();
+        }
+    }
+
+    /**
+     * A tap on the doctor's avatar opens the doctor's card.
+     */
+    static class ChatActionListener implements ChatConfigBuilder.ClickHandler {
+        private final CourseFragment fragment;
+
+        ChatActionListener(CourseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view, com.baidu.muzhi.common.chat.concrete.ChatMessage message) {
+            if (message.userInfo != null && message.userInfo.type == 3 && !StringUtils.isEmpty(message.userInfo.uid)) {
+                fragment.startActivity(DoctorCardActivity.createIntent(fragment.getActivity(),
+                        Long.parseLong(message.userInfo.uid)));
+            }
+        }
+    }
+
+    /**
+     * A page of the talk that failed to load is told with the server's error.
+     */
+    static class ChatErrorListener implements ChatConfigBuilder.ErrorHandler {
+        private final CourseFragment fragment;
+
+        ChatErrorListener(CourseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            fragment.showErrorInfoToast(error);
+        }
+    }
+
+    /**
+     * Sends to the course's doctor in the family talk (family/usertalk).
+     */
+    static class ChatSendListener implements ChatConfigBuilder.SendHandler {
+        private final CourseFragment fragment;
+
+        ChatSendListener(CourseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Observable<BaseModel<CommonTalkSendModel>> send(com.baidu.muzhi.common.chat.concrete.ChatMessage message) {
+            long doctorId = fragment.courseInfo == null ? 0 : fragment.courseInfo.drUid;
+            String picUrl = message.picUrl == null ? null : message.picUrl.w600h800;
+            return ApiClient.getApi().familyUsertalk(doctorId, message.type, message.text, picUrl,
+                    message.audioId, message.duration);
+        }
     }
 }

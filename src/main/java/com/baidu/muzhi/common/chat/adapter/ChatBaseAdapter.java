@@ -13,9 +13,10 @@ import java.util.List;
 
 /**
  * A list adapter that hands each row to the renderer registered for the row's item type. Rows of
- * a type with no renderer are drawn as empty views.
+ * a type with no renderer are drawn by the renderer registered for FALLBACK_TYPE, or as empty views.
  */
 public abstract class ChatBaseAdapter<T> extends BaseAdapter {
+    public static final int FALLBACK_TYPE = 0;
 
     public interface Item {
         long getId();
@@ -116,12 +117,12 @@ public abstract class ChatBaseAdapter<T> extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return viewTypes.get(getItemType(getItem(position)), 0);
+        return viewTypes.get(getItemType(getItem(position)), viewTypes.get(FALLBACK_TYPE, 0));
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ItemRenderer<T> renderer = renderers.get(getItemType(getItem(position)));
+        ItemRenderer<T> renderer = renderers.get(getItemType(getItem(position)), renderers.get(FALLBACK_TYPE));
         if (renderer == null) {
             return convertView != null ? convertView : new View(context);
         }

@@ -5,12 +5,15 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.adapter.ChatCreatorRegistry;
 import com.baidu.muzhi.common.chat.adapter.ChatItemRegistry;
 import com.baidu.muzhi.common.chat.concrete.config.ChatConfigBuilder;
 import com.baidu.muzhi.common.chat.concrete.creator.BubbleCreator;
 import com.baidu.muzhi.common.chat.concrete.load.LoadRequest;
+import com.baidu.muzhi.common.chat.concrete.load.LoadResult;
 import com.baidu.muzhi.common.chat.concrete.load.MessageLoader;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.BaseModel;
@@ -23,12 +26,14 @@ import rx.functions.Func1;
 /**
  * The chat of a talk that is not a consult (the family doctor's talk and the others the older
  * screens show), on the chat framework of CommonChatFragment: it pages through the talk of its talk
- * type, sends through the screen's request or send handler, and shows the screen's item creators.
+ * type (or through the screen's loader), sends through the screen's request or send handler, and
+ * shows the screen's item creators.
  */
 public abstract class ChatFragment extends CommonChatFragment implements BubbleCreator.OnBubbleClickListener {
     public static final int TALK_TYPE_FAMILY = 2;
 
     protected ChatConfigBuilder config;
+    private View emptyView;
 
     /**
      * The screen's handlers.
@@ -81,6 +86,40 @@ public abstract class ChatFragment extends CommonChatFragment implements BubbleC
         }
     }
 
+    /**
+     * Shows under the list's headers that the talk holds no message yet.
+     */
+    public void showEmptyView() {
+        if (emptyView == null) {
+            emptyView = View.inflate(getContext(), R.layout.chat_item_tip, null);
+            ((TextView) emptyView.findViewById(R.id.text_tip_content)).setText(R.string.chat_no_message);
+            mChatListView.addFooterView(emptyView, null, false);
+        }
+    }
+
+    public void showContent() {
+        if (emptyView != null) {
+            mChatListView.removeFooterView(emptyView);
+            emptyView = null;
+        }
+    }
+
+    @Override
+    public void onLoadMessageSuccess(LoadResult result) {
+        super.onLoadMessageSuccess(result);
+        if (config().getListener() != null) {
+            config().getListener().onLoaded(result);
+        }
+    }
+
+    @Override
+    public void onLoadMessageError(Throwable error, boolean isLooseMode) {
+        super.onLoadMessageError(error, isLooseMode);
+        if (config().getErrorHandler() != null) {
+            config().getErrorHandler().onError(error);
+        }
+    }
+
     @Override
     public void onClicked(View view, ChatItem item) {
         if (config().getClickHandler() != null) {
@@ -120,10 +159,16 @@ public abstract class ChatFragment extends CommonChatFragment implements BubbleC
     }
 
     protected Observable<BaseModel<CommonChatModel>> pageUp(LoadRequest request) {
+        if (config().getLoader() != null) {
+            return config().getLoader().pageUp(request);
+        }
         return ApiClient.getApi().familyUsertalkpageup(request.talkId, request.cursorMsgId, 0, request.limit);
     }
 
     protected Observable<BaseModel<CommonChatModel>> pageDown(LoadRequest request) {
+        if (config().getLoader() != null) {
+            return config().getLoader().pageDown(request);
+        }
         return ApiClient.getApi().familyUsertalkpagedown(request.talkId, request.cursorMsgId, 0, request.offset,
                 request.limit);
     }

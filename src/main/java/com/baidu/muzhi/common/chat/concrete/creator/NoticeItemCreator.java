@@ -9,7 +9,8 @@ import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
 
 /**
- * A notice in the talk: its text centred between the messages.
+ * A notice in the talk: its text centred between the messages. A long press hands the text to the
+ * item view provider, when there is one.
  */
 public class NoticeItemCreator extends ChatItemCreator {
 
@@ -24,8 +25,18 @@ public class NoticeItemCreator extends ChatItemCreator {
             convertView = View.inflate(getContext(), getLayoutId(), null);
             convertView.setTag(NoticeItemCreator.class);
         }
-        ChatItem item = getItem(position);
+        final ChatItem item = getItem(position);
         ((TextView) convertView.findViewById(R.id.text_tip_content)).setText(item.text);
+        if (itemViewProvider != null) {
+            final ViewGroup root = parent;
+            convertView.findViewById(R.id.text_tip_content).setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    itemViewProvider.call(getContext(), v, root, item.text);
+                    return false;
+                }
+            });
+        }
         return convertView;
     }
 }

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import com.baidu.muzhi.common.chat.adapter.ChatBaseAdapter;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
+import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The rows of a text message: received ones as the other side's bubble, the user's own ones as
- * theirs, and one being sent from here with its sending state.
+ * theirs, and one being sent from here with its sending state. Each hands a long-pressed text to
+ * this creator's item view provider.
  */
 public class TextItemCreator extends ChatItemCreator {
     private final int sentType;
@@ -26,7 +28,12 @@ public class TextItemCreator extends ChatItemCreator {
 
     @Override
     public List<? extends ChatBaseAdapter.ItemRenderer<ChatItem>> renderers() {
-        return Arrays.asList(new CommonOtherTextCreator(receivedType), new MyTextCreator(sentType), new CommonMyTextSendCreator(sentType | 1 << 30));
+        List<ChatItemRenderer> renderers = Arrays.<ChatItemRenderer>asList(new CommonOtherTextCreator(receivedType),
+                new MyTextCreator(sentType), new CommonMyTextSendCreator(sentType | 1 << 30));
+        for (ChatItemRenderer renderer : renderers) {
+            renderer.setItemViewProvider(itemViewProvider);
+        }
+        return renderers;
     }
 
     @Override

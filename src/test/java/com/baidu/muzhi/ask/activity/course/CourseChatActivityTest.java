@@ -1,0 +1,43 @@
+package com.baidu.muzhi.ask.activity.course;
+
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.common.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseChatActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.stop();
+    }
+
+    @Test
+    public void showsTheQuestionsCaseOverItsTalkWithTheFamilyDoctor() {
+        long qid = AccountScreens.ask("咳嗽一周 夜里加重");
+        long talkId = ApiClient.getApi().familyUserdrsigninfo(0L).toBlocking().first().data.talkId;
+
+        AccountScreens.open(CourseChatActivity.class,
+                CourseChatActivity.createIntent(talkId, qid, RuntimeEnvironment.getApplication()));
+
+        AccountScreens.await(() -> Screen.texts().stream().anyMatch(text -> text.contains("咳嗽一周 夜里加重")));
+        assertTrue(Screen.texts().contains("您好，我是您的家庭医生王明，有健康问题可以随时问我。"));
+        assertFalse(Screen.texts().contains("发送"));
+    }
+}
