@@ -140,6 +140,8 @@ public class StubServer {
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
         new Courses(this);
+        new Triage(this);
+        new QuestionThreads(this);
     }
 
     public static StubServer start(int port) throws IOException {

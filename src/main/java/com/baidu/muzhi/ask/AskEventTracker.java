@@ -176,6 +176,10 @@ public class AskEventTracker {
         StatEvents.onEvent("mzCPSubmitClickFromMeClick");
     }
 
+    public static void onTriageCreate() {
+        StatEvents.onEventSameLabel("mzTriagePageShow");
+    }
+
     public static void trackQbPageShow() {
         StatEvents.onEventSameLabel("mzQbPageShow");
     }

@@ -23,4 +23,11 @@ public class RxBus extends RxBusBase {
     public static <T> Subscription subscribe(final Func1<? super BusEvent<T>, Boolean> filter, Action1<? super BusEvent<T>> action) {
         return instance.listen((Func1<BusEvent<T>, Boolean>) filter, (Action1<BusEvent<T>>) action);
     }
+
+    /**
+     * Every event, and the bus's error if it fails.
+     */
+    public static <T> Subscription subscribe(Action1<? super BusEvent<T>> action, Action1<Throwable> errorAction) {
+        return instance.listen(null, (Action1<BusEvent<T>>) action, errorAction, null, null);
+    }
 }

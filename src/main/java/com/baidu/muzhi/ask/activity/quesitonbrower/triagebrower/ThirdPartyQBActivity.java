@@ -3,26 +3,37 @@ package com.baidu.muzhi.ask.activity.quesitonbrower.triagebrower;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.kspush.common.NetUtil;
+import com.baidu.muzhi.ask.activity.ask.AskActivity;
+import com.baidu.muzhi.ask.activity.quesitonbrower.HideDoctorDetailActivity;
 import com.baidu.muzhi.ask.activity.quesitonbrower.MessageItem;
 import com.baidu.muzhi.ask.activity.quesitonbrower.MyMessageItem;
-import com.baidu.muzhi.ask.model.MessageType;
+import com.baidu.muzhi.ask.model.ContentType;
 import com.baidu.muzhi.common.activity.RightButtonTitleActivity;
 import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.common.PicUrl;
 import com.baidu.muzhi.common.net.model.QaInfo;
-import com.baidu.muzhi.common.util.StringUtils2;
+import com.baidu.muzhi.common.utils.CommonUtils;
+import com.baidu.muzhi.common.utils.StringUtils;
+import com.baidu.muzhi.common.view.list.BaseListAdapter2;
 import com.baidu.muzhi.common.view.list.PullListView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import rx.functions.Action1;
 
 /**
  * 功能：第三方医生问答界面
@@ -134,7 +145,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createTimeMessage(long time) {
         MessageItem messageItem = new MyMessageItem();
-        messageItem.type = MessageType.NORMAL;
+        messageItem.type = ContentType.NORMAL;
         messageItem.time = time;
         return messageItem;
     }
@@ -144,7 +155,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MyMessageItem createMyMessage(QaInfo qaInfo) {
         MyMessageItem messageItem = new MyMessageItem();
-        messageItem.type = MessageType.MY_MESSAGE;
+        messageItem.type = ContentType.MY_MESSAGE;
         messageItem.uid = (qaInfo.uid);
         messageItem.qid = qaInfo.qid;
 
@@ -184,7 +195,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
         if (pics != null && pics.size() > 0) {
             picUrls = new ArrayList<String>();
             for (PicUrl picUrl : pics) {
-                if (!StringUtils2.isEmpty(picUrl.w600h800)) {
+                if (!StringUtils.isEmpty(picUrl.w600h800)) {
                     picUrls.add(picUrl.w600h800);
                 }
             }
@@ -224,7 +235,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createReaskMessage(QaInfo.FlowItem flowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.REASK_MESSAGE;
+        message.type = ContentType.REASK_MESSAGE;
         // This reads the qaInfo field, not a parameter, so the field must be assigned before
         // messages are built.
         message.isAsker = qaInfo.isAsker == 1;
@@ -236,7 +247,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
         // A positive star rating turns the follow-up into an evaluation message, replacing the
         // type set above.
         if (flowItem.commentStar > 0) {
-            message.type = MessageType.EVALAUTE_MESSAGE;
+            message.type = ContentType.EVALAUTE_MESSAGE;
             message.commentStar = flowItem.commentStar;
         }
         return message;
@@ -247,7 +258,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createSubReaskMessage(QaInfo.SubFlowItem subFlowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.REASK_MESSAGE;
+        message.type = ContentType.REASK_MESSAGE;
         message.isAsker = qaInfo.isAsker == 1;
         message.time = subFlowItem.time;
         if (subFlowItem.contentBody != null) {
@@ -255,7 +266,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
             message.picUrls = extractPicUrls(subFlowItem.contentBody.picUrls);
         }
         if (subFlowItem.commentStar > 0) {
-            message.type = MessageType.EVALAUTE_MESSAGE;
+            message.type = ContentType.EVALAUTE_MESSAGE;
             message.commentStar = subFlowItem.commentStar;
         }
         return message;
@@ -266,7 +277,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createDoctorMessage(QaInfo.FlowItem flowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.DOCTOR_MESSAGE;
+        message.type = ContentType.DOCTOR_MESSAGE;
 
         message.time = flowItem.time;
         if (flowItem.contentBody != null) {
@@ -284,7 +295,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
         // A doctor reply with a sub flow becomes a collapsible message. Its sub messages get their
         // own dividers, measured from this reply's time.
         if (flowItem.subFlow != null && flowItem.subFlow.size() > 0) {
-            message.type = MessageType.DOCTOR_HIDE_MESSAGE;
+            message.type = ContentType.DOCTOR_HIDE_MESSAGE;
             message.subMessages = new ArrayList<MessageItem>();
             appendSubFlowItems(flowItem.subFlow, message.subMessages, flowItem.time);
         }
@@ -296,7 +307,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createSubDoctorMessage(QaInfo.SubFlowItem subFlowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.DOCTOR_MESSAGE;
+        message.type = ContentType.DOCTOR_MESSAGE;
 
         message.time = subFlowItem.time;
         if (subFlowItem.contentBody != null) {
@@ -319,7 +330,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createTipsMessage(QaInfo.FlowItem flowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.TIPS_MESSAGE;
+        message.type = ContentType.TIPS_MESSAGE;
         message.time = flowItem.time;
         message.qid = qaInfo.qid;
         // parseSupplyAdvice and needComment come from fields, so both must be set before this
@@ -339,7 +350,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
 
         // A positive opType makes this a tips message with a button, replacing TIPS_MESSAGE.
         if (flowItem.opType > 0) {
-            message.type = MessageType.TIPS_BUTTON_MESSAGE;
+            message.type = ContentType.TIPS_BUTTON_MESSAGE;
             message.opType = flowItem.opType;
         }
 
@@ -354,7 +365,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createSubTipsMessage(QaInfo.SubFlowItem subFlowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.TIPS_MESSAGE;
+        message.type = ContentType.TIPS_MESSAGE;
 
         message.time = subFlowItem.time;
         message.qid = qaInfo.qid;
@@ -371,7 +382,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
         }
 
         if (subFlowItem.opType > 0) {
-            message.type = MessageType.TIPS_BUTTON_MESSAGE;
+            message.type = ContentType.TIPS_BUTTON_MESSAGE;
             message.opType = subFlowItem.opType;
         }
 
@@ -386,7 +397,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createNetFriendMessage(QaInfo.FlowItem flowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.NET_FRIEND_MESSAGE;
+        message.type = ContentType.NET_FRIEND_MESSAGE;
         message.time = flowItem.time;
         if (flowItem.contentBody != null) {
             message.content = flowItem.contentBody.content;
@@ -408,7 +419,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      */
     private MessageItem createSubNetFriendMessage(QaInfo.SubFlowItem subFlowItem) {
         MessageItem message = new MessageItem();
-        message.type = MessageType.NET_FRIEND_MESSAGE;
+        message.type = ContentType.NET_FRIEND_MESSAGE;
 
         message.time = subFlowItem.time;
         if (subFlowItem.contentBody != null) {
@@ -549,7 +560,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
         // Always returns a list, never null. Entries that fail to parse are dropped, so "1,x,3"
         // gives [1, 3], and an empty string gives an empty list.
         ArrayList<Integer> supplyAdvice = new ArrayList<Integer>();
-        if (!StringUtils2.isEmpty(qaInfo.supplyAdvice)) {
+        if (!StringUtils.isEmpty(qaInfo.supplyAdvice)) {
             String[] list = qaInfo.supplyAdvice.split(",");
             for (int i = 0; i < list.length; i++) {
                 String item = list[i];
@@ -568,17 +579,17 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
      * loadQuestion 加载某个问题，有网络时发送网络请求，没有网络时显示无网络
      */
     private void loadQuestion() {
-        showLoading(R.color.common_layout_bg, false);
+        showLoadingView();
         // Defaults to 0 when the intent has no question id.
         questionId = getIntent().getLongExtra("question_id", 0);
         // A request is sent only while nothing has been loaded, so a retry after a successful load
         // does nothing here.
         if (qaInfo == null) {
             if (!NetUtil.isNetworkConnected()) {
-                showNoNetworkView();
+                showNetworkError();
             } else {
-                showProgress();
-                sendRequest(ApiClient.getApi().qaInfo(questionId), new QaInfoSuccessListener(this), new QaInfoErrorListener(this));
+                showLoadingDialog();
+                request(ApiClient.getApi().qaInfo(questionId), new QaInfoSuccessListener(this), new QaInfoErrorListener(this));
             }
         }
     }
@@ -619,4 +630,176 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
     }
 
 
+
+    /**
+     * The question thread's rows: a time, the question, follow-ups and evaluations, the doctors'
+     * answers (a folded one opens its whole talk), tips and other users' answers.
+     */
+    static class FlowAdapter extends BaseListAdapter2<MessageItem> {
+
+        FlowAdapter(Context context) {
+            super(context, false);
+        }
+
+        void setMessages(List<MessageItem> messages) {
+            items.clear();
+            addItems(messages);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.item_qb_message, parent, false);
+            }
+            final MessageItem item = getItem(position);
+            TextView time = (TextView) convertView.findViewById(R.id.time);
+            TextView content = (TextView) convertView.findViewById(R.id.content);
+            time.setVisibility(item.type == ContentType.NORMAL ? View.VISIBLE : View.GONE);
+            time.setText(CommonUtils.formatMonthDayTime(item.time));
+            content.setVisibility(item.type == ContentType.NORMAL ? View.GONE : View.VISIBLE);
+            content.setText(text(item));
+            if (item.type == ContentType.DOCTOR_HIDE_MESSAGE) {
+                content.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        context.startActivity(HideDoctorDetailActivity.newIntent(context, item.subMessages, item.realname));
+                    }
+                });
+            } else {
+                content.setOnClickListener(null);
+                content.setClickable(false);
+            }
+            return convertView;
+        }
+
+        private String text(MessageItem item) {
+            StringBuilder text = new StringBuilder();
+            switch (item.type) {
+                case MY_MESSAGE:
+                    MyMessageItem question = (MyMessageItem) item;
+                    text.append(context.getString(R.string.qb_my_question)).append('\n').append(question.detail);
+                    for (String detail : new String[]{question.hospital, question.illness, question.illTime,
+                            question.treatment, question.complication, question.supplyContent,
+                            question.examinationContent}) {
+                        if (!StringUtils.isEmpty(detail)) {
+                            text.append('\n').append(detail);
+                        }
+                    }
+                    return text.toString();
+                case REASK_MESSAGE:
+                    return text.append(context.getString(R.string.qb_reask)).append(item.content).toString();
+                case EVALAUTE_MESSAGE:
+                    return text.append(context.getString(R.string.qb_evaluate, item.commentStar)).append('\n')
+                            .append(item.content).toString();
+                case DOCTOR_MESSAGE:
+                case NET_FRIEND_MESSAGE:
+                    return text.append(item.title).append('\n').append(item.content).toString();
+                case DOCTOR_HIDE_MESSAGE:
+                    return text.append(item.title).append('\n').append(item.content).append('\n')
+                            .append(context.getString(R.string.qb_doctor_hide_more)).toString();
+                default:
+                    return item.content == null ? "" : item.content;
+            }
+        }
+    }
+
+    /**
+     * The related questions under the thread; a tap is taken by the activity's onItemClick.
+     */
+    static class RelatedAdapter extends BaseAdapter {
+        private final Context context;
+        private final List<QaInfo.RelaQuestionsItem> questions = new ArrayList<>();
+
+        RelatedAdapter(Context context, ThirdPartyQBActivity activity) {
+            this.context = context;
+        }
+
+        void setQuestions(List<QaInfo.RelaQuestionsItem> list) {
+            questions.clear();
+            if (list != null) {
+                questions.addAll(list);
+            }
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return questions.size();
+        }
+
+        @Override
+        public QaInfo.RelaQuestionsItem getItem(int position) {
+            return questions.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.item_qb_message, parent, false);
+            }
+            QaInfo.RelaQuestionsItem question = getItem(position);
+            ((TextView) convertView.findViewById(R.id.time)).setText(CommonUtils.formatMonthDayTime(question.createTime));
+            ((TextView) convertView.findViewById(R.id.content)).setText(question.description);
+            return convertView;
+        }
+    }
+
+    /**
+     * The footer's ask button opens the ask screen, as home's quick ask does.
+     */
+    static class AskClickListener implements View.OnClickListener {
+        private final ThirdPartyQBActivity activity;
+
+        AskClickListener(ThirdPartyQBActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.startActivity(AskActivity.createIntent(activity, 0, AskActivity.FROM_HOME_BOTTOM));
+        }
+    }
+
+    /**
+     * The question is kept and shown as its thread, with the related questions and the ask button
+     * under it.
+     */
+    static class QaInfoSuccessListener implements Action1<QaInfo> {
+        private final ThirdPartyQBActivity activity;
+
+        QaInfoSuccessListener(ThirdPartyQBActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(QaInfo info) {
+            activity.dismissLoadingDialog();
+            activity.qaInfo = info;
+            activity.needComment = info.needComment;
+            activity.flowAdapter.setMessages(activity.buildMessages(info));
+            activity.relatedAdapter.setQuestions(info.relaQuestions);
+            activity.footView.setVisibility(View.VISIBLE);
+            activity.pullListView.setEnable(true);
+            activity.showContentView();
+        }
+    }
+
+    static class QaInfoErrorListener implements Action1<ApiException> {
+        private final ThirdPartyQBActivity activity;
+
+        QaInfoErrorListener(ThirdPartyQBActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.dismissLoadingDialog();
+            activity.showErrorView();
+        }
+    }
 }

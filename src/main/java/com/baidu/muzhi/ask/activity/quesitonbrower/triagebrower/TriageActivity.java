@@ -15,19 +15,27 @@ import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.mobstat.StatService;
-import com.baidu.muzhi.ask.StatHelper;
+import com.baidu.muzhi.ask.AskEventTracker;
+import com.baidu.muzhi.ask.activity.consult.CopyPopup;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.activity.pictureviewer.PictureViewerActivity;
 import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.common.PicUrl;
+import com.baidu.muzhi.common.net.model.ConsultAssistInfo;
+import com.baidu.muzhi.common.net.model.ConsultAssisthandle;
 import com.baidu.muzhi.common.net.model.ConsultIssueInfo;
 import com.baidu.muzhi.common.util.DateUtils;
-import com.baidu.muzhi.common.util.StringUtils2;
-import com.baidu.muzhi.common.view.TimerView.TimerView;
-import com.baidu.muzhi.core.event.bus.RxEventBus;
+import com.baidu.muzhi.common.utils.CommonUtils;
+import com.baidu.muzhi.common.utils.StringUtils;
+import com.baidu.muzhi.common.view.timerview.TimerView;
+import com.baidu.muzhi.rxbus.RxBus;
+import com.baidu.muzhi.rxbus.RxBusBase;
 import com.bumptech.glide.Glide;
 
 import rx.Subscription;
 import rx.Observable;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -90,7 +98,7 @@ public class TriageActivity extends BaseTitleActivity {
      */
     private void initViews() {
         showLoadingView();
-        StatHelper.onTriageCreate();
+        AskEventTracker.onTriageCreate();
         triageFragment = (TriageFragment) getSupportFragmentManager().findFragmentById(R.id.chat_fragment);
         View headerView = triageFragment.headerView;
         placeholder = (TextView) headerView.findViewById(R.id.qb_content);
@@ -134,7 +142,7 @@ public class TriageActivity extends BaseTitleActivity {
     }
 
     private void observeUpdates() {
-        addSubscription(RxEventBus.subscribe(
+        addSubscription(RxBus.subscribe(
                 new UpdateEventAction(this),
                 new UpdateErrorAction(this)
         ));
@@ -160,13 +168,13 @@ public class TriageActivity extends BaseTitleActivity {
             // Each present field is followed by " • " except age. For example, name "A", no sex
             // and no age gives "A • ", with the separator left at the end.
             StringBuilder patient = new StringBuilder();
-            if (!StringUtils2.isEmpty(issue.extInfo.name)) {
+            if (!StringUtils.isEmpty(issue.extInfo.name)) {
                 patient.append(issue.extInfo.name).append(" \u2022 ");
             }
-            if (!StringUtils2.isEmpty(issue.extInfo.sex)) {
+            if (!StringUtils.isEmpty(issue.extInfo.sex)) {
                 patient.append(issue.extInfo.sex).append(" \u2022 ");
             }
-            if (!StringUtils2.isEmpty(issue.extInfo.age)) {
+            if (!StringUtils.isEmpty(issue.extInfo.age)) {
                 patient.append(getString(R.string.qb_detail_age_str,issue.extInfo.age));
             }
             placeholder.setText(issue.description);
@@ -174,7 +182,7 @@ public class TriageActivity extends BaseTitleActivity {
             // createAt is in seconds, so it is multiplied by 1000 for Date, which takes
             // milliseconds.
             Date date = new Date(createAt * 1000);
-            timePatientView.setText(DateUtils.formatDate(date));
+            timePatientView.setText(CommonUtils.formatDateTime(date));
             bindLongClick(placeholder, issue.description);
             patientInfoView.setText(patient.toString());
             // Pictures are listed in this order: assist, then ext, then transfer. Transfer info
@@ -193,7 +201,7 @@ public class TriageActivity extends BaseTitleActivity {
             }
 
             // guideLayout is only ever made visible here, never hidden.
-            if (!StringUtils2.isEmpty(issue.assistInfo.description)) {
+            if (!StringUtils.isEmpty(issue.assistInfo.description)) {
                 guideLayout.setVisibility(View.VISIBLE);
                 guideSupplyView.setText(issue.assistInfo.description);
                 bindLongClick(guideSupplyView, issue.assistInfo.description);
@@ -233,15 +241,15 @@ public class TriageActivity extends BaseTitleActivity {
     private void startTimer(long beginTime, final long assistId,final String qid) {
         timerView.setVisibility(View.VISIBLE);
         if (beginTime > 0L) {
-            timerView.setConverter(new com.baidu.muzhi.common.view.TimerView.StringFormatConverter(getString(R.string.ask_time_str)));
+            timerView.setConverter(new TimerView.FormatConverter(getString(R.string.ask_time_str)));
             timerView.setBeginSecond(beginTime);
             timerView.setCallback(new TimerFinishCallback(this, assistId, qid));
             timerView.start();
         } else {
-            timerView.stop();
+            timerView.cancel();
             timerView.setText(getString(R.string.ask_doctor_notime));
         }
-        triageFragment.setInputVisibility(8);
+        triageFragment.setEditorVisibility(8);
     }
 
 
@@ -360,5 +368,257 @@ public class TriageActivity extends BaseTitleActivity {
         super.onResume();
         // Must match the id and label passed to onEventEnd in onPause.
         StatService.onEventStart(getApplicationContext(), "triagePageTime", "triagePageTime");
+    }
+
+    /**
+     * The timeout watch (off the main thread): on the main thread it fetches what the nurse wrote
+     * since, and once the triage time is over tells the user so.
+     */
+    static class TimeoutTickAction implements Action1<Long> {
+        private final TriageActivity activity;
+
+        TimeoutTickAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(Long tick) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.triageFragment.getTalkId() > 0) {
+                        activity.triageFragment.mAdapter.refresh();
+                    }
+                    if (activity.endTime > 0 && System.currentTimeMillis() / 1000 >= activity.endTime) {
+                        activity.triageFragment.addTimeoutTip();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * A push (bus event 2) may change the triage: it is loaded again.
+     */
+    static class UpdateEventAction implements Action1<RxBusBase.BusEvent<Object>> {
+        private final TriageActivity activity;
+
+        UpdateEventAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(RxBusBase.BusEvent<Object> event) {
+            if (event.getType() == 2) {
+                activity.onErrorClick(null);
+            }
+        }
+    }
+
+    static class UpdateErrorAction implements Action1<Throwable> {
+        private final TriageActivity activity;
+
+        UpdateErrorAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(Throwable throwable) {
+            timber.log.Timber.w(throwable, "triage updates");
+        }
+    }
+
+    /**
+     * The triage is shown through the question it belongs to.
+     */
+    static class AssistInfoSuccessAction implements Action1<ConsultAssistInfo> {
+        private final TriageActivity activity;
+
+        AssistInfoSuccessAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ConsultAssistInfo info) {
+            activity.assistId = info.assistId;
+            activity.loadIssueInfo(info.issueId, activity.qid);
+        }
+    }
+
+    static class AssistInfoErrorAction implements Action1<ApiException> {
+        private final TriageActivity activity;
+
+        AssistInfoErrorAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.showErrorView();
+        }
+    }
+
+    /**
+     * A question under triage shows its header, the nurse's talk and the time the nurse has left
+     * (with the number of questions waiting before it); one that has no triage shows the empty
+     * view.
+     */
+    static class IssueInfoSuccessAction implements Action1<ConsultIssueInfo> {
+        private final TriageActivity activity;
+        private final long issueId;
+        private final String qid;
+
+        IssueInfoSuccessAction(TriageActivity activity, long issueId, String qid) {
+            this.activity = activity;
+            this.issueId = issueId;
+            this.qid = qid;
+        }
+
+        @Override
+        public void call(ConsultIssueInfo issue) {
+            activity.issueInfo = issue;
+            if (issue.assistInfo == null) {
+                activity.showEmptyView();
+                return;
+            }
+            activity.assistId = issue.assistId;
+            activity.showIssueInfo(issue);
+            if (activity.triageFragment.getTalkId() != issue.assistTalkId) {
+                activity.triageFragment.setTalkId(issue.assistTalkId);
+                activity.triageFragment.startChat();
+            }
+            activity.startTime = issue.assistCreateAt;
+            activity.endTime = issue.waitTime > 0 ? System.currentTimeMillis() / 1000 + issue.waitTime : 0;
+            activity.waitCount = issue.waitNums;
+            activity.startTimer(issue.waitTime, issue.assistId, qid);
+            if (issue.waitTime > 0 && activity.waitCount > 0) {
+                activity.timerView.setConverter(new TimerView.FormatConverter(activity.formatTimeText(activity.waitCount)));
+            }
+            activity.showContentView();
+        }
+    }
+
+    static class IssueInfoErrorAction implements Action1<ApiException> {
+        private final TriageActivity activity;
+
+        IssueInfoErrorAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.showErrorView();
+        }
+    }
+
+    /**
+     * The nurse's time is over: the triage is handed on.
+     */
+    static class TimerFinishCallback implements TimerView.TickCallback {
+        private final TriageActivity activity;
+        private final long assistId;
+        private final String qid;
+
+        TimerFinishCallback(TriageActivity activity, long assistId, String qid) {
+            this.activity = activity;
+            this.assistId = assistId;
+            this.qid = qid;
+        }
+
+        @Override
+        public void onTick(TimerView view, long time) {
+        }
+
+        @Override
+        public void onFinish(TimerView view) {
+            activity.handleAssist(assistId, qid);
+        }
+    }
+
+    static class AssistHandleSuccessAction implements Action1<ConsultAssisthandle> {
+        private final TriageActivity activity;
+
+        AssistHandleSuccessAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ConsultAssisthandle handled) {
+            activity.triageFragment.addTimeoutTip();
+            activity.onErrorClick(null);
+        }
+    }
+
+    static class AssistHandleErrorAction implements Action1<ApiException> {
+        private final TriageActivity activity;
+
+        AssistHandleErrorAction(TriageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(ApiException e) {
+            activity.showErrorInfoToast(e);
+        }
+    }
+
+    /**
+     * A long press offers to copy the text.
+     */
+    static class ContentLongClickListener implements View.OnLongClickListener {
+        private final TriageActivity activity;
+        private final String content;
+        private final View view;
+
+        ContentLongClickListener(TriageActivity activity, String content, View view) {
+            this.activity = activity;
+            this.content = content;
+            this.view = view;
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            new CopyPopup().call(activity, view, null, content);
+            return true;
+        }
+    }
+
+    /**
+     * A tapped thumbnail opens the picture viewer at that picture.
+     */
+    static class PicClickListener implements View.OnClickListener {
+        private final TriageActivity activity;
+        private final ArrayList<String> urls;
+        private final int position;
+
+        PicClickListener(TriageActivity activity, ArrayList<String> urls, int position) {
+            this.activity = activity;
+            this.urls = urls;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.startActivity(PictureViewerActivity.createIntent(activity, urls.toArray(new String[urls.size()]),
+                    position));
+        }
+    }
+
+    /**
+     * The "more" cell opens the picture viewer at the first picture it stands for.
+     */
+    static class MorePicClickListener implements View.OnClickListener {
+        private final TriageActivity activity;
+        private final ArrayList<String> urls;
+
+        MorePicClickListener(TriageActivity activity, ArrayList<String> urls) {
+            this.activity = activity;
+            this.urls = urls;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.startActivity(PictureViewerActivity.createIntent(activity, urls.toArray(new String[urls.size()]), 4));
+        }
     }
 }

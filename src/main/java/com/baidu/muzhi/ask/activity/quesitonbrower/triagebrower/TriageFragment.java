@@ -6,22 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.doctor.doctorask.R;
-import com.baidu.muzhi.ask.activity.consult.ConsultItemHandler;
-import com.baidu.muzhi.ask.chat.LocalTipItemCreator;
-import com.baidu.muzhi.ask.chat.MessageTypes;
+import com.baidu.muzhi.ask.activity.consult.CopyPopup;
+import com.baidu.muzhi.ask.chat.ChatTypeIds;
+import com.baidu.muzhi.common.chat.adapter.ChatItemRegistry;
 import com.baidu.muzhi.common.chat.concrete.ChatFragment;
+import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
 import com.baidu.muzhi.common.chat.concrete.ChatMessage;
 import com.baidu.muzhi.common.chat.concrete.config.ChatConfigBuilder;
-import com.baidu.muzhi.common.chat.concrete.item.LeftImageItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.LeftTextItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.NoticeItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.RightImageItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.RightTextItemCreator;
-import com.baidu.muzhi.common.chat.concrete.item.TipItemCreator;
-import com.baidu.muzhi.common.chat.registry.ItemCreatorRegistry;
+import com.baidu.muzhi.common.chat.concrete.load.LoadRequest;
+import com.baidu.muzhi.common.chat.concrete.load.LoadResult;
+import com.baidu.muzhi.common.chat.concrete.creator.ImageItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.NoticeItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.TextItemCreator;
+import com.baidu.muzhi.common.chat.concrete.creator.TipItemCreator;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.BaseModel;
+import com.baidu.muzhi.common.net.model.CommonChatModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 
 import rx.Observable;
@@ -44,7 +45,7 @@ public class TriageFragment extends ChatFragment {
     public View headerView;
 
     @Override
-    protected ChatConfigBuilder createConfig() {
+    protected ChatConfigBuilder createConfigBuilder() {
         return new ChatConfigBuilder(this)
         .setLoader(new TriageChatLoader(this))
         .setListener(new TriageChatListener(this));
@@ -56,46 +57,42 @@ public class TriageFragment extends ChatFragment {
         // Inflated without a parent and added as a list header, so it scrolls with the chat
         // messages.
         headerView = inflater.inflate(R.layout.chat_triage_title, null);
-        listView.addHeaderView(headerView);
-        refreshLayout.stopNestedScroll();
+        mChatListView.addHeaderView(headerView);
+        mSwipeRefreshLayout.stopNestedScroll();
         return view;
     }
 
     @Override
-    protected int getChatType() {
+    protected int getTalkType() {
         return 2;
     }
 
     @Override
-    protected Observable<BaseModel<CommonTalkSendModel>> sendMessage(final ChatMessage message) {
+    protected Observable<BaseModel<CommonTalkSendModel>> createSendRequest(final ChatMessage sent) {
+        ChatItem message = (ChatItem) sent;
         // A message without a picture sends an empty string as the URL rather than null.
         String url = "";
         if (message.picUrl != null) {
             url = message.picUrl.w600h800;
         }
-        return ApiClient.getApi().consultAssisttalk(getAssistId(), message.getSendType(), message.text, url);
+        return ApiClient.getApi().consultAssisttalk(getTalkId(), message.type, message.text, url);
     }
 
     @Override
-    protected void registerItems(ItemCreatorRegistry<ChatMessage> registry) {
-        // One handler instance is shared by the tip and text item creators. The notice, image and
-        // local tip creators get none.
-        ConsultItemHandler helper = new ConsultItemHandler();
-        ChatItemCreator tip = new TipItemCreator(MessageTypes.TIP);
-        tip.setHandler(helper);
+    protected void registerItemCreators(ChatItemRegistry<ChatMessage> registry) {
+        // One copy popup is shared by the tip and text item creators. The notice, image and local
+        // tip creators get none.
+        CopyPopup helper = new CopyPopup();
+        ChatItemCreator tip = new TipItemCreator(ChatTypeIds.TIP);
+        tip.setItemViewProvider(helper);
         registry.register(tip);
-        registry.register(new NoticeItemCreator(MessageTypes.NOTICE));
-        ChatItemCreator left = new LeftTextItemCreator(MessageTypes.LEFT_TEXT);
-        left.setHandler(helper);
-        registry.register(left);
-        registry.register(new LeftImageItemCreator(MessageTypes.LEFT_IMAGE));
-        ChatItemCreator right = new RightTextItemCreator(MessageTypes.RIGHT_TEXT);
-        right.setHandler(helper);
-        registry.register(right);
-        registry.register(new RightImageItemCreator(MessageTypes.RIGHT_IMAGE));
-        right.setHandler(helper);
-        registry.register(right);
-        registry.register(new LocalTipItemCreator(MessageTypes.LOCAL_TIP));
+        registry.register(new NoticeItemCreator(ChatTypeIds.NOTICE));
+        // The received (left) and sent (right) rows of a text or a picture are one creator each.
+        ChatItemCreator text = new TextItemCreator(ChatTypeIds.TEXT_RECEIVED, ChatTypeIds.TEXT_SENT);
+        text.setItemViewProvider(helper);
+        registry.register(text);
+        registry.register(new ImageItemCreator(ChatTypeIds.IMAGE_RECEIVED, ChatTypeIds.IMAGE_SENT));
+        registry.register(new TipItemCreator(ChatTypeIds.LOCAL_TIP));
     }
 
    /**
@@ -104,40 +101,40 @@ public class TriageFragment extends ChatFragment {
     */
    public void addTipMessage(int resId) {
         if (!guideShown) {
-            ChatMessage chatMessage = new ChatMessage();
-            chatMessage.type = MessageTypes.LOCAL_TIP;
+            ChatItem chatMessage = new ChatItem();
+            chatMessage.type = ChatTypeIds.LOCAL_TIP;
             chatMessage.text = getString(resId);
-            messageAdapter.add(chatMessage);
+            mAdapter.addItem(chatMessage);
             guideShown = true;
         }
     }
 
     public void addTimeoutTip() {
         if (!timeoutShown) {
-            ChatMessage chatMessage = new ChatMessage();
-            chatMessage.type = MessageTypes.LOCAL_TIP;
+            ChatItem chatMessage = new ChatItem();
+            chatMessage.type = ChatTypeIds.LOCAL_TIP;
             chatMessage.text = getString(R.string.ask_question_timeout);
-            messageAdapter.add(chatMessage);
+            mAdapter.addItem(chatMessage);
             timeoutShown = true;
         }
     }
 
     public void addNurseAgainTip() {
         if (!nurseAgainShown) {
-            ChatMessage chatMessage = new ChatMessage();
-            chatMessage.type = MessageTypes.LOCAL_TIP;
+            ChatItem chatMessage = new ChatItem();
+            chatMessage.type = ChatTypeIds.LOCAL_TIP;
             chatMessage.text = getString(R.string.triage_nurse_again);
-            messageAdapter.add(chatMessage);
+            mAdapter.addItem(chatMessage);
             nurseAgainShown = true;
         }
     }
 
     public void addNoDoctorTip() {
         if (!noDoctorShown) {
-            ChatMessage chatMessage = new ChatMessage();
-            chatMessage.type = MessageTypes.LOCAL_TIP;
+            ChatItem chatMessage = new ChatItem();
+            chatMessage.type = ChatTypeIds.LOCAL_TIP;
             chatMessage.text = getString(R.string.triage_no_doctor_calm);
-            messageAdapter.add(chatMessage);
+            mAdapter.addItem(chatMessage);
             noDoctorShown = true;
         }
     }
@@ -147,10 +144,10 @@ public class TriageFragment extends ChatFragment {
      * Shows the empty view when there are no messages, otherwise the content.
      */
     public void refreshTipState() {
-        if (messageAdapter.isEmpty()) {
-            messageAdapter.showEmptyView();
+        if (mAdapter.isEmpty()) {
+            showEmptyView();
         } else {
-            messageAdapter.showContent();
+            showContent();
         }
     }
 
@@ -159,7 +156,7 @@ public class TriageFragment extends ChatFragment {
      * the empty state.
      */
     public void reset() {
-        messageAdapter.clear();
+        mAdapter.clear();
         timeoutShown = false;
         guideShown = false;
         nurseAgainShown = false;
@@ -167,4 +164,42 @@ public class TriageFragment extends ChatFragment {
         refreshTipState();
     }
 
+
+    /**
+     * Pages through the triage talk (consult/assistpageup and assistpagedown).
+     */
+    static class TriageChatLoader implements ChatConfigBuilder.Loader {
+        private final TriageFragment fragment;
+
+        TriageChatLoader(TriageFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Observable<BaseModel<CommonChatModel>> pageUp(LoadRequest request) {
+            return ApiClient.getApi().consultAssistpageup(request.talkId, request.cursorMsgId, 0, request.limit);
+        }
+
+        @Override
+        public Observable<BaseModel<CommonChatModel>> pageDown(LoadRequest request) {
+            return ApiClient.getApi().consultAssistpagedown(request.talkId, request.cursorMsgId, 0, request.offset,
+                    request.limit);
+        }
+    }
+
+    /**
+     * After each page the list shows either its messages or that there are none yet.
+     */
+    static class TriageChatListener implements ChatConfigBuilder.Listener {
+        private final TriageFragment fragment;
+
+        TriageChatListener(TriageFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onLoaded(LoadResult result) {
+            fragment.refreshTipState();
+        }
+    }
 }
