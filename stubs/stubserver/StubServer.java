@@ -139,6 +139,9 @@ public class StubServer {
         familyDoctors = new FamilyDoctors(this);
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
+        new Courses(this);
+        new Triage(this);
+        new QuestionThreads(this);
     }
 
     public static StubServer start(int port) throws IOException {
