@@ -2,6 +2,7 @@ package com.baidu.doctor.doctorask.base;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.event.Event;
@@ -9,6 +10,7 @@ import com.baidu.doctor.doctorask.common.event.EventCenter;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
+import com.baidu.doctor.doctorask.storage.UserManager;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.net.NetConfig;
 import com.google.gson.Gson;
@@ -28,9 +30,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The old version's network base: the API address and a request that sends an InputBase and
- * answers on the main thread with a NetResponse and the parsed "data" of the server's
- * {errno, errmsg, data} reply.
+ * The old version's network base: the API address and a request that sends an InputBase, with the
+ * signed-in user's session cookies (UserManager), and answers on the main thread with a NetResponse
+ * and the parsed "data" of the server's {errno, errmsg, data} reply.
  */
 public class ApiBase {
 
@@ -113,6 +115,7 @@ public class ApiBase {
         } catch (IllegalArgumentException e) {
             throw new IOException("bad address: " + address, e);
         }
+        builder.header("Cookie", TextUtils.join(";", UserManager.getInstance().getCookies()));
         if (input.method() != 0) {
             // The query of the address goes in the form too, as the server's other clients send it.
             FormBody.Builder form = new FormBody.Builder();
