@@ -139,6 +139,7 @@ public class StubServer {
         familyDoctors = new FamilyDoctors(this);
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
+        new OldScreens(this);
     }
 
     public static StubServer start(int port) throws IOException {

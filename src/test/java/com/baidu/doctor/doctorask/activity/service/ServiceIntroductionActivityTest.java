@@ -1,30 +1,69 @@
 package com.baidu.doctor.doctorask.activity.service;
 
-import com.baidu.doctor.doctorask.OldApiServer;
-import com.baidu.muzhi.ask.Screen;
+import android.content.Intent;
 
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceIntroductionActivityTest {
 
-    @Test
-    public void showsTheServiceAndDoctorTheServerSends() throws Exception {
-        try (OldApiServer server = new OldApiServer().on("/dcna/family/serviceshow", form ->
-                "{\"service_desc\":{\"service_desc_url\":\"http://desc.example/\",\"ad_words\":\"随时咨询###每月回访\"},"
-                        + "\"doctor_info\":{\"uid\":" + form.get("doctor_uid") + ",\"name\":\"医生" + form.get("doctor_uid")
-                        + "\",\"hospital\":\"协和医院\",\"online_status\":1}}")) {
-            Robolectric.buildActivity(ServiceIntroductionActivity.class,
-                    ServiceIntroductionActivity.newIntent(RuntimeEnvironment.getApplication(), 7)).setup();
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
 
-            OldApiServer.await(() -> Screen.texts().contains("医生7"));
-            assertTrue(Screen.texts().containsAll(java.util.Arrays.asList("随时咨询", "每月回访", "协和医院", "在线")));
-        }
+    @After
+    public void tearDown() {
+        AccountScreens.stop();
+    }
+
+    @Test
+    public void showsTheServiceWithTheDoctorAskedForAndOpensItsForm() {
+        ServiceIntroductionActivity activity = AccountScreens.open(ServiceIntroductionActivity.class,
+                ServiceIntroductionActivity.newIntent(RuntimeEnvironment.getApplication(), 2));
+        AccountScreens.await(() -> Screen.texts().contains("李芳"));
+        assertTrue(Screen.texts().containsAll(Arrays.asList("市妇幼保健院", "离线", "一年内不限次数图文咨询", "续费享九折")));
+
+        activity.ktServiceBtn.performClick();
+
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceIntroductionCommitActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(2, form.getLongExtra("doctor_id", 0));
+    }
+
+    @Test
+    public void withoutADoctorOpensTheFormForAValidInviteCodeOnly() {
+        ServiceIntroductionActivity activity = AccountScreens.open(ServiceIntroductionActivity.class,
+                ServiceIntroductionActivity.newIntent(RuntimeEnvironment.getApplication(), 0));
+        AccountScreens.await(() -> Screen.texts().contains("一年内不限次数图文咨询"));
+
+        activity.serviceInviteNum.setText("FD1009");
+        activity.ktServiceBtn.performClick();
+        AccountScreens.await(() -> activity.getString(R.string.old_invite_code_invalid).equals(AskTestUi.toast()));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        activity.serviceInviteNum.setText("FD1003");
+        activity.ktServiceBtn.performClick();
+        AccountScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceIntroductionCommitActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("FD1003", form.getStringExtra("service_invite_code"));
     }
 }
