@@ -10,6 +10,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.config.ConfigKey;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.chat.AbstractChatFragment;
 import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.FamilyUserdrsigninfo;
@@ -19,7 +20,8 @@ import rx.functions.Action1;
 
 /**
  * Chat with the user's family doctor. It reuses the last talk and doctor saved in preferences and
- * asks the server only when those are missing.
+ * asks the server only when those are missing; a signed-in user's signing, asked for in either case,
+ * decides whether the input is shown.
  */
 public class FamilyDoctorChatActivity extends BaseTitleActivity {
 
@@ -95,6 +97,9 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
         // and an error view is shown when logged out.
         if (talkId > 0 && doctorId > 0) {
             loadChat(talkId, doctorId, aid);
+            if (AccountManager.getInstance().isLoggedIn()) {
+                loadFamilyDoctor();
+            }
         } else {
             if (AccountManager.getInstance().isLoggedIn()) {
                 loadFamilyDoctor();
@@ -110,7 +115,9 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
     }
 
     /**
-     * The user's family doctor and talk: kept for the next visit, then shown.
+     * The user's family doctor and talk: kept for the next visit, then shown (unless already shown),
+     * with the input while the doctor can be talked with: not once the signing is closed or the
+     * doctor's answer is overdue, which the server's reason tells.
      */
     static class FamilyInfoSuccessListener implements Action1<FamilyUserdrsigninfo> {
         private final FamilyDoctorChatActivity activity;
@@ -132,7 +139,17 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
             activity.talkId = info.talkId;
             activity.setTitleText(activity.getString(R.string.fm_dc_name, info.drInfo.name));
             activity.showContentView();
-            activity.loadChat(info.talkId, info.drInfo.uid, AccountManager.getInstance().getUid());
+            if (activity.chatFragment.getTalkId() != info.talkId) {
+                activity.loadChat(info.talkId, info.drInfo.uid, AccountManager.getInstance().getUid());
+            }
+            boolean overtime = info.responseStatus != null && info.responseStatus.isOvertime == 1;
+            boolean canTalk = info.drInfo.canTalkWith == 1 && info.isSignClose == 0 && !overtime;
+            activity.chatFragment.setEditorStatus(canTalk ? AbstractChatFragment.DEFAULT_EDITOR_STATUS_RECEIVE
+                    : AbstractChatFragment.DEFAULT_EDITOR_STATUS_GONE);
+            String reason = info.isSignClose == 1 ? info.signCloseReason : overtime ? info.responseStatus.overtimeDesc : "";
+            if (!canTalk && !TextUtils.isEmpty(reason)) {
+                activity.showToast(reason);
+            }
         }
     }
 

@@ -2,9 +2,12 @@ package com.baidu.muzhi.common.chat.concrete;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
 
 import com.baidu.muzhi.common.chat.adapter.ChatCreatorRegistry;
 import com.baidu.muzhi.common.chat.adapter.ChatItemRegistry;
@@ -56,6 +59,18 @@ public abstract class ChatFragment extends CommonChatFragment implements BubbleC
             config = createConfigBuilder();
         }
         return config;
+    }
+
+    /**
+     * The input offers pictures and voice unless the screen's options handler says it does not.
+     */
+    @Override
+    protected void addInputEditorLayout(LayoutInflater inflater, LinearLayout parent, Bundle savedInstanceState) {
+        super.addInputEditorLayout(inflater, parent, savedInstanceState);
+        if (config().getOptionsHandler() != null && !config().getOptionsHandler().hasMediaInput()) {
+            mImageInputView.setVisibility(View.GONE);
+            mInputChooseView.setVisibility(View.GONE);
+        }
     }
 
     /**
