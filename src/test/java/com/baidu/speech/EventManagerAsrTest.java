@@ -1,6 +1,6 @@
 package com.baidu.speech;
 
-import com.baidu.doctor.doctorask.OldApiServer;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class EventManagerAsrTest {
 
         asr.send("asr.start", "{\"vad\":\"touch\"}", null, 0, 0);
 
-        OldApiServer.await(() -> names.contains("asr.exit"));
+        TestServer.waitFor(() -> names.contains("asr.exit"));
         assertEquals("asr.enter", names.get(0));
         int finish = names.indexOf("asr.finish");
         assertEquals(names.size() - 2, finish);

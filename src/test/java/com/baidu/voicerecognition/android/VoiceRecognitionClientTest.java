@@ -1,6 +1,6 @@
 package com.baidu.voicerecognition.android;
 
-import com.baidu.doctor.doctorask.OldApiServer;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class VoiceRecognitionClientTest {
         }, new VoiceRecognitionConfig());
 
         assertEquals(VoiceRecognitionClient.START_WORK_RESULT_WORKING, started);
-        OldApiServer.await(() -> !reports.isEmpty());
+        TestServer.waitFor(() -> !reports.isEmpty());
         assertEquals("[error " + VoiceRecognitionClient.ERROR_SERVER + " "
                 + VoiceRecognitionClient.ERROR_SERVER_SPEECH_QUALITY_ERROR + "]", reports.toString());
     }

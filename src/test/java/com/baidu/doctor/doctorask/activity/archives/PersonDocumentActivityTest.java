@@ -1,29 +1,87 @@
 package com.baidu.doctor.doctorask.activity.archives;
 
-import com.baidu.doctor.doctorask.OldApiServer;
-import com.baidu.muzhi.ask.Screen;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.common.net.APIService;
+import com.baidu.muzhi.common.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+/**
+ * The health record of the first member the service form described, with the questions asked for
+ * the member, and its weight changed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonDocumentActivityTest {
 
-    @Test
-    public void showsTheRecordOfTheFirstMember() throws Exception {
-        try (OldApiServer server = new OldApiServer().on("/dcna/family/usermembershow", form ->
-                "{\"list\":[{\"name\":\"张三\",\"role\":\"本人\",\"mebmer_id\":3,\"specail_time\":1,\"gender\":2,"
-                        + "\"height\":165,\"weight\":50,\"birthday\":\"1990-03-05\",\"member_encode_id\":\"A003\","
-                        + "\"specail_time_all\":[{\"title\":\"无\",\"id\":0}],"
-                        + "\"base_summary\":{\"title\":\"生活\",\"desc\":\"作息规律\"}}]}")) {
-            Robolectric.buildActivity(PersonDocumentActivity.class).setup();
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
 
-            OldApiServer.await(() -> Screen.texts().contains("张三"));
-            assertTrue(Screen.texts().containsAll(java.util.Arrays.asList("A003", "女", "备孕", "1990-03-05", "作息规律")));
+    @After
+    public void tearDown() {
+        AccountScreens.stop();
+    }
+
+    private static NumberPicker picker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
         }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = picker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void pick(int index, int button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker(dialog.getWindow().getDecorView()).setValue(index);
+        dialog.getButton(button).performClick();
+    }
+
+    @Test
+    public void showsTheFirstMembersRecordAndKeepsItsNewWeight() {
+        APIService api = ApiClient.getApi();
+        api.familyUsermemberadd(0, 0, "", "张三", "1990-03-05", 2, 165, 50, 0, 1, 12, 21, 31, 41, "3,4", "2", "")
+                .toBlocking().first();
+        api.familyUsermemberadd(0, 3, "父亲", "张建国", "1960-01-01", 1, 172, 70, 0, 0, 11, 22, 32, 42, "1", "1", "")
+                .toBlocking().first();
+        long member = api.familyUsercoursememberlist().toBlocking().first().data.courseMemberList.get(0).courseMemberId;
+        api.qaAsk("咳嗽一周了，晚上更厉害", "", 0, 0, 0, member, "", 0, 0, 0, 0).toBlocking().first();
+        PersonDocumentActivity activity = AccountScreens.open(PersonDocumentActivity.class);
+
+        AccountScreens.await(() -> Screen.texts().contains("张三"));
+        assertTrue(Screen.texts().containsAll(Arrays.asList("女", "备孕", "1990-03-05", "本人", "食物、花粉", "高血压")));
+        assertTrue(Screen.texts().toString().contains("咳嗽一周了，晚上更厉害"));
+        assertFalse(Screen.texts().contains("张建国"));
+
+        activity.mTextWeight.performClick();
+        pick(59, DialogInterface.BUTTON_NEGATIVE);
+        activity.mTextWeight.performClick();
+        pick(52, DialogInterface.BUTTON_POSITIVE);
+
+        AccountScreens.await(() -> api.familyUsermembershow().toBlocking().first().data.list.get(0).weight == 53);
     }
 }

@@ -2,31 +2,50 @@ package com.baidu.doctor.doctorask.activity.search;
 
 import android.widget.EditText;
 
-import com.baidu.doctor.doctorask.OldApiServer;
 import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySearchTest {
 
-    @Test
-    public void listsTheQuestionsFoundForTheWords() throws Exception {
-        try (OldApiServer server = new OldApiServer().on("/dcna/qa/search", form ->
-                "{\"list\":[{\"qid\":1,\"description\":\"" + form.get("wd") + "怎么办\",\"reply_content\":\"多休息\"}],"
-                        + "\"has_more\":0,\"last_qid\":1}")) {
-            ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
-            ((EditText) activity.findViewById(R.id.ed_serach)).setText("头痛");
-            activity.findViewById(R.id.iv_search).performClick();
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
 
-            OldApiServer.await(() -> Screen.texts().contains("头痛怎么办"));
-            assertTrue(Screen.texts().contains("多休息"));
-        }
+    @After
+    public void tearDown() {
+        AccountScreens.stop();
+    }
+
+    @Test
+    public void findsTheQuestionsAskedWithTheDoctorsReply() throws Exception {
+        long fever = Consulting.ask("孩子发烧三天了怎么办");
+        Consulting.ask("头痛失眠怎么调理");
+        Consulting.doctor("reply", fever, "多喝水，超过38.5度吃退烧药");
+        ActivitySearch activity = AccountScreens.open(ActivitySearch.class);
+
+        activity.findViewById(R.id.iv_search).performClick();
+        assertEquals(activity.getString(R.string.search_input_content), AskTestUi.toast());
+        ((EditText) activity.findViewById(R.id.ed_serach)).setText("发烧");
+        activity.findViewById(R.id.iv_search).performClick();
+
+        AccountScreens.await(() -> Screen.texts().contains("孩子发烧三天了怎么办"));
+        assertTrue(Screen.texts().contains("多喝水，超过38.5度吃退烧药"));
+        assertFalse(Screen.texts().contains("头痛失眠怎么调理"));
     }
 }

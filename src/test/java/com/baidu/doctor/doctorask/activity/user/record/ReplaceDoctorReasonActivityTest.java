@@ -1,44 +1,53 @@
 package com.baidu.doctor.doctorask.activity.user.record;
 
-import com.baidu.doctor.doctorask.OldApiServer;
+import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.FamilyUserdrsigninfo;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplaceDoctorReasonActivityTest {
 
-    @Test
-    public void sendsAReasonOfTenCharactersOrMore() throws Exception {
-        Map<String, String> sent = new HashMap<>();
-        try (OldApiServer server = new OldApiServer().on("/dcna/family/userchangedoctor", form -> {
-            sent.putAll(form);
-            return "{}";
-        })) {
-            ReplaceDoctorReasonActivity activity = Robolectric.buildActivity(ReplaceDoctorReasonActivity.class,
-                    ReplaceDoctorReasonActivity.createIntent(RuntimeEnvironment.getApplication(), 21)).setup().get();
-            activity.mEdReason.setText("太短");
-            activity.mTvSubmit.performClick();
-            assertEquals(activity.getString(R.string.fm_dc_reason_min), ShadowToast.getTextOfLatestToast());
-            assertFalse(activity.isFinishing());
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.start();
+        AccountScreens.signIn();
+    }
 
-            activity.mEdReason.setText("医生回复太慢，想换一位医生");
-            activity.mTvSubmit.performClick();
-            OldApiServer.await(activity::isFinishing);
-            assertEquals("21", sent.get("dr_uid"));
-            assertTrue(sent.get("comment").startsWith("医生回复太慢"));
-        }
+    @After
+    public void tearDown() {
+        AccountScreens.stop();
+    }
+
+    @Test
+    public void aReasonOfTenCharactersClosesTheSigningWithTheDoctor() {
+        FamilyService.buy("张三", 1);
+        ReplaceDoctorReasonActivity activity = AccountScreens.open(ReplaceDoctorReasonActivity.class,
+                ReplaceDoctorReasonActivity.createIntent(RuntimeEnvironment.getApplication(), 1));
+
+        activity.mEdReason.setText("回复太慢");
+        activity.mTvSubmit.performClick();
+        assertEquals(activity.getString(R.string.fm_dc_reason_min), AskTestUi.toast());
+        assertFalse(activity.isFinishing());
+
+        activity.mEdReason.setText("医生回复太慢，想换一位医生");
+        activity.mTvSubmit.performClick();
+        AccountScreens.await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.fm_dc_reason_done), AskTestUi.toast());
+        FamilyUserdrsigninfo signing = ApiClient.getApi().familyUserdrsigninfo(0).toBlocking().first().data;
+        assertEquals("王明", signing.drInfo.name);
+        assertEquals(1, signing.isSignClose);
     }
 }
