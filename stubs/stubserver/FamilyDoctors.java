@@ -618,7 +618,7 @@ class FamilyDoctors {
     /**
      * An answer whose model has no fields for it, in the envelope StubServer writes.
      */
-    static byte[] data(Map<String, Long> fields) throws IOException {
+    private static byte[] data(Map<String, Long> fields) throws IOException {
         return ("{\"errno\":0,\"errmsg\":\"\",\"data\":" + LoganSquare.serialize(fields, Long.class) + "}")
                 .getBytes(StandardCharsets.UTF_8);
     }

@@ -19,9 +19,9 @@ import com.baidu.muzhi.core.prefs.PrefsStore;
 import rx.functions.Action1;
 
 /**
- * Chat with the user's family doctor. It reuses the last talk and doctor saved in preferences and
- * asks the server only when those are missing; a signed-in user's signing, asked for in either case,
- * decides whether the input is shown.
+ * Chat with the user's family doctor. It shows the last talk and doctor saved in preferences at
+ * once, and asks the server for the signed-in user's signing, which gives the talk when none is
+ * saved and decides whether the input is shown.
  */
 public class FamilyDoctorChatActivity extends BaseTitleActivity {
 
