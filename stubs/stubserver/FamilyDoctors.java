@@ -152,13 +152,7 @@ class FamilyDoctors {
             Account.User user = call.user();
             Member member = member(user, call);
             Consults.Doctor doctor = call.num("dr_uid") != 0 ? doctor(call.num("dr_uid")) : invited(call.str("code_str"));
-            Service service = unpaid(user, member);
-            if (service == null) {
-                service = new Service(server.newId(), user.uid, member, doctor != null ? doctor : pick(user, member.cid));
-                services.add(service);
-            } else if (doctor != null) {
-                service.doctor = doctor;
-            }
+            Service service = pending(user, member, doctor);
             Map<String, Long> added = new HashMap<>();
             added.put("service_id", service.id);
             added.put("member_id", member.patient.courseMemberId);
@@ -166,12 +160,17 @@ class FamilyDoctors {
         });
         server.on("/dcna/family/userneworder", call -> order(call));
         server.on("/stub/family/orderpaid", call -> {
-            for (Service service : services) {
-                if (service.orderId != 0 && service.orderId == call.num("order_id") && !service.paid) {
-                    schedule(service);
-                    service.paid = true;
-                    talkOf(service.uid, service.doctor);
-                }
+            Service service = null;
+            for (Service candidate : services) {
+                service = candidate.orderId != 0 && candidate.orderId == call.num("order_id") ? candidate : service;
+            }
+            if (service == null) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "订单不存在");
+            }
+            if (!service.paid) {
+                schedule(service);
+                service.paid = true;
+                talkOf(service.uid, service.doctor);
             }
             Map<String, Long> paid = new HashMap<>();
             paid.put("order_id", call.num("order_id"));
@@ -296,8 +295,8 @@ class FamilyDoctors {
     }
 
     /**
-     * The order for the member's unpaid service, made when there is none: a renewal of the user's
-     * last member with the doctor asked for, or when none is asked, one the server picks.
+     * The order of the member's unpaid service (with no member given, of the user's last member: a
+     * renewal), its price a tenth off for a member who has paid before.
      */
     private FamilyUserneworder order(StubServer.Call call) throws IOException {
         Account.User user = call.user();
@@ -311,13 +310,7 @@ class FamilyDoctors {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请先填写服务信息");
         }
         Consults.Doctor doctor = call.num("dr_uid") == 0 ? null : doctor(call.num("dr_uid"));
-        Service service = unpaid(user, member);
-        if (service == null) {
-            service = new Service(server.newId(), user.uid, member, doctor != null ? doctor : pick(user, member.cid));
-            services.add(service);
-        } else if (doctor != null) {
-            service.doctor = doctor;
-        }
+        Service service = pending(user, member, doctor);
         if (service.orderId == 0) {
             service.orderId = server.newId();
         }
@@ -390,12 +383,22 @@ class FamilyDoctors {
         return signed;
     }
 
-    private Service unpaid(Account.User user, Member member) {
-        Service unpaid = null;
+    /**
+     * The member's unpaid service, made when there is none, with the doctor asked for; when none
+     * is asked, a new one gets a doctor the server picks.
+     */
+    private Service pending(Account.User user, Member member, Consults.Doctor doctor) {
+        Service pending = null;
         for (Service service : services) {
-            unpaid = service.uid == user.uid && service.member == member && !service.paid ? service : unpaid;
+            pending = service.uid == user.uid && service.member == member && !service.paid ? service : pending;
         }
-        return unpaid;
+        if (pending == null) {
+            pending = new Service(server.newId(), user.uid, member, doctor != null ? doctor : pick(user, member.cid));
+            services.add(pending);
+        } else if (doctor != null) {
+            pending.doctor = doctor;
+        }
+        return pending;
     }
 
     /**
