@@ -85,4 +85,16 @@ public class FamilyDoctorChatTest {
         assertEquals("最近总是头痛，晚上睡不好", talk(chat).get(1).text);
         assertTrue(Screen.texts().contains("王明医生"));
     }
+
+    @Test
+    public void aClosedSigningShowsTheTalkWithoutTheInputAndSaysWhy() {
+        FamilyService.buy("张三", 1);
+        ApiClient.getApi().familyUserchangedoctor(1, "医生回复太慢，想换一位医生").toBlocking().first();
+
+        FamilyDoctorChatActivity chat = open();
+
+        AccountScreens.await(() -> Screen.texts().contains("您好，我是您的家庭医生王明，有健康问题可以随时问我。"));
+        assertEquals("您已申请更换医生", AskTestUi.toast());
+        assertNull(AccountScreens.shown(chat.getWindow().getDecorView(), R.id.chat_edittext));
+    }
 }
