@@ -142,6 +142,7 @@ public class StubServer {
         new Courses(this);
         new Triage(this);
         new QuestionThreads(this);
+        new OldScreens(this);
     }
 
     public static StubServer start(int port) throws IOException {

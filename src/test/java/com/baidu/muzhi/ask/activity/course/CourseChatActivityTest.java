@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.activity.course;
 
+import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.common.net.ApiClient;
@@ -30,6 +31,7 @@ public class CourseChatActivityTest {
 
     @Test
     public void showsTheQuestionsCaseOverItsTalkWithTheFamilyDoctor() {
+        FamilyService.buy("张三", 1);
         long qid = AccountScreens.ask("咳嗽一周 夜里加重");
         long talkId = ApiClient.getApi().familyUserdrsigninfo(0L).toBlocking().first().data.talkId;
 
