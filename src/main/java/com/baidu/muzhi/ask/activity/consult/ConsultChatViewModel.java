@@ -89,7 +89,7 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
         // same type, so one event can trigger both handlers.
         addSubscription(
                 RxBus.<NewPushMessageModel>subscribe(
-                        value -> value.getType() == 2,
+                        value -> value.getType() == 2 && value.getPayload() instanceof NewPushMessageModel,
                         value -> {
                             int actId = value.getPayload().actId;
                             if (actId == 101

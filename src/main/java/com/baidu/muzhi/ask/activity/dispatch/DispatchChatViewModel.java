@@ -110,9 +110,9 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
         addSubscription(RxBus.subscribe(new Func1<BusEvent<NewPushMessageModel>, Boolean>() {
                     @Override
                     public Boolean call(BusEvent<NewPushMessageModel> event) {
-                        // Only bus events of type 2 are passed on. The payload is read as a push
-                        // message.
-                        return event.getType() == 2;
+                        // Only bus events of type 2 that carry a push message are passed on; a
+                        // sign-in posts type 2 with the account manager.
+                        return event.getType() == 2 && event.getPayload() instanceof NewPushMessageModel;
                     }
                 }, new Action1<BusEvent<NewPushMessageModel>>() {
                     @Override

@@ -76,8 +76,8 @@ public class QuestionBrowserSimpleViewModel extends BaseViewModel<QaService> {
         addSubscription(RxBus.subscribe(new Func1<BusEvent, Boolean>() {
             @Override
             public Boolean call(BusEvent busEvent) {
-                // Only bus events of type 2 carry push payloads here.
-                return busEvent.getType() == 2;
+                // Type 2 carries push messages, and a sign-in's account manager as well.
+                return busEvent.getType() == 2 && busEvent.getPayload() instanceof NewPushMessageModel;
             }
         }, new Action1<BusEvent<NewPushMessageModel>>() {
             @Override
