@@ -17,6 +17,8 @@ import com.baidu.muzhi.rxbus.RxBus;
  */
 public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceViewModel> {
 
+    private static final int REQUEST_SUPPLY_MOBILE = 1;
+
     private PhoneServiceFromActivityBinding binding;
 
     /**
@@ -44,7 +46,16 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceView
     }
 
     final void openSupplyMobile() {
-        startActivity(SupplyMobileActivity.createIntent(this));
+        startActivityForResult(SupplyMobileActivity.createIntent(this), REQUEST_SUPPLY_MOBILE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The phone screen hands back the number it confirmed under "member_id".
+        if (requestCode == REQUEST_SUPPLY_MOBILE && resultCode == RESULT_OK) {
+            viewModel.contactPhone.set(data.getStringExtra("member_id"));
+        }
     }
 
     final void openServiceTerms() {

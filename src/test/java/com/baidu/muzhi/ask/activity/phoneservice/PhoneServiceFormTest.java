@@ -1,0 +1,105 @@
+package com.baidu.muzhi.ask.activity.phoneservice;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.patient.SupplyMobileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Booking a phone consult with an expert: the contact phone is confirmed on the phone screen with
+ * the code the replacement server texts (printed on its console), comes back to the form, and the
+ * form is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PhoneServiceFormTest {
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream out;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.signOut();
+        TestServer.start();
+        TestServer.signIn();
+        out = System.out;
+        System.setOut(new PrintStream(console, true));
+    }
+
+    @After
+    public void tearDown() {
+        System.setOut(out);
+        TestServer.stop();
+    }
+
+    /** The field showing this hint. */
+    private static TextView field(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() + "")) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theConfirmedPhoneComesBackToTheFormWhichThenBooks() {
+        ActivityController<PhoneServiceFormActivity> form = Robolectric.buildActivity(PhoneServiceFormActivity.class,
+                PhoneServiceFormActivity.createIntent(RuntimeEnvironment.getApplication(), 201, null)).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("孙立"));
+        View root = form.get().getWindow().getDecorView();
+        field(root, "请简单描述病情").setText("血压偏高半年");
+        field(root, "请写下想问医生的问题").setText("需要换药吗");
+        field(root, "方便接听电话的时间").setText("工作日晚上");
+        field(root, "联系人").setText("李四");
+
+        View phone = ((ViewGroup) form.get().findViewById(R.id.tv_contact_phone_key).getParent()).getChildAt(1);
+        assertTrue(phone.performClick());
+        ActivityController<SupplyMobileActivity> supply = AskTestUi.openStarted(form);
+        ((EditText) supply.get().findViewById(R.id.ed_mobile)).setText("13812345678");
+        assertTrue(Screen.tap("获取验证码"));
+        Pattern sms = Pattern.compile("SMS code for 13812345678: (\\d{6})");
+        TestServer.waitFor(() -> sms.matcher(console.toString()).find());
+        Matcher code = sms.matcher(console.toString());
+        code.find();
+        ((EditText) supply.get().findViewById(R.id.ed_auth)).setText(code.group(1));
+        TestServer.pause();
+        assertTrue(Screen.tap("确定"));
+        TestServer.waitFor(supply.get()::isFinishing);
+        AskTestUi.goBack(form, supply);
+
+        assertTrue(Screen.texts().contains("13812345678"));
+        assertTrue(Screen.tap("提交预约"));
+        TestServer.waitFor(() -> form.get().isFinishing());
+        assertEquals(PhoneServiceDetailActivity.class.getName(),
+                shadowOf(form.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
