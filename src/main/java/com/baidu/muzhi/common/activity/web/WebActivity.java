@@ -119,7 +119,7 @@ public class WebActivity extends KsTitleActivity {
      * "/toast" or "/a/b/c" return false. The result is true only for exit, copy, description,
      * share, setFullScreen and setTitle.
      */
-    private boolean handleJsCommand(Uri uri) {
+    boolean handleJsCommand(Uri uri) {
         boolean handled = false;
         if (uri != null && uri.getPath() != null) {
             String[] path = uri.getPath().substring(1).split("/");

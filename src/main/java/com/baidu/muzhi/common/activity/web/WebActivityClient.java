@@ -1,13 +1,15 @@
 package com.baidu.muzhi.common.activity.web;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * The page client of WebActivity: http(s) links stay in the page, the error view covers a page
- * that failed to load, and the page counts as ready for the JS calls once it has loaded.
+ * The page client of WebActivity: http(s) links stay in the page, other links are the page's
+ * commands, the error view covers a page that failed to load, and the page counts as ready for the
+ * JS calls once it has loaded.
  */
 class WebActivityClient extends WebViewClient {
 
@@ -19,8 +21,13 @@ class WebActivityClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Only web links load in place; other schemes are not opened from here.
-        return !(url.startsWith("http://") || url.startsWith("https://"));
+        // Only web links load in place; a link of any other scheme is a command of the page to the
+        // screen (WebActivity.handleJsCommand), and is not opened.
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            return false;
+        }
+        activity.handleJsCommand(Uri.parse(url));
+        return true;
     }
 
     @Override
