@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.baidu.muzhi.ask.app.AskApplication;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (see README).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AskApplication.class)
 public class StartApp {
     private final TestScheduler time = new TestScheduler();
     private StubServer server;
