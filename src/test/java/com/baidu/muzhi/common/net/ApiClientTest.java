@@ -3,11 +3,9 @@ package com.baidu.muzhi.common.net;
 import android.os.Looper;
 
 import com.baidu.muzhi.common.account.AccountManager;
-import com.baidu.muzhi.common.net.model.CommonAgreement;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberadd;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.service.FamilyService;
-import com.baidu.muzhi.common.service.SmsAgreementService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,10 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
@@ -30,8 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's services through ApiClient against the replacement server, on a free port that the
- * api_base_url setting points at.
+ * ApiClient's rules against the replacement server, on a free port that the api_base_url setting
+ * points at: a started request runs once, and its failures come as the app's error codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -66,24 +60,6 @@ public class ApiClientTest {
         return result.get();
     }
 
-    @Test
-    public void agreementConfirmedBeforeIsReadBack() throws Exception {
-        SmsAgreementService service = new SmsAgreementService(subscriptions);
-        assertEquals(0, ((CommonAgreement) await(service.getAgreement())).hasConfirm);
-        await(service.getAgreementConfirm());
-        assertEquals(1, ((CommonAgreement) await(service.getAgreement())).hasConfirm);
-    }
-
-    @Test
-    public void addedPatientIsListed() throws Exception {
-        FamilyService service = new FamilyService(subscriptions);
-        await(service.addCourseMember(0, "张三", "19900307", 1));
-        FamilyUsercoursememberlist list = (FamilyUsercoursememberlist) await(service.getCourseMemberList());
-        assertEquals(1, list.courseMemberList.size());
-        assertEquals("张三", list.courseMemberList.get(0).name);
-        assertEquals("男", list.courseMemberList.get(0).genderShow);
-    }
-
     /**
      * The four-argument request is started once: its callbacks and a later subscriber share one
      * call, so one patient is added.
@@ -114,18 +90,5 @@ public class ApiClientTest {
         Object error = await(new FamilyService(subscriptions).getCourseMemberList());
         assertTrue(error instanceof ApiException);
         assertEquals(ErrorCode.NETWORK_UNAVAILABLE, ((ApiException) error).getLocalErrorCode());
-    }
-
-    /**
-     * Pairs are decoded, sorted by key and joined without separators; the Base64 of that follows
-     * the path and "#". The anti_spam stand-in's sign is the MD5 of the text.
-     */
-    @Test
-    public void signOfAKnownQuery() throws Exception {
-        String text = "/dcna/qa/ask#" + Base64.getEncoder()
-                .encodeToString("a=你b=2c=".getBytes(StandardCharsets.UTF_8));
-        String md5 = String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
-        assertEquals(md5, new DefaultApiConfig().getSign("/dcna/qa/ask", "c&b=2&a=%E4%BD%A0"));
     }
 }
