@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the wallet pay SDK, not the SDK rebuilt: puts a sign-in token (BDUSS) into
- * the web views' cookies of the trusted domains, so light-app pages see the same sign-in. With no
- * token given it uses the wallet's own, if it has one.
+ * the web views' cookies of the trusted domain (a reserved example one, as no wallet server can be
+ * had), so light-app pages see the same sign-in. With no token given it uses the wallet's own, if
+ * it has one.
  */
 package com.baidu.paysdk.lightapp;
 
@@ -13,7 +14,7 @@ import com.baidu.wallet.api.BaiduWallet;
 
 public final class LightappLoginSync {
 
-    private static final String[] DOMAINS = {".baidu.com", ".nuomi.com", ".baifubao.com"};
+    private static final String[] DOMAINS = {".wallet.example"};
 
     private LightappLoginSync() {
     }

@@ -21,7 +21,7 @@ public class LightappBrowseActivityTest {
 
     @Test
     public void loadsTheLightAppAndClosesFromItsMenu() {
-        String url = "https://m.baidu.com/lightapp";
+        String url = "https://m.wallet.example/lightapp";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightappBrowseActivity.class)
                 .putExtra(LightappBrowseActivity.JUMP_URL, url);
         LightappBrowseActivity activity = Robolectric.buildActivity(LightappBrowseActivity.class, intent).setup().get();
