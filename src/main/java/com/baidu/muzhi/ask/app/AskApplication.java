@@ -15,6 +15,7 @@ import com.baidu.kspush.KsPushServiceManager;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.log.ShareHelper;
+import com.baidu.pass.gid.base.utils.GidUtils;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.SapiConfiguration;
 
@@ -27,9 +28,16 @@ import timber.log.Timber;
  */
 public class AskApplication extends Application {
 
+    /**
+     * Whether this is the app's main process, the one named as the package (AntiSpam signs only
+     * there).
+     */
+    public boolean isMainProcess;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        isMainProcess = getPackageName().equals(GidUtils.getCurrentProcessName(this));
         AppGlobals.application = this;
         AppGlobals.appContext = this;
         AppGlobals.context = this;

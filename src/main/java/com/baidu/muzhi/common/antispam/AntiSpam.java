@@ -57,6 +57,10 @@ public class AntiSpam {
      * 获取AntiSpam Sign
      */
     public static synchronized String getSign(String str) {
+        // Only the main process signs; other processes always get an empty string.
+        if (!AppGlobals.application.isMainProcess) {
+            return "";
+        }
         if (isInitSuccess.get()) {
             String sign = nativeGetSign(str);
             return sign;
