@@ -66,7 +66,11 @@ public class StartApp {
                 show(swiped ? "swipe" : "nothing to swipe");
                 continue;
             }
-            boolean tapped = Screen.tap(text);
+            // a finger on the text: the view around it that takes clicks gets the tap
+            boolean tapped = Screen.topmost(text) != null;
+            if (tapped) {
+                AskTestUi.tapText(text);
+            }
             settle();
             show(tapped ? "tap \"" + text + "\"" : "no \"" + text + "\" on screen");
         }
