@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.baidu.muzhi.ask.app.AskApplication;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (see README).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AskApplication.class)
 public class StartApp {
     private final TestScheduler time = new TestScheduler();
     private StubServer server;
@@ -62,7 +66,11 @@ public class StartApp {
                 show(swiped ? "swipe" : "nothing to swipe");
                 continue;
             }
-            boolean tapped = Screen.tap(text);
+            // a finger on the text: the view around it that takes clicks gets the tap
+            boolean tapped = Screen.topmost(text) != null;
+            if (tapped) {
+                AskTestUi.tapText(text);
+            }
             settle();
             show(tapped ? "tap \"" + text + "\"" : "no \"" + text + "\" on screen");
         }
