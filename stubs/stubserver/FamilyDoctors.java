@@ -36,7 +36,8 @@ import java.util.Map;
  * the cashier). A paid service lasts a year from the end of the one running; a signed user has one
  * talk with the doctor, which opens with the doctor's greeting and holds what the user sends. No
  * doctor writes later, since no doctor side runs here. The talk closes when the service has ended
- * (sign status 101) or the user asked to change the doctor.
+ * (sign status 101) or the user asked to change the doctor. The talk endpoints page a course's talk
+ * too (Courses).
  */
 class FamilyDoctors {
     private static final int USER = 2;
@@ -641,8 +642,15 @@ class FamilyDoctors {
         return talk;
     }
 
+    /**
+     * The user's talk with the doctor, or the talk of one of the user's courses (Courses), which
+     * these endpoints page too.
+     */
     private Talk owned(StubServer.Call call) {
         Talk talk = talks.get(call.num("talk_id"));
+        if (talk == null) {
+            talk = server.courses.talk(call.user(), call.num("talk_id"));
+        }
         if (talk == null || talk.uid != call.user().uid) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
         }

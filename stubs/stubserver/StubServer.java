@@ -126,6 +126,7 @@ public class StubServer {
     final FamilyDoctors familyDoctors;
     final Deposits deposits;
     final Dispatches dispatches;
+    final Courses courses;
     private long lastId = 1000;
 
     private StubServer(int port) throws IOException {
@@ -139,7 +140,7 @@ public class StubServer {
         familyDoctors = new FamilyDoctors(this);
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
-        new Courses(this);
+        courses = new Courses(this);
         new Triage(this);
         new QuestionThreads(this);
         new OldScreens(this);

@@ -22,7 +22,8 @@ public class ChatTypeIds {
     /**
      * The rows a course talk adds: the question (8) and the doctor's reply to it (9), the texts
      * that follow the question up (10, from the doctor or the user), the user's evaluation (11),
-     * system messages (12) and cards (13). The replacement server's family talk sends none of them.
+     * system messages (12) and cards (13). The replacement server sends them in a course's talk
+     * (all but the card, which nothing there calls for).
      */
     public static final int QUESTION = ChatItemCreator.makeType(8, 2);
     public static final int REPLY = ChatItemCreator.makeType(9, 3);
