@@ -2,6 +2,7 @@ package com.baidu.muzhi.ask.activity.course;
 
 import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.common.net.ApiClient;
 
@@ -30,16 +31,18 @@ public class CourseChatActivityTest {
     }
 
     @Test
-    public void showsTheQuestionsCaseOverItsTalkWithTheFamilyDoctor() {
+    public void showsTheQuestionAndTheDoctorsReplyUnderTheQuestionsCase() throws Exception {
         FamilyService.buy("张三", 1);
         long qid = AccountScreens.ask("咳嗽一周 夜里加重");
-        long talkId = ApiClient.getApi().familyUserdrsigninfo(0L).toBlocking().first().data.talkId;
+        Consulting.doctor("reply", qid, "多喝温水，夜里把枕头垫高");
+        long talkId = ApiClient.getApi().consultUserconsultpolling(qid, 0, 0).toBlocking().first().data.consultData.talkId;
 
         AccountScreens.open(CourseChatActivity.class,
                 CourseChatActivity.createIntent(talkId, qid, RuntimeEnvironment.getApplication()));
 
-        AccountScreens.await(() -> Screen.texts().stream().anyMatch(text -> text.contains("咳嗽一周 夜里加重")));
-        assertTrue(Screen.texts().contains("您好，我是您的家庭医生王明，有健康问题可以随时问我。"));
+        AccountScreens.await(() -> Screen.texts().stream().anyMatch(text -> text.endsWith("| 咳嗽一周 夜里加重")));
+        assertTrue(Screen.texts().contains("咳嗽一周 夜里加重"));
+        assertTrue(Screen.texts().contains("多喝温水，夜里把枕头垫高"));
         assertFalse(Screen.texts().contains("发送"));
     }
 }
