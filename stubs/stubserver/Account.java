@@ -254,7 +254,7 @@ class Account {
     }
 
     /**
-     * One entry per consult with its doctor and latest message, then one for the system notices.
+     * One entry per talk with its doctor and latest message, then one for the system notices.
      */
     private static ConsultUserActiveMsgList activeMessages(StubServer server, StubServer.Call call) {
         User user = call.user();
@@ -262,6 +262,10 @@ class Account {
         list.hasMore = 0;
         list.msgList = new ArrayList<>();
         for (Consults.Consult consult : server.consults.of(user)) {
+            if (consult.renewal != null) {
+                // Its talk goes on in the renewal's entry.
+                continue;
+            }
             ConsultUserActiveMsgList.MsgListItem item = new ConsultUserActiveMsgList.MsgListItem();
             item.renderType = 1;
             item.targetType = 20;

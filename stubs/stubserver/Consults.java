@@ -107,12 +107,18 @@ class Consults {
         String complaint;
         String complaintMobile = "";
         boolean doctorEnded;
-        final List<CommonChatModel.TalkMsgItem> messages = new ArrayList<>();
+        /** The consult that continues this one (继续咨询) in its talk, once the user renews it. */
+        Consult renewal;
+        /** This consult continues another one. */
+        boolean renews;
+        /** The talk's messages, which its renewals share. */
+        final List<CommonChatModel.TalkMsgItem> messages;
 
-        Consult(long id, long talkId, long uid, FamilyUsercoursememberlist.CourseMemberListItem patient,
-                String description, String pics, Doctor doctor) {
+        Consult(long id, long talkId, List<CommonChatModel.TalkMsgItem> messages, long uid,
+                FamilyUsercoursememberlist.CourseMemberListItem patient, String description, String pics, Doctor doctor) {
             this.id = id;
             this.talkId = talkId;
+            this.messages = messages;
             this.uid = uid;
             this.patient = patient;
             this.description = description;
@@ -142,7 +148,7 @@ class Consults {
 
     Consults(StubServer server) {
         this.server = server;
-        server.on("/dcna/consult/userconsultpolling", call -> polling(call, readable(call, call.num("consult_id"))));
+        server.on("/dcna/consult/userconsultpolling", call -> polling(call, latest(readable(call, call.num("consult_id")))));
         server.on("/dcna/consult/consultpageup", call -> page(byTalk(call), call.num("msg_id"), (int) call.num("rn"), true, false));
         server.on("/dcna/consult/consultpagedown", call -> page(byTalk(call), call.num("msg_id"), (int) call.num("rn"), false,
                 call.num("is_edge_contained") == 1));
@@ -155,9 +161,10 @@ class Consults {
         server.on("/dcna/consult/unlogintips", call -> {
             ConsultUnlogintips tips = new ConsultUnlogintips();
             tips.tip = "登录后才能与医生交流";
-            tips.description = "您的问题已提交，登录后：";
+            tips.description = "您的问题已提交，登录后医生的回复会通知您，也可在我的服务中查看问题";
+            // The dialog's two buttons: cancel, then log in.
             tips.list = new ArrayList<>();
-            for (String line : new String[] {"医生的回复会通知您", "可在我的服务中查看问题"}) {
+            for (String line : new String[] {"取消", "去登录"}) {
                 ConsultUnlogintips.ListItem item = new ConsultUnlogintips.ListItem();
                 item.content = line;
                 tips.list.add(item);
@@ -206,9 +213,17 @@ class Consults {
             return end;
         });
         server.on("/dcna/consult/userconsultrenewal", call -> {
-            Consult old = owned(call, call.num("consult_id"));
+            Consult old = latest(owned(call, call.num("consult_id")));
+            if (old.status == SERVING || call.num("pack_id") != PACK_BY_TIME) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, old.status == SERVING ? "咨询进行中" : "服务不存在");
+            }
+            old.renewal = new Consult(server.newId(), old.talkId, old.messages, old.uid, old.patient, old.description,
+                    old.pics, old.doctor);
+            old.renewal.renews = true;
+            consults.put(old.renewal.id, old.renewal);
+            system(old.renewal, "您已继续咨询" + old.doctor.name + "医生，咨询按" + PRICE_PER_MINUTE + "元/分钟计费");
             ConsultUserconsultrenewal renewal = new ConsultUserconsultrenewal();
-            renewal.consultId = create(call.user(), old.patient, old.description, old.pics, old.doctor.uid).id;
+            renewal.consultId = old.renewal.id;
             return renewal;
         });
         server.on("/dcna/consult/userpaymenttips", call -> paymentTips(call.user()));
@@ -225,7 +240,7 @@ class Consults {
         });
         server.on("/dcna/consult/userdepositsubmit", call -> {
             ConsultUserdepositsubmit deposit = new ConsultUserdepositsubmit();
-            deposit.cashierParams = cashier(call.user(), "咨询余额充值", call.num("praise_num"));
+            deposit.cashierParams = cashier(call.user(), server.newId(), "咨询余额充值", call.num("praise_num"));
             return deposit;
         });
         server.on("/dcna/consult/userpaymentinfo", call -> paymentInfo(call));
@@ -293,7 +308,7 @@ class Consults {
         server.on("/dcna/consult/userdoctorlist", call -> doctorList(call.user()));
         server.on("/dcna/consult/userdrcard", call -> doctorCard(doctor(call.num("dr_uid"))));
         server.on("/stub/doctor/reply", call -> {
-            Consult consult = serving(any(call.num("consult_id")));
+            Consult consult = serving(latest(any(call.num("consult_id"))));
             CommonChatModel.TalkMsgItem reply = message(consult, DOCTOR, 1, call.str("text"));
             reply.userInfo.uid = String.valueOf(consult.doctor.uid);
             reply.userInfo.name = consult.doctor.name;
@@ -302,7 +317,7 @@ class Consults {
             return sent;
         });
         server.on("/stub/doctor/end", call -> {
-            serving(any(call.num("consult_id"))).doctorEnded = true;
+            serving(latest(any(call.num("consult_id")))).doctorEnded = true;
             return new ConsultUsercancelconsult();
         });
         server.on("/dcna/consult/drcommentlist", call -> comments(doctor(call.num("dr_uid")), (int) call.num("type"),
@@ -324,8 +339,8 @@ class Consults {
         if (doctor == null) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "医生不存在");
         }
-        Consult consult = new Consult(server.newId(), server.newId(), user == null ? 0 : user.uid, patient,
-                description, pics, doctor);
+        Consult consult = new Consult(server.newId(), server.newId(), new ArrayList<>(), user == null ? 0 : user.uid,
+                patient, description, pics, doctor);
         consults.put(consult.id, consult);
         CommonChatModel.TalkMsgItem question = message(consult, SYSTEM, 5, "");
         question.associateInfo = LoganSquare.serialize(issueInfo(consult));
@@ -377,7 +392,7 @@ class Consults {
     private Consult byTalk(StubServer.Call call) {
         for (Consult consult : consults.values()) {
             if (consult.talkId == call.num("talk_id")) {
-                return readable(call, consult.id);
+                return latest(readable(call, consult.id));
             }
         }
         throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
@@ -389,6 +404,13 @@ class Consults {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "咨询不存在");
         }
         return consult;
+    }
+
+    /**
+     * The consult the chat of this one shows: the last of its renewals.
+     */
+    private static Consult latest(Consult consult) {
+        return consult.renewal == null ? consult : latest(consult.renewal);
     }
 
     private static Consult serving(Consult consult) {
@@ -416,13 +438,17 @@ class Consults {
         }
         consult.endAt = StubServer.now();
         consult.status = status;
-        consult.fee = status == ENDED ? PRICE_PER_MINUTE * Math.max(1, (consult.serviceSeconds() + 59) / 60) : 0;
+        consult.fee = status == ENDED ? PRICE_PER_MINUTE * minutes(consult) : 0;
         system(consult, status == ENDED ? "咨询已结束，费用" + consult.fee + "元" : "咨询已取消");
         Account.User user = userOf(consult);
         if (user != null) {
             user.notice(status == ENDED ? "与" + consult.doctor.name + "医生的咨询已结束，费用" + consult.fee + "元"
                     : "您已取消咨询", 20, consult.id);
         }
+    }
+
+    private static int minutes(Consult consult) {
+        return Math.max(1, (consult.serviceSeconds() + 59) / 60);
     }
 
     private Account.User userOf(Consult consult) {
@@ -544,7 +570,7 @@ class Consults {
         ui.rightCornerButton.show = call.loggedIn() ? 1 : 0;
         boolean userSpoke = false;
         for (CommonChatModel.TalkMsgItem message : consult.messages) {
-            userSpoke |= message.userInfo.type == USER;
+            userSpoke |= message.userInfo.type == USER && message.consultId == consult.id;
         }
         if (consult.status == SERVING) {
             ui.rightCornerButton.content = userSpoke ? "结束咨询" : "取消咨询";
@@ -575,27 +601,50 @@ class Consults {
             ui.dialog.show = 1;
             ui.dialog.type = 4;
         }
+        // A closed consult offers a new question to its doctor: as the entrance when it was
+        // cancelled (there is nothing to continue), else beside continuing in the selector.
         ui.entranceInfo = new ConsultUserconsultpolling.EntranceInfo();
+        if (consult.status == CANCELED && call.loggedIn()) {
+            ui.entranceInfo.show = 1;
+            ui.entranceInfo.type = 1;
+            ui.entranceInfo.clickable = 1;
+            ui.entranceInfo.content = "向" + consult.doctor.name + "医生提问";
+            ui.entranceInfo.checkConsultChance = 1;
+            ui.entranceInfo.packId = PACK_BY_TIME;
+        }
         ui.bottomTips = new ConsultUserconsultpolling.BottomTips();
         ui.bottomTips.show = 1;
         ui.bottomTips.content = consult.status == SERVING ? "医生会尽快回复，您可以继续补充病情"
-                : consult.unpaid() ? "本次咨询费用" + consult.due() + "元待支付" : "本次咨询已" + ui.subTitle.content;
+                : consult.unpaid() ? "本次咨询费用" + consult.due() + "元待支付" : "本次咨询" + ui.subTitle.content;
         ui.editor = new ConsultUserconsultpolling.Editor();
         ui.editor.show = consult.status == SERVING && call.loggedIn() ? 1 : 0;
         ui.bottomSelector = new ConsultUserconsultpolling.BottomSelector();
-        if (consult.status != SERVING && call.loggedIn()) {
+        if (consult.status == ENDED && call.loggedIn()) {
             ui.bottomSelector.show = 1;
             ui.bottomSelector.content = "继续咨询";
-            ConsultUserconsultpolling.OptionsItem option = new ConsultUserconsultpolling.OptionsItem();
-            option.title = "继续咨询" + consult.doctor.name + "医生";
-            option.description = "按时长计费";
-            option.price = String.valueOf(PRICE_PER_MINUTE);
-            option.unit = "元/分钟";
-            option.action = "continueAsk";
-            option.packId = PACK_BY_TIME;
-            ui.bottomSelector.options = new ArrayList<>(Arrays.asList(option));
+            ui.bottomSelector.options = new ArrayList<>(Arrays.asList(
+                    option("icon_my_service", "继续咨询" + consult.doctor.name + "医生", "接着本次咨询，按时长计费", "continueAsk"),
+                    option("home_ic_direct_consult", "向" + consult.doctor.name + "医生提新问题", "重新描述病情，按时长计费",
+                            "directAsk")));
         }
         return polling;
+    }
+
+    /**
+     * A choice of the chat's service selector; its icon is the name of one of the app's drawables.
+     */
+    private static ConsultUserconsultpolling.OptionsItem option(String icon, String title, String description,
+            String action) {
+        ConsultUserconsultpolling.OptionsItem option = new ConsultUserconsultpolling.OptionsItem();
+        option.icon = icon;
+        option.title = title;
+        option.description = description;
+        option.price = String.valueOf(PRICE_PER_MINUTE);
+        option.unit = "元/分钟";
+        option.action = action;
+        option.packId = PACK_BY_TIME;
+        option.checkConsultChance = 1;
+        return option;
     }
 
     private static ConsultIssueInfo issueInfo(Consult consult) {
@@ -663,7 +712,8 @@ class Consults {
         ConsultUserpaymentinfo info = new ConsultUserpaymentinfo();
         info.consultId = consult.id;
         info.talkId = consult.talkId;
-        info.duration = consult.serviceSeconds();
+        // The screen shows minutes: the started minutes billed.
+        info.duration = minutes(consult);
         info.payableAmount = String.valueOf(consult.fee);
         info.paymentAmount = String.valueOf(consult.paid ? 0 : consult.fee - discount);
         info.commentId = consult.comment == null ? 0 : consult.id;
@@ -704,6 +754,12 @@ class Consults {
     private ConsultUserpayment payment(StubServer.Call call) throws IOException {
         Account.User user = call.user();
         Consult consult = owned(call, call.num("consult_id"));
+        ConsultUserpayment payment = new ConsultUserpayment();
+        if (consult.renews && consult.status == SERVING) {
+            // The chat pays for a renewal as it opens: billed by time like any consult, nothing
+            // is due until it ends.
+            return payment;
+        }
         if (consult.status != ENDED || consult.paid) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, consult.paid ? "已支付" : "咨询结束后再支付");
         }
@@ -713,25 +769,24 @@ class Consults {
             coupon.statusDesc = "已使用";
             consult.couponAmount = Math.min(coupon.amount, consult.fee);
         }
-        ConsultUserpayment payment = new ConsultUserpayment();
         if (consult.due() == 0) {
             consult.paid = true;
             user.transaction("咨询" + consult.doctor.name + "医生", 0, coupon == null ? "" : coupon.title + "抵扣" + consult.couponAmount + "元");
             return payment;
         }
         payment.onlinePayment = 1;
-        payment.cashierParams = cashier(user, "咨询" + consult.doctor.name + "医生", consult.due());
+        payment.cashierParams = cashier(user, server.newId(), "咨询" + consult.doctor.name + "医生", consult.due());
         return payment;
     }
 
     /**
      * The order the cashier is opened with (the fields LbsPayHelper reads).
      */
-    private String cashier(Account.User user, String title, long amount) throws IOException {
+    String cashier(Account.User user, long orderId, String title, long amount) throws IOException {
         Map<String, String> order = new LinkedHashMap<>();
         order.put("customerId", "stubserver");
         order.put("service", "consult");
-        order.put("orderId", String.valueOf(server.newId()));
+        order.put("orderId", String.valueOf(orderId));
         order.put("orderCreateTime", String.valueOf(StubServer.now()));
         order.put("deviceType", "1");
         order.put("payAmount", String.valueOf(amount));

@@ -229,8 +229,7 @@ class Reservations {
             order.reservationId = booking.id;
             order.title = "电话咨询" + booking.expert.name + "医生";
             order.content = booking.expert.price + "元";
-            order.cashierParams = "orderId=" + order.orderId + "&payAmount=" + booking.expert.price * 100
-                    + "&customerUid=" + booking.uid + "&goodsName=" + order.title;
+            order.cashierParams = server.consults.cashier(call.user(), order.orderId, order.title, booking.expert.price);
             return order;
         });
         server.on("/dcna/reservation/getreservationlist", call -> {
