@@ -135,7 +135,9 @@ class Account {
                 if (!consult.deleted) {
                     UserMyservicelist.ListItem item = new UserMyservicelist.ListItem();
                     item.id = String.valueOf(consult.id);
-                    item.type = 2;
+                    // A finished service (closed, nothing left to pay) shows as its question (3),
+                    // one still going or to pay as its chat (2).
+                    item.type = consult.status != Consults.SERVING && !consult.unpaid() ? 3 : 2;
                     item.itemId = String.valueOf(consult.id);
                     item.content = consult.description;
                     item.createAt = consult.createAt;

@@ -2,6 +2,7 @@ package stubserver;
 
 import com.baidu.muzhi.common.net.ErrorCode;
 import com.baidu.muzhi.common.net.common.PicUrl;
+import com.baidu.muzhi.common.net.model.CommonChatModel;
 import com.baidu.muzhi.common.net.model.ConsultUserdeletecoursemember;
 import com.baidu.muzhi.common.net.model.ConsultUsergetremindinfo;
 import com.baidu.muzhi.common.net.model.FamilyUserCourseMemberUpdate;
@@ -18,10 +19,17 @@ import java.util.List;
 
 /**
  * The replacement server's patients and questions (see StubServer): the user's patient records,
- * and asking, with or without a login, which opens a consult (Consults).
+ * and asking, with or without a login, which opens a consult (Consults). A question is the ask of
+ * its consult, under the same id (the home opens an unlogin question as a consult): it waits until
+ * the doctor replies, is answered by the doctor's latest reply, and timed out if the consult closed
+ * without one.
  */
 class Asks {
     private static final int MAX_ASKS_A_DAY = 10;
+    /** A question's states (ask.status): waiting for the doctor, answered, closed unanswered. */
+    private static final int WAITING = 0;
+    private static final int ANSWERED = 16;
+    private static final int TIMED_OUT = 17;
 
     Asks(StubServer server) {
         server.on("/dcna/family/usercoursememberlist", call -> {
@@ -106,16 +114,17 @@ class Asks {
             return bind;
         });
         server.on("/dcna/qa/infosimple", call -> {
-            Consults.Consult consult = server.consults.consults.get(Long.parseLong("0" + call.str("qid").trim()));
-            if (consult == null || consult.uid != 0) {
-                consult = server.consults.owned(call, Long.parseLong("0" + call.str("qid").trim()));
+            Consults.Consult consult = server.consults.consults.get(call.num("qid"));
+            if (consult == null || consult.uid != 0 && consult.uid != call.user().uid) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "问题不存在");
             }
+            CommonChatModel.TalkMsgItem answer = server.consults.answer(consult);
             QaInfoSimple info = new QaInfoSimple();
             info.issueId = consult.id;
             info.ask = new QaInfoSimple.Ask();
             info.ask.qid = String.valueOf(consult.id);
             info.ask.createAt = consult.createAt;
-            info.ask.status = consult.status;
+            info.ask.status = answer != null ? ANSWERED : consult.status == Consults.SERVING ? WAITING : TIMED_OUT;
             info.ask.description = consult.description;
             info.ask.cid1 = consult.doctor.cid;
             info.ask.picUrls = picUrls(consult.pics);
@@ -126,7 +135,32 @@ class Asks {
             info.ask.userInfo.age = age(consult.patient.birthday);
             info.tip = new QaInfoSimple.Tip();
             info.tip.title = consult.doctor.name + " " + consult.doctor.title;
-            info.tip.content = consult.status == Consults.SERVING ? "医生正在为您解答" : "本次咨询已结束";
+            info.tip.content = answer != null ? "医生已回答您的问题" : consult.status == Consults.SERVING ? "医生正在为您解答"
+                    : "医生未能回答，本次咨询已结束";
+            if (answer != null) {
+                info.reply = new QaInfoSimple.Reply();
+                info.reply.rid = answer.msgId;
+                info.reply.content = answer.text;
+                info.reply.drInfo = new QaInfoSimple.DrInfo();
+                info.reply.drInfo.drUid = consult.doctor.uid;
+                info.reply.drInfo.drName = consult.doctor.name;
+                info.reply.drInfo.title = consult.doctor.title;
+                info.reply.drInfo.cid = consult.doctor.cid;
+                info.reply.drInfo.cname = consult.doctor.cname;
+            }
+            if (!call.loggedIn()) {
+                // A question asked without a login: its answer is shown after logging in.
+                info.unloginDialog = new QaInfoSimple.UnloginDialog();
+                info.unloginDialog.show = answer != null ? 1 : 0;
+                info.unloginDialog.description = "登录后查看医生的回答";
+                info.unloginDialog.dialogList = new ArrayList<>();
+                for (String[] action : new String[][] {{"去登录", "userLogin"}, {"返回首页", "goToHome"}}) {
+                    QaInfoSimple.DialogListItem item = new QaInfoSimple.DialogListItem();
+                    item.content = action[0];
+                    item.action = action[1];
+                    info.unloginDialog.dialogList.add(item);
+                }
+            }
             return info;
         });
     }

@@ -309,6 +309,14 @@ class Consults {
         server.on("/dcna/consult/userdrcard", call -> doctorCard(doctor(call.num("dr_uid"))));
         server.on("/stub/doctor/reply", call -> {
             Consult consult = serving(latest(any(call.num("consult_id"))));
+            if (call.str("text").trim().isEmpty()) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "消息不能为空");
+            }
+            Account.User user = userOf(consult);
+            if (answer(consult) == null && user != null) {
+                // The first reply answers the user's question (问题回答).
+                user.notice(consult.doctor.name + "医生回答了您的问题", 10, consult.id);
+            }
             CommonChatModel.TalkMsgItem reply = message(consult, DOCTOR, 1, call.str("text"));
             reply.userInfo.uid = String.valueOf(consult.doctor.uid);
             reply.userInfo.name = consult.doctor.name;
@@ -404,6 +412,17 @@ class Consults {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "咨询不存在");
         }
         return consult;
+    }
+
+    /**
+     * The doctor's latest reply in this consult, which answers its question; null before one.
+     */
+    CommonChatModel.TalkMsgItem answer(Consult consult) {
+        CommonChatModel.TalkMsgItem answer = null;
+        for (CommonChatModel.TalkMsgItem message : consult.messages) {
+            answer = message.consultId == consult.id && message.userInfo.type == DOCTOR ? message : answer;
+        }
+        return answer;
     }
 
     /**
