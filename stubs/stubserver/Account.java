@@ -124,8 +124,13 @@ class Account {
         server.on("/dcna/consult/usersystemmsglist", call -> {
             ConsultUserSystemMsgList list = new ConsultUserSystemMsgList();
             list.type = (int) call.num("type");
-            // Notices are the system messages (type 3); nurse messages (type 2) have no source.
-            list.msgList = list.type == 3 ? call.user().notices : new ArrayList<>();
+            // Notices and the web notices are the system messages (type 3); nurse messages (type 2)
+            // have no source.
+            list.msgList = new ArrayList<>();
+            if (list.type == 3) {
+                list.msgList.addAll(call.user().notices);
+                list.msgList.addAll(server.news.notices(call));
+            }
             return list;
         });
         server.on("/dcna/user/myservicelist", call -> {
@@ -177,6 +182,7 @@ class Account {
         index.serviceSelectEntrance.serviceByTime.packId = Consults.PACK_BY_TIME;
         index.serviceSelectEntrance.serviceByTime.description = "按时长计费，" + Consults.PRICE_PER_MINUTE + "元/分钟";
         index.serviceSelectEntrance.serviceByTime.checkConsultChance = 1;
+        index.newsList = server.news.news(call);
         Consults.Consult unlogin = server.consults.consults.get(call.num("id"));
         if (unlogin != null && unlogin.uid == 0) {
             index.unloginQuestion = new ConsultUserIndex.UnloginQuestion();
@@ -256,7 +262,8 @@ class Account {
     }
 
     /**
-     * One entry per talk with its doctor and latest message, then one for the system notices.
+     * One entry per talk with its doctor and latest message, then one for the system notices, then
+     * one per web notice.
      */
     private static ConsultUserActiveMsgList activeMessages(StubServer server, StubServer.Call call) {
         User user = call.user();
@@ -288,6 +295,7 @@ class Account {
             item.msgTime = user.notices.get(0).msgTime;
             list.msgList.add(item);
         }
+        list.msgList.addAll(server.news.noticeEntries(call));
         return list;
     }
 }

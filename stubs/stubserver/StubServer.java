@@ -126,6 +126,7 @@ public class StubServer {
     final FamilyDoctors familyDoctors;
     final Deposits deposits;
     final Dispatches dispatches;
+    final News news;
     private long lastId = 1000;
 
     private StubServer(int port) throws IOException {
@@ -139,6 +140,7 @@ public class StubServer {
         familyDoctors = new FamilyDoctors(this);
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
+        news = new News(this);
     }
 
     public static StubServer start(int port) throws IOException {
