@@ -15,6 +15,7 @@ import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 import com.baidu.muzhi.common.net.model.ConsultUserEndConsult;
 import com.baidu.muzhi.common.net.model.ConsultUserGetLableConf;
 import com.baidu.muzhi.common.net.model.ConsultUseragreetriageconsult;
+import com.baidu.muzhi.common.net.model.ConsultUseragreetriageconsultcheck;
 import com.baidu.muzhi.common.net.model.ConsultUsercancelconsult;
 import com.baidu.muzhi.common.net.model.ConsultUsercheckconsultchance;
 import com.baidu.muzhi.common.net.model.ConsultUsercomment;
@@ -179,6 +180,20 @@ class Consults {
             ConsultUserConfirmWait wait = new ConsultUserConfirmWait();
             wait.consultId = consult.id;
             return wait;
+        });
+        server.on("/dcna/consult/useragreetriageconsultcheck", call -> {
+            // 3 opens the consult the triage offered; 4 says another consult is still to pay.
+            Consult consult = latest(owned(call, call.num("consult_id")));
+            ConsultUseragreetriageconsultcheck check = new ConsultUseragreetriageconsultcheck();
+            check.result = 3;
+            check.consultId = consult.id;
+            for (Consult other : of(call.user())) {
+                if (other.unpaid() && latest(other) != consult) {
+                    check.result = 4;
+                    check.consultId = other.id;
+                }
+            }
+            return check;
         });
         server.on("/dcna/consult/useragreetriageconsult", call -> {
             owned(call, call.num("consult_id"));

@@ -1,19 +1,24 @@
 package stubserver;
 
+import com.baidu.muzhi.ask.activity.dispatch.creator.ConsultEntranceCreator;
 import com.baidu.muzhi.common.net.ErrorCode;
 import com.baidu.muzhi.common.net.model.CommonChatModel;
 import com.baidu.muzhi.common.net.model.CommonTalkSendModel;
 import com.baidu.muzhi.common.net.model.DispatchMainSuitInfo;
 import com.baidu.muzhi.common.net.model.DispatchUserdispatchpolling;
 
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The replacement server's dispatch (triage) talks (see StubServer): a main suit id names one talk
- * of the signed-in user, made on first use with a triage nurse's greeting. Polling shows the
+ * The replacement server's dispatch (triage) talks (see StubServer): a main suit is the triage of
+ * one of the signed-in user's questions, under the question's id; its talk is made on first use
+ * with a triage nurse's greeting and the entrance to the question's consult. Polling shows the
  * editor and asks for no further poll; what the user sends is kept in the talk.
  */
 class Dispatches {
@@ -22,17 +27,21 @@ class Dispatches {
     private static final int NURSE = 8;
     static final String NURSE_NAME = "分诊护士";
 
+    /** The consult entrance message (its associate info is a ConsultEntrance). */
+    private static final int CONSULT_ENTRANCE = 225;
+
     static class Talk {
         final long mainSuitId;
         final long talkId;
         final long uid;
-        final int createdAt = StubServer.now();
+        final Consults.Consult question;
         final List<CommonChatModel.TalkMsgItem> messages = new ArrayList<>();
 
-        Talk(long mainSuitId, long talkId, long uid) {
+        Talk(long mainSuitId, long talkId, long uid, Consults.Consult question) {
             this.mainSuitId = mainSuitId;
             this.talkId = talkId;
             this.uid = uid;
+            this.question = question;
         }
     }
 
@@ -65,12 +74,15 @@ class Dispatches {
             DispatchMainSuitInfo info = new DispatchMainSuitInfo();
             info.mainsuitId = talk.mainSuitId;
             info.uid = String.valueOf(talk.uid);
-            info.name = "张三";
-            info.age = 35;
-            info.gender = "男";
-            info.description = "头痛三天，伴有低烧";
+            info.name = talk.question.patient.name;
+            info.age = Asks.age(talk.question.patient.birthday);
+            info.gender = talk.question.patient.genderShow;
+            info.cid1 = talk.question.doctor.cid;
+            info.cname1 = talk.question.doctor.cname;
+            info.description = talk.question.description;
+            info.status = talk.question.status;
             info.talkId = talk.talkId;
-            info.createAt = talk.createdAt;
+            info.createAt = talk.question.createAt;
             return info;
         });
         server.on("/dcna/dispatch/talkpageup", call -> page(owned(call), call.num("msg_id"), (int) call.num("rn"), true));
@@ -86,7 +98,7 @@ class Dispatches {
         });
     }
 
-    private Talk talkOf(StubServer.Call call, long mainSuitId) {
+    private Talk talkOf(StubServer.Call call, long mainSuitId) throws IOException {
         Talk talk = null;
         for (Talk t : talks.values()) {
             if (t.mainSuitId == mainSuitId) {
@@ -95,9 +107,21 @@ class Dispatches {
         }
         long uid = call.user().uid;
         if (talk == null) {
-            talk = new Talk(mainSuitId, server.newId(), uid);
+            Consults.Consult question = server.consults.consults.get(mainSuitId);
+            if (question == null || question.uid != uid) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
+            }
+            talk = new Talk(mainSuitId, server.newId(), uid, question);
             talks.put(talk.talkId, talk);
-            message(talk, NURSE, 1, "您好，我是" + NURSE_NAME + "，请描述一下您的症状，我来帮您找合适的医生。");
+            message(talk, NURSE, 1, "您好，我是" + NURSE_NAME + "，已收到" + question.patient.name + "的问题：“"
+                    + question.description + "”，" + question.doctor.cname + "的" + question.doctor.name + "医生可以为您解答。");
+            ConsultEntranceCreator.ConsultEntrance entrance = new ConsultEntranceCreator.ConsultEntrance();
+            entrance.consultId = (int) question.id;
+            entrance.issueId = question.id;
+            entrance.isActivated = question.status == Consults.SERVING ? 1 : 0;
+            entrance.issueDesc = question.description;
+            entrance.symptomDesc = question.patient.name + " " + question.patient.genderShow + " " + question.patient.ageShow;
+            message(talk, NURSE, CONSULT_ENTRANCE, "").associateInfo = LoganSquare.serialize(entrance);
         } else if (talk.uid != uid) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
         }

@@ -1,6 +1,7 @@
 package com.baidu.muzhi.ask.activity.dispatch;
 
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
 import com.baidu.muzhi.ask.activity.user.AccountScreens;
 
 import org.junit.After;
@@ -27,12 +28,15 @@ public class DispatchChatTest {
     }
 
     @Test
-    public void opensTheTriageTalkWithTheNurseGreetingAndTheComplaint() throws Exception {
+    public void theTriageOfAQuestionShowsItsComplaintAndPatientAndGoesOnToItsConsult() throws Exception {
+        long question = AccountScreens.ask("头痛三天，伴有低烧");
         AccountScreens.open(DispatchChatActivity.class,
-                DispatchChatActivity.createIntent(RuntimeEnvironment.getApplication(), 7L));
+                DispatchChatActivity.createIntent(RuntimeEnvironment.getApplication(), question));
 
         AccountScreens.await(() -> Screen.texts().contains("头痛三天，伴有低烧"));
-        assertTrue(Screen.texts().contains("您好，我是分诊护士，请描述一下您的症状，我来帮您找合适的医生。"));
-        assertTrue(Screen.texts().contains("分诊中"));
+        assertTrue(Screen.texts().stream().anyMatch(text -> text.startsWith("张三")));
+        assertTrue(Screen.texts().stream().anyMatch(text -> text.contains("“头痛三天，伴有低烧”")));
+        assertTrue(Screen.tap("去咨询医生"));
+        AccountScreens.await(() -> ConsultChatActivity.class.getName().equals(AccountScreens.nextScreen()));
     }
 }
