@@ -127,6 +127,7 @@ public class StubServer {
     final Deposits deposits;
     final Dispatches dispatches;
     final News news;
+    final Updates updates;
     private long lastId = 1000;
 
     private StubServer(int port) throws IOException {
@@ -141,6 +142,7 @@ public class StubServer {
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
         news = new News(this);
+        updates = new Updates(this);
     }
 
     public static StubServer start(int port) throws IOException {

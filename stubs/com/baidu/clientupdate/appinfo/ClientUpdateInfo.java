@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the client update SDK, not the SDK rebuilt: what an update check found:
- * mStatus "0" is up to date, "1" is an update; mIsForceUpdate "1" makes it forced.
+ * mStatus "0" is up to date, "1" is an update; mIsForceUpdate "1" makes it forced; mDownloadUrl is
+ * where ClientUpdater.startDownload fetches the update from.
  */
 package com.baidu.clientupdate.appinfo;
 
@@ -11,4 +12,6 @@ public class ClientUpdateInfo {
     public String mIsForceUpdate;
 
     public String mChangelog;
+
+    public String mDownloadUrl;
 }

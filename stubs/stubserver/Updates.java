@@ -1,0 +1,45 @@
+package stubserver;
+
+import com.baidu.muzhi.common.net.ErrorCode;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The replacement server's app updates (see StubServer), which the update SDK's stand-in
+ * (com.baidu.clientupdate.ClientUpdater) asks for at /clientupdate/latest and compares with the
+ * app's own version. The server holds no version until one is published to the local admin
+ * endpoint /stub/update/publish (version_code, version_name, changelog, force 0 or 1, and the
+ * package as the file part apk); the package is then served like an upload.
+ */
+class Updates {
+    private final Map<String, String> latest = new LinkedHashMap<>();
+
+    Updates(StubServer server) {
+        latest.put("version_code", "0");
+        server.on("/clientupdate/latest", call -> envelope(latest));
+        server.on("/stub/update/publish", call -> {
+            byte[] apk = call.files.get("apk");
+            if (call.num("version_code") <= 0 || apk == null || apk.length == 0) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "需要 version_code 和安装包 apk");
+            }
+            long id = server.newId();
+            server.uploads.put(id, apk);
+            latest.put("version_code", String.valueOf(call.num("version_code")));
+            latest.put("version_name", call.str("version_name"));
+            latest.put("changelog", call.str("changelog"));
+            latest.put("force", call.num("force") == 1 ? "1" : "0");
+            latest.put("download_url", call.url("/dcna/common/file?id=" + id));
+            return envelope(latest);
+        });
+    }
+
+    /** The answer envelope with a plain string map as its data. */
+    private static byte[] envelope(Map<String, String> data) throws IOException {
+        return ("{\"errno\":0,\"errmsg\":\"\",\"data\":" + LoganSquare.serialize(data, String.class) + "}")
+                .getBytes(StandardCharsets.UTF_8);
+    }
+}
