@@ -9,8 +9,8 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.baidu.doctor.doctorask.OldApiServer;
 import com.baidu.kirin.download.DownloadService;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.kirin.objects.KirinCheckState;
 
 import org.json.JSONObject;
@@ -34,8 +34,10 @@ public class UpdateDialogTest {
 
     @Test
     public void updateNowDownloadsThroughTheServiceAndRejectsAFileThatIsNoApk() throws Exception {
-        // The server answers the unknown path with its JSON error text, which is no apk.
-        try (OldApiServer server = new OldApiServer()) {
+        // The replacement server holds the published package, whose bytes are no apk.
+        TestServer.start();
+        try {
+            String packageUrl = TestServer.publishUpdate(20, "fixes", "no apk".getBytes("UTF-8"));
             Application app = RuntimeEnvironment.getApplication();
             DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(
@@ -43,7 +45,7 @@ public class UpdateDialogTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             DownloadTool.setDownloadParams(activity, false, new JSONObject()
                     .put("version", "2.0.0").put("buildid", 20)
-                    .put("appurl", System.getProperty("api_base_url") + "doctor.apk"));
+                    .put("appurl", packageUrl));
             HashMap<String, String> result = new HashMap<>();
             result.put("version", "2.0.0");
             result.put("note", "fixes");
@@ -55,9 +57,11 @@ public class UpdateDialogTest {
             assertTrue(message, message.contains("New version: 2.0.0") && message.endsWith("fixes"));
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-            OldApiServer.await(() -> titles().contains("verify apk") && UpdateDialog.verifyProgressDialog == null);
+            TestServer.waitFor(() -> titles().contains("verify apk") && UpdateDialog.verifyProgressDialog == null);
             assertEquals("[Downloading, verify apk]", titles().toString());
             assertNull(UpdateDialog.downloadingProgressDialog);
+        } finally {
+            TestServer.stop();
         }
     }
 

@@ -4,7 +4,15 @@ import android.os.Looper;
 
 import com.baidu.muzhi.common.account.AccountManager;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +40,31 @@ public final class TestServer {
     public static void stop() {
         server.stop();
         System.clearProperty("api_base_url");
+    }
+
+    /**
+     * Publishes an app version with its package on the server's admin endpoint, as the README
+     * shows; the package's download address.
+     */
+    public static String publishUpdate(int versionCode, String changelog, byte[] apk) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api_base_url")
+                + "stub/update/publish").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=update");
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--update\r\nContent-Disposition: form-data; name=\"version_code\"\r\n\r\n" + versionCode
+                + "\r\n--update\r\nContent-Disposition: form-data; name=\"changelog\"\r\n\r\n" + changelog
+                + "\r\n--update\r\nContent-Disposition: form-data; name=\"apk\"; filename=\"new.apk\"\r\n\r\n")
+                .getBytes(StandardCharsets.UTF_8));
+        body.write(apk);
+        body.write("\r\n--update--\r\n".getBytes(StandardCharsets.UTF_8));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toByteArray());
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getJSONObject("data").getString("download_url");
+        }
     }
 
     /** Signs in through the sign-in stand-in, as the app's login entry does. */

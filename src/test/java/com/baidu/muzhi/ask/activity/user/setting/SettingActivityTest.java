@@ -1,11 +1,14 @@
 package com.baidu.muzhi.ask.activity.user.setting;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.common.account.AccountManager;
+import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.activity.web.WebActivity;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
 import com.baidu.sapi2.SapiAccountManager;
@@ -18,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,9 +76,25 @@ public class SettingActivityTest {
         AccountScreens.open(SettingActivity.class);
 
         assertTrue(Screen.tap("检查更新"));
-        AccountScreens.idle();
 
-        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+        AccountScreens.await(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void versionCheckOffersThePublishedVersionAndDownloadsItsPackage() throws Exception {
+        byte[] apk = "a newer package".getBytes("UTF-8");
+        TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", apk);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AccountScreens.open(SettingActivity.class);
+
+        assertTrue(Screen.tap("检查更新"));
+        AccountScreens.await(() -> Screen.texts().contains("修复了支付页的问题"));
+        assertTrue(Screen.texts().contains("发现新版本"));
+        assertTrue(Screen.tap("有新版本可以更新"));
+
+        File downloaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update.apk");
+        AccountScreens.await(() -> downloaded.length() == apk.length);
+        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
     }
 
     @Test
