@@ -41,6 +41,19 @@ public final class Screen {
         return view != null && view.performClick();
     }
 
+    /**
+     * Clicks the row around the topmost visible view that shows exactly this text (the nearest
+     * view out from it that takes clicks); false when none does.
+     */
+    public static boolean tapRow(String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View view = topmost(text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
     /** The topmost visible view that shows exactly this text, or null. */
     static View topmost(String text) {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();

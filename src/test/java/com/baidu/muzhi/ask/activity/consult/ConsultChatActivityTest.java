@@ -15,6 +15,7 @@ import com.baidu.muzhi.ask.activity.pay.ChargeGoodActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.activity.pictureviewer.PictureViewerActivity;
 import com.baidu.muzhi.common.net.model.CommonChatModel;
+import com.baidu.muzhi.common.net.model.ConsultUserconsultpolling;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +35,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +156,24 @@ public class ConsultChatActivityTest {
         assertEquals(ChargeGoodActivity.class.getName(),
                 shadowOf(chat.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, ApiClient.getApi().consultUserpaymenttips().toBlocking().first().data.oweAmount);
+    }
+
+    @Test
+    public void continuingAnEndedConsultOpensItsRenewalInTheSameChat() {
+        Consulting.end(consultId);
+        TestServer.waitFor(() -> Screen.texts().contains("稍后支付"));
+        assertTrue(Screen.tap("稍后支付"));
+        assertTrue(Screen.tap("继续咨询"));
+        TestServer.waitFor(() -> Screen.texts().contains("继续咨询王明医生"));
+        assertTrue(Screen.tapRow("继续咨询王明医生"));
+
+        TestServer.waitFor(() -> Screen.texts().contains("您已继续咨询王明医生，咨询按1元/分钟计费"));
+        assertTrue(Screen.texts().contains("咳嗽三天了，晚上更厉害"));
+        ConsultUserconsultpolling.ConsultData renewal = ApiClient.getApi()
+                .consultUserconsultpolling(consultId, 0, 0).toBlocking().first().data.consultData;
+        assertNotEquals(consultId, renewal.consultId);
+        send("又开始咳了");
+        TestServer.waitFor(() -> serverTexts().contains("又开始咳了"));
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.baidu.muzhi.ask.activity.home;
 
+import android.content.Intent;
+
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.common.activity.web.WebActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
 
@@ -13,8 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -44,6 +52,20 @@ public class HomeActivityTest {
         assertTrue(Screen.texts().contains(index.serviceSelectEntrance.serviceByTime.description));
         assertTrue(Screen.texts().contains("免登录快速提问"));
         assertFalse(Screen.texts().contains("最近服务"));
+    }
+
+    @Test
+    public void aHealthNewsItemOpensItsPageOnTheServer() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ConsultUserIndex.NewsListItem news = index().newsList.get(1);
+        TestServer.waitFor(() -> Screen.texts().contains(news.newsTitle));
+
+        assertTrue(Screen.tapRow(news.newsTitle));
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        try (InputStream in = new URL(page.getStringExtra("input_url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("<h1>" + news.newsTitle + "</h1>"));
+        }
     }
 
     @Test
