@@ -62,7 +62,8 @@ public class StartApp {
                 show(swiped ? "swipe" : "nothing to swipe");
                 continue;
             }
-            boolean tapped = Screen.tap(text);
+            // A text in a list row is tapped through its row.
+            boolean tapped = Screen.tap(text) || Screen.tapRow(text);
             settle();
             show(tapped ? "tap \"" + text + "\"" : "no \"" + text + "\" on screen");
         }
