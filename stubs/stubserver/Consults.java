@@ -45,7 +45,9 @@ import java.util.Map;
  * the doctors below, billed by the minute from the ask to its end. The chat holds the question,
  * what the user sends and the server's notes; no doctor side runs here, so a doctor's reply or end
  * of service comes only from the local admin endpoints /stub/doctor/reply and /stub/doctor/end
- * (a test's or a person's text, never one made up here).
+ * (a test's or a person's text, never one made up here). Continuing a closed consult (继续咨询)
+ * makes a renewal: a new consult in the same talk, billed from then on, which the polling of the
+ * first one follows.
  * Payments are left unpaid: the cashier (a stand-in) never confirms one, so only a consult a
  * coupon covers in full counts as paid.
  */
