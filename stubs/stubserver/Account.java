@@ -124,8 +124,13 @@ class Account {
         server.on("/dcna/consult/usersystemmsglist", call -> {
             ConsultUserSystemMsgList list = new ConsultUserSystemMsgList();
             list.type = (int) call.num("type");
-            // Notices are the system messages (type 3); nurse messages (type 2) have no source.
-            list.msgList = list.type == 3 ? call.user().notices : new ArrayList<>();
+            // Notices and the web notices are the system messages (type 3); nurse messages (type 2)
+            // have no source.
+            list.msgList = new ArrayList<>();
+            if (list.type == 3) {
+                list.msgList.addAll(call.user().notices);
+                list.msgList.addAll(server.news.notices(call));
+            }
             return list;
         });
         server.on("/dcna/user/myservicelist", call -> {
@@ -135,7 +140,9 @@ class Account {
                 if (!consult.deleted) {
                     UserMyservicelist.ListItem item = new UserMyservicelist.ListItem();
                     item.id = String.valueOf(consult.id);
-                    item.type = 2;
+                    // A finished service (closed, nothing left to pay) shows as its question (3),
+                    // one still going or to pay as its chat (2).
+                    item.type = consult.status != Consults.SERVING && !consult.unpaid() ? 3 : 2;
                     item.itemId = String.valueOf(consult.id);
                     item.content = consult.description;
                     item.createAt = consult.createAt;
@@ -175,6 +182,7 @@ class Account {
         index.serviceSelectEntrance.serviceByTime.packId = Consults.PACK_BY_TIME;
         index.serviceSelectEntrance.serviceByTime.description = "按时长计费，" + Consults.PRICE_PER_MINUTE + "元/分钟";
         index.serviceSelectEntrance.serviceByTime.checkConsultChance = 1;
+        index.newsList = server.news.news(call);
         Consults.Consult unlogin = server.consults.consults.get(call.num("id"));
         if (unlogin != null && unlogin.uid == 0) {
             index.unloginQuestion = new ConsultUserIndex.UnloginQuestion();
@@ -254,7 +262,8 @@ class Account {
     }
 
     /**
-     * One entry per consult with its doctor and latest message, then one for the system notices.
+     * One entry per talk with its doctor and latest message, then one for the system notices, then
+     * one per web notice.
      */
     private static ConsultUserActiveMsgList activeMessages(StubServer server, StubServer.Call call) {
         User user = call.user();
@@ -262,6 +271,10 @@ class Account {
         list.hasMore = 0;
         list.msgList = new ArrayList<>();
         for (Consults.Consult consult : server.consults.of(user)) {
+            if (consult.renewal != null) {
+                // Its talk goes on in the renewal's entry.
+                continue;
+            }
             ConsultUserActiveMsgList.MsgListItem item = new ConsultUserActiveMsgList.MsgListItem();
             item.renderType = 1;
             item.targetType = 20;
@@ -282,6 +295,7 @@ class Account {
             item.msgTime = user.notices.get(0).msgTime;
             list.msgList.add(item);
         }
+        list.msgList.addAll(server.news.noticeEntries(call));
         return list;
     }
 }

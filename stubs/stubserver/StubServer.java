@@ -127,6 +127,8 @@ public class StubServer {
     final Deposits deposits;
     final Dispatches dispatches;
     final Courses courses;
+    final News news;
+    final Updates updates;
     private long lastId = 1000;
 
     private StubServer(int port) throws IOException {
@@ -144,6 +146,8 @@ public class StubServer {
         new Triage(this);
         new QuestionThreads(this);
         new OldScreens(this);
+        news = new News(this);
+        updates = new Updates(this);
     }
 
     public static StubServer start(int port) throws IOException {
