@@ -70,8 +70,9 @@ public class PushAfterSignInTest {
 
     @Test
     public void afterASignInTheDispatchChatReloadsOnAPushUntilItsScreenCloses() throws Exception {
+        long question = Consulting.ask("头痛三天");
         ActivityController<DispatchChatActivity> screen = Robolectric.buildActivity(DispatchChatActivity.class,
-                DispatchChatActivity.createIntent(RuntimeEnvironment.getApplication(), 7L)).setup();
+                DispatchChatActivity.createIntent(RuntimeEnvironment.getApplication(), question)).setup();
         DispatchChatViewModel dispatch = ViewModelProviders.of(screen.get()).get(DispatchChatViewModel.class);
         TestServer.waitFor(() -> dispatch.polling.get() != null);
 
