@@ -70,7 +70,7 @@ public class CourseChatActivity extends BaseTitleActivity {
             startActivity(LoginActivity.createIntent(getApplicationContext()));
             return;
         }
-        // Order matters: both ids must be set on the fragment before reloadCourse(), which loads
+        // Order matters: both ids must be set on the fragment before startChat(), which loads
         // using them.
         courseFragment = (CourseFragment) getSupportFragmentManager().findFragmentById(R.id.course);
         courseFragment.setTalkId(talkId);

@@ -314,8 +314,7 @@ public class CourseFragment extends ChatFragment {
     @Override
     public void onLoadMessageSuccess(LoadResult event) {
         super.onLoadMessageSuccess(event);
-        // Errors (onLoadMessageError) leave the load state unchanged. Only a finished load sets
-        // the chat-messages bit.
+        // Errors leave the load state unchanged. Only a finished load sets the chat-messages bit.
         updateLoadState(false, true);
     }
 
@@ -330,8 +329,8 @@ public class CourseFragment extends ChatFragment {
 
     @Override
     protected void registerItemCreators(ChatItemRegistry<ChatMessage> registry) {
-        // The ask-text, question and reply creators share one CopyPopup. The other creators get
-        // none.
+        // The ask-text, question and reply creators share one CopyPopup. The other
+        // creators get no callback.
         CopyPopup askCallback = new CopyPopup();
         ChatItemCreator creator = new AskTextMessage(ChatTypeIds.ASK_TEXT_LEFT, ChatTypeIds.ASK_TEXT_RIGHT);
         creator.setItemViewProvider(askCallback);

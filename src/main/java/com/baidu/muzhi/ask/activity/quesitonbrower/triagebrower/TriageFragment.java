@@ -80,8 +80,8 @@ public class TriageFragment extends ChatFragment {
 
     @Override
     protected void registerItemCreators(ChatItemRegistry<ChatMessage> registry) {
-        // One copy popup is shared by the tip and text item creators. The notice, image and local
-        // tip creators get none.
+        // One handler instance is shared by the tip and text item creators. The notice, image and
+        // local tip creators get none.
         CopyPopup helper = new CopyPopup();
         ChatItemCreator tip = new TipItemCreator(ChatTypeIds.TIP);
         tip.setItemViewProvider(helper);
