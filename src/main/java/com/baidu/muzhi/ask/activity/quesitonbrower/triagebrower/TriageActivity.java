@@ -465,18 +465,15 @@ public class TriageActivity extends BaseTitleActivity {
      */
     static class IssueInfoSuccessAction implements Action1<ConsultIssueInfo> {
         private final TriageActivity activity;
-        private final long issueId;
         private final String qid;
 
         IssueInfoSuccessAction(TriageActivity activity, long issueId, String qid) {
             this.activity = activity;
-            this.issueId = issueId;
             this.qid = qid;
         }
 
         @Override
         public void call(ConsultIssueInfo issue) {
-            activity.issueInfo = issue;
             if (issue.assistInfo == null) {
                 activity.showEmptyView();
                 return;
@@ -487,7 +484,6 @@ public class TriageActivity extends BaseTitleActivity {
                 activity.triageFragment.setTalkId(issue.assistTalkId);
                 activity.triageFragment.startChat();
             }
-            activity.startTime = issue.assistCreateAt;
             activity.endTime = issue.waitTime > 0 ? System.currentTimeMillis() / 1000 + issue.waitTime : 0;
             activity.waitCount = issue.waitNums;
             activity.startTimer(issue.waitTime, issue.assistId, qid);
