@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -677,7 +676,7 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
             switch (item.type) {
                 case MY_MESSAGE:
                     MyMessageItem question = (MyMessageItem) item;
-                    text.append(context.getString(R.string.qb_my_question)).append('\n').append(question.detail);
+                    text.append(context.getString(R.string.question_tag)).append('\n').append(question.detail);
                     for (String detail : new String[]{question.hospital, question.illness, question.illTime,
                             question.treatment, question.complication, question.supplyContent,
                             question.examinationContent}) {
@@ -706,35 +705,18 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
     /**
      * The related questions under the thread; a tap is taken by the activity's onItemClick.
      */
-    static class RelatedAdapter extends BaseAdapter {
-        private final Context context;
-        private final List<QaInfo.RelaQuestionsItem> questions = new ArrayList<>();
+    static class RelatedAdapter extends BaseListAdapter2<QaInfo.RelaQuestionsItem> {
 
         RelatedAdapter(Context context, ThirdPartyQBActivity activity) {
-            this.context = context;
+            super(context, false);
         }
 
         void setQuestions(List<QaInfo.RelaQuestionsItem> list) {
-            questions.clear();
+            items.clear();
             if (list != null) {
-                questions.addAll(list);
+                items.addAll(list);
             }
             notifyDataSetChanged();
-        }
-
-        @Override
-        public int getCount() {
-            return questions.size();
-        }
-
-        @Override
-        public QaInfo.RelaQuestionsItem getItem(int position) {
-            return questions.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
         }
 
         @Override
