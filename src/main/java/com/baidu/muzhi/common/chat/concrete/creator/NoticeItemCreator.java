@@ -28,11 +28,10 @@ public class NoticeItemCreator extends ChatItemCreator {
         final ChatItem item = getItem(position);
         ((TextView) convertView.findViewById(R.id.text_tip_content)).setText(item.text);
         if (itemViewProvider != null) {
-            final ViewGroup root = parent;
             convertView.findViewById(R.id.text_tip_content).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    itemViewProvider.call(getContext(), v, root, item.text);
+                    itemViewProvider.call(getContext(), v, parent, item.text);
                     return false;
                 }
             });
