@@ -93,8 +93,8 @@ public class FamilyDoctorChatActivity extends BaseTitleActivity {
             setTitleText(R.string.fm_title_family_doctor);
         }
 
-        // Both saved IDs must be positive. Otherwise the sign-in info is fetched when logged in,
-        // and an error view is shown when logged out.
+        // Both saved IDs must be positive to show the saved talk at once. The sign-in info is
+        // fetched when logged in; without saved IDs an error view is shown when logged out.
         if (talkId > 0 && doctorId > 0) {
             loadChat(talkId, doctorId, aid);
             if (AccountManager.getInstance().isLoggedIn()) {
