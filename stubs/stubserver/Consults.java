@@ -152,9 +152,8 @@ class Consults {
     Consults(StubServer server) {
         this.server = server;
         server.on("/dcna/consult/userconsultpolling", call -> polling(call, latest(readable(call, call.num("consult_id")))));
-        server.on("/dcna/consult/consultpageup", call -> page(byTalk(call), call.num("msg_id"), (int) call.num("rn"), true, false));
-        server.on("/dcna/consult/consultpagedown", call -> page(byTalk(call), call.num("msg_id"), (int) call.num("rn"), false,
-                call.num("is_edge_contained") == 1));
+        server.on("/dcna/consult/consultpageup", call -> page(call, byTalk(call), true, false));
+        server.on("/dcna/consult/consultpagedown", call -> page(call, byTalk(call), false, call.num("is_edge_contained") == 1));
         server.on("/dcna/consult/consulttalk", call -> talk(call));
         server.on("/dcna/consult/consultheartbeat", call -> {
             byTalk(call);
@@ -497,18 +496,9 @@ class Consults {
     }
 
     private CommonChatModel.TalkMsgItem message(Consult consult, int sender, int type, String text) {
-        CommonChatModel.TalkMsgItem message = new CommonChatModel.TalkMsgItem();
-        message.msgId = server.newId();
-        message.talkId = consult.talkId;
+        CommonChatModel.TalkMsgItem message = Talks.message(server, consult.messages, consult.talkId, sender,
+                sender == USER ? consult.uid : 0, sender == USER ? consult.patient.name : "系统消息", type, text);
         message.consultId = consult.id;
-        message.type = type;
-        message.text = text;
-        message.time = StubServer.now();
-        message.userInfo = new CommonChatModel.UserInfo();
-        message.userInfo.type = sender;
-        message.userInfo.uid = String.valueOf(sender == USER ? consult.uid : 0);
-        message.userInfo.name = sender == USER ? consult.patient.name : "系统消息";
-        consult.messages.add(message);
         return message;
     }
 
@@ -535,41 +525,9 @@ class Consults {
         return sent;
     }
 
-    /**
-     * Older messages than msgId (the newest when 0), or newer ones, in time order.
-     */
-    private static CommonChatModel page(Consult consult, long msgId, int rn, boolean older, boolean withEdge) {
-        List<CommonChatModel.TalkMsgItem> all = consult.messages;
-        int from = 0;
-        int to = all.size();
-        for (int i = 0; i < all.size(); i++) {
-            long id = all.get(i).msgId;
-            if (older && msgId != 0 && id >= msgId && to == all.size()) {
-                to = i;
-            }
-            if (!older && (id < msgId || id == msgId && !withEdge)) {
-                from = i + 1;
-            }
-        }
-        rn = rn <= 0 ? 10 : rn;
-        CommonChatModel page = new CommonChatModel();
-        page.hasMore = to - from > rn ? 1 : 0;
-        if (older) {
-            from = Math.max(from, to - rn);
-        } else {
-            to = Math.min(to, from + rn);
-        }
-        page.talkMsg = new ArrayList<>(all.subList(from, to));
+    private static CommonChatModel page(StubServer.Call call, Consult consult, boolean older, boolean withEdge) {
+        CommonChatModel page = Talks.page(call, consult.messages, consult.talkId, older, withEdge);
         page.retrySeconds = consult.status == SERVING ? 5 : 0;
-        page.userActive = 1;
-        if (!page.talkMsg.isEmpty()) {
-            page.minEdge = new CommonChatModel.MinEdge();
-            page.minEdge.talkId = consult.talkId;
-            page.minEdge.msgId = page.talkMsg.get(0).msgId;
-            page.maxEdge = new CommonChatModel.MaxEdge();
-            page.maxEdge.talkId = consult.talkId;
-            page.maxEdge.msgId = page.talkMsg.get(page.talkMsg.size() - 1).msgId;
-        }
         return page;
     }
 

@@ -235,8 +235,8 @@ class FamilyDoctors {
             measure(member, call);
             return new FamilyUsermembermodify();
         });
-        server.on("/dcna/family/usertalkpageup", call -> page(owned(call), call.num("msg_id"), (int) call.num("rn"), true));
-        server.on("/dcna/family/usertalkpagedown", call -> page(owned(call), call.num("msg_id"), (int) call.num("rn"), false));
+        server.on("/dcna/family/usertalkpageup", call -> page(call, owned(call), true));
+        server.on("/dcna/family/usertalkpagedown", call -> page(call, owned(call), false));
         server.on("/dcna/family/usertalk", call -> {
             Service service = signed(call.user());
             if (service == null || !service.open()) {
@@ -658,45 +658,11 @@ class FamilyDoctors {
     }
 
     private CommonChatModel.TalkMsgItem message(Talk talk, int sender, int type, String text) {
-        CommonChatModel.TalkMsgItem message = new CommonChatModel.TalkMsgItem();
-        message.msgId = server.newId();
-        message.talkId = talk.id;
-        message.type = type;
-        message.text = text;
-        message.time = StubServer.now();
-        message.userInfo = new CommonChatModel.UserInfo();
-        message.userInfo.type = sender;
-        message.userInfo.uid = String.valueOf(sender == USER ? talk.uid : talk.doctor.uid);
-        message.userInfo.name = sender == USER ? "" : talk.doctor.name;
-        talk.messages.add(message);
-        return message;
+        return Talks.message(server, talk.messages, talk.id, sender, sender == USER ? talk.uid : talk.doctor.uid,
+                sender == USER ? "" : talk.doctor.name, type, text);
     }
 
-    /**
-     * The messages older than msgId (the newest when 0), or newer than it, in time order.
-     */
-    private static CommonChatModel page(Talk talk, long msgId, int rn, boolean older) {
-        List<CommonChatModel.TalkMsgItem> selected = new ArrayList<>();
-        for (CommonChatModel.TalkMsgItem message : talk.messages) {
-            if (older ? msgId == 0 || message.msgId < msgId : message.msgId > msgId) {
-                selected.add(message);
-            }
-        }
-        rn = rn <= 0 ? 10 : rn;
-        CommonChatModel page = new CommonChatModel();
-        page.hasMore = selected.size() > rn ? 1 : 0;
-        page.talkMsg = older ? selected.subList(Math.max(0, selected.size() - rn), selected.size())
-                : selected.subList(0, Math.min(rn, selected.size()));
-        page.talkMsg = new ArrayList<>(page.talkMsg);
-        page.userActive = 1;
-        if (!page.talkMsg.isEmpty()) {
-            page.minEdge = new CommonChatModel.MinEdge();
-            page.minEdge.talkId = talk.id;
-            page.minEdge.msgId = page.talkMsg.get(0).msgId;
-            page.maxEdge = new CommonChatModel.MaxEdge();
-            page.maxEdge.talkId = talk.id;
-            page.maxEdge.msgId = page.talkMsg.get(page.talkMsg.size() - 1).msgId;
-        }
-        return page;
+    private static CommonChatModel page(StubServer.Call call, Talk talk, boolean older) {
+        return Talks.page(call, talk.messages, talk.id, older, false);
     }
 }

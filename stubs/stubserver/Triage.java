@@ -28,7 +28,6 @@ class Triage {
     private static final int SYSTEM = 1;
     private static final int USER = 2;
     private static final int NURSE = 3;
-    static final String NURSE_NAME = "分诊护士";
 
     static class Assist {
         final long id;
@@ -69,10 +68,8 @@ class Triage {
             return sent;
         });
         server.on("/dcna/consult/assistinfo", call -> assistInfo(owned(call, call.num("assist_id"))));
-        server.on("/dcna/consult/assistpageup", call -> page(owned(call, call.num("talk_id")), call.num("msg_id"),
-                (int) call.num("rn"), true));
-        server.on("/dcna/consult/assistpagedown", call -> page(owned(call, call.num("talk_id")), call.num("msg_id"),
-                (int) call.num("rn"), false));
+        server.on("/dcna/consult/assistpageup", call -> page(call, owned(call, call.num("talk_id")), true));
+        server.on("/dcna/consult/assistpagedown", call -> page(call, owned(call, call.num("talk_id")), false));
         server.on("/dcna/consult/assisttalk", call -> {
             Assist assist = open(owned(call, call.num("talk_id")));
             if (call.str("text").trim().isEmpty() && call.str("pic_url").isEmpty()) {
@@ -194,44 +191,11 @@ class Triage {
     }
 
     private CommonChatModel.TalkMsgItem message(Assist assist, int sender, int type, String text) {
-        CommonChatModel.TalkMsgItem message = new CommonChatModel.TalkMsgItem();
-        message.msgId = server.newId();
-        message.talkId = assist.id;
-        message.type = type;
-        message.text = text;
-        message.time = StubServer.now();
-        message.userInfo = new CommonChatModel.UserInfo();
-        message.userInfo.type = sender;
-        message.userInfo.uid = String.valueOf(sender == USER ? assist.consult.uid : 0);
-        message.userInfo.name = sender == USER ? assist.consult.patient.name : sender == NURSE ? NURSE_NAME : "系统消息";
-        assist.messages.add(message);
-        return message;
+        return Talks.message(server, assist.messages, assist.id, sender, sender == USER ? assist.consult.uid : 0,
+                sender == USER ? assist.consult.patient.name : sender == NURSE ? Dispatches.NURSE_NAME : "系统消息", type, text);
     }
 
-    /**
-     * The messages older than msgId (the newest when 0), or newer than it, in time order.
-     */
-    private static CommonChatModel page(Assist assist, long msgId, int rn, boolean older) {
-        List<CommonChatModel.TalkMsgItem> selected = new ArrayList<>();
-        for (CommonChatModel.TalkMsgItem message : assist.messages) {
-            if (older ? msgId == 0 || message.msgId < msgId : message.msgId > msgId) {
-                selected.add(message);
-            }
-        }
-        rn = rn <= 0 ? 10 : rn;
-        CommonChatModel page = new CommonChatModel();
-        page.hasMore = selected.size() > rn ? 1 : 0;
-        page.talkMsg = new ArrayList<>(older ? selected.subList(Math.max(0, selected.size() - rn), selected.size())
-                : selected.subList(0, Math.min(rn, selected.size())));
-        page.userActive = 1;
-        if (!page.talkMsg.isEmpty()) {
-            page.minEdge = new CommonChatModel.MinEdge();
-            page.minEdge.talkId = assist.id;
-            page.minEdge.msgId = page.talkMsg.get(0).msgId;
-            page.maxEdge = new CommonChatModel.MaxEdge();
-            page.maxEdge.talkId = assist.id;
-            page.maxEdge.msgId = page.talkMsg.get(page.talkMsg.size() - 1).msgId;
-        }
-        return page;
+    private static CommonChatModel page(StubServer.Call call, Assist assist, boolean older) {
+        return Talks.page(call, assist.messages, assist.id, older, false);
     }
 }
