@@ -455,7 +455,7 @@ class Consults {
         return consult;
     }
 
-    private Doctor doctor(long uid) {
+    Doctor doctor(long uid) {
         for (Doctor doctor : doctors) {
             if (doctor.uid == uid) {
                 return doctor;

@@ -133,7 +133,7 @@ class FamilyDoctors {
             show.serviceDesc.serviceDescUrl = call.url("/dcna/family/servicedesc");
             show.doctorInfo = new FamilyServiceshow.DoctorInfo();
             if (call.num("doctor_uid") != 0) {
-                Consults.Doctor doctor = doctor(call.num("doctor_uid"));
+                Consults.Doctor doctor = server.consults.doctor(call.num("doctor_uid"));
                 show.doctorInfo.uid = doctor.uid;
                 show.doctorInfo.name = doctor.name;
                 show.doctorInfo.hospital = doctor.hospital;
@@ -146,18 +146,18 @@ class FamilyDoctors {
         server.on("/dcna/family/usercheckinvitecode", call -> {
             Map<String, Long> check = new HashMap<>();
             check.put("auth_res", invited(call.str("code_str")) == null ? 0L : 1L);
-            return data(check);
+            return check;
         });
         server.on("/dcna/family/usermemberfill", call -> fill(call.user()));
         server.on("/dcna/family/usermemberadd", call -> {
             Account.User user = call.user();
             Member member = member(user, call);
-            Consults.Doctor doctor = call.num("dr_uid") != 0 ? doctor(call.num("dr_uid")) : invited(call.str("code_str"));
+            Consults.Doctor doctor = call.num("dr_uid") != 0 ? server.consults.doctor(call.num("dr_uid")) : invited(call.str("code_str"));
             Service service = pending(user, member, doctor);
             Map<String, Long> added = new HashMap<>();
             added.put("service_id", service.id);
             added.put("member_id", member.patient.courseMemberId);
-            return data(added);
+            return added;
         });
         server.on("/dcna/family/userneworder", call -> order(call));
         server.on("/stub/family/orderpaid", call -> {
@@ -175,7 +175,7 @@ class FamilyDoctors {
             }
             Map<String, Long> paid = new HashMap<>();
             paid.put("order_id", call.num("order_id"));
-            return data(paid);
+            return paid;
         });
         server.on("/dcna/family/userserviceok", call -> {
             Service service = null;
@@ -267,7 +267,7 @@ class FamilyDoctors {
      */
     private FamilyUserdrsigninfo signInfo(Account.User user, long drUid) {
         Service service = signed(user);
-        Consults.Doctor doctor = drUid == 0 ? service == null ? null : service.doctor : doctor(drUid);
+        Consults.Doctor doctor = drUid == 0 ? service == null ? null : service.doctor : server.consults.doctor(drUid);
         if (service != null && service.doctor != doctor) {
             service = null;
         }
@@ -310,7 +310,7 @@ class FamilyDoctors {
         if (member == null || !user.patients.contains(member.patient)) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请先填写服务信息");
         }
-        Consults.Doctor doctor = call.num("dr_uid") == 0 ? null : doctor(call.num("dr_uid"));
+        Consults.Doctor doctor = call.num("dr_uid") == 0 ? null : server.consults.doctor(call.num("dr_uid"));
         Service service = pending(user, member, doctor);
         if (service.orderId == 0) {
             service.orderId = server.newId();
@@ -417,14 +417,6 @@ class FamilyDoctors {
         return server.consults.doctors.get(0);
     }
 
-    private Consults.Doctor doctor(long uid) {
-        for (Consults.Doctor doctor : server.consults.doctors) {
-            if (doctor.uid == uid) {
-                return doctor;
-            }
-        }
-        throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "医生不存在");
-    }
 
     private Consults.Doctor invited(String code) {
         for (Consults.Doctor doctor : server.consults.doctors) {
@@ -617,14 +609,6 @@ class FamilyDoctors {
             }
         }
         return item;
-    }
-
-    /**
-     * An answer whose model has no fields for it, in the envelope StubServer writes.
-     */
-    private static byte[] data(Map<String, Long> fields) throws IOException {
-        return ("{\"errno\":0,\"errmsg\":\"\",\"data\":" + LoganSquare.serialize(fields, Long.class) + "}")
-                .getBytes(StandardCharsets.UTF_8);
     }
 
     /**

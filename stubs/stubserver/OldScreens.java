@@ -30,13 +30,7 @@ class OldScreens {
         this.server = server;
         server.on("/dcna/qa/search", this::search);
         server.on("/dcna/family/usercoursedoctorinfo", call -> {
-            Consults.Doctor doctor = null;
-            for (Consults.Doctor candidate : server.consults.doctors) {
-                doctor = candidate.uid == call.num("dr_uid") ? candidate : doctor;
-            }
-            if (doctor == null) {
-                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "医生不存在");
-            }
+            Consults.Doctor doctor = server.consults.doctor(call.num("dr_uid"));
             Set<Long> users = new HashSet<>();
             int rated = 0;
             int good = 0;

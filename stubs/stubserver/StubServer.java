@@ -33,7 +33,8 @@ import java.util.Map;
 public class StubServer {
 
     /**
-     * One endpoint: the model to send as data (byte[] is sent as it is), or a Failure.
+     * One endpoint: the model to send as data (a HashMap of plain values where no model has the
+     * fields; byte[] is sent as it is), or a Failure.
      */
     public interface Endpoint {
         Object answer(Call call) throws IOException;

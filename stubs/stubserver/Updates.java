@@ -1,11 +1,8 @@
 package stubserver;
 
 import com.baidu.muzhi.common.net.ErrorCode;
-import com.bluelinelabs.logansquare.LoganSquare;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -16,11 +13,11 @@ import java.util.Map;
  * package as the file part apk); the package is then served like an upload.
  */
 class Updates {
-    private final Map<String, String> latest = new LinkedHashMap<>();
+    private final Map<String, String> latest = new HashMap<>();
 
     Updates(StubServer server) {
         latest.put("version_code", "0");
-        server.on("/clientupdate/latest", call -> envelope(latest));
+        server.on("/clientupdate/latest", call -> latest);
         server.on("/stub/update/publish", call -> {
             byte[] apk = call.files.get("apk");
             if (call.num("version_code") <= 0 || apk == null || apk.length == 0) {
@@ -33,13 +30,7 @@ class Updates {
             latest.put("changelog", call.str("changelog"));
             latest.put("force", call.num("force") == 1 ? "1" : "0");
             latest.put("download_url", call.url("/dcna/common/file?id=" + id));
-            return envelope(latest);
+            return latest;
         });
-    }
-
-    /** The answer envelope with a plain string map as its data. */
-    private static byte[] envelope(Map<String, String> data) throws IOException {
-        return ("{\"errno\":0,\"errmsg\":\"\",\"data\":" + LoganSquare.serialize(data, String.class) + "}")
-                .getBytes(StandardCharsets.UTF_8);
     }
 }
