@@ -30,17 +30,16 @@ class Dispatches {
     /** The consult entrance message (its associate info is a ConsultEntrance). */
     private static final int CONSULT_ENTRANCE = 225;
 
+    /**
+     * The triage of a question: the question's id is the main suit id, its asker the talk's user.
+     */
     static class Talk {
-        final long mainSuitId;
         final long talkId;
-        final long uid;
         final Consults.Consult question;
         final List<CommonChatModel.TalkMsgItem> messages = new ArrayList<>();
 
-        Talk(long mainSuitId, long talkId, long uid, Consults.Consult question) {
-            this.mainSuitId = mainSuitId;
+        Talk(long talkId, Consults.Consult question) {
             this.talkId = talkId;
-            this.uid = uid;
             this.question = question;
         }
     }
@@ -62,7 +61,7 @@ class Dispatches {
             polling.uiConfig.editor = new DispatchUserdispatchpolling.Editor();
             polling.uiConfig.editor.show = 1;
             polling.dispatchData = new DispatchUserdispatchpolling.DispatchData();
-            polling.dispatchData.mainsuitId = talk.mainSuitId;
+            polling.dispatchData.mainsuitId = talk.question.id;
             polling.dispatchData.talkId = talk.talkId;
             polling.dispatchPolling = new DispatchUserdispatchpolling.DispatchPolling();
             polling.dispatchPagedown = new DispatchUserdispatchpolling.DispatchPagedown();
@@ -72,8 +71,8 @@ class Dispatches {
         server.on("/dcna/dispatch/mainsuitinfo", call -> {
             Talk talk = talkOf(call, call.num("mainsuit_id"));
             DispatchMainSuitInfo info = new DispatchMainSuitInfo();
-            info.mainsuitId = talk.mainSuitId;
-            info.uid = String.valueOf(talk.uid);
+            info.mainsuitId = talk.question.id;
+            info.uid = String.valueOf(talk.question.uid);
             info.name = talk.question.patient.name;
             info.age = Asks.age(talk.question.patient.birthday);
             info.gender = talk.question.patient.genderShow;
@@ -99,19 +98,19 @@ class Dispatches {
     }
 
     private Talk talkOf(StubServer.Call call, long mainSuitId) throws IOException {
+        long uid = call.user().uid;
+        Consults.Consult question = server.consults.consults.get(mainSuitId);
+        if (question == null || question.uid != uid) {
+            throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
+        }
         Talk talk = null;
         for (Talk t : talks.values()) {
-            if (t.mainSuitId == mainSuitId) {
+            if (t.question == question) {
                 talk = t;
             }
         }
-        long uid = call.user().uid;
         if (talk == null) {
-            Consults.Consult question = server.consults.consults.get(mainSuitId);
-            if (question == null || question.uid != uid) {
-                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
-            }
-            talk = new Talk(mainSuitId, server.newId(), uid, question);
+            talk = new Talk(server.newId(), question);
             talks.put(talk.talkId, talk);
             message(talk, NURSE, 1, "您好，我是" + NURSE_NAME + "，已收到" + question.patient.name + "的问题：“"
                     + question.description + "”，" + question.doctor.cname + "的" + question.doctor.name + "医生可以为您解答。");
@@ -122,22 +121,20 @@ class Dispatches {
             entrance.issueDesc = question.description;
             entrance.symptomDesc = question.patient.name + " " + question.patient.genderShow + " " + question.patient.ageShow;
             message(talk, NURSE, CONSULT_ENTRANCE, "").associateInfo = LoganSquare.serialize(entrance);
-        } else if (talk.uid != uid) {
-            throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
         }
         return talk;
     }
 
     private Talk owned(StubServer.Call call) {
         Talk talk = talks.get(call.num("talk_id"));
-        if (talk == null || talk.uid != call.user().uid) {
+        if (talk == null || talk.question.uid != call.user().uid) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
         }
         return talk;
     }
 
     private CommonChatModel.TalkMsgItem message(Talk talk, int sender, int type, String text) {
-        return Talks.message(server, talk.messages, talk.talkId, sender, sender == USER ? talk.uid : 0,
+        return Talks.message(server, talk.messages, talk.talkId, sender, sender == USER ? talk.question.uid : 0,
                 sender == USER ? "" : NURSE_NAME, type, text);
     }
 
