@@ -159,7 +159,7 @@ class Consults {
             byTalk(call);
             return new ConsultHeartBeat();
         });
-        server.on("/dcna/consult/issueinfo", call -> issueInfo(readable(call, call.num("issue_id"))));
+        server.on("/dcna/consult/issueinfo", call -> server.triage.withAssist(issueInfo(readable(call, call.num("issue_id")))));
         server.on("/dcna/consult/unlogintips", call -> {
             ConsultUnlogintips tips = new ConsultUnlogintips();
             tips.tip = "登录后才能与医生交流";

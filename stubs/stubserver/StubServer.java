@@ -128,6 +128,7 @@ public class StubServer {
     final Deposits deposits;
     final Dispatches dispatches;
     final Courses courses;
+    final Triage triage;
     final News news;
     final Updates updates;
     private long lastId = 1000;
@@ -144,7 +145,7 @@ public class StubServer {
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
         courses = new Courses(this);
-        new Triage(this);
+        triage = new Triage(this);
         new QuestionThreads(this);
         new OldScreens(this);
         news = new News(this);

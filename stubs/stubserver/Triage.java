@@ -51,8 +51,6 @@ class Triage {
 
     Triage(StubServer server) {
         this.server = server;
-        StubServer.Endpoint issueInfo = server.endpoints.get("/dcna/consult/issueinfo");
-        server.on("/dcna/consult/issueinfo", call -> withAssist((ConsultIssueInfo) issueInfo.answer(call)));
         server.on("/stub/nurse/assist", call -> {
             Consults.Consult consult = server.consults.consults.get(call.num("consult_id"));
             if (consult == null || call.str("text").trim().isEmpty()) {
@@ -119,7 +117,10 @@ class Triage {
         return assist;
     }
 
-    private ConsultIssueInfo withAssist(ConsultIssueInfo info) {
+    /**
+     * The issue info (Consults) with its question's triage, when a nurse took it up.
+     */
+    ConsultIssueInfo withAssist(ConsultIssueInfo info) {
         Assist assist = of(server.consults.consults.get(info.issueId));
         if (assist != null) {
             info.assistId = assist.id;
