@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the client update SDK, not the SDK rebuilt: a check asks the replacement
- * server (the app's api_base_url setting, a Java system property of that name overriding it) for
+ * server (the app's api_base_url setting, read through the app's NetConfig as the app reads it) for
  * the version it publishes at clientupdate/latest and answers, on the main loop, that an update
  * exists (status "1") when that version code is above the app's, else "0"; onError when the server
  * can't be reached. startDownload fetches the published package into the app's files, broadcasting
@@ -17,6 +17,7 @@ import com.baidu.clientupdate.appinfo.ClientUpdateInfo;
 import com.baidu.clientupdate.appinfo.RuleInfo;
 import com.baidu.clientupdate.download.Download;
 import com.baidu.clientupdate.download.DownloadState;
+import com.baidu.muzhi.common.net.NetConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,8 +151,7 @@ public final class ClientUpdater {
     }
 
     private String server() {
-        int id = context.getResources().getIdentifier("api_base_url", "string", context.getPackageName());
-        return System.getProperty("api_base_url", context.getString(id));
+        return NetConfig.get(context.getResources().getIdentifier("api_base_url", "string", context.getPackageName()));
     }
 
     private static byte[] fetch(String url, Progress progress) throws IOException {
