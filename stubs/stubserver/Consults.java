@@ -57,9 +57,10 @@ class Consults {
     static final int CANCELED = 3;
     static final int PRICE_PER_MINUTE = 1;
     static final int PACK_BY_TIME = 1;
-    private static final int USER = 2;
-    private static final int SYSTEM = 1;
-    private static final int DOCTOR = 3;
+    /** Who wrote a message of a consult's talk (its user info's type). */
+    static final int USER = 2;
+    static final int SYSTEM = 1;
+    static final int DOCTOR = 3;
 
     static class Doctor {
         final long uid;

@@ -21,9 +21,6 @@ import java.util.Map;
  * the consult, the user's evaluation (11).
  */
 class Courses {
-    private static final int SYSTEM = 1;
-    private static final int USER = 2;
-    private static final int DOCTOR = 3;
     private static final int TEXT = 1;
     private static final int QUESTION = 8;
     private static final int REPLY = 9;
@@ -116,10 +113,10 @@ class Courses {
             if (message.isFirst == 1) {
                 talk.messages.add(row(consult, message.msgId, message.time, QUESTION, consult.description));
             } else if (message.type == TEXT) {
-                CommonChatModel.TalkMsgItem row = row(consult, message.msgId, message.time,
-                        sender == SYSTEM ? SYSTEM_MESSAGE : sender == DOCTOR && !replied ? REPLY : ASK_TEXT, message.text);
+                CommonChatModel.TalkMsgItem row = row(consult, message.msgId, message.time, sender == Consults.SYSTEM
+                        ? SYSTEM_MESSAGE : sender == Consults.DOCTOR && !replied ? REPLY : ASK_TEXT, message.text);
                 row.userInfo = message.userInfo;
-                replied |= sender == DOCTOR;
+                replied |= sender == Consults.DOCTOR;
                 talk.messages.add(row);
             } else {
                 talk.messages.add(message);
@@ -151,7 +148,7 @@ class Courses {
         row.type = type;
         row.text = text;
         row.userInfo = new CommonChatModel.UserInfo();
-        row.userInfo.type = USER;
+        row.userInfo.type = Consults.USER;
         row.userInfo.uid = String.valueOf(consult.uid);
         row.userInfo.name = consult.patient.name;
         return row;

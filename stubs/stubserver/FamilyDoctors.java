@@ -433,7 +433,7 @@ class FamilyDoctors {
     private int online(Consults.Doctor doctor) {
         for (Consults.Consult consult : server.consults.consults.values()) {
             for (CommonChatModel.TalkMsgItem message : consult.messages) {
-                if (consult.doctor == doctor && message.userInfo.type == DOCTOR && message.time > StubServer.now() - 600) {
+                if (consult.doctor == doctor && message.userInfo.type == Consults.DOCTOR && message.time > StubServer.now() - 600) {
                     return 1;
                 }
             }

@@ -20,7 +20,6 @@ import java.util.Set;
  * consult's talk (reply quality, reply speed, service level: 3 good, 2 normal, 1 bad).
  */
 class OldScreens {
-    private static final int DOCTOR = 3;
     private static final int PAGE = 10;
 
     private final Map<Long, int[]> ratings = new HashMap<>();
@@ -95,7 +94,7 @@ class OldScreens {
         for (Consults.Consult consult : server.consults.consults.values()) {
             boolean matches = consult.description.contains(words);
             for (CommonChatModel.TalkMsgItem message : consult.messages) {
-                matches |= message.userInfo.type == DOCTOR && message.text.contains(words);
+                matches |= message.userInfo.type == Consults.DOCTOR && message.text.contains(words);
             }
             if (matches && (call.num("last_qid") == 0 || consult.id < call.num("last_qid"))) {
                 found.add(0, consult);
@@ -111,7 +110,7 @@ class OldScreens {
             item.description = consult.description;
             item.isAsker = call.loggedIn() && consult.uid == call.user().uid ? 1 : 0;
             for (CommonChatModel.TalkMsgItem message : consult.messages) {
-                if (message.userInfo.type == DOCTOR) {
+                if (message.userInfo.type == Consults.DOCTOR) {
                     item.replyContent = message.text;
                     item.answeredAt = message.time;
                 }

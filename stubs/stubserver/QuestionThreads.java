@@ -16,10 +16,6 @@ import java.util.List;
  * same department.
  */
 class QuestionThreads {
-    private static final int SYSTEM = 1;
-    private static final int USER = 2;
-    private static final int DOCTOR = 3;
-
     QuestionThreads(StubServer server) {
         server.on("/dcna/qa/info", call -> {
             Consults.Consult consult = server.consults.consults.get(call.num("qid"));
@@ -70,16 +66,17 @@ class QuestionThreads {
         QaInfo.FlowItem answer = null;
         for (CommonChatModel.TalkMsgItem message : consult.messages) {
             int sender = message.userInfo.type;
-            if (message.type == 5 || sender != SYSTEM && sender != USER && sender != DOCTOR) {
+            if (message.type == 5) {
+                // The question, which the description shows.
                 continue;
             }
             QaInfo.SubFlowItem item = new QaInfo.SubFlowItem();
-            item.type = sender == USER ? 1 : sender == DOCTOR ? 2 : 3;
+            item.type = sender == Consults.USER ? 1 : sender == Consults.DOCTOR ? 2 : 3;
             item.time = message.time;
             item.contentBody = new QaInfo.ContentBody();
             item.contentBody.content = message.text;
             item.contentBody.picUrls = Asks.picUrls(message.picUrl == null ? "" : message.picUrl.w600h800);
-            item.uinfo = sender == DOCTOR ? doctor(consult) : null;
+            item.uinfo = sender == Consults.DOCTOR ? doctor(consult) : null;
             if (answer != null) {
                 answer.subFlow.add(item);
                 continue;
@@ -91,7 +88,7 @@ class QuestionThreads {
             flowItem.uinfo = item.uinfo;
             flowItem.subFlow = new ArrayList<>();
             flow.add(flowItem);
-            answer = sender == DOCTOR ? flowItem : null;
+            answer = sender == Consults.DOCTOR ? flowItem : null;
         }
         if (consult.star > 0) {
             QaInfo.FlowItem evaluation = new QaInfo.FlowItem();
