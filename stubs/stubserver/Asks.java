@@ -194,6 +194,15 @@ class Asks {
         if (name.isEmpty() || (role != 0 && role != 3) || (sex != 1 && sex != 2) || birthday.length() != 8) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "就诊人信息不完整");
         }
+        describe(patient, name, role, sex, birthday);
+        return patient;
+    }
+
+    /**
+     * Sets a patient's details and the texts that show them.
+     */
+    static void describe(FamilyUsercoursememberlist.CourseMemberListItem patient, String name, int role, int sex,
+            String birthday) {
         patient.name = name;
         patient.role = role;
         patient.roleShow = role == 0 ? "本人" : "亲属";
@@ -201,7 +210,6 @@ class Asks {
         patient.genderShow = sex == 1 ? "男" : "女";
         patient.birthday = birthday;
         patient.ageShow = age(birthday) + "岁";
-        return patient;
     }
 
     /**

@@ -510,15 +510,9 @@ class FamilyDoctors {
             patient = new FamilyUsercoursememberlist.CourseMemberListItem();
             patient.courseMemberId = server.newId();
             patient.time = StubServer.now();
-            patient.name = name;
             user.patients.add(patient);
         }
-        patient.role = role;
-        patient.roleShow = role == 0 ? "本人" : "亲属";
-        patient.gender = gender;
-        patient.genderShow = gender == 1 ? "男" : "女";
-        patient.birthday = birthday;
-        patient.ageShow = Asks.age(birthday) + "岁";
+        Asks.describe(patient, name, role, gender, birthday);
         Member member = members.get(patient.courseMemberId);
         if (member == null) {
             member = new Member(patient);
