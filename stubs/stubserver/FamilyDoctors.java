@@ -152,7 +152,8 @@ class FamilyDoctors {
         server.on("/dcna/family/usermemberadd", call -> {
             Account.User user = call.user();
             Member member = member(user, call);
-            Consults.Doctor doctor = call.num("dr_uid") != 0 ? server.consults.doctor(call.num("dr_uid")) : invited(call.str("code_str"));
+            Consults.Doctor doctor = call.num("dr_uid") != 0 ? server.consults.doctor(call.num("dr_uid"))
+                    : invited(call.str("code_str"));
             Service service = pending(user, member, doctor);
             Map<String, Long> added = new HashMap<>();
             added.put("service_id", service.id);
@@ -416,7 +417,6 @@ class FamilyDoctors {
         }
         return server.consults.doctors.get(0);
     }
-
 
     private Consults.Doctor invited(String code) {
         for (Consults.Doctor doctor : server.consults.doctors) {

@@ -41,14 +41,13 @@ final class Talks {
     static CommonChatModel page(StubServer.Call call, List<CommonChatModel.TalkMsgItem> talk, long talkId, boolean older,
             boolean withEdge) {
         long msgId = call.num("msg_id");
-        int rn = (int) call.num("rn");
+        int rn = call.num("rn") <= 0 ? 10 : (int) call.num("rn");
         List<CommonChatModel.TalkMsgItem> selected = new ArrayList<>();
         for (CommonChatModel.TalkMsgItem message : talk) {
             if (older ? msgId == 0 || message.msgId < msgId : message.msgId > msgId || withEdge && message.msgId == msgId) {
                 selected.add(message);
             }
         }
-        rn = rn <= 0 ? 10 : rn;
         CommonChatModel page = new CommonChatModel();
         page.hasMore = selected.size() > rn ? 1 : 0;
         page.talkMsg = new ArrayList<>(older ? selected.subList(Math.max(0, selected.size() - rn), selected.size())
