@@ -133,7 +133,7 @@ class FamilyDoctors {
             show.serviceDesc.serviceDescUrl = call.url("/dcna/family/servicedesc");
             show.doctorInfo = new FamilyServiceshow.DoctorInfo();
             if (call.num("doctor_uid") != 0) {
-                Consults.Doctor doctor = doctor(call.num("doctor_uid"));
+                Consults.Doctor doctor = server.consults.doctor(call.num("doctor_uid"));
                 show.doctorInfo.uid = doctor.uid;
                 show.doctorInfo.name = doctor.name;
                 show.doctorInfo.hospital = doctor.hospital;
@@ -146,18 +146,19 @@ class FamilyDoctors {
         server.on("/dcna/family/usercheckinvitecode", call -> {
             Map<String, Long> check = new HashMap<>();
             check.put("auth_res", invited(call.str("code_str")) == null ? 0L : 1L);
-            return data(check);
+            return check;
         });
         server.on("/dcna/family/usermemberfill", call -> fill(call.user()));
         server.on("/dcna/family/usermemberadd", call -> {
             Account.User user = call.user();
             Member member = member(user, call);
-            Consults.Doctor doctor = call.num("dr_uid") != 0 ? doctor(call.num("dr_uid")) : invited(call.str("code_str"));
+            Consults.Doctor doctor = call.num("dr_uid") != 0 ? server.consults.doctor(call.num("dr_uid"))
+                    : invited(call.str("code_str"));
             Service service = pending(user, member, doctor);
             Map<String, Long> added = new HashMap<>();
             added.put("service_id", service.id);
             added.put("member_id", member.patient.courseMemberId);
-            return data(added);
+            return added;
         });
         server.on("/dcna/family/userneworder", call -> order(call));
         server.on("/stub/family/orderpaid", call -> {
@@ -175,7 +176,7 @@ class FamilyDoctors {
             }
             Map<String, Long> paid = new HashMap<>();
             paid.put("order_id", call.num("order_id"));
-            return data(paid);
+            return paid;
         });
         server.on("/dcna/family/userserviceok", call -> {
             Service service = null;
@@ -235,8 +236,8 @@ class FamilyDoctors {
             measure(member, call);
             return new FamilyUsermembermodify();
         });
-        server.on("/dcna/family/usertalkpageup", call -> page(owned(call), call.num("msg_id"), (int) call.num("rn"), true));
-        server.on("/dcna/family/usertalkpagedown", call -> page(owned(call), call.num("msg_id"), (int) call.num("rn"), false));
+        server.on("/dcna/family/usertalkpageup", call -> page(call, owned(call), true));
+        server.on("/dcna/family/usertalkpagedown", call -> page(call, owned(call), false));
         server.on("/dcna/family/usertalk", call -> {
             Service service = signed(call.user());
             if (service == null || !service.open()) {
@@ -267,7 +268,7 @@ class FamilyDoctors {
      */
     private FamilyUserdrsigninfo signInfo(Account.User user, long drUid) {
         Service service = signed(user);
-        Consults.Doctor doctor = drUid == 0 ? service == null ? null : service.doctor : doctor(drUid);
+        Consults.Doctor doctor = drUid == 0 ? service == null ? null : service.doctor : server.consults.doctor(drUid);
         if (service != null && service.doctor != doctor) {
             service = null;
         }
@@ -310,7 +311,7 @@ class FamilyDoctors {
         if (member == null || !user.patients.contains(member.patient)) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请先填写服务信息");
         }
-        Consults.Doctor doctor = call.num("dr_uid") == 0 ? null : doctor(call.num("dr_uid"));
+        Consults.Doctor doctor = call.num("dr_uid") == 0 ? null : server.consults.doctor(call.num("dr_uid"));
         Service service = pending(user, member, doctor);
         if (service.orderId == 0) {
             service.orderId = server.newId();
@@ -417,15 +418,6 @@ class FamilyDoctors {
         return server.consults.doctors.get(0);
     }
 
-    private Consults.Doctor doctor(long uid) {
-        for (Consults.Doctor doctor : server.consults.doctors) {
-            if (doctor.uid == uid) {
-                return doctor;
-            }
-        }
-        throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "医生不存在");
-    }
-
     private Consults.Doctor invited(String code) {
         for (Consults.Doctor doctor : server.consults.doctors) {
             if (code.trim().equalsIgnoreCase("FD" + (1000 + doctor.uid))) {
@@ -441,7 +433,7 @@ class FamilyDoctors {
     private int online(Consults.Doctor doctor) {
         for (Consults.Consult consult : server.consults.consults.values()) {
             for (CommonChatModel.TalkMsgItem message : consult.messages) {
-                if (consult.doctor == doctor && message.userInfo.type == DOCTOR && message.time > StubServer.now() - 600) {
+                if (consult.doctor == doctor && message.userInfo.type == Consults.DOCTOR && message.time > StubServer.now() - 600) {
                     return 1;
                 }
             }
@@ -518,15 +510,9 @@ class FamilyDoctors {
             patient = new FamilyUsercoursememberlist.CourseMemberListItem();
             patient.courseMemberId = server.newId();
             patient.time = StubServer.now();
-            patient.name = name;
             user.patients.add(patient);
         }
-        patient.role = role;
-        patient.roleShow = role == 0 ? "本人" : "亲属";
-        patient.gender = gender;
-        patient.genderShow = gender == 1 ? "男" : "女";
-        patient.birthday = birthday;
-        patient.ageShow = Asks.age(birthday) + "岁";
+        Asks.describe(patient, name, role, gender, birthday);
         Member member = members.get(patient.courseMemberId);
         if (member == null) {
             member = new Member(patient);
@@ -620,14 +606,6 @@ class FamilyDoctors {
     }
 
     /**
-     * An answer whose model has no fields for it, in the envelope StubServer writes.
-     */
-    private static byte[] data(Map<String, Long> fields) throws IOException {
-        return ("{\"errno\":0,\"errmsg\":\"\",\"data\":" + LoganSquare.serialize(fields, Long.class) + "}")
-                .getBytes(StandardCharsets.UTF_8);
-    }
-
-    /**
      * The user's talk with the doctor, made with the doctor's greeting on the first signing.
      */
     private Talk talkOf(long uid, Consults.Doctor doctor) {
@@ -658,45 +636,11 @@ class FamilyDoctors {
     }
 
     private CommonChatModel.TalkMsgItem message(Talk talk, int sender, int type, String text) {
-        CommonChatModel.TalkMsgItem message = new CommonChatModel.TalkMsgItem();
-        message.msgId = server.newId();
-        message.talkId = talk.id;
-        message.type = type;
-        message.text = text;
-        message.time = StubServer.now();
-        message.userInfo = new CommonChatModel.UserInfo();
-        message.userInfo.type = sender;
-        message.userInfo.uid = String.valueOf(sender == USER ? talk.uid : talk.doctor.uid);
-        message.userInfo.name = sender == USER ? "" : talk.doctor.name;
-        talk.messages.add(message);
-        return message;
+        return Talks.message(server, talk.messages, talk.id, sender, sender == USER ? talk.uid : talk.doctor.uid,
+                sender == USER ? "" : talk.doctor.name, type, text);
     }
 
-    /**
-     * The messages older than msgId (the newest when 0), or newer than it, in time order.
-     */
-    private static CommonChatModel page(Talk talk, long msgId, int rn, boolean older) {
-        List<CommonChatModel.TalkMsgItem> selected = new ArrayList<>();
-        for (CommonChatModel.TalkMsgItem message : talk.messages) {
-            if (older ? msgId == 0 || message.msgId < msgId : message.msgId > msgId) {
-                selected.add(message);
-            }
-        }
-        rn = rn <= 0 ? 10 : rn;
-        CommonChatModel page = new CommonChatModel();
-        page.hasMore = selected.size() > rn ? 1 : 0;
-        page.talkMsg = older ? selected.subList(Math.max(0, selected.size() - rn), selected.size())
-                : selected.subList(0, Math.min(rn, selected.size()));
-        page.talkMsg = new ArrayList<>(page.talkMsg);
-        page.userActive = 1;
-        if (!page.talkMsg.isEmpty()) {
-            page.minEdge = new CommonChatModel.MinEdge();
-            page.minEdge.talkId = talk.id;
-            page.minEdge.msgId = page.talkMsg.get(0).msgId;
-            page.maxEdge = new CommonChatModel.MaxEdge();
-            page.maxEdge.talkId = talk.id;
-            page.maxEdge.msgId = page.talkMsg.get(page.talkMsg.size() - 1).msgId;
-        }
-        return page;
+    private static CommonChatModel page(StubServer.Call call, Talk talk, boolean older) {
+        return Talks.page(call, talk.messages, talk.id, older, false);
     }
 }

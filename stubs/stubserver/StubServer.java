@@ -33,7 +33,8 @@ import java.util.Map;
 public class StubServer {
 
     /**
-     * One endpoint: the model to send as data (byte[] is sent as it is), or a Failure.
+     * One endpoint: the model to send as data (a HashMap of plain values where no model has the
+     * fields; byte[] is sent as it is), or a Failure.
      */
     public interface Endpoint {
         Object answer(Call call) throws IOException;
@@ -127,6 +128,7 @@ public class StubServer {
     final Deposits deposits;
     final Dispatches dispatches;
     final Courses courses;
+    final Triage triage;
     final News news;
     final Updates updates;
     private long lastId = 1000;
@@ -143,7 +145,7 @@ public class StubServer {
         deposits = new Deposits(this);
         dispatches = new Dispatches(this);
         courses = new Courses(this);
-        new Triage(this);
+        triage = new Triage(this);
         new QuestionThreads(this);
         new OldScreens(this);
         news = new News(this);
