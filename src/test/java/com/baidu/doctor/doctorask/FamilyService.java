@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.baidu.android.lbspay.BaiduLBSPay;
 import com.baidu.android.lbspay.LBSPayBack;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.net.APIService;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
@@ -13,11 +14,7 @@ import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 
 /**
@@ -32,9 +29,9 @@ public final class FamilyService {
 
     /**
      * Fills the service form for a member (born 1990-03-05, male, 170 cm, 65 kg, sleeping well,
-     * no allergy) with the doctor, pays its order and returns the member's id.
+     * no allergy) with the doctor and orders the service, unpaid; returns the order's notifyUrl.
      */
-    public static long buy(String name, long doctorUid) {
+    public static String order(String name, long doctorUid) {
         APIService api = ApiClient.getApi();
         api.familyUsermemberadd(0, 0, "", name, "1990-03-05", 1, 170, 65, (int) doctorUid, 0, 11, 21, 31, 41, "1", "1", "")
                 .toBlocking().first();
@@ -44,12 +41,16 @@ public final class FamilyService {
             member = patient.name.equals(name) ? patient.courseMemberId : member;
         }
         try {
-            confirm(new JSONObject(api.familyUserneworder(doctorUid, 0, member).toBlocking().first().data.cashierParams)
-                    .getString("notifyUrl"));
+            return new JSONObject(api.familyUserneworder(doctorUid, 0, member).toBlocking().first().data.cashierParams)
+                    .getString("notifyUrl");
         } catch (JSONException e) {
             throw new AssertionError(e);
         }
-        return member;
+    }
+
+    /** Orders the service for a member (see order) and pays it. */
+    public static void buy(String name, long doctorUid) {
+        TestServer.post(order(name, doctorUid), "");
     }
 
     /**
@@ -59,7 +60,7 @@ public final class FamilyService {
         BaiduLBSPay standIn = swap(new BaiduLBSPay() {
             @Override
             public void doPolymerPay(Context context, final LBSPayBack callback, final Map<String, String> params) {
-                confirm(params.get("notifyUrl"));
+                TestServer.post(params.get("notifyUrl"), "");
                 new Handler(Looper.getMainLooper()).post(() -> callback.onPayResult(0, params.get("orderId")));
             }
         });
@@ -72,18 +73,5 @@ public final class FamilyService {
         BaiduLBSPay before = (BaiduLBSPay) instance.get(null);
         instance.set(null, pay);
         return before;
-    }
-
-    private static void confirm(String notifyUrl) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(notifyUrl).openConnection();
-            connection.setRequestMethod("POST");
-            if (connection.getResponseCode() != 200) {
-                throw new AssertionError("the order was not confirmed: HTTP " + connection.getResponseCode());
-            }
-            connection.disconnect();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

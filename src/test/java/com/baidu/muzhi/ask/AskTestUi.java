@@ -5,11 +5,9 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,34 +17,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the ask screens' tests do as a user: tap a text, find its row, pick a date, open the screen another one
- * started and go back from it, read the last toast.
+ * What the screens' tests do as a user: open a screen, open the screen another one started and go
+ * back from it, see which screen the app asked for, pick a date, read the last toast.
  */
 public final class AskTestUi {
 
     private AskTestUi() {
     }
 
-    /** Taps the middle of the topmost visible text with a finger: what lies there takes it. */
-    public static void tapText(String text) {
-        View view = findTopmost(text);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    /** Opens a screen as the user reaches it (intent null for none), and lets a user's moment pass. */
+    public static <T extends Activity> ActivityController<T> screen(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         TestServer.pause();
+        return screen;
     }
 
-    /** The row of the topmost visible text: the nearest view around it that takes clicks. */
-    public static View row(String text) {
-        View view = findTopmost(text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return screen(type, intent).get();
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return screen(type, null).get();
+    }
+
+    /** The screen the app asked to open last, or null. */
+    public static String nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
     /** Picks the date in the date picker on screen and confirms it (month counts from 0). */
@@ -64,10 +61,7 @@ public final class AskTestUi {
         assertNotNull("nothing started", started);
         from.pause().stop();
         try {
-            Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
-            ActivityController<T> screen = Robolectric.buildActivity(type, started).setup();
-            TestServer.pause();
-            return screen;
+            return screen((Class<T>) Class.forName(started.getComponent().getClassName()), started);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -91,11 +85,5 @@ public final class AskTestUi {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View findTopmost(String text) {
-        View view = Screen.topmost(text);
-        assertNotNull("no \"" + text + "\" on screen", view);
-        return view;
     }
 }

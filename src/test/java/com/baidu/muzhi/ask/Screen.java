@@ -1,7 +1,9 @@
 package com.baidu.muzhi.ask;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -10,7 +12,9 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,20 +46,43 @@ public final class Screen {
     }
 
     /**
-     * Clicks the row around the topmost visible view that shows exactly this text (the nearest
-     * view out from it that takes clicks); false when none does.
+     * Clicks the row around the topmost visible view that shows exactly this text (see row); false
+     * when there is none.
      */
     public static boolean tapRow(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View row = row(text);
+        return row != null && row.performClick();
+    }
+
+    /**
+     * The row of the topmost visible view that shows exactly this text: the nearest view out from
+     * it that takes clicks, or null.
+     */
+    public static View row(String text) {
         View view = topmost(text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        return view != null && view.performClick();
+        return view;
+    }
+
+    /** Taps the middle of the topmost visible text with a finger: what lies there takes it. */
+    public static void tapText(String text) {
+        View view = topmost(text);
+        assertNotNull("no \"" + text + "\" on screen", view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestServer.pause();
     }
 
     /** The topmost visible view that shows exactly this text, or null. */
-    static View topmost(String text) {
+    public static View topmost(String text) {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), text);
@@ -70,7 +97,7 @@ public final class Screen {
     public static boolean swipe() {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            ViewPager pager = findPager(roots.get(i));
+            ViewPager pager = (ViewPager) find(roots.get(i), ViewPager.class::isInstance);
             if (pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getCount()) {
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
                 return true;
@@ -79,17 +106,23 @@ public final class Screen {
         return false;
     }
 
-    private static ViewPager findPager(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The first visible view under root, in layout order, with this id; null when none is shown. */
+    public static View shown(View root, int id) {
+        return find(root, view -> view.getId() == id);
+    }
+
+    /** The first visible view under root (root itself included), in layout order, that matches. */
+    public static View find(View root, Predicate<View> which) {
+        if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof ViewPager) {
-            return (ViewPager) view;
+        if (which.test(root)) {
+            return root;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ViewPager found = findPager(group.getChildAt(i));
+                View found = find(group.getChildAt(i), which);
                 if (found != null) {
                     return found;
                 }

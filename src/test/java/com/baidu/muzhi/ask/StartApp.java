@@ -69,7 +69,7 @@ public class StartApp {
             // a finger on the text: the view around it that takes clicks gets the tap
             boolean tapped = Screen.topmost(text) != null;
             if (tapped) {
-                AskTestUi.tapText(text);
+                Screen.tapText(text);
             }
             settle();
             show(tapped ? "tap \"" + text + "\"" : "no \"" + text + "\" on screen");

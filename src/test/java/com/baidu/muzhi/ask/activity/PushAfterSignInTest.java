@@ -37,8 +37,7 @@ public class PushAfterSignInTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
         RxJavaHooks.setOnComputationScheduler(scheduler -> new TestScheduler());
         KsPushServiceManager.startWork();
     }
@@ -46,7 +45,6 @@ public class PushAfterSignInTest {
     @After
     public void tearDown() {
         RxJavaHooks.reset();
-        TestServer.signOut();
         TestServer.stop();
     }
 

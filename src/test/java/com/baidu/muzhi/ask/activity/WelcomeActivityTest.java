@@ -27,7 +27,6 @@ public class WelcomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
     }
 

@@ -2,9 +2,9 @@ package com.baidu.muzhi.ask.payment;
 
 import android.content.Intent;
 
-import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserpaymenttips;
@@ -33,7 +33,6 @@ public class ConsultPaymentFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
     }
@@ -49,11 +48,11 @@ public class ConsultPaymentFlowTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         TestServer.waitFor(() -> Screen.texts().contains("按时长计费，1元/分钟"));
         TestServer.pause();
-        AskTestUi.tapText("按时长计费，1元/分钟");
+        Screen.tapText("按时长计费，1元/分钟");
         TestServer.waitFor(() -> Screen.texts().contains("咨询收费说明"));
         ConsultUserpaymenttips tips = ApiClient.getApi().consultUserpaymenttips().toBlocking().first().data;
         assertTrue(Screen.texts().contains("本次咨询按时长计费：" + tips.pricePerMinute + "元/分钟"));
-        AskTestUi.tapText("同意并继续");
+        Screen.tapText("同意并继续");
     }
 
     @Test
@@ -67,14 +66,11 @@ public class ConsultPaymentFlowTest {
 
     @Test
     public void aConsultStillBeingAnsweredIsOfferedInsteadOfANewOne() {
-        long patient = ApiClient.getApi().familyUsercoursememberadd(0, "张三", "19900101", 1)
-                .toBlocking().first().data.courseMemberId;
-        long consultId = ApiClient.getApi().qaAsk("头痛三天了，吃了止痛药也没用", "", 0, 0, 0, patient, "", 0, 0, 0, 0)
-                .toBlocking().first().data.consultId;
+        long consultId = Consulting.ask("头痛三天了，吃了止痛药也没用");
 
         agreeToThePrice();
         TestServer.waitFor(() -> Screen.texts().contains("您有一个问题正在咨询中"));
-        AskTestUi.tapText("查看问题");
+        Screen.tapText("查看问题");
 
         Intent chat = shadowOf(home.get()).getNextStartedActivity();
         assertEquals("com.baidu.muzhi.ask.activity.consult.ConsultChatActivity", chat.getComponent().getClassName());

@@ -1,7 +1,8 @@
 package com.baidu.muzhi.common.account;
 
+import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.ask.activity.user.PersonalCenterActivity;
 import com.baidu.muzhi.ask.preference.AskPreference;
 import com.baidu.muzhi.common.net.ApiClient;
@@ -22,12 +23,12 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
@@ -35,15 +36,15 @@ public class SignInTest {
         long question = ApiClient.getApi().qaUnloginask("腰疼，久坐后更明显", "", 1, "1985-06-01", "", 0, 0, 0, 1)
                 .toBlocking().first().data.consultId;
         ShareHelper.Companion.getInstance().putLong(AskPreference.UNLOGIN_ASK_QUESTION, question);
-        HomeActivity home = AccountScreens.open(HomeActivity.class);
-        AccountScreens.nextScreen();
+        HomeActivity home = AskTestUi.open(HomeActivity.class);
+        AskTestUi.nextScreen();
         assertFalse(AccountManager.getInstance().isLoggedIn());
 
         home.onUserCenterClick(null);
-        AccountScreens.idle();
+        TestServer.idle();
 
-        assertEquals(PersonalCenterActivity.class.getName(), AccountScreens.nextScreen());
-        AccountScreens.await(() -> ShareHelper.Companion.getInstance().getLong(AskPreference.UNLOGIN_ASK_QUESTION) == 0);
+        assertEquals(PersonalCenterActivity.class.getName(), AskTestUi.nextScreen());
+        TestServer.waitFor(() -> ShareHelper.Companion.getInstance().getLong(AskPreference.UNLOGIN_ASK_QUESTION) == 0);
         UserMyservicelist services = ApiClient.getApi().userMyservicelist("0").toBlocking().first().data;
         assertEquals(1, services.list.size());
         assertEquals(String.valueOf(question), services.list.get(0).itemId);

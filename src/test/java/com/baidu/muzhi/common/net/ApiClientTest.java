@@ -1,7 +1,6 @@
 package com.baidu.muzhi.common.net;
 
-import android.os.Looper;
-
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberadd;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
@@ -17,11 +16,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * ApiClient's rules against the replacement server, on a free port that the api_base_url setting
@@ -29,34 +26,27 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private StubServer server;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api_base_url", "http://127.0.0.1:" + server.port() + "/");
-        AccountManager.getInstance().login();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.start();
+        TestServer.signIn();
     }
 
     @After
     public void tearDown() {
         subscriptions.unsubscribe();
-        server.stop();
-        System.clearProperty("api_base_url");
+        TestServer.stop();
     }
 
     /**
      * Waits for the first value or the error, running the main looper the results are sent to.
      */
-    private static Object await(Observable<?> observable) throws InterruptedException {
+    private static Object await(Observable<?> observable) {
         AtomicReference<Object> result = new AtomicReference<>();
         observable.subscribe(result::set, result::set);
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestServer.waitFor(() -> result.get() != null);
         return result.get();
     }
 
@@ -86,7 +76,7 @@ public class ApiClientTest {
 
     @Test
     public void unreachableServerIsNetworkUnavailable() throws Exception {
-        server.stop();
+        TestServer.stop();
         Object error = await(new FamilyService(subscriptions).getCourseMemberList());
         assertTrue(error instanceof ApiException);
         assertEquals(ErrorCode.NETWORK_UNAVAILABLE, ((ApiException) error).getLocalErrorCode());

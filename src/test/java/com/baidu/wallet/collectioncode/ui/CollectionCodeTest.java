@@ -2,10 +2,10 @@ package com.baidu.wallet.collectioncode.ui;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.wallet.collectioncode.model.PreCheckResponse;
 import com.baidu.wallet.collectioncode.utils.CollectionCodeManager;
 
@@ -38,12 +38,8 @@ public class CollectionCodeTest {
         CollectionCodeManager.getInstance().savePreCheckResponse(RuntimeEnvironment.getApplication(), kept);
 
         PreCheckCollectionCodeActivity check = Robolectric.buildActivity(PreCheckCollectionCodeActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(check).getNextStartedActivity();
-        }
+        TestServer.waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
+        Intent next = shadowOf(check).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ShowCollectionCodeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(check.isFinishing());
@@ -57,10 +53,7 @@ public class CollectionCodeTest {
     @Test
     public void withoutAKeptCheckTheFailedServerCheckClosesWithItsMessage() throws Exception {
         PreCheckCollectionCodeActivity check = Robolectric.buildActivity(PreCheckCollectionCodeActivity.class).setup().get();
-        for (int i = 0; i < 200 && !check.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.waitFor(check::isFinishing);
         assertTrue(check.isFinishing());
         assertNull(shadowOf(check).getNextStartedActivity());
         assertEquals("网络不可用，请稍后重试", ShadowToast.getTextOfLatestToast());

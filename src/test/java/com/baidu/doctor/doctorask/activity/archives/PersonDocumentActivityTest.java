@@ -2,12 +2,11 @@ package com.baidu.doctor.doctorask.activity.archives;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.net.APIService;
 import com.baidu.muzhi.common.net.ApiClient;
 
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,31 +31,18 @@ public class PersonDocumentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
-    }
-
-    private static NumberPicker picker(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = picker(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        TestServer.stop();
     }
 
     private static void pick(int index, int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker(dialog.getWindow().getDecorView()).setValue(index);
+        ((NumberPicker) Screen.find(dialog.getWindow().getDecorView(), NumberPicker.class::isInstance)).setValue(index);
         dialog.getButton(button).performClick();
     }
 
@@ -70,9 +55,9 @@ public class PersonDocumentActivityTest {
                 .toBlocking().first();
         long member = api.familyUsercoursememberlist().toBlocking().first().data.courseMemberList.get(0).courseMemberId;
         api.qaAsk("咳嗽一周了，晚上更厉害", "", 0, 0, 0, member, "", 0, 0, 0, 0).toBlocking().first();
-        PersonDocumentActivity activity = AccountScreens.open(PersonDocumentActivity.class);
+        PersonDocumentActivity activity = AskTestUi.open(PersonDocumentActivity.class);
 
-        AccountScreens.await(() -> Screen.texts().contains("张三"));
+        TestServer.waitFor(() -> Screen.texts().contains("张三"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("女", "备孕", "1990-03-05", "本人", "食物、花粉", "高血压")));
         assertTrue(Screen.texts().toString().contains("咳嗽一周了，晚上更厉害"));
         assertFalse(Screen.texts().contains("张建国"));
@@ -82,6 +67,6 @@ public class PersonDocumentActivityTest {
         activity.mTextWeight.performClick();
         pick(52, DialogInterface.BUTTON_POSITIVE);
 
-        AccountScreens.await(() -> api.familyUsermembershow().toBlocking().first().data.list.get(0).weight == 53);
+        TestServer.waitFor(() -> api.familyUsermembershow().toBlocking().first().data.list.get(0).weight == 53);
     }
 }

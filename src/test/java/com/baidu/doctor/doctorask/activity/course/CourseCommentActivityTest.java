@@ -3,8 +3,7 @@ package com.baidu.doctor.doctorask.activity.course;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.TestServer;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
-import com.baidu.muzhi.common.net.APIService;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 import com.baidu.muzhi.common.net.ApiClient;
 
 import org.junit.After;
@@ -25,22 +24,19 @@ public class CourseCommentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void sendsTheThreeMarksOfTheTalkOnceAllAreChosen() {
-        APIService api = ApiClient.getApi();
-        long patient = api.familyUsercoursememberadd(0, "张三", "19900101", 1).toBlocking().first().data.courseMemberId;
-        long consult = api.qaAsk("咳嗽一周了", "", 0, 0, 2, patient, "", 0, 0, 0, 0).toBlocking().first().data.consultId;
-        long talk = api.consultUserconsultpolling(consult, 0, 0).toBlocking().first().data.consultData.talkId;
-        CourseCommentActivity activity = AccountScreens.open(CourseCommentActivity.class,
+        long talk = Consulting.talkId(Consulting.ask("咳嗽一周了", 2));
+        CourseCommentActivity activity = AskTestUi.open(CourseCommentActivity.class,
                 CourseCommentActivity.createIntent(RuntimeEnvironment.getApplication(), talk));
 
         activity.mReplyQuality.findViewById(R.id.old_comment_good).performClick();
@@ -52,8 +48,8 @@ public class CourseCommentActivityTest {
         activity.mReplySpeed.findViewById(R.id.old_comment_normal).performClick();
         activity.findViewById(R.id.submit).performClick();
 
-        AccountScreens.await(activity::isFinishing);
+        TestServer.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.old_comment_done), AskTestUi.toast());
-        assertEquals(1f, api.familyUsercoursedoctorinfo(2).toBlocking().first().data.doctorInfo.positiveRating, 0f);
+        assertEquals(1f, ApiClient.getApi().familyUsercoursedoctorinfo(2).toBlocking().first().data.doctorInfo.positiveRating, 0f);
     }
 }

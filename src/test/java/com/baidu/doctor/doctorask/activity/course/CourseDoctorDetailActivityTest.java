@@ -1,8 +1,9 @@
 package com.baidu.doctor.doctorask.activity.course;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
-import com.baidu.muzhi.common.net.APIService;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 import com.baidu.muzhi.common.net.ApiClient;
 
 import org.junit.After;
@@ -25,21 +26,18 @@ public class CourseDoctorDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     private static void askAndRate(String question, int marks) {
-        APIService api = ApiClient.getApi();
-        long patient = api.familyUsercoursememberadd(0, "张三", "19900101", 1).toBlocking().first().data.courseMemberId;
-        long consult = api.qaAsk(question, "", 0, 0, 2, patient, "", 0, 0, 0, 0).toBlocking().first().data.consultId;
-        long talk = api.consultUserconsultpolling(consult, 0, 0).toBlocking().first().data.consultData.talkId;
-        api.familyUsercoursecomment(talk, marks, marks, marks, "").toBlocking().first();
+        ApiClient.getApi().familyUsercoursecomment(Consulting.talkId(Consulting.ask(question, 2)), marks, marks, marks, "")
+                .toBlocking().first();
     }
 
     @Test
@@ -47,10 +45,10 @@ public class CourseDoctorDetailActivityTest {
         askAndRate("咳嗽一周了", 3);
         askAndRate("孩子发烧三天了", 1);
 
-        AccountScreens.open(CourseDoctorDetailActivity.class,
+        AskTestUi.open(CourseDoctorDetailActivity.class,
                 CourseDoctorDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 2));
 
-        AccountScreens.await(() -> Screen.texts().contains("李芳"));
+        TestServer.waitFor(() -> Screen.texts().contains("李芳"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("副主任医师", "市妇幼保健院儿科，擅长小儿发热、腹泻、过敏", "1", "50%")));
     }
 }

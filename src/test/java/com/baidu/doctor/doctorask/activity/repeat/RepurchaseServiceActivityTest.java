@@ -6,7 +6,7 @@ import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,17 +32,17 @@ public class RepurchaseServiceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
         FamilyService.buy("张三", 2);
         screen = Robolectric.buildActivity(RepurchaseServiceActivity.class,
                 RepurchaseServiceActivity.newIntent(RuntimeEnvironment.getApplication(), 2)).setup();
-        AccountScreens.await(() -> Screen.texts().contains("市妇幼保健院"));
+        TestServer.waitFor(() -> Screen.texts().contains("市妇幼保健院"));
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
@@ -53,7 +53,7 @@ public class RepurchaseServiceActivityTest {
         screen.get().findViewById(R.id.btn_submit).performClick();
 
         AskTestUi.openStarted(screen);
-        AccountScreens.await(() -> Screen.texts().contains("张三"));
+        TestServer.waitFor(() -> Screen.texts().contains("张三"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("李芳 市妇幼保健院", "¥ 29.90", "269.10")));
     }
 
@@ -62,7 +62,7 @@ public class RepurchaseServiceActivityTest {
         screen.get().mBtnChangeDoctor.performClick();
 
         AskTestUi.openStarted(screen);
-        AccountScreens.await(() -> Screen.texts().contains("张三"));
+        TestServer.waitFor(() -> Screen.texts().contains("张三"));
         assertTrue(Screen.texts().contains("王明 市第一人民医院"));
     }
 }

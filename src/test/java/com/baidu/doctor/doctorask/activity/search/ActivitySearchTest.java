@@ -5,8 +5,8 @@ import android.widget.EditText;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.Consulting;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,13 +23,13 @@ public class ActivitySearchTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
@@ -37,14 +37,14 @@ public class ActivitySearchTest {
         long fever = Consulting.ask("孩子发烧三天了怎么办");
         Consulting.ask("头痛失眠怎么调理");
         Consulting.doctor("reply", fever, "多喝水，超过38.5度吃退烧药");
-        ActivitySearch activity = AccountScreens.open(ActivitySearch.class);
+        ActivitySearch activity = AskTestUi.open(ActivitySearch.class);
 
         activity.findViewById(R.id.iv_search).performClick();
         assertEquals(activity.getString(R.string.search_input_content), AskTestUi.toast());
         ((EditText) activity.findViewById(R.id.ed_serach)).setText("发烧");
         activity.findViewById(R.id.iv_search).performClick();
 
-        AccountScreens.await(() -> Screen.texts().contains("孩子发烧三天了怎么办"));
+        TestServer.waitFor(() -> Screen.texts().contains("孩子发烧三天了怎么办"));
         assertTrue(Screen.texts().contains("多喝水，超过38.5度吃退烧药"));
         assertFalse(Screen.texts().contains("头痛失眠怎么调理"));
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,20 +25,20 @@ public class ServiceIntroductionActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsTheServiceWithTheDoctorAskedForAndOpensItsForm() {
-        ServiceIntroductionActivity activity = AccountScreens.open(ServiceIntroductionActivity.class,
+        ServiceIntroductionActivity activity = AskTestUi.open(ServiceIntroductionActivity.class,
                 ServiceIntroductionActivity.newIntent(RuntimeEnvironment.getApplication(), 2));
-        AccountScreens.await(() -> Screen.texts().contains("李芳"));
+        TestServer.waitFor(() -> Screen.texts().contains("李芳"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("市妇幼保健院", "离线", "一年内不限次数图文咨询", "续费享九折")));
 
         activity.ktServiceBtn.performClick();
@@ -50,18 +50,18 @@ public class ServiceIntroductionActivityTest {
 
     @Test
     public void withoutADoctorOpensTheFormForAValidInviteCodeOnly() {
-        ServiceIntroductionActivity activity = AccountScreens.open(ServiceIntroductionActivity.class,
+        ServiceIntroductionActivity activity = AskTestUi.open(ServiceIntroductionActivity.class,
                 ServiceIntroductionActivity.newIntent(RuntimeEnvironment.getApplication(), 0));
-        AccountScreens.await(() -> Screen.texts().contains("一年内不限次数图文咨询"));
+        TestServer.waitFor(() -> Screen.texts().contains("一年内不限次数图文咨询"));
 
         activity.serviceInviteNum.setText("FD1009");
         activity.ktServiceBtn.performClick();
-        AccountScreens.await(() -> activity.getString(R.string.old_invite_code_invalid).equals(AskTestUi.toast()));
+        TestServer.waitFor(() -> activity.getString(R.string.old_invite_code_invalid).equals(AskTestUi.toast()));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         activity.serviceInviteNum.setText("FD1003");
         activity.ktServiceBtn.performClick();
-        AccountScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceIntroductionCommitActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("FD1003", form.getStringExtra("service_invite_code"));

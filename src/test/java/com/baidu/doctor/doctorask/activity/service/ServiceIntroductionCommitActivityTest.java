@@ -7,7 +7,6 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 
@@ -23,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,13 +33,13 @@ public class ServiceIntroductionCommitActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
@@ -50,7 +48,7 @@ public class ServiceIntroductionCommitActivityTest {
                 ServiceIntroductionCommitActivity.class,
                 ServiceIntroductionCommitActivity.createIntent(RuntimeEnvironment.getApplication(), 2)).setup();
         ServiceIntroductionCommitActivity form = first.get();
-        AccountScreens.await(() -> Screen.texts().contains("亲属"));
+        TestServer.waitFor(() -> Screen.texts().contains("亲属"));
         form.serviceWriteName.setText("张三");
         form.serviceWriteBirth.performClick();
         AskTestUi.pickDate(1990, 2, 5);

@@ -4,7 +4,6 @@ import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.common.net.APIService;
 import com.baidu.muzhi.common.net.ApiClient;
 
@@ -35,13 +34,13 @@ public class ServicePaymentConfirmActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
@@ -52,22 +51,22 @@ public class ServicePaymentConfirmActivityTest {
         long member = api.familyUsercoursememberlist().toBlocking().first().data.courseMemberList.get(0).courseMemberId;
         ActivityController<ServicePaymentConfirmActivity> payment = Robolectric.buildActivity(ServicePaymentConfirmActivity.class,
                 ServicePaymentConfirmActivity.newIntent(RuntimeEnvironment.getApplication(), 0, 3, member)).setup();
-        AccountScreens.await(() -> Screen.texts().contains("张建国"));
+        TestServer.waitFor(() -> Screen.texts().contains("张建国"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("张伟 市中医院", "299.00")));
 
-        AskTestUi.tapText("立即支付");
-        AskTestUi.tapText("我已阅读并同意");
-        AskTestUi.tapText("立即支付");
-        AccountScreens.idle();
+        Screen.tapText("立即支付");
+        Screen.tapText("我已阅读并同意");
+        Screen.tapText("立即支付");
+        TestServer.idle();
         assertNull(shadowOf(payment.get()).getNextStartedActivity());
         assertNull(api.familyUserdrsigninfo(0).toBlocking().first().data.drInfo);
 
         try (AutoCloseable paying = FamilyService.payingCashier()) {
-            AskTestUi.tapText("立即支付");
+            Screen.tapText("立即支付");
             TestServer.waitFor(() -> shadowOf(payment.get()).peekNextStartedActivity() != null);
         }
         AskTestUi.openStarted(payment);
-        AccountScreens.await(() -> Screen.texts().contains("¥ 299.00"));
+        TestServer.waitFor(() -> Screen.texts().contains("¥ 299.00"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("张伟 市中医院", "张建国")));
         assertEquals("张伟", api.familyUserdrsigninfo(0).toBlocking().first().data.drInfo.name);
     }

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,16 +40,14 @@ public class AskActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
         ApiClient.getApi().familyUsercoursememberadd(0, "张三", "19900101", 1).toBlocking().first();
         ApiClient.getApi().familyUsercoursememberadd(3, "李四", "19850315", 2).toBlocking().first();
         TestMediaStore.install();
         TestMediaStore.takePicture("Camera", "cough.png");
-        ask = Robolectric.buildActivity(AskActivity.class,
-                AskActivity.createIntent(RuntimeEnvironment.getApplication(), 0, 2)).setup();
-        TestServer.pause();
+        ask = AskTestUi.screen(AskActivity.class,
+                AskActivity.createIntent(RuntimeEnvironment.getApplication(), 0, 2));
     }
 
     @After
@@ -63,7 +60,7 @@ public class AskActivityTest {
         ask.get().findViewById(R.id.btn_add_image).performClick();
         ActivityController<AlbumActivity> album = AskTestUi.openStarted(ask);
         TestServer.waitFor(() -> Screen.texts().contains("Camera"));
-        AskTestUi.tapText("Camera");
+        Screen.tapText("Camera");
         TestServer.waitFor(() -> album.get().findViewById(R.id.photo_item_image) != null);
         album.get().findViewById(R.id.photo_item_image).performClick();
         album.get().findViewById(R.id.photo_btn_submit).performClick();
@@ -80,7 +77,7 @@ public class AskActivityTest {
 
         ActivityController<SelectPatientActivity> patients = AskTestUi.openStarted(ask);
         TestServer.waitFor(() -> Screen.texts().contains("李四"));
-        AskTestUi.tapText("李四");
+        Screen.tapText("李四");
         assertTrue(Screen.tap("提交问题"));
         TestServer.waitFor(patients.get()::isFinishing);
         AskTestUi.goBack(ask, patients);
@@ -111,9 +108,9 @@ public class AskActivityTest {
         ((ViewGroup) ask.get().findViewById(R.id.image_item_1)).getChildAt(0).performClick();
         ActivityController<PhotoPreviewActivity> preview = AskTestUi.openStarted(ask);
         assertTrue(Screen.texts().contains("1/1"));
-        AskTestUi.tapText("删除");
+        Screen.tapText("删除");
         assertTrue(Screen.texts().contains("要删除这张图片吗？"));
-        AskTestUi.tapText("删除");
+        Screen.tapText("删除");
         assertTrue(preview.get().isFinishing());
         AskTestUi.goBack(ask, preview);
 

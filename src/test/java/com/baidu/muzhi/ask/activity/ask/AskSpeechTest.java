@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 
@@ -14,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -33,7 +33,6 @@ public class AskSpeechTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
     }
@@ -46,9 +45,8 @@ public class AskSpeechTest {
     @Test
     public void holdingTheSpeechButtonListensUntilItIsLetGo() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AskActivity ask = Robolectric.buildActivity(AskActivity.class,
-                AskActivity.createIntent(RuntimeEnvironment.getApplication(), 0, 2)).setup().get();
-        TestServer.pause();
+        AskActivity ask = AskTestUi.open(AskActivity.class,
+                AskActivity.createIntent(RuntimeEnvironment.getApplication(), 0, 2));
         View button = ask.findViewById(R.id.tv_speech);
         int[] at = new int[2];
         button.getLocationInWindow(at);

@@ -1,9 +1,5 @@
 package com.baidu.muzhi.ask.activity.comment;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.Consulting;
@@ -33,8 +29,7 @@ public class CommentActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
         consultId = Consulting.ask("嗓子疼，吞咽困难");
         Consulting.end(consultId);
         comment = Robolectric.buildActivity(CommentActivity.class,
@@ -55,21 +50,7 @@ public class CommentActivityTest {
 
     @After
     public void tearDown() {
-        TestServer.signOut();
         TestServer.stop();
-    }
-
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private ConsultUsercommentinfo saved() {
@@ -93,7 +74,7 @@ public class CommentActivityTest {
 
     @Test
     public void aRatingWithNoStarsIsRefusedWithTheAppsMessage() {
-        assertFalse(textView(comment.getWindow().getDecorView(), "提交评价").isEnabled());
+        assertFalse(Screen.topmost("提交评价").isEnabled());
         TestServer.pause();
         assertTrue(Screen.tap("提交评价"));
 

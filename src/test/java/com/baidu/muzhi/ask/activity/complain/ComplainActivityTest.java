@@ -31,8 +31,7 @@ public class ComplainActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
         consultId = Consulting.ask("腰疼一周了");
         Consulting.end(consultId);
         complain = Robolectric.buildActivity(ComplainActivity.class,
@@ -42,7 +41,6 @@ public class ComplainActivityTest {
 
     @After
     public void tearDown() {
-        TestServer.signOut();
         TestServer.stop();
     }
 

@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,8 +49,7 @@ public class ConsultChatActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
         consultId = Consulting.ask("咳嗽三天了，晚上更厉害");
         chat = Robolectric.buildActivity(ConsultChatActivity.class,
                 ConsultChatActivity.createIntent(RuntimeEnvironment.getApplication(), consultId, 0, 0)).setup();
@@ -59,7 +59,6 @@ public class ConsultChatActivityTest {
     @After
     public void tearDown() {
         chat.pause().stop().destroy();
-        TestServer.signOut();
         TestServer.stop();
     }
 
@@ -68,28 +67,25 @@ public class ConsultChatActivityTest {
         assertTrue(Screen.tap("发送"));
     }
 
-    private List<String> serverPictures() {
-        long talkId = ApiClient.getApi().consultUserconsultpolling(consultId, 0, 0).toBlocking().first().data.consultData.talkId;
-        List<String> pictures = new ArrayList<>();
-        for (CommonChatModel.TalkMsgItem message : ApiClient.getApi()
-                .consultConsultpageup(talkId, 0, consultId, 0, 0, 100).toBlocking().first().data.talkMsg) {
-            if (message.userInfo.type == 2 && message.type == 2) {
-                pictures.add(message.picUrl.w600h800);
+    /** What the user sent, as the server holds it. */
+    private List<CommonChatModel.TalkMsgItem> sent() {
+        List<CommonChatModel.TalkMsgItem> sent = new ArrayList<>();
+        for (CommonChatModel.TalkMsgItem message : ApiClient.getApi().consultConsultpageup(Consulting.talkId(consultId),
+                0, consultId, 0, 0, 100).toBlocking().first().data.talkMsg) {
+            if (message.userInfo.type == 2) {
+                sent.add(message);
             }
         }
-        return pictures;
+        return sent;
+    }
+
+    private List<String> serverPictures() {
+        return sent().stream().filter(message -> message.type == 2).map(message -> message.picUrl.w600h800)
+                .collect(Collectors.toList());
     }
 
     private List<String> serverTexts() {
-        long talkId = ApiClient.getApi().consultUserconsultpolling(consultId, 0, 0).toBlocking().first().data.consultData.talkId;
-        List<String> texts = new ArrayList<>();
-        for (CommonChatModel.TalkMsgItem message : ApiClient.getApi()
-                .consultConsultpageup(talkId, 0, consultId, 0, 0, 100).toBlocking().first().data.talkMsg) {
-            if (message.userInfo.type == 2) {
-                texts.add(message.text);
-            }
-        }
-        return texts;
+        return sent().stream().map(message -> message.text).collect(Collectors.toList());
     }
 
     @Test

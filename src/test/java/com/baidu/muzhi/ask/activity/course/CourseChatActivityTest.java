@@ -1,10 +1,10 @@
 package com.baidu.muzhi.ask.activity.course;
 
 import com.baidu.doctor.doctorask.FamilyService;
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.Consulting;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
-import com.baidu.muzhi.common.net.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,26 +21,26 @@ public class CourseChatActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsTheQuestionAndTheDoctorsReplyUnderTheQuestionsCase() throws Exception {
         FamilyService.buy("张三", 1);
-        long qid = AccountScreens.ask("咳嗽一周 夜里加重");
+        long qid = Consulting.ask("咳嗽一周 夜里加重");
         Consulting.doctor("reply", qid, "多喝温水，夜里把枕头垫高");
-        long talkId = ApiClient.getApi().consultUserconsultpolling(qid, 0, 0).toBlocking().first().data.consultData.talkId;
+        long talkId = Consulting.talkId(qid);
 
-        AccountScreens.open(CourseChatActivity.class,
+        AskTestUi.open(CourseChatActivity.class,
                 CourseChatActivity.createIntent(talkId, qid, RuntimeEnvironment.getApplication()));
 
-        AccountScreens.await(() -> Screen.texts().stream().anyMatch(text -> text.endsWith("| 咳嗽一周 夜里加重")));
+        TestServer.waitFor(() -> Screen.texts().stream().anyMatch(text -> text.endsWith("| 咳嗽一周 夜里加重")));
         assertTrue(Screen.texts().contains("咳嗽一周 夜里加重"));
         assertTrue(Screen.texts().contains("多喝温水，夜里把枕头垫高"));
         assertFalse(Screen.texts().contains("发送"));

@@ -1,8 +1,10 @@
 package com.baidu.muzhi.ask.activity.dispatch;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,25 +20,25 @@ public class DispatchChatTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void theTriageOfAQuestionShowsItsComplaintAndPatientAndGoesOnToItsConsult() throws Exception {
-        long question = AccountScreens.ask("头痛三天，伴有低烧");
-        AccountScreens.open(DispatchChatActivity.class,
+        long question = Consulting.ask("头痛三天，伴有低烧");
+        AskTestUi.open(DispatchChatActivity.class,
                 DispatchChatActivity.createIntent(RuntimeEnvironment.getApplication(), question));
 
-        AccountScreens.await(() -> Screen.texts().contains("头痛三天，伴有低烧"));
+        TestServer.waitFor(() -> Screen.texts().contains("头痛三天，伴有低烧"));
         assertTrue(Screen.texts().stream().anyMatch(text -> text.startsWith("张三")));
         assertTrue(Screen.texts().stream().anyMatch(text -> text.contains("“头痛三天，伴有低烧”")));
         assertTrue(Screen.tap("去咨询医生"));
-        AccountScreens.await(() -> ConsultChatActivity.class.getName().equals(AccountScreens.nextScreen()));
+        TestServer.waitFor(() -> ConsultChatActivity.class.getName().equals(AskTestUi.nextScreen()));
     }
 }

@@ -23,13 +23,11 @@ public class DoctorCardActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        TestServer.signOut();
         TestServer.stop();
     }
 

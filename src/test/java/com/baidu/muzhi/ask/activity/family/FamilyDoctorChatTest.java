@@ -1,13 +1,10 @@
 package com.baidu.muzhi.ask.activity.family;
 
-import android.view.View;
-
 import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
-import com.baidu.muzhi.common.net.APIService;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.CommonChatModel;
 
@@ -36,17 +33,17 @@ public class FamilyDoctorChatTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     private FamilyDoctorChatActivity open() {
-        return AccountScreens.open(FamilyDoctorChatActivity.class,
+        return AskTestUi.open(FamilyDoctorChatActivity.class,
                 FamilyDoctorChatActivity.createIntent(RuntimeEnvironment.getApplication()));
     }
 
@@ -56,32 +53,28 @@ public class FamilyDoctorChatTest {
 
     @Test
     public void takesNoMessageWhileTheOrderIsUnpaid() {
-        APIService api = ApiClient.getApi();
-        api.familyUsermemberadd(0, 0, "", "张三", "1990-03-05", 1, 170, 65, 1, 0, 11, 21, 31, 41, "1", "1", "")
-                .toBlocking().first();
-        long member = api.familyUsercoursememberlist().toBlocking().first().data.courseMemberList.get(0).courseMemberId;
-        api.familyUserneworder(1, 0, member).toBlocking().first();
+        FamilyService.order("张三", 1);
 
         FamilyDoctorChatActivity chat = open();
 
-        AccountScreens.await(() -> Screen.texts().contains("暂无数据"));
-        assertNull(AccountScreens.shown(chat.getWindow().getDecorView(), R.id.chat_edittext));
+        TestServer.waitFor(() -> Screen.texts().contains("暂无数据"));
+        assertNull(Screen.shown(chat.getWindow().getDecorView(), R.id.chat_edittext));
     }
 
     @Test
     public void afterAPaidOrderWhatTheUserWritesReachesTheDoctor() {
         FamilyService.buy("张三", 1);
         FamilyDoctorChatActivity chat = open();
-        AccountScreens.await(() -> AccountScreens.shown(chat.getWindow().getDecorView(), R.id.chat_edittext) != null);
-        assertNotNull(AccountScreens.shown(chat.getWindow().getDecorView(), R.id.chat_image_input));
+        TestServer.waitFor(() -> Screen.shown(chat.getWindow().getDecorView(), R.id.chat_edittext) != null);
+        assertNotNull(Screen.shown(chat.getWindow().getDecorView(), R.id.chat_image_input));
 
-        AskTestUi.tapText("发送");
+        Screen.tapText("发送");
         assertEquals(chat.getString(R.string.chat_empty_message), AskTestUi.toast());
         chat.chatFragment.mChatEditText.setText("最近总是头痛，晚上睡不好");
-        AskTestUi.tapText("发送");
+        Screen.tapText("发送");
 
-        AccountScreens.await(() -> Screen.texts().contains("最近总是头痛，晚上睡不好"));
-        AccountScreens.await(() -> talk(chat).size() == 2);
+        TestServer.waitFor(() -> Screen.texts().contains("最近总是头痛，晚上睡不好"));
+        TestServer.waitFor(() -> talk(chat).size() == 2);
         assertEquals("最近总是头痛，晚上睡不好", talk(chat).get(1).text);
         assertTrue(Screen.texts().contains("王明医生"));
     }
@@ -93,8 +86,8 @@ public class FamilyDoctorChatTest {
 
         FamilyDoctorChatActivity chat = open();
 
-        AccountScreens.await(() -> Screen.texts().contains("您好，我是您的家庭医生王明，有健康问题可以随时问我。"));
+        TestServer.waitFor(() -> Screen.texts().contains("您好，我是您的家庭医生王明，有健康问题可以随时问我。"));
         assertEquals("您已申请更换医生", AskTestUi.toast());
-        assertNull(AccountScreens.shown(chat.getWindow().getDecorView(), R.id.chat_edittext));
+        assertNull(Screen.shown(chat.getWindow().getDecorView(), R.id.chat_edittext));
     }
 }

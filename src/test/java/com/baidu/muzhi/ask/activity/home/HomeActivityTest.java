@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 import com.baidu.muzhi.common.activity.web.WebActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.ConsultUserIndex;
@@ -30,7 +31,6 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
     }
 
@@ -71,10 +71,7 @@ public class HomeActivityTest {
     @Test
     public void signedInHomeShowsTheConsultsDoctorsAndCouponTheServerHolds() {
         TestServer.signIn();
-        long patient = ApiClient.getApi().familyUsercoursememberadd(0, "张三", "19900101", 1)
-                .toBlocking().first().data.courseMemberId;
-        ApiClient.getApi().qaAsk("咳嗽三天了，晚上更厉害", "", 0, 0, 0, patient, "", 0, 0, 0, 0)
-                .toBlocking().first();
+        Consulting.ask("咳嗽三天了，晚上更厉害");
 
         Robolectric.buildActivity(HomeActivity.class).setup();
         TestServer.waitFor(() -> Screen.texts().contains("最近服务") && Screen.texts().contains("送您一张新用户咨询券"));

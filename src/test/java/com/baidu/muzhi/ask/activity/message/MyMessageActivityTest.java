@@ -1,8 +1,6 @@
 package com.baidu.muzhi.ask.activity.message;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.baidu.muzhi.ask.Screen;
@@ -29,27 +27,12 @@ public class MyMessageActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        TestServer.signOut();
         TestServer.stop();
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -61,7 +44,7 @@ public class MyMessageActivityTest {
         assertTrue(Screen.texts().contains("系统消息"));
         assertTrue(Screen.texts().contains("您的问题已提交给王明医生"));
 
-        ListView list = list(messages.getWindow().getDecorView());
+        ListView list = (ListView) Screen.find(messages.getWindow().getDecorView(), ListView.class::isInstance);
         list.performItemClick(list.getChildAt(0), 0, 0);
 
         Intent chat = shadowOf(messages).getNextStartedActivity();

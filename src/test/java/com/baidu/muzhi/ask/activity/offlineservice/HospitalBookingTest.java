@@ -1,8 +1,9 @@
 package com.baidu.muzhi.ask.activity.offlineservice;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.offlineservice.hospitallist.HospitalListActivity;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,21 +19,21 @@ public class HospitalBookingTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void listsTheHospitalsTheServerTakesBookingsFor() throws Exception {
-        AccountScreens.open(HospitalListActivity.class, HospitalListActivity.createIntent(
+        AskTestUi.open(HospitalListActivity.class, HospitalListActivity.createIntent(
                 RuntimeEnvironment.getApplication(), 1, 2, 0, "张三", 0, 30, 1));
 
-        AccountScreens.await(() -> Screen.texts().contains("仁和门诊部"));
+        TestServer.waitFor(() -> Screen.texts().contains("仁和门诊部"));
         assertTrue(Screen.texts().contains("市第一人民医院"));
         assertTrue(Screen.texts().contains("城东路18号"));
     }

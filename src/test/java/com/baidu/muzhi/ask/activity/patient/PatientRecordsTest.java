@@ -39,7 +39,6 @@ public class PatientRecordsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
         list = Robolectric.buildActivity(SelectPatientActivity.class,
@@ -78,7 +77,7 @@ public class PatientRecordsTest {
         assertEquals("19600520", patients().get(0).birthday);
         assertEquals(2, patients().get(0).gender);
 
-        AskTestUi.row("王芳").findViewById(R.id.iv_edit).performClick();
+        Screen.row("王芳").findViewById(R.id.iv_edit).performClick();
         ActivityController<EditPatientActivity> edit = AskTestUi.openStarted(list);
         ((EditText) edit.get().findViewById(R.id.et_name)).setText("王小芳");
         assertTrue(Screen.tap("保存"));
@@ -87,7 +86,7 @@ public class PatientRecordsTest {
         TestServer.waitFor(() -> Screen.texts().contains("王小芳"));
         assertEquals("王小芳", patients().get(0).name);
 
-        AskTestUi.row("王小芳").findViewById(R.id.iv_delete).performClick();
+        Screen.row("王小芳").findViewById(R.id.iv_delete).performClick();
         TestServer.pause();
         assertTrue(Screen.texts().contains("确定删除该就诊人？"));
         ShadowDialog.getLatestDialog().findViewById(DialogResources.Id.dialog_common_position).performClick();

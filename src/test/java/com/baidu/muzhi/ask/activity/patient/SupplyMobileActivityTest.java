@@ -13,14 +13,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,38 +29,27 @@ import static org.robolectric.Shadows.shadowOf;
 public class SupplyMobileActivityTest {
     private static final String MOBILE = "13812345678";
 
-    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
-    private PrintStream out;
     private SupplyMobileActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
-        out = System.out;
-        System.setOut(new PrintStream(console, true));
-        activity = Robolectric.buildActivity(SupplyMobileActivity.class,
-                SupplyMobileActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        TestServer.pause();
+        activity = AskTestUi.open(SupplyMobileActivity.class,
+                SupplyMobileActivity.createIntent(RuntimeEnvironment.getApplication()));
     }
 
     @After
     public void tearDown() {
-        System.setOut(out);
         TestServer.stop();
     }
 
     /** Asks for a code for MOBILE and reads the text message it came in. */
     private String textedCode() {
         ((EditText) activity.findViewById(R.id.ed_mobile)).setText(MOBILE);
-        assertTrue(Screen.tap("获取验证码"));
-        Pattern sms = Pattern.compile("SMS code for " + MOBILE + ": (\\d{6})");
-        TestServer.waitFor(() -> sms.matcher(console.toString()).find());
+        String code = TestServer.textedCode(MOBILE, () -> assertTrue(Screen.tap("获取验证码")));
         TestServer.waitFor(() -> "验证码已发送".equals(AskTestUi.toast()));
-        Matcher code = sms.matcher(console.toString());
-        code.find();
-        return code.group(1);
+        return code;
     }
 
     @Test

@@ -1,7 +1,8 @@
 package com.baidu.muzhi.ask.activity.pay;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,20 +17,20 @@ public class ChargeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsTheServersItemsAndTheOfferForTheCount() throws Exception {
-        AccountScreens.open(ChargeActivity.class);
+        AskTestUi.open(ChargeActivity.class);
 
-        AccountScreens.await(() -> Screen.texts().contains("每充100个感谢送10个"));
+        TestServer.waitFor(() -> Screen.texts().contains("每充100个感谢送10个"));
         assertTrue(Screen.texts().contains("100个"));
         assertTrue(Screen.texts().contains("可获得50个感谢"));
 

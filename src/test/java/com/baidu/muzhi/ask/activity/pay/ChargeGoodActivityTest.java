@@ -1,8 +1,6 @@
 package com.baidu.muzhi.ask.activity.pay;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.baidu.muzhi.ask.Screen;
@@ -32,14 +30,12 @@ public class ChargeGoodActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
         consultId = Consulting.ask("孩子发烧两天");
     }
 
     @After
     public void tearDown() {
-        TestServer.signOut();
         TestServer.stop();
     }
 
@@ -50,26 +46,13 @@ public class ChargeGoodActivityTest {
         return charge;
     }
 
-    private static CheckBox checkBox(View view) {
-        if (view instanceof CheckBox) {
-            return (CheckBox) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            CheckBox found = checkBox(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aPaymentTheCashierLeavesUnpaidKeepsTheFeeDue() {
         Consulting.end(consultId);
         ChargeGoodActivity charge = open();
         assertTrue(Screen.texts().contains("王明"));
         TestServer.pause();
-        checkBox(charge.getWindow().getDecorView()).performClick();
+        Screen.find(charge.getWindow().getDecorView(), CheckBox.class::isInstance).performClick();
         TestServer.waitFor(() -> !charge.getViewModel().useCoupon.get()
                 && "1".equals(charge.getViewModel().paymentInfo.get().paymentAmount));
 

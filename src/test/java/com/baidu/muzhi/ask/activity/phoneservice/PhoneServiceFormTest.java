@@ -21,10 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,36 +34,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PhoneServiceFormTest {
-    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
-    private PrintStream out;
-
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
-        out = System.out;
-        System.setOut(new PrintStream(console, true));
     }
 
     @After
     public void tearDown() {
-        System.setOut(out);
         TestServer.stop();
     }
 
     /** The field showing this hint. */
-    private static TextView field(View view, String hint) {
-        if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() + "")) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static TextView field(View root, String hint) {
+        return (TextView) Screen.find(root, view -> view instanceof TextView && hint.contentEquals(((TextView) view).getHint() + ""));
     }
 
     @Test
@@ -85,12 +65,8 @@ public class PhoneServiceFormTest {
         assertTrue(phone.performClick());
         ActivityController<SupplyMobileActivity> supply = AskTestUi.openStarted(form);
         ((EditText) supply.get().findViewById(R.id.ed_mobile)).setText("13812345678");
-        assertTrue(Screen.tap("获取验证码"));
-        Pattern sms = Pattern.compile("SMS code for 13812345678: (\\d{6})");
-        TestServer.waitFor(() -> sms.matcher(console.toString()).find());
-        Matcher code = sms.matcher(console.toString());
-        code.find();
-        ((EditText) supply.get().findViewById(R.id.ed_auth)).setText(code.group(1));
+        String code = TestServer.textedCode("13812345678", () -> assertTrue(Screen.tap("获取验证码")));
+        ((EditText) supply.get().findViewById(R.id.ed_auth)).setText(code);
         TestServer.pause();
         assertTrue(Screen.tap("确定"));
         TestServer.waitFor(supply.get()::isFinishing);

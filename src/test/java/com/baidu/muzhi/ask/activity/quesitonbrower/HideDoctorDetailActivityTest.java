@@ -1,7 +1,8 @@
 package com.baidu.muzhi.ask.activity.quesitonbrower;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,18 +19,18 @@ public class HideDoctorDetailActivityTest {
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsTheHiddenDoctorsAnswersItIsGiven() throws Exception {
-        AccountScreens.start();
+        TestServer.start();
         MessageItem answer = new MessageItem();
         answer.content = "多喝水，注意休息。";
         ArrayList<MessageItem> items = new ArrayList<>();
         items.add(answer);
 
-        AccountScreens.open(HideDoctorDetailActivity.class,
+        AskTestUi.open(HideDoctorDetailActivity.class,
                 HideDoctorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), items, "王明"));
 
         assertTrue(Screen.texts().contains("王明医生的回答"));

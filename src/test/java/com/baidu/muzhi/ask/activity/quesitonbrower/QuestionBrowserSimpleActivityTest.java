@@ -1,9 +1,6 @@
 package com.baidu.muzhi.ask.activity.quesitonbrower;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.baidu.kspush.KsPushServiceManager;
 import com.baidu.muzhi.ask.Screen;
@@ -33,8 +30,7 @@ public class QuestionBrowserSimpleActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        TestServer.signOut();
-        TestServer.signIn();
+        TestServer.signInAgreed();
         consultId = Consulting.ask("皮肤起红疹，很痒");
         question = Robolectric.buildActivity(QuestionBrowserSimpleActivity.class,
                 QuestionBrowserSimpleActivity.createIntent(RuntimeEnvironment.getApplication(),
@@ -44,21 +40,7 @@ public class QuestionBrowserSimpleActivityTest {
 
     @After
     public void tearDown() {
-        TestServer.signOut();
         TestServer.stop();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -74,11 +56,7 @@ public class QuestionBrowserSimpleActivityTest {
                 + "\"target_data\":{\"consult_id\":" + consultId + ",\"talk_id\":0,\"msg_id\":0}}"));
 
         TestServer.waitFor(() -> Screen.texts().contains("医生回复了您的问题"));
-        View text = find(question.getWindow().getDecorView(), "医生回复了您的问题");
-        while (!text.hasOnClickListeners()) {
-            text = (View) text.getParent();
-        }
-        assertTrue(text.performClick());
+        assertTrue(Screen.tapRow("医生回复了您的问题"));
 
         Intent chat = shadowOf(question).getNextStartedActivity();
         assertEquals(ConsultChatActivity.class.getName(), chat.getComponent().getClassName());

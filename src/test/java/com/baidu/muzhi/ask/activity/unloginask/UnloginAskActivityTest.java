@@ -35,7 +35,6 @@ public class UnloginAskActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
     }
 
@@ -49,7 +48,7 @@ public class UnloginAskActivityTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         TestServer.waitFor(() -> Screen.texts().contains("免登录快速提问"));
         TestServer.pause();
-        AskTestUi.tapText("免登录快速提问");
+        Screen.tapText("免登录快速提问");
         ActivityController<UnloginAskActivity> ask = AskTestUi.openStarted(home);
 
         ((EditText) ask.get().findViewById(R.id.et_content)).setText(QUESTION);

@@ -2,7 +2,9 @@ package com.baidu.muzhi.ask.activity.user;
 
 import android.content.Intent;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.account.AccountManager;
 
 import org.junit.After;
@@ -21,19 +23,19 @@ public class FeedbackTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void feedbackIsWrittenInTheUsersName() throws Exception {
-        AccountScreens.open(PersonalCenterActivity.class);
-        AccountScreens.await(() -> Screen.texts().contains("意见反馈"));
+        AskTestUi.open(PersonalCenterActivity.class);
+        TestServer.waitFor(() -> Screen.texts().contains("意见反馈"));
 
         assertTrue(Screen.tap("意见反馈"));
 

@@ -1,6 +1,8 @@
 package com.baidu.muzhi.ask.activity.user;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.user.couponlist.CouponListActivity;
 import com.baidu.muzhi.common.account.AccountManager;
 
@@ -20,37 +22,37 @@ public class PersonalCenterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsTheUsersHomeInfoAndOpensHisCoupons() throws Exception {
-        AccountScreens.signIn();
-        AccountScreens.open(PersonalCenterActivity.class);
+        TestServer.signInAgreed();
+        AskTestUi.open(PersonalCenterActivity.class);
 
         // a new user: no balance yet and the welcome coupon
-        AccountScreens.await(() -> Screen.texts().contains("优惠券(张)") && Screen.texts().contains("1"));
+        TestServer.waitFor(() -> Screen.texts().contains("优惠券(张)") && Screen.texts().contains("1"));
         assertTrue(Screen.texts().contains("0"));
         assertTrue(Screen.texts().stream().anyMatch(text -> text.startsWith("用户")));
 
         assertTrue(Screen.tap("我的优惠券"));
-        assertEquals(CouponListActivity.class.getName(), AccountScreens.nextScreen());
+        assertEquals(CouponListActivity.class.getName(), AskTestUi.nextScreen());
     }
 
     @Test
     public void aSignedOutUserIsSentToSignInFirst() throws Exception {
         assertFalse(AccountManager.getInstance().isLoggedIn());
 
-        ActivityController<PersonalCenterActivity> screen = AccountScreens.screen(PersonalCenterActivity.class);
+        ActivityController<PersonalCenterActivity> screen = AskTestUi.screen(PersonalCenterActivity.class, null);
 
-        AccountScreens.await(() -> AccountManager.getInstance().isLoggedIn());
+        TestServer.waitFor(() -> AccountManager.getInstance().isLoggedIn());
         // back from the sign-in page, the screen loads the new user's info
         screen.pause().resume();
-        AccountScreens.await(() -> Screen.texts().contains("优惠券(张)") && Screen.texts().contains("1"));
+        TestServer.waitFor(() -> Screen.texts().contains("优惠券(张)") && Screen.texts().contains("1"));
     }
 }

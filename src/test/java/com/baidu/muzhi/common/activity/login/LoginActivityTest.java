@@ -1,6 +1,7 @@
 package com.baidu.muzhi.common.activity.login;
 
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.account.AccountManager;
 
 import org.junit.After;
@@ -19,19 +20,19 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void signingInOnThePageLogsTheAccountInAndReturnsSuccess() {
         assertFalse(AccountManager.getInstance().isLoggedIn());
 
-        LoginActivity activity = AccountScreens.open(LoginActivity.class);
+        LoginActivity activity = AskTestUi.open(LoginActivity.class);
 
         assertTrue(AccountManager.getInstance().isLoggedIn());
         assertEquals(LoginActivity.RESULT_AUTH_SUCCESS, shadowOf(activity).getResultCode());

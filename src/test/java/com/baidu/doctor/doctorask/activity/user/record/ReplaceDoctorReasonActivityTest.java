@@ -3,7 +3,7 @@ package com.baidu.doctor.doctorask.activity.user.record;
 import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.FamilyUserdrsigninfo;
 
@@ -22,19 +22,19 @@ public class ReplaceDoctorReasonActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void aReasonOfTenCharactersClosesTheSigningWithTheDoctor() {
         FamilyService.buy("张三", 1);
-        ReplaceDoctorReasonActivity activity = AccountScreens.open(ReplaceDoctorReasonActivity.class,
+        ReplaceDoctorReasonActivity activity = AskTestUi.open(ReplaceDoctorReasonActivity.class,
                 ReplaceDoctorReasonActivity.createIntent(RuntimeEnvironment.getApplication(), 1));
 
         activity.mEdReason.setText("回复太慢");
@@ -44,7 +44,7 @@ public class ReplaceDoctorReasonActivityTest {
 
         activity.mEdReason.setText("医生回复太慢，想换一位医生");
         activity.mTvSubmit.performClick();
-        AccountScreens.await(activity::isFinishing);
+        TestServer.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.fm_dc_reason_done), AskTestUi.toast());
         FamilyUserdrsigninfo signing = ApiClient.getApi().familyUserdrsigninfo(0).toBlocking().first().data;
         assertEquals("王明", signing.drInfo.name);

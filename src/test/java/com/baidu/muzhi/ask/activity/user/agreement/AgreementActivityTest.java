@@ -1,7 +1,6 @@
 package com.baidu.muzhi.ask.activity.user.agreement;
 
-import android.content.Intent;
-
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
@@ -12,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +24,6 @@ public class AgreementActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.signOut();
         TestServer.start();
         TestServer.signIn();
     }
@@ -36,19 +33,14 @@ public class AgreementActivityTest {
         TestServer.stop();
     }
 
-    private AgreementActivity launch(Intent intent) {
-        AgreementActivity activity = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
-        TestServer.pause();
-        return activity;
-    }
-
     private int hasConfirm() {
         return ApiClient.getApi().commonAgreement().toBlocking().first().data.hasConfirm;
     }
 
     @Test
     public void confirmPostsTheAgreementAndMovesOnToHome() {
-        AgreementActivity activity = launch(AgreementActivity.createIntent(AppGlobals.application, "HomeActivity"));
+        AgreementActivity activity = AskTestUi.open(AgreementActivity.class,
+                AgreementActivity.createIntent(AppGlobals.application, "HomeActivity"));
         assertEquals(0, hasConfirm());
 
         assertTrue(Screen.tap("同意并继续"));
@@ -60,7 +52,8 @@ public class AgreementActivityTest {
 
     @Test
     public void failedConfirmKeepsTheUserThereToAgreeAgain() throws Exception {
-        AgreementActivity activity = launch(AgreementActivity.createIntent(AppGlobals.application));
+        AgreementActivity activity = AskTestUi.open(AgreementActivity.class,
+                AgreementActivity.createIntent(AppGlobals.application));
         TestServer.stop();
         try {
             assertTrue(Screen.tap("同意并继续"));

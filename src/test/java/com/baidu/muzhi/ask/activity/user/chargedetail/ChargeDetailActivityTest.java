@@ -1,7 +1,9 @@
 package com.baidu.muzhi.ask.activity.user.chargedetail;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.consult.Consulting;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,30 +18,30 @@ public class ChargeDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void aNewUserHasNoTransactions() throws Exception {
-        AccountScreens.open(ChargeDetailActivity.class);
+        AskTestUi.open(ChargeDetailActivity.class);
 
-        AccountScreens.await(() -> Screen.texts().contains("暂无数据"));
+        TestServer.waitFor(() -> Screen.texts().contains("暂无数据"));
         assertTrue(Screen.texts().contains("0"));
     }
 
     @Test
     public void listsAConsultPaidWithTheCoupon() throws Exception {
-        AccountScreens.endAndPayWithCoupon(AccountScreens.ask("头晕乏力一周"));
+        Consulting.endAndPayWithCoupon(Consulting.ask("头晕乏力一周"));
 
-        AccountScreens.open(ChargeDetailActivity.class);
+        AskTestUi.open(ChargeDetailActivity.class);
 
-        AccountScreens.await(() -> Screen.texts().stream().anyMatch(text -> text.matches("咨询(王明|李芳|张伟)医生")));
+        TestServer.waitFor(() -> Screen.texts().stream().anyMatch(text -> text.matches("咨询(王明|李芳|张伟)医生")));
         assertTrue(Screen.texts().contains("新用户咨询券抵扣1元"));
         assertTrue(Screen.texts().contains("-0元"));
     }

@@ -1,7 +1,8 @@
 package com.baidu.muzhi.ask.activity.user.couponlist;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,20 +17,20 @@ public class CouponListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsTheWelcomeCouponTheServerGaveTheNewUser() throws Exception {
-        AccountScreens.open(CouponListActivity.class);
+        AskTestUi.open(CouponListActivity.class);
 
-        AccountScreens.await(() -> Screen.texts().contains("新用户咨询券"));
+        TestServer.waitFor(() -> Screen.texts().contains("新用户咨询券"));
         assertTrue(Screen.texts().contains("5"));
         assertTrue(Screen.texts().contains("咨询付费时抵扣"));
         assertTrue(Screen.texts().stream().anyMatch(text -> text.startsWith("有效期：")));

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
+import com.baidu.muzhi.ask.TestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,26 +27,26 @@ public class MessageNoticeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void turningNoticesOffIsSavedAndReturned() throws Exception {
-        MessageNoticeActivity activity = AccountScreens.open(MessageNoticeActivity.class,
+        MessageNoticeActivity activity = AskTestUi.open(MessageNoticeActivity.class,
                 MessageNoticeActivity.createIntent(RuntimeEnvironment.getApplication(), 1));
-        CheckBox box = (CheckBox) AccountScreens.shown(activity.getWindow().getDecorView(), R.id.notice_check);
+        CheckBox box = (CheckBox) Screen.shown(activity.getWindow().getDecorView(), R.id.notice_check);
         assertTrue(Screen.texts().contains("接收医生回复等消息提醒"));
         assertTrue(box.isChecked());
 
         box.performClick();
         Thread.sleep(500);
-        AccountScreens.idle();
+        TestServer.idle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(box.isChecked());
 

@@ -3,10 +3,10 @@ package com.baidu.muzhi.ask.activity.user.setting;
 import android.Manifest;
 import android.content.Intent;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
-import com.baidu.muzhi.ask.activity.user.AccountScreens;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.activity.web.WebActivity;
@@ -36,34 +36,34 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountScreens.start();
-        AccountScreens.signIn();
+        TestServer.start();
+        TestServer.signInAgreed();
     }
 
     @After
     public void tearDown() {
-        AccountScreens.stop();
+        TestServer.stop();
     }
 
     @Test
     public void loggingOutClearsTheSessionAndHomeReloadsLoggedOut() throws Exception {
-        HomeActivity home = AccountScreens.open(HomeActivity.class);
-        AccountScreens.await(() -> loggedIn(home) == 1);
-        AccountScreens.nextScreen();
-        AccountScreens.open(SettingActivity.class);
+        HomeActivity home = AskTestUi.open(HomeActivity.class);
+        TestServer.waitFor(() -> loggedIn(home) == 1);
+        AskTestUi.nextScreen();
+        AskTestUi.open(SettingActivity.class);
 
         assertTrue(Screen.tap("退出登录"));
-        AccountScreens.idle();
+        TestServer.idle();
         assertTrue(Screen.texts().contains("确定要退出当前账号吗？"));
         assertTrue(Screen.tap("退出"));
-        AccountScreens.idle();
+        TestServer.idle();
 
         assertFalse(AccountManager.getInstance().isLoggedIn());
         assertNull(AccountManager.getInstance().getAccount());
         assertNull(SapiAccountManager.getInstance().getSession());
-        assertEquals(HomeActivity.class.getName(), AccountScreens.nextScreen());
+        assertEquals(HomeActivity.class.getName(), AskTestUi.nextScreen());
         // the home screen already open reloads its index as a signed-out user's
-        AccountScreens.await(() -> loggedIn(home) == 0);
+        TestServer.waitFor(() -> loggedIn(home) == 0);
     }
 
     private static int loggedIn(HomeActivity home) {
@@ -73,11 +73,11 @@ public class SettingActivityTest {
 
     @Test
     public void versionCheckSaysTheAppIsUpToDate() throws Exception {
-        AccountScreens.open(SettingActivity.class);
+        AskTestUi.open(SettingActivity.class);
 
         assertTrue(Screen.tap("检查更新"));
 
-        AccountScreens.await(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -85,27 +85,27 @@ public class SettingActivityTest {
         byte[] apk = "a newer package".getBytes("UTF-8");
         TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", apk);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AccountScreens.open(SettingActivity.class);
+        AskTestUi.open(SettingActivity.class);
 
         assertTrue(Screen.tap("检查更新"));
-        AccountScreens.await(() -> Screen.texts().contains("修复了支付页的问题"));
+        TestServer.waitFor(() -> Screen.texts().contains("修复了支付页的问题"));
         assertTrue(Screen.texts().contains("发现新版本"));
         assertTrue(Screen.tap("有新版本可以更新"));
 
         File downloaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update.apk");
-        AccountScreens.await(() -> downloaded.length() == apk.length);
+        TestServer.waitFor(() -> downloaded.length() == apk.length);
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
     }
 
     @Test
     public void theUserAgreementOpensAsAWebPage() throws Exception {
-        AccountScreens.open(SettingActivity.class);
+        AskTestUi.open(SettingActivity.class);
 
         assertTrue(Screen.tap("用户协议"));
 
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        WebActivity web = AccountScreens.open(WebActivity.class, page);
+        WebActivity web = AskTestUi.open(WebActivity.class, page);
         assertTrue(Screen.texts().stream().anyMatch(text -> text.endsWith("用户协议")));
         assertEquals("https://app.example/dcwap/useragreement",
                 shadowOf((android.webkit.WebView) web.findViewById(com.baidu.doctor.doctorask.R.id.webview)).getLastLoadedUrl());
