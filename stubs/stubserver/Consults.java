@@ -46,8 +46,8 @@ import java.util.Map;
  * what the user sends and the server's notes; no doctor side runs here, so a doctor's reply or end
  * of service comes only from the local admin endpoints /stub/doctor/reply and /stub/doctor/end
  * (a test's or a person's text, never one made up here). Continuing a closed consult (继续咨询)
- * makes a renewal: a new consult in the same talk, billed from then on, which the polling of the
- * first one follows.
+ * makes a renewal, once its fee is paid: a new consult in the same talk, billed from then on, which
+ * the polling of the first one and every action on it follow.
  * Payments are left unpaid: the cashier (a stand-in) never confirms one, so only a consult a
  * coupon covers in full counts as paid.
  */
@@ -202,18 +202,18 @@ class Consults {
             return new ConsultUseragreetriageconsult();
         });
         server.on("/dcna/consult/userendconsult", call -> {
-            Consult consult = serving(owned(call, call.num("consult_id")));
+            Consult consult = serving(latest(owned(call, call.num("consult_id"))));
             close(consult, ENDED);
             ConsultUserEndConsult end = new ConsultUserEndConsult();
             end.suggestAmount = consult.fee;
             return end;
         });
         server.on("/dcna/consult/usercancelconsult", call -> {
-            close(serving(owned(call, call.num("consult_id"))), CANCELED);
+            close(serving(latest(owned(call, call.num("consult_id")))), CANCELED);
             return new ConsultUsercancelconsult();
         });
         server.on("/dcna/consult/userconfirmdrend", call -> {
-            Consult consult = owned(call, call.num("consult_id"));
+            Consult consult = latest(owned(call, call.num("consult_id")));
             if (call.num("is_agree") == 1 && consult.status == SERVING) {
                 close(consult, ENDED);
             }
@@ -231,8 +231,9 @@ class Consults {
         });
         server.on("/dcna/consult/userconsultrenewal", call -> {
             Consult old = latest(owned(call, call.num("consult_id")));
-            if (old.status == SERVING || call.num("pack_id") != PACK_BY_TIME) {
-                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, old.status == SERVING ? "咨询进行中" : "服务不存在");
+            if (old.status == SERVING || old.unpaid() || call.num("pack_id") != PACK_BY_TIME) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, old.status == SERVING ? "咨询进行中"
+                        : old.unpaid() ? paymentTips(call.user()).tips : "服务不存在");
             }
             old.renewal = new Consult(server.newId(), old.talkId, old.messages, old.uid, old.patient, old.description,
                     old.pics, old.doctor);
@@ -263,7 +264,7 @@ class Consults {
         server.on("/dcna/consult/userpaymentinfo", call -> paymentInfo(call));
         server.on("/dcna/consult/userpayment", call -> payment(call));
         server.on("/dcna/consult/userpaymentresult", call -> {
-            Consult consult = owned(call, call.num("consult_id"));
+            Consult consult = latest(owned(call, call.num("consult_id")));
             ConsultUserpaymentresult result = new ConsultUserpaymentresult();
             result.consultId = consult.id;
             result.talkId = consult.talkId;
@@ -277,7 +278,7 @@ class Consults {
         });
         server.on("/dcna/consult/usergetlableconf", call -> labelConf());
         server.on("/dcna/consult/usercomment", call -> {
-            Consult consult = owned(call, call.num("consult_id"));
+            Consult consult = latest(owned(call, call.num("consult_id")));
             if (consult.status != ENDED || consult.comment != null) {
                 throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, consult.comment != null ? "您已评价过" : "咨询结束后才能评价");
             }
@@ -296,7 +297,7 @@ class Consults {
             return new ConsultUsercomment();
         });
         server.on("/dcna/consult/usercommentinfo", call -> {
-            Consult consult = owned(call, call.num("consult_id"));
+            Consult consult = latest(owned(call, call.num("consult_id")));
             ConsultUsercommentinfo info = new ConsultUsercommentinfo();
             info.isComment = consult.comment == null ? 0 : 1;
             info.comment = consult.comment == null ? "" : consult.comment;
@@ -306,7 +307,7 @@ class Consults {
             return info;
         });
         server.on("/dcna/consult/usercomplaintsubmit", call -> {
-            Consult consult = owned(call, call.num("consult_id"));
+            Consult consult = latest(owned(call, call.num("consult_id")));
             if (call.str("reason").trim().isEmpty()) {
                 throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请填写投诉原因");
             }
@@ -315,7 +316,7 @@ class Consults {
             return new ConsultUsercomplaintsubmit();
         });
         server.on("/dcna/consult/usercomplaintinfo", call -> {
-            Consult consult = owned(call, call.num("consult_id"));
+            Consult consult = latest(owned(call, call.num("consult_id")));
             ConsultUsercomplaintinfo info = new ConsultUsercomplaintinfo();
             info.isComplaint = consult.complaint == null ? 0 : 1;
             info.content = consult.complaint == null ? "" : consult.complaint;
@@ -695,7 +696,7 @@ class Consults {
      */
     private ConsultUserpaymentinfo paymentInfo(StubServer.Call call) {
         Account.User user = call.user();
-        Consult consult = owned(call, call.num("consult_id"));
+        Consult consult = latest(owned(call, call.num("consult_id")));
         List<UserMycouponlist.ListItem> usable = user.usableCoupons();
         UserMycouponlist.ListItem coupon = coupon(user, call.num("coupon_id"));
         if (coupon == null && call.num("coupon_id") == 0 && !usable.isEmpty() && !consult.paid) {
@@ -748,7 +749,7 @@ class Consults {
      */
     private ConsultUserpayment payment(StubServer.Call call) throws IOException {
         Account.User user = call.user();
-        Consult consult = owned(call, call.num("consult_id"));
+        Consult consult = latest(owned(call, call.num("consult_id")));
         ConsultUserpayment payment = new ConsultUserpayment();
         if (consult.renews && consult.status == SERVING) {
             // The chat pays for a renewal as it opens: billed by time like any consult, nothing

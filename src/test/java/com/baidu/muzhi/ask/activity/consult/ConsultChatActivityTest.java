@@ -7,8 +7,10 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.pay.ChargeGoodActivity;
@@ -155,10 +157,14 @@ public class ConsultChatActivityTest {
     }
 
     @Test
-    public void continuingAnEndedConsultOpensItsRenewalInTheSameChat() {
+    public void aPaidConsultContinuesAsARenewalThatTheSameChatEndsChargesAndRates() {
         Consulting.end(consultId);
         TestServer.waitFor(() -> Screen.texts().contains("稍后支付"));
         assertTrue(Screen.tap("稍后支付"));
+        // Not renewed while the fee is owed.
+        assertEquals("您有1元咨询费用未支付，支付后才能继续咨询",
+                ApiClient.getApi().consultUserconsultrenewal(consultId, 1).toBlocking().first().errmsg);
+        Consulting.payWithCoupon(consultId);
         assertTrue(Screen.tap("继续咨询"));
         TestServer.waitFor(() -> Screen.texts().contains("继续咨询王明医生"));
         assertTrue(Screen.tapRow("继续咨询王明医生"));
@@ -170,6 +176,26 @@ public class ConsultChatActivityTest {
         assertNotEquals(consultId, renewal.consultId);
         send("又开始咳了");
         TestServer.waitFor(() -> serverTexts().contains("又开始咳了"));
+
+        TestServer.waitFor(() -> Screen.texts().contains("结束咨询"));
+        assertTrue(Screen.tap("结束咨询"));
+        TestServer.waitFor(() -> Screen.texts().contains("确认结束本次咨询？"));
+        assertTrue(Screen.tap("确定"));
+        TestServer.waitFor(() -> shadowOf(chat.get()).peekNextStartedActivity() != null);
+        ActivityController<ChargeGoodActivity> charge = AskTestUi.openStarted(chat);
+        TestServer.waitFor(() -> Screen.texts().contains("确认支付"));
+        assertEquals("1", ((TextView) Screen.shown(charge.get().getWindow().getDecorView(), R.id.charge_payment_amount))
+                .getText().toString());
+        AskTestUi.goBack(chat, charge);
+        TestServer.waitFor(() -> Screen.texts().contains("更多"));
+        assertTrue(Screen.tap("更多"));
+        assertTrue(Screen.tapRow("评价"));
+        AskTestUi.openStarted(chat);
+        TestServer.waitFor(() -> Screen.texts().contains("很满意"));
+        assertTrue(Screen.tap("很满意"));
+        assertTrue(Screen.tap("提交评价"));
+        TestServer.waitFor(() -> "评价成功".equals(AskTestUi.toast()));
+        assertEquals(5, ApiClient.getApi().consultUsercommentinfo(renewal.consultId).toBlocking().first().data.star);
     }
 
     @Test

@@ -57,8 +57,13 @@ public final class Consulting {
 
     /** Ends the consult and pays it with the user's first usable coupon. */
     public static void endAndPayWithCoupon(long consultId) {
-        APIService api = ApiClient.getApi();
         end(consultId);
+        payWithCoupon(consultId);
+    }
+
+    /** Pays the ended consult with the user's first usable coupon. */
+    public static void payWithCoupon(long consultId) {
+        APIService api = ApiClient.getApi();
         long coupon = api.userMycouponlist(0).toBlocking().first().data.list.get(0).couponId;
         api.consultUserpayment(consultId, coupon).toBlocking().first();
     }
