@@ -18,7 +18,7 @@ import java.util.Map;
  * question as the user's question (8), the doctor's first text as the reply to it (9), the texts
  * that follow it up as ask texts (10), pictures and voice as they are, the server's notes on the
  * consult (its doctor, its end or cancelling) as system messages (12) and, once the user commented
- * the consult, the user's evaluation (11).
+ * the consult or rated its talk (OldScreens), the user's evaluation (11).
  */
 class Courses {
     private static final int TEXT = 1;
@@ -29,8 +29,8 @@ class Courses {
     private static final int SYSTEM_MESSAGE = 12;
 
     /**
-     * Each commented consult's evaluation row, made when its course talk is first paged after the
-     * comment (an ended consult takes no more messages, so it stays the last).
+     * Each commented or rated consult's evaluation row, made when its course talk is first paged
+     * after the comment or rating (an ended consult takes no more messages, so it stays the last).
      */
     private final Map<Consults.Consult, CommonChatModel.TalkMsgItem> evaluations = new HashMap<>();
     private final StubServer server;
@@ -122,11 +122,15 @@ class Courses {
                 talk.messages.add(message);
             }
         }
-        if (consult.comment != null && !evaluations.containsKey(consult)) {
+        String rating = server.oldScreens.rating(consult.talkId);
+        if ((consult.comment != null || rating != null) && !evaluations.containsKey(consult)) {
             List<String> parts = new ArrayList<>();
-            parts.add(consult.star + "星");
-            parts.add(String.join("、", consult.labels));
-            parts.add(consult.comment.trim());
+            if (consult.comment != null) {
+                parts.add(consult.star + "星");
+                parts.add(String.join("、", consult.labels));
+                parts.add(consult.comment.trim());
+            }
+            parts.add(rating == null ? "" : rating);
             parts.removeIf(String::isEmpty);
             evaluations.put(consult, row(consult, server.newId(), StubServer.now(), EVALUATION, String.join(" ", parts)));
         }

@@ -34,8 +34,9 @@ import java.util.Map;
  * cashier is a stand-in that never pays, so an order is paid only when its notifyUrl, the local
  * admin endpoint /stub/family/orderpaid, is called, as a cashier confirms a payment (a test playing
  * the cashier). A paid service lasts a year from the end of the one running; a signed user has one
- * talk with the doctor, which opens with the doctor's greeting and holds what the user sends. No
- * doctor writes later, since no doctor side runs here. The talk closes when the service has ended
+ * talk with the doctor, which holds what the user sends and what the doctor writes: no doctor side
+ * runs here, so the doctor writes only through the local admin endpoint /stub/doctor/familyreply
+ * (a test's or a person's text). The talk closes when the service has ended
  * (sign status 101) or the user asked to change the doctor. The talk endpoints page a course's talk
  * too (Courses).
  */
@@ -236,6 +237,22 @@ class FamilyDoctors {
             measure(member, call);
             return new FamilyUsermembermodify();
         });
+        server.on("/stub/doctor/familyreply", call -> {
+            Talk talk = talks.get(call.num("talk_id"));
+            Service service = null;
+            for (Service candidate : services) {
+                service = talk != null && candidate.uid == talk.uid && candidate.paid ? candidate : service;
+            }
+            if (service == null || service.doctor != talk.doctor || !service.open()) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在或已关闭");
+            }
+            if (call.str("text").trim().isEmpty()) {
+                throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "消息不能为空");
+            }
+            CommonTalkSendModel sent = new CommonTalkSendModel();
+            sent.msgId = message(talk, DOCTOR, 1, call.str("text")).msgId;
+            return sent;
+        });
         server.on("/dcna/family/usertalkpageup", call -> page(call, owned(call), true));
         server.on("/dcna/family/usertalkpagedown", call -> page(call, owned(call), false));
         server.on("/dcna/family/usertalk", call -> {
@@ -280,7 +297,7 @@ class FamilyDoctors {
         info.drInfo.uid = doctor.uid;
         info.drInfo.name = doctor.name;
         info.drInfo.hospital = doctor.hospital;
-        info.drInfo.isFamilydoctor = 1;
+        info.drInfo.isFamilydoctor = service != null ? 1 : 0;
         info.drInfo.onlineStatus = online(doctor);
         if (service != null) {
             boolean expired = service.endAt <= StubServer.now();
@@ -606,7 +623,7 @@ class FamilyDoctors {
     }
 
     /**
-     * The user's talk with the doctor, made with the doctor's greeting on the first signing.
+     * The user's talk with the doctor, made empty on the first signing.
      */
     private Talk talkOf(long uid, Consults.Doctor doctor) {
         for (Talk talk : talks.values()) {
@@ -616,7 +633,6 @@ class FamilyDoctors {
         }
         Talk talk = new Talk(server.newId(), uid, doctor);
         talks.put(talk.id, talk);
-        message(talk, DOCTOR, 1, "您好，我是您的家庭医生" + talk.doctor.name + "，有健康问题可以随时问我。");
         return talk;
     }
 

@@ -17,12 +17,16 @@ import java.util.Set;
  * The replacement server's answers to the old version's search and course screens (see
  * StubServer): the questions asked (Consults) searched by their words with the doctor's last reply,
  * a doctor's profile with the users served and the share of good ratings, and the rating of a
- * consult's talk (reply quality, reply speed, service level: 3 good, 2 normal, 1 bad).
+ * consult's talk (reply quality, reply speed, service level: 3 good, 2 normal, 1 bad) with the
+ * comment posted with it, which the course talk's evaluation row shows (Courses).
  */
 class OldScreens {
     private static final int PAGE = 10;
+    private static final String[] MARKS = {"回复质量", "回复速度", "服务态度"};
+    private static final String[] LEVELS = {"", "差", "一般", "好"};
 
     private final Map<Long, int[]> ratings = new HashMap<>();
+    private final Map<Long, String> comments = new HashMap<>();
     private final StubServer server;
 
     OldScreens(StubServer server) {
@@ -77,8 +81,25 @@ class OldScreens {
                 }
             }
             ratings.put(consult.talkId, rating);
+            comments.put(consult.talkId, call.str("comment").trim());
             return new FamilyUsercoursecomment();
         });
+    }
+
+    /**
+     * The talk's rating as its evaluation row shows it: each mark with its category, then the
+     * comment; null when the talk is not rated.
+     */
+    String rating(long talkId) {
+        int[] rating = ratings.get(talkId);
+        if (rating == null) {
+            return null;
+        }
+        String text = "";
+        for (int i = 0; i < rating.length; i++) {
+            text += MARKS[i] + LEVELS[rating[i]] + " ";
+        }
+        return (text + comments.get(talkId)).trim();
     }
 
     /**

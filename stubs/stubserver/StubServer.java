@@ -129,6 +129,7 @@ public class StubServer {
     final Dispatches dispatches;
     final Courses courses;
     final Triage triage;
+    final OldScreens oldScreens;
     final News news;
     final Updates updates;
     private long lastId = 1000;
@@ -147,7 +148,7 @@ public class StubServer {
         courses = new Courses(this);
         triage = new Triage(this);
         new QuestionThreads(this);
-        new OldScreens(this);
+        oldScreens = new OldScreens(this);
         news = new News(this);
         updates = new Updates(this);
     }

@@ -1,10 +1,12 @@
 package com.baidu.doctor.doctorask.activity.course;
 
+import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
+import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.Consulting;
-import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.ask.activity.course.CourseChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +19,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Rating the talk of a question asked: the doctor's share of good ratings takes it.
+ * Rating the talk of a question asked of the family doctor: the course chat shows the marks and
+ * the comment as the user's evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCommentActivityTest {
@@ -34,8 +37,10 @@ public class CourseCommentActivityTest {
     }
 
     @Test
-    public void sendsTheThreeMarksOfTheTalkOnceAllAreChosen() {
-        long talk = Consulting.talkId(Consulting.ask("咳嗽一周了", 2));
+    public void sendsTheThreeMarksAndTheCommentOnceAllMarksAreChosen() {
+        FamilyService.buy("张三", 2);
+        long qid = Consulting.ask("咳嗽一周了", 2);
+        long talk = Consulting.talkId(qid);
         CourseCommentActivity activity = AskTestUi.open(CourseCommentActivity.class,
                 CourseCommentActivity.createIntent(RuntimeEnvironment.getApplication(), talk));
 
@@ -46,10 +51,14 @@ public class CourseCommentActivityTest {
         assertFalse(activity.isFinishing());
         TestServer.pause();
         activity.mReplySpeed.findViewById(R.id.old_comment_normal).performClick();
+        activity.mCommentText.setText("医生很耐心");
         activity.findViewById(R.id.submit).performClick();
 
         TestServer.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.old_comment_done), AskTestUi.toast());
-        assertEquals(1f, ApiClient.getApi().familyUsercoursedoctorinfo(2).toBlocking().first().data.doctorInfo.positiveRating, 0f);
+
+        AskTestUi.open(CourseChatActivity.class,
+                CourseChatActivity.createIntent(talk, qid, RuntimeEnvironment.getApplication()));
+        TestServer.waitFor(() -> Screen.texts().contains("回复质量好 回复速度一般 服务态度好 医生很耐心"));
     }
 }

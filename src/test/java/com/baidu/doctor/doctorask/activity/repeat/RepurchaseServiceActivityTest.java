@@ -24,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Renewing the family doctor service the user paid for: with the same doctor at the renewal price,
- * or with another doctor.
+ * or with another doctor. A doctor the user is not signed with is not called the user's family
+ * doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepurchaseServiceActivityTest {
@@ -55,6 +56,16 @@ public class RepurchaseServiceActivityTest {
         AskTestUi.openStarted(screen);
         TestServer.waitFor(() -> Screen.texts().contains("张三"));
         assertTrue(Screen.texts().containsAll(Arrays.asList("李芳 市妇幼保健院", "¥ 29.90", "269.10")));
+    }
+
+    @Test
+    public void aDoctorTheUserIsNotSignedWithIsNotCalledTheirFamilyDoctor() {
+        RepurchaseServiceActivity other = Robolectric.buildActivity(RepurchaseServiceActivity.class,
+                RepurchaseServiceActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+
+        TestServer.waitFor(() -> other.mTextName.getText().toString().equals("王明"));
+        assertEquals(other.getString(R.string.rs_out_service_title, "王明"), other.mTextContent.getText().toString());
+        assertEquals(View.GONE, other.mBtnChangeDoctor.getVisibility());
     }
 
     @Test

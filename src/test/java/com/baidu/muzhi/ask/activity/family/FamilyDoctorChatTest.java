@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The family doctor's chat takes what the user writes only once the user's order for the service
- * is paid.
+ * is paid, and shows, when opened again, what the doctor (played through the server's admin
+ * endpoint) writes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -51,6 +54,11 @@ public class FamilyDoctorChatTest {
         return ApiClient.getApi().familyUsertalkpageup(chat.talkId, 0, 0, 10).toBlocking().first().data.talkMsg;
     }
 
+    private static void doctorWrites(long talkId, String text) {
+        TestServer.post(System.getProperty("api_base_url") + "stub/doctor/familyreply",
+                "talk_id=" + talkId + "&text=" + URLEncoder.encode(text, StandardCharsets.UTF_8));
+    }
+
     @Test
     public void takesNoMessageWhileTheOrderIsUnpaid() {
         FamilyService.order("张三", 1);
@@ -74,19 +82,24 @@ public class FamilyDoctorChatTest {
         Screen.tapText("发送");
 
         TestServer.waitFor(() -> Screen.texts().contains("最近总是头痛，晚上睡不好"));
-        TestServer.waitFor(() -> talk(chat).size() == 2);
-        assertEquals("最近总是头痛，晚上睡不好", talk(chat).get(1).text);
+        TestServer.waitFor(() -> talk(chat).size() == 1);
+        assertEquals("最近总是头痛，晚上睡不好", talk(chat).get(0).text);
         assertTrue(Screen.texts().contains("王明医生"));
+
+        doctorWrites(chat.talkId, "头痛多久了？有没有发烧");
+        open();
+        TestServer.waitFor(() -> Screen.texts().contains("头痛多久了？有没有发烧"));
     }
 
     @Test
     public void aClosedSigningShowsTheTalkWithoutTheInputAndSaysWhy() {
         FamilyService.buy("张三", 1);
+        doctorWrites(ApiClient.getApi().familyUserdrsigninfo(0).toBlocking().first().data.talkId, "记得按时量血压");
         ApiClient.getApi().familyUserchangedoctor(1, "医生回复太慢，想换一位医生").toBlocking().first();
 
         FamilyDoctorChatActivity chat = open();
 
-        TestServer.waitFor(() -> Screen.texts().contains("您好，我是您的家庭医生王明，有健康问题可以随时问我。"));
+        TestServer.waitFor(() -> Screen.texts().contains("记得按时量血压"));
         assertEquals("您已申请更换医生", AskTestUi.toast());
         assertNull(Screen.shown(chat.getWindow().getDecorView(), R.id.chat_edittext));
     }
