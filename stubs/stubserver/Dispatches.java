@@ -19,7 +19,8 @@ import java.util.Map;
  * The replacement server's dispatch (triage) talks (see StubServer): a main suit is the triage of
  * one of the signed-in user's questions, under the question's id; its talk is made on first use
  * with a triage nurse's greeting and the entrance to the question's consult. Polling shows the
- * editor and asks for no further poll; what the user sends is kept in the talk.
+ * editor, polls on while the question is open and tells the chat of messages added since its last
+ * poll; what the user sends and the nurse's texts (Triage) are kept in the talk.
  */
 class Dispatches {
     /** The user types the dispatch screen renders text for: the user (2) and the triage side (8). */
@@ -64,8 +65,13 @@ class Dispatches {
             polling.dispatchData.mainsuitId = talk.question.id;
             polling.dispatchData.talkId = talk.talkId;
             polling.dispatchPolling = new DispatchUserdispatchpolling.DispatchPolling();
+            polling.dispatchPolling.status = talk.question.status == Consults.SERVING ? 1 : 0;
+            polling.dispatchPolling.interval = 5;
+            // The newest message's id stands for the time; the client sends back the one it had last.
+            int latest = (int) talk.messages.get(talk.messages.size() - 1).msgId;
             polling.dispatchPagedown = new DispatchUserdispatchpolling.DispatchPagedown();
-            polling.dispatchPagedown.timestamp = StubServer.now();
+            polling.dispatchPagedown.status = latest > call.num("timestamp") ? 1 : 0;
+            polling.dispatchPagedown.timestamp = latest;
             return polling;
         });
         server.on("/dcna/dispatch/mainsuitinfo", call -> {
@@ -103,6 +109,11 @@ class Dispatches {
         if (question == null || question.uid != uid) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在");
         }
+        return talkOf(question);
+    }
+
+    /** The question's triage talk, made on first use. */
+    Talk talkOf(Consults.Consult question) throws IOException {
         Talk talk = null;
         for (Talk t : talks.values()) {
             if (t.question == question) {
@@ -123,6 +134,11 @@ class Dispatches {
             message(talk, NURSE, CONSULT_ENTRANCE, "").associateInfo = LoganSquare.serialize(entrance);
         }
         return talk;
+    }
+
+    /** The triage nurse's text (Triage's /stub/nurse/assist), in the question's triage talk. */
+    void nurse(Consults.Consult question, String text) throws IOException {
+        message(talkOf(question), NURSE, 1, text);
     }
 
     private Talk owned(StubServer.Call call) {

@@ -329,7 +329,8 @@ class Reservations {
     private Booking book(StubServer.Call call, int type, Hospital hospital, Expert expert) {
         long uid = call.user().uid;
         String[] patient = {call.str("name"), call.str("gender"), call.str("age"), call.str("illness").trim(),
-                call.str("contact_time"), call.str("problem")};
+                call.str("contact_time"), call.str("problem"), call.str("illness_time"), call.str("current_medicine"),
+                call.str("history_medicine"), call.str("history_hospital")};
         String[] contact = {call.str("contact_name").trim(), "", call.str("contact_phone").trim()};
         if (patient[3].isEmpty() || contact[0].isEmpty() || contact[2].isEmpty()) {
             throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请填写病情和联系人信息");
@@ -374,10 +375,14 @@ class Reservations {
         info.drInfo = booking.expert.info();
         info.patientInfo = new ReservationGetphoneserviceinfo.PatientInfo();
         info.patientInfo.name = booking.patient[0];
-        info.patientInfo.gender = "1".equals(booking.patient[1]) ? "男" : "女";
+        info.patientInfo.gender = "1".equals(booking.patient[1]) ? "男" : "2".equals(booking.patient[1]) ? "女" : "";
         info.patientInfo.age = Integer.parseInt("0" + booking.patient[2].trim());
         info.patientInfo.illness = booking.patient[3];
+        info.patientInfo.illnessTime = booking.patient[6];
         info.patientInfo.problem = booking.patient[5];
+        info.patientInfo.currentMedicine = booking.patient[7];
+        info.patientInfo.historyMedicine = booking.patient[8];
+        info.patientInfo.historyHospital = booking.patient[9];
         info.patientInfo.contactTime = booking.patient[4];
         info.patientInfo.contactTips = booking.status();
         info.contactInfo = new ReservationGetphoneserviceinfo.ContactInfo();

@@ -63,6 +63,7 @@ class Triage {
             }
             CommonTalkSendModel sent = new CommonTalkSendModel();
             sent.msgId = message(open(assist), NURSE, 1, call.str("text")).msgId;
+            server.dispatches.nurse(consult, call.str("text"));
             return sent;
         });
         server.on("/dcna/consult/assistinfo", call -> assistInfo(owned(call, call.num("assist_id"))));

@@ -30,7 +30,7 @@ public class DispatchChatTest {
     }
 
     @Test
-    public void theTriageOfAQuestionShowsItsComplaintAndPatientAndGoesOnToItsConsult() throws Exception {
+    public void theTriageOfAQuestionShowsItsComplaintAndPatientAndTheNursesTextAndGoesOnToItsConsult() throws Exception {
         long question = Consulting.ask("头痛三天，伴有低烧");
         AskTestUi.open(DispatchChatActivity.class,
                 DispatchChatActivity.createIntent(RuntimeEnvironment.getApplication(), question));
@@ -38,6 +38,8 @@ public class DispatchChatTest {
         TestServer.waitFor(() -> Screen.texts().contains("头痛三天，伴有低烧"));
         assertTrue(Screen.texts().stream().anyMatch(text -> text.startsWith("张三")));
         assertTrue(Screen.texts().stream().anyMatch(text -> text.contains("“头痛三天，伴有低烧”")));
+        Consulting.nurse(question, "请问体温多少度？");
+        TestServer.waitFor(() -> Screen.texts().contains("请问体温多少度？"));
         assertTrue(Screen.tap("去咨询医生"));
         TestServer.waitFor(() -> ConsultChatActivity.class.getName().equals(AskTestUi.nextScreen()));
     }

@@ -1,5 +1,6 @@
 package com.baidu.muzhi.ask.activity.phoneservice;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,12 +25,11 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Booking a phone consult with an expert: the contact phone is confirmed on the phone screen with
  * the code the replacement server texts (printed on its console), comes back to the form, and the
- * form is sent.
+ * form is sent; the booking's detail shows what was filled in, and no gender where none was given.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -50,6 +50,11 @@ public class PhoneServiceFormTest {
         return (TextView) Screen.find(root, view -> view instanceof TextView && hint.contentEquals(((TextView) view).getHint() + ""));
     }
 
+    /** The value shown beside this label. */
+    private static TextView beside(Activity screen, int label) {
+        return (TextView) ((ViewGroup) screen.findViewById(label).getParent()).getChildAt(1);
+    }
+
     @Test
     public void theConfirmedPhoneComesBackToTheFormWhichThenBooks() {
         ActivityController<PhoneServiceFormActivity> form = Robolectric.buildActivity(PhoneServiceFormActivity.class,
@@ -57,12 +62,13 @@ public class PhoneServiceFormTest {
         TestServer.waitFor(() -> Screen.texts().contains("孙立"));
         View root = form.get().getWindow().getDecorView();
         field(root, "请简单描述病情").setText("血压偏高半年");
+        field(root, "多久了").setText("半年多");
+        beside(form.get(), R.id.tv_current_medicine).setText("氨氯地平");
         field(root, "请写下想问医生的问题").setText("需要换药吗");
         field(root, "方便接听电话的时间").setText("工作日晚上");
         field(root, "联系人").setText("李四");
 
-        View phone = ((ViewGroup) form.get().findViewById(R.id.tv_contact_phone_key).getParent()).getChildAt(1);
-        assertTrue(phone.performClick());
+        assertTrue(beside(form.get(), R.id.tv_contact_phone_key).performClick());
         ActivityController<SupplyMobileActivity> supply = AskTestUi.openStarted(form);
         ((EditText) supply.get().findViewById(R.id.ed_mobile)).setText("13812345678");
         String code = TestServer.textedCode("13812345678", () -> assertTrue(Screen.tap("获取验证码")));
@@ -75,7 +81,10 @@ public class PhoneServiceFormTest {
         assertTrue(Screen.texts().contains("13812345678"));
         assertTrue(Screen.tap("提交预约"));
         TestServer.waitFor(() -> form.get().isFinishing());
-        assertEquals(PhoneServiceDetailActivity.class.getName(),
-                shadowOf(form.get()).getNextStartedActivity().getComponent().getClassName());
+        Activity detail = AskTestUi.openStarted(form).get();
+        assertTrue(detail instanceof PhoneServiceDetailActivity);
+        TestServer.waitFor(() -> "半年多".contentEquals(beside(detail, R.id.tv_illness_time).getText()));
+        assertEquals("氨氯地平", beside(detail, R.id.tv_current_medicine).getText().toString());
+        assertEquals("", beside(detail, R.id.tv_sex).getText().toString());
     }
 }
