@@ -14,6 +14,7 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.kspush.KsPushServiceManager;
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.app.AppGlobals;
+import com.baidu.muzhi.common.net.NetConfig;
 import com.baidu.muzhi.log.ShareHelper;
 import com.baidu.pass.gid.base.utils.GidUtils;
 import com.baidu.sapi2.SapiAccountManager;
@@ -58,6 +59,7 @@ public class AskApplication extends Application {
         AppGlobals.putCachedValue(AppGlobals.speechApiKeyKey, getString(R.string.speech_api_key));
         AppGlobals.putCachedValue(AppGlobals.speechSecretKeyKey, getString(R.string.speech_secret_key));
         AppGlobals.putCachedValue(AppGlobals.updateAppNameKey, getString(R.string.app_name));
+        AppGlobals.putCachedValue(AppGlobals.defaultAppDownloadUrlKey, NetConfig.get(R.string.api_base_url) + "clientupdate/package");
         if (AppGlobals.isDebuggable) {
             Timber.plant(new Timber.DebugTree());
         }

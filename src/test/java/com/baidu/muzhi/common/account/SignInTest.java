@@ -1,5 +1,6 @@
 package com.baidu.muzhi.common.account;
 
+import com.baidu.kspush.KsPushServiceManager;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -39,6 +41,12 @@ public class SignInTest {
         HomeActivity home = AskTestUi.open(HomeActivity.class);
         AskTestUi.nextScreen();
         assertFalse(AccountManager.getInstance().isLoggedIn());
+        // a push before the sign-in is no sign-in: the question stays pending
+        assertTrue(KsPushServiceManager.deliver("{\"act_id\":10201,\"content\":\"新消息\"}"));
+        TestServer.idle();
+        Thread.sleep(1000); // time for a bind the push would send to come back
+        TestServer.idle();
+        assertEquals(question, ShareHelper.Companion.getInstance().getLong(AskPreference.UNLOGIN_ASK_QUESTION));
 
         home.onUserCenterClick(null);
         TestServer.idle();

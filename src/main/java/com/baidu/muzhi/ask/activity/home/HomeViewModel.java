@@ -140,8 +140,8 @@ public class HomeViewModel extends BaseViewModel2<ConsultHomeRepository, AskAgre
             }
 
             private Boolean filter(RxBusBase.BusEvent<AccountManager> event) {
-                // Only bus events of type 2 start the bind.
-                return event.getType() == 2;
+                // A type-2 event is a sign-in only when it carries the account (pushes are type 2 too).
+                return event.getType() == 2 && event.getPayload() instanceof AccountManager;
             }
         }, new Action1<RxBusBase.BusEvent>() {
             @Override

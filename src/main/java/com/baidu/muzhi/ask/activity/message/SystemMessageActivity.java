@@ -53,8 +53,8 @@ public class SystemMessageActivity extends BaseTitleActivity implements AdapterV
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_system_message);
-        // The default of 2 matches the system-message title branch in initLayout. Any value other
-        // than 2 or 3 leaves the title unset.
+        // 2 lists the nurse messages and 3 the system messages, each under its title in
+        // initLayout. Any value other than 2 or 3 leaves the title unset.
         renderType = getIntent().getIntExtra("renderType", 2);
         initLayout();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
@@ -72,9 +72,9 @@ public class SystemMessageActivity extends BaseTitleActivity implements AdapterV
 
     private void initLayout() {
         if (renderType == 2) {
-            setTitleText(R.string.system_message);
-        } else if (renderType == 3) {
             setTitleText(R.string.nurse_message);
+        } else if (renderType == 3) {
+            setTitleText(R.string.system_message);
         }
 
         messageList = (PullListView) findViewById(R.id.system_message_pull);

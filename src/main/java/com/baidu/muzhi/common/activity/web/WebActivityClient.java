@@ -7,9 +7,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * The page client of WebActivity: http(s) links stay in the page, other links are the page's
- * commands, the error view covers a page that failed to load, and the page counts as ready for the
- * JS calls once it has loaded.
+ * The page client of WebActivity: http(s) links stay in the page, other links with a command's
+ * path are the page's commands, the error view covers a page that failed to load, and the page
+ * counts as ready for the JS calls once it has loaded.
  */
 class WebActivityClient extends WebViewClient {
 
@@ -21,12 +21,15 @@ class WebActivityClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Only web links load in place; a link of any other scheme is a command of the page to the
-        // screen (WebActivity.handleJsCommand), and is not opened.
+        // Only web links load in place; a link of any other scheme is not opened, and one with a
+        // command's path (two segments) is a command of the page to the screen
+        // (WebActivity.handleJsCommand).
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return false;
         }
-        activity.handleJsCommand(Uri.parse(url));
+        if (Uri.parse(url).getPathSegments().size() == 2) {
+            activity.handleJsCommand(Uri.parse(url));
+        }
         return true;
     }
 

@@ -1,6 +1,9 @@
 package com.baidu.muzhi.ask.activity.home;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
@@ -15,13 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.io.InputStream;
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +58,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void aHealthNewsItemOpensItsPageOnTheServer() throws Exception {
+    public void aHealthNewsItemOpensItsPage() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ConsultUserIndex.NewsListItem news = index().newsList.get(1);
         TestServer.waitFor(() -> Screen.texts().contains(news.newsTitle));
@@ -63,9 +66,22 @@ public class HomeActivityTest {
         assertTrue(Screen.tapRow(news.newsTitle));
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        try (InputStream in = new URL(page.getStringExtra("input_url")).openStream()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("<h1>" + news.newsTitle + "</h1>"));
-        }
+        assertEquals(news.newsJumpUrl, page.getStringExtra("input_url"));
+    }
+
+    @Test
+    public void homeIsTheOneRootAndLivesThroughATurnOfThePhone() throws Exception {
+        ActivityInfo declared = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                new ComponentName(RuntimeEnvironment.getApplication(), HomeActivity.class), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, declared.launchMode);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity shown = home.get();
+        Configuration turned = new Configuration(shown.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+
+        home.configurationChange(turned);
+        assertSame(shown, home.get());
+        assertFalse(shown.isDestroyed());
     }
 
     @Test

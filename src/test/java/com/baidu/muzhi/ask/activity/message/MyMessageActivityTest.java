@@ -60,5 +60,6 @@ public class MyMessageActivityTest {
         Robolectric.buildActivity(SystemMessageActivity.class,
                 SystemMessageActivity.startSystemMessageIntent(org.robolectric.RuntimeEnvironment.getApplication(), 3)).setup();
         TestServer.waitFor(() -> Screen.texts().contains("您的问题已提交给王明医生"));
+        assertTrue(Screen.texts().contains("系统消息"));
     }
 }

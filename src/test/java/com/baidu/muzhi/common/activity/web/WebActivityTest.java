@@ -35,6 +35,7 @@ public class WebActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(page,
                 "doctorask://web/page/setTitle?title=%E5%B8%B8%E8%A7%81%E9%97%AE%E9%A2%98"));
         assertTrue(Screen.texts().contains("常见问题"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "market://details?id=com.baidu.doctor.doctorask"));
         assertFalse(web.isFinishing());
         client.shouldOverrideUrlLoading(page, "doctorask://web/page/exit");
         assertTrue(web.isFinishing());

@@ -1,6 +1,8 @@
 package com.baidu.muzhi.ask.activity.user.setting;
 
 import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.baidu.muzhi.ask.AskTestUi;
@@ -19,9 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -95,6 +100,30 @@ public class SettingActivityTest {
         File downloaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update.apk");
         TestServer.waitFor(() -> downloaded.length() == apk.length);
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aFailedDownloadsNoticeOpensTheLatestPackageOnTheServer() throws Exception {
+        TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", "a newer package".getBytes("UTF-8"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AskTestUi.open(SettingActivity.class);
+        assertTrue(Screen.tap("检查更新"));
+        TestServer.waitFor(() -> Screen.texts().contains("修复了支付页的问题"));
+        TestServer.stop();
+
+        assertTrue(Screen.tap("有新版本可以更新"));
+        ShadowNotificationManager notices = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        TestServer.waitFor(() -> notices.size() == 1);
+
+        // the server back, with its latest package at the notice's address
+        TestServer.start();
+        byte[] apk = "the latest package".getBytes("UTF-8");
+        TestServer.publishUpdate(AppGlobals.versionCode + 2, "新版本", apk);
+        String path = shadowOf(notices.getAllNotifications().get(0).contentIntent).getSavedIntent().getData().getPath();
+        try (InputStream in = new URL(new URL(System.getProperty("api_base_url")), path).openStream()) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
     }
 
     @Test
