@@ -85,7 +85,7 @@ public class ApiBase {
                     JsonObject reply = new JsonParser().parse(body).getAsJsonObject();
                     JsonElement errno = reply.get("errno");
                     if (errno != null && errno.getAsInt() != 0) {
-                        response = NetResponse.SERVER_ERROR;
+                        response = new NetResponse(errno.getAsInt(), reply.get("errmsg").getAsString());
                     } else {
                         data = gson.fromJson(reply.get("data"), type);
                         response = NetResponse.SUCCESS;

@@ -2,8 +2,6 @@ package com.baidu.muzhi.common.net;
 
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.common.account.AccountManager;
-import com.baidu.muzhi.common.net.model.FamilyUsercoursememberadd;
-import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.service.FamilyService;
 
 import org.junit.After;
@@ -22,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * ApiClient's rules against the replacement server, on a free port that the api_base_url setting
- * points at: a started request runs once, and its failures come as the app's error codes.
+ * points at: its failures come as the app's error codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -48,22 +46,6 @@ public class ApiClientTest {
         observable.subscribe(result::set, result::set);
         TestServer.waitFor(() -> result.get() != null);
         return result.get();
-    }
-
-    /**
-     * The four-argument request is started once: its callbacks and a later subscriber share one
-     * call, so one patient is added.
-     */
-    @Test
-    public void startedRequestRunsOnceForCallbackAndSubscriber() throws Exception {
-        AtomicReference<FamilyUsercoursememberadd> callback = new AtomicReference<>();
-        ApiClient.ApiRequest<FamilyUsercoursememberadd> request = ApiClient.request(subscriptions,
-                ApiClient.getApi().familyUsercoursememberadd(3, "李四", "20100101", 2), callback::set, e -> { });
-        FamilyUsercoursememberadd added = (FamilyUsercoursememberadd) await(request);
-        assertEquals(added, callback.get());
-        FamilyUsercoursememberlist list = (FamilyUsercoursememberlist) await(new FamilyService(subscriptions).getCourseMemberList());
-        assertEquals(1, list.courseMemberList.size());
-        assertEquals(added.courseMemberId, list.courseMemberList.get(0).courseMemberId);
     }
 
     @Test

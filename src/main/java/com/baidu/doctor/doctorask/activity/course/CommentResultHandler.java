@@ -27,7 +27,7 @@ public class CommentResultHandler extends EventHandler implements CourseCommentA
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(response.getMessage(activity));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.baidu.doctor.doctorask.activity.service;
 
 import android.content.Context;
 
-import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.event.EventHandler;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.event.service.EventFetchSignStatus;
@@ -29,7 +28,7 @@ public class PushRegistrar extends EventHandler implements EventFetchSignStatus,
             activity.submitServiceInfo();
         } else {
             activity.hideLoadingDialog();
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(result.getMessage(activity));
         }
     }
 
@@ -42,7 +41,7 @@ public class PushRegistrar extends EventHandler implements EventFetchSignStatus,
                     activity.getIntent().getLongExtra("doctor_id", 0L), commit.member_id));
             activity.finish();
         } else {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(result.getMessage(activity));
         }
     }
 }

@@ -26,7 +26,7 @@ public class ServiceSuccessReceiver extends EventHandler implements EventService
     @Override
     public void onServiceSuccess(NetResponse result, ServiceSuccessModel model) {
         if (!result.isSuccess() || model == null) {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(result.getMessage(activity));
             return;
         }
         activity.mDateEnd.setText(activity.getString(R.string.old_service_end, AgeSexFormatter.formatDate(model.endAt)));

@@ -39,7 +39,7 @@ public class StringUtil {
     }
 
     /**
-     * "a=1&b=x%20y" gives {a=1, b=x y}; a name without "=" maps to "".
+     * "a=1&b=x%20y+z" gives {a=1, b=x y z}, as a form is decoded; a name without "=" maps to "".
      */
     public static Map<String, String> parseQuery(String encodedQuery) {
         Map<String, String> result = new HashMap<String, String>();
@@ -53,7 +53,7 @@ public class StringUtil {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            result.put(Uri.decode(name), Uri.decode(value));
+            result.put(Uri.decode(name.replace('+', ' ')), Uri.decode(value.replace('+', ' ')));
         }
         return result;
     }

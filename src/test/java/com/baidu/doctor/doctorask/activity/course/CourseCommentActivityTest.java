@@ -1,5 +1,7 @@
 package com.baidu.doctor.doctorask.activity.course;
 
+import android.view.View;
+
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.TestServer;
@@ -17,7 +19,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Rating the talk of a question asked: the doctor's share of good ratings takes it.
+ * Rating the talk of a question asked: the doctor's share of good ratings takes it; a second rating
+ * is refused with the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCommentActivityTest {
@@ -51,5 +54,14 @@ public class CourseCommentActivityTest {
         TestServer.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.old_comment_done), AskTestUi.toast());
         assertEquals(1f, ApiClient.getApi().familyUsercoursedoctorinfo(2).toBlocking().first().data.doctorInfo.positiveRating, 0f);
+
+        CourseCommentActivity again = AskTestUi.open(CourseCommentActivity.class,
+                CourseCommentActivity.createIntent(RuntimeEnvironment.getApplication(), talk));
+        for (View marks : new View[] {again.mReplyQuality, again.mReplySpeed, again.mServiceLevel}) {
+            marks.findViewById(R.id.old_comment_bad).performClick();
+        }
+        again.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(() -> "您已评价过".equals(AskTestUi.toast()));
+        assertFalse(again.isFinishing());
     }
 }

@@ -34,17 +34,17 @@ public class ActivitySearchTest {
 
     @Test
     public void findsTheQuestionsAskedWithTheDoctorsReply() throws Exception {
-        long fever = Consulting.ask("孩子发烧三天了怎么办");
+        long fever = Consulting.ask("头痛 发烧两天");
         Consulting.ask("头痛失眠怎么调理");
         Consulting.doctor("reply", fever, "多喝水，超过38.5度吃退烧药");
         ActivitySearch activity = AskTestUi.open(ActivitySearch.class);
 
         activity.findViewById(R.id.iv_search).performClick();
         assertEquals(activity.getString(R.string.search_input_content), AskTestUi.toast());
-        ((EditText) activity.findViewById(R.id.ed_serach)).setText("发烧");
+        ((EditText) activity.findViewById(R.id.ed_serach)).setText("头痛 发烧");
         activity.findViewById(R.id.iv_search).performClick();
 
-        TestServer.waitFor(() -> Screen.texts().contains("孩子发烧三天了怎么办"));
+        TestServer.waitFor(() -> Screen.texts().contains("头痛 发烧两天"));
         assertTrue(Screen.texts().contains("多喝水，超过38.5度吃退烧药"));
         assertFalse(Screen.texts().contains("头痛失眠怎么调理"));
     }

@@ -22,11 +22,12 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The service form's two pages, from the introduction's doctor to the order's payment: the member
- * the user describes becomes one of the user's patients.
+ * the user describes becomes one of the user's patients; a refused form says the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceIntroductionCommitActivityTest {
@@ -52,14 +53,36 @@ public class ServiceIntroductionCommitActivityTest {
         form.serviceWriteName.setText("张三");
         form.serviceWriteBirth.performClick();
         AskTestUi.pickDate(1990, 2, 5);
-        form.radioTypeFemale.performClick();
+        Screen.tapText("女");
+        Screen.tapText("哺乳");
         form.serviceWriteHeight.setText("165");
-        form.serviceWriteWeight.setText("50");
+        form.serviceWriteWeight.setText("0");
         form.ktServiceNext.performClick();
         assertEquals(form.getString(R.string.service_need), AskTestUi.toast());
         Screen.tap("本人");
-        form.ktServiceNext.performClick();
+        ActivityController<ServiceIntroDuctionCommitSecondActivity> refused = sendConditions(first);
+        TestServer.waitFor(() -> "身高、体重或特殊时期不正确".equals(AskTestUi.toast()));
+        assertFalse(refused.get().isFinishing());
+        AskTestUi.goBack(first, refused);
+        form.serviceWriteWeight.setText("50");
+        ServiceIntroDuctionCommitSecondActivity conditions = sendConditions(first).get();
+        TestServer.waitFor(conditions::isFinishing);
 
+        List<FamilyUsercoursememberlist.CourseMemberListItem> patients =
+                ApiClient.getApi().familyUsercoursememberlist().toBlocking().first().data.courseMemberList;
+        assertEquals(1, patients.size());
+        assertEquals("女", patients.get(0).genderShow);
+        assertEquals(3, ApiClient.getApi().familyUsermembershow().toBlocking().first().data.list.get(0).specailTime);
+        Intent payment = shadowOf(conditions).getNextStartedActivity();
+        assertEquals(ServicePaymentConfirmActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(2, payment.getLongExtra("arg_doctor_uid", 0));
+        assertEquals(patients.get(0).courseMemberId, payment.getLongExtra("arg_member_id", 0));
+    }
+
+    /** Goes on from the form's first page, answers the second page's questions and sends them. */
+    private static ActivityController<ServiceIntroDuctionCommitSecondActivity> sendConditions(
+            ActivityController<ServiceIntroductionCommitActivity> first) {
+        first.get().ktServiceNext.performClick();
         ActivityController<ServiceIntroDuctionCommitSecondActivity> second = AskTestUi.openStarted(first);
         for (String answer : new String[] {"一般", "偶尔", "不吸烟", "不饮酒"}) {
             Screen.tap(answer);
@@ -70,15 +93,6 @@ public class ServiceIntroductionCommitActivityTest {
         ((ViewGroup) conditions.radioGroupSpecialIllness.getChildAt(0)).getChildAt(0).performClick();
         conditions.checkIllegal.performClick();
         conditions.ktServiceNext.performClick();
-        TestServer.waitFor(conditions::isFinishing);
-
-        List<FamilyUsercoursememberlist.CourseMemberListItem> patients =
-                ApiClient.getApi().familyUsercoursememberlist().toBlocking().first().data.courseMemberList;
-        assertEquals(1, patients.size());
-        assertEquals("女", patients.get(0).genderShow);
-        Intent payment = shadowOf(conditions).getNextStartedActivity();
-        assertEquals(ServicePaymentConfirmActivity.class.getName(), payment.getComponent().getClassName());
-        assertEquals(2, payment.getLongExtra("arg_doctor_uid", 0));
-        assertEquals(patients.get(0).courseMemberId, payment.getLongExtra("arg_member_id", 0));
+        return second;
     }
 }

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order of a member's service: paid only through a cashier that pays (test code), after which
- * the service's page shows what was bought.
+ * the service's page shows what was bought; before, that page says the server's reason it has none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -60,6 +60,10 @@ public class ServicePaymentConfirmActivityTest {
         TestServer.idle();
         assertNull(shadowOf(payment.get()).getNextStartedActivity());
         assertNull(api.familyUserdrsigninfo(0).toBlocking().first().data.drInfo);
+        ActivityController<ServiceSuccessActivity> unpaid = AskTestUi.screen(ServiceSuccessActivity.class,
+                ServiceSuccessActivity.newIntent(RuntimeEnvironment.getApplication(), 0));
+        TestServer.waitFor(() -> "您还没有开通家庭医生服务".equals(AskTestUi.toast()));
+        unpaid.pause().stop().destroy();
 
         try (AutoCloseable paying = FamilyService.payingCashier()) {
             Screen.tapText("立即支付");

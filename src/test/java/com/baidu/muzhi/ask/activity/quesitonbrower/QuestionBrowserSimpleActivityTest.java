@@ -44,9 +44,13 @@ public class QuestionBrowserSimpleActivityTest {
     }
 
     @Test
-    public void theQuestionShowsWithItsAskerAndDoctor() {
+    public void theQuestionShowsWithItsAskerAndDoctorAndAMissingOneALoadFailure() {
         assertTrue(Screen.texts().contains("张三 男 36"));
         assertTrue(Screen.texts().contains("王明 主任医师"));
+
+        Robolectric.buildActivity(QuestionBrowserSimpleActivity.class, QuestionBrowserSimpleActivity.createIntent(
+                RuntimeEnvironment.getApplication(), String.valueOf(consultId + 1000))).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("加载失败，点击重试"));
     }
 
     @Test

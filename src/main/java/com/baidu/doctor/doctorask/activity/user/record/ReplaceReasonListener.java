@@ -27,7 +27,7 @@ public class ReplaceReasonListener extends EventHandler implements DoctorReplace
             activity.setResult(android.app.Activity.RESULT_OK);
             activity.finish();
         } else {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(response.getMessage(activity));
         }
     }
 }

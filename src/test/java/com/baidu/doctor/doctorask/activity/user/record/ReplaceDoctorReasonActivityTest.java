@@ -42,6 +42,13 @@ public class ReplaceDoctorReasonActivityTest {
         assertEquals(activity.getString(R.string.fm_dc_reason_min), AskTestUi.toast());
         assertFalse(activity.isFinishing());
 
+        ReplaceDoctorReasonActivity other = AskTestUi.open(ReplaceDoctorReasonActivity.class,
+                ReplaceDoctorReasonActivity.createIntent(RuntimeEnvironment.getApplication(), 2));
+        other.mEdReason.setText("医生回复太慢，想换一位医生");
+        other.mTvSubmit.performClick();
+        TestServer.waitFor(() -> "您没有签约这位医生".equals(AskTestUi.toast()));
+        assertFalse(other.isFinishing());
+
         activity.mEdReason.setText("医生回复太慢，想换一位医生");
         activity.mTvSubmit.performClick();
         TestServer.waitFor(activity::isFinishing);
