@@ -1,5 +1,7 @@
 package com.baidu.doctor.doctorask.activity.course;
 
+import android.view.View;
+
 import com.baidu.doctor.doctorask.FamilyService;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * Rating the talk of a question asked of the family doctor: the course chat shows the marks and
- * the comment as the user's evaluation.
+ * the comment as the user's evaluation; a second rating is refused with the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCommentActivityTest {
@@ -60,5 +62,14 @@ public class CourseCommentActivityTest {
         AskTestUi.open(CourseChatActivity.class,
                 CourseChatActivity.createIntent(talk, qid, RuntimeEnvironment.getApplication()));
         TestServer.waitFor(() -> Screen.texts().contains("回复质量好 回复速度一般 服务态度好 医生很耐心"));
+
+        CourseCommentActivity again = AskTestUi.open(CourseCommentActivity.class,
+                CourseCommentActivity.createIntent(RuntimeEnvironment.getApplication(), talk));
+        for (View marks : new View[] {again.mReplyQuality, again.mReplySpeed, again.mServiceLevel}) {
+            marks.findViewById(R.id.old_comment_bad).performClick();
+        }
+        again.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(() -> "您已评价过".equals(AskTestUi.toast()));
+        assertFalse(again.isFinishing());
     }
 }
