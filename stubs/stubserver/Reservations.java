@@ -355,7 +355,7 @@ class Reservations {
         info.hospitalInfo = booking.hospital.brief();
         info.patientInfo = new ReservationGethospitalserviceinfo.PatientInfo();
         info.patientInfo.name = booking.patient[0];
-        info.patientInfo.gender = "1".equals(booking.patient[1]) ? "男" : "女";
+        info.patientInfo.gender = "1".equals(booking.patient[1]) ? "男" : "2".equals(booking.patient[1]) ? "女" : "";
         info.patientInfo.age = Integer.parseInt("0" + booking.patient[2].trim());
         info.patientInfo.illness = booking.patient[3];
         info.patientInfo.contactTime = booking.patient[4];

@@ -2,7 +2,6 @@ package com.baidu.doctor.doctorask.activity.archives;
 
 import android.content.Context;
 
-import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.event.EventHandler;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.event.archives.EventEditPersonDocument;
@@ -29,7 +28,7 @@ public class ActivityCallback extends EventHandler implements EventFetchPersonDo
             activity.specialTimeOptions.clear();
             activity.showMemberInfo(activity.memberInfo);
         } else if (!netResponse.isSuccess()) {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(netResponse.getMessage(activity));
         }
     }
 
@@ -37,7 +36,7 @@ public class ActivityCallback extends EventHandler implements EventFetchPersonDo
     public void onEditPersonDocument(NetResponse netResponse) {
         activity.hideLoadingDialog();
         if (!netResponse.isSuccess()) {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(netResponse.getMessage(activity));
         }
     }
 }

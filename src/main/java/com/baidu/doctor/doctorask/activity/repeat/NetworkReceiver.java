@@ -2,7 +2,6 @@ package com.baidu.doctor.doctorask.activity.repeat;
 
 import android.content.Context;
 
-import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.event.EventHandler;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.event.EventGetDoctorSignInfo;
@@ -24,7 +23,7 @@ public class NetworkReceiver extends EventHandler implements EventGetDoctorSignI
         if (netResponse.isSuccess() && doctorSignInfo != null) {
             activity.showDoctorInfo(doctorSignInfo);
         } else {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(netResponse.getMessage(activity));
         }
     }
 }

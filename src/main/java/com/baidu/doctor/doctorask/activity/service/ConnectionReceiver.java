@@ -2,7 +2,6 @@ package com.baidu.doctor.doctorask.activity.service;
 
 import android.content.Context;
 
-import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.event.EventHandler;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.event.EventUserInfoServiceLoad;
@@ -28,7 +27,7 @@ public class ConnectionReceiver extends EventHandler implements EventUserInfoSer
                 activity.addRoleRadioButtons();
             }
         } else {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(netResponse.getMessage(activity));
         }
     }
 }

@@ -27,14 +27,14 @@ public class EventRegistrar extends EventHandler implements EventServiceLoad, Ev
         if (result.isSuccess() && familyServiceModel != null && familyServiceModel.service_desc != null) {
             activity.fillServiceInfo(familyServiceModel);
         } else {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(result.getMessage(activity));
         }
     }
 
     @Override
     public void onServiceInvite(NetResponse result, String inviteCode, InviteCodeModel model) {
         if (!result.isSuccess()) {
-            activity.showToast(R.string.common_network_unavailable);
+            activity.showToast(result.getMessage(activity));
         } else if (model != null && model.auth_res == 1) {
             activity.startActivity(ServiceIntroductionCommitActivity.createIntent(activity, activity.doctorId, inviteCode));
         } else {
