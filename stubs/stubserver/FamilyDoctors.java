@@ -239,10 +239,7 @@ class FamilyDoctors {
         });
         server.on("/stub/doctor/familyreply", call -> {
             Talk talk = talks.get(call.num("talk_id"));
-            Service service = null;
-            for (Service candidate : services) {
-                service = talk != null && candidate.uid == talk.uid && candidate.paid ? candidate : service;
-            }
+            Service service = talk == null ? null : signed(talk.uid);
             if (service == null || service.doctor != talk.doctor || !service.open()) {
                 throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "会话不存在或已关闭");
             }
@@ -395,9 +392,13 @@ class FamilyDoctors {
      * The user's last paid service, or null.
      */
     Service signed(Account.User user) {
+        return signed(user.uid);
+    }
+
+    private Service signed(long uid) {
         Service signed = null;
         for (Service service : services) {
-            signed = service.uid == user.uid && service.paid ? service : signed;
+            signed = service.uid == uid && service.paid ? service : signed;
         }
         return signed;
     }

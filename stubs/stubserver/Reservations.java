@@ -133,6 +133,11 @@ class Reservations {
             this.createdAt = StubServer.now();
         }
 
+        /** The gender as the app sent it: 1 男, 2 女, nothing otherwise. */
+        String gender() {
+            return "1".equals(patient[1]) ? "男" : "2".equals(patient[1]) ? "女" : "";
+        }
+
         String status() {
             return cancelled ? "已取消" : type == HOSPITAL ? "待医院确认" : paid ? "待通话" : "待支付";
         }
@@ -355,7 +360,7 @@ class Reservations {
         info.hospitalInfo = booking.hospital.brief();
         info.patientInfo = new ReservationGethospitalserviceinfo.PatientInfo();
         info.patientInfo.name = booking.patient[0];
-        info.patientInfo.gender = "1".equals(booking.patient[1]) ? "男" : "2".equals(booking.patient[1]) ? "女" : "";
+        info.patientInfo.gender = booking.gender();
         info.patientInfo.age = Integer.parseInt("0" + booking.patient[2].trim());
         info.patientInfo.illness = booking.patient[3];
         info.patientInfo.contactTime = booking.patient[4];
@@ -375,7 +380,7 @@ class Reservations {
         info.drInfo = booking.expert.info();
         info.patientInfo = new ReservationGetphoneserviceinfo.PatientInfo();
         info.patientInfo.name = booking.patient[0];
-        info.patientInfo.gender = "1".equals(booking.patient[1]) ? "男" : "2".equals(booking.patient[1]) ? "女" : "";
+        info.patientInfo.gender = booking.gender();
         info.patientInfo.age = Integer.parseInt("0" + booking.patient[2].trim());
         info.patientInfo.illness = booking.patient[3];
         info.patientInfo.illnessTime = booking.patient[6];
