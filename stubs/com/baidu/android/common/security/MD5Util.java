@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the common Baidu Android helpers, not the library rebuilt: MD5 of bytes
+ * Part of the stand-in for the common Android helpers library, not the library rebuilt: MD5 of bytes
  * as hex text, by the speech library's MD5Util (the flag picks upper case there too).
  */
 package com.baidu.android.common.security;

@@ -314,7 +314,7 @@ public class CourseFragment extends ChatFragment {
     @Override
     public void onLoadMessageSuccess(LoadResult event) {
         super.onLoadMessageSuccess(event);
-        // Errors leave the load state unchanged. Only a finished load sets the chat-messages bit.
+        // Errors go to onLoadMessageFailed and leave the load state unchanged. A loaded page sets the chat-messages bit.
         updateLoadState(false, true);
     }
 

@@ -2,6 +2,7 @@ package com.baidu.muzhi.ask.activity.phoneservice;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.Observable;
 import android.databinding.ObservableLong;
 import android.os.Bundle;
 
@@ -87,7 +88,7 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceView
         viewModel.loadData();
     }
 
-    static class SupplyMobileClickHandler extends android.databinding.Observable.OnPropertyChangedCallback {
+    static class SupplyMobileClickHandler extends Observable.OnPropertyChangedCallback {
         private final PhoneServiceFormActivity activity;
 
         SupplyMobileClickHandler(PhoneServiceFormActivity activity) {
@@ -95,12 +96,12 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceView
         }
 
         @Override
-        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             activity.openSupplyMobile();
         }
     }
 
-    static class DetailClickHandler extends android.databinding.Observable.OnPropertyChangedCallback {
+    static class DetailClickHandler extends Observable.OnPropertyChangedCallback {
         private final PhoneServiceFormActivity activity;
 
         DetailClickHandler(PhoneServiceFormActivity activity) {
@@ -108,12 +109,12 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceView
         }
 
         @Override
-        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             activity.openDetail(((ObservableLong) sender).get());
         }
     }
 
-    static class TermsClickHandler extends android.databinding.Observable.OnPropertyChangedCallback {
+    static class TermsClickHandler extends Observable.OnPropertyChangedCallback {
         private final PhoneServiceFormActivity activity;
 
         TermsClickHandler(PhoneServiceFormActivity activity) {
@@ -121,7 +122,7 @@ public class PhoneServiceFormActivity extends BaseTitleActivity<PhoneServiceView
         }
 
         @Override
-        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             activity.openServiceTerms();
         }
     }

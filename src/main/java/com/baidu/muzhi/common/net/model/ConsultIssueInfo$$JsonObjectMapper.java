@@ -30,13 +30,13 @@ public final class ConsultIssueInfo$$JsonObjectMapper extends JsonMapper<Consult
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // Whenever c() is not START_OBJECT, the result is null rather than an empty instance. Parent
+    // Whenever getCurrentToken() is not START_OBJECT, the result is null rather than an empty instance. Parent
     // mappers store that null directly.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    // Each pass takes one key name from d() and passes it to parseField. A key that appears twice
+    // Each pass takes one key name from getCurrentName() and passes it to parseField. A key that appears twice
     // is handled twice, and the later value wins because every branch assigns.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

@@ -8,6 +8,9 @@ import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
 import com.baidu.muzhi.ask.activity.consult.Consulting;
 
+import java.time.LocalDate;
+import java.time.Period;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +48,9 @@ public class QuestionBrowserSimpleActivityTest {
 
     @Test
     public void theQuestionShowsWithItsAskerAndDoctorAndAMissingOneALoadFailure() {
-        assertTrue(Screen.texts().contains("张三 男 36"));
+        // Consulting.ask's patient was born on 1990-01-01.
+        int age = Period.between(LocalDate.of(1990, 1, 1), LocalDate.now()).getYears();
+        assertTrue(Screen.texts().contains("张三 男 " + age));
         assertTrue(Screen.texts().contains("王明 主任医师"));
 
         Robolectric.buildActivity(QuestionBrowserSimpleActivity.class, QuestionBrowserSimpleActivity.createIntent(

@@ -42,6 +42,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import timber.log.Timber;
+
 /**
  * 分诊页面.
  */
@@ -424,7 +426,7 @@ public class TriageActivity extends BaseTitleActivity {
 
         @Override
         public void call(Throwable throwable) {
-            timber.log.Timber.w(throwable, "triage updates");
+            Timber.w(throwable, "triage updates");
         }
     }
 
