@@ -102,6 +102,15 @@ public class CommonUtils {
     }
 
     /**
+     * Whole years from a yyyyMMdd birthday to today: 19900615 is 35 on 20260614 and 36 on
+     * 20260615. Other text gives 0.
+     */
+    public static int ageOf(String birthday) {
+        int today = Integer.parseInt(compactDateFormat.format(new Date()));
+        return birthday.matches("\\d{8}") ? (today - Integer.parseInt(birthday)) / 10000 : 0;
+    }
+
+    /**
      * Format datetime to format "2008-08-08 08:08"
      *
      * @return the formatted datetime string

@@ -11,17 +11,21 @@ import android.view.View;
 import com.baidu.muzhi.ask.activity.ask.AskParameters;
 import com.baidu.muzhi.common.net.ApiException;
 import com.baidu.muzhi.common.net.common.ReservationExpertInfo;
+import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.net.model.ReservationGetphoneserviceform;
 import com.baidu.muzhi.common.net.model.ReservationSubmitphoneservice;
+import com.baidu.muzhi.common.service.FamilyService;
 import com.baidu.muzhi.common.service.ReservationService;
 import com.baidu.muzhi.common.ui.ToastUtils;
+import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
 import rx.functions.Action1;
 
 /**
  * The booking form of a phone consult with an expert: the expert (reservation/getphoneserviceform),
- * the illness, its history, when and whom to call. It can be sent once the illness, the question
+ * the patient the question is for (family/usercoursememberlist), the illness, its history, when
+ * and whom to call. It can be sent once the illness, the question
  * and the contact are filled and the terms accepted; the new booking's id goes to detailEvent.
  */
 public class PhoneServiceViewModel extends BaseViewModel<ReservationService> {
@@ -52,6 +56,7 @@ public class PhoneServiceViewModel extends BaseViewModel<ReservationService> {
 
     private long doctorId;
     private AskParameters parameters;
+    private String birthday;
 
     public PhoneServiceViewModel() {
         Observable.OnPropertyChangedCallback check = new Observable.OnPropertyChangedCallback() {
@@ -90,18 +95,34 @@ public class PhoneServiceViewModel extends BaseViewModel<ReservationService> {
 
     @Override
     public void loadData() {
+        Action1<Throwable> showError = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable e) {
+                ToastUtils.show(ApiException.from(e).getErrorMessage());
+            }
+        };
         model.getPhoneServiceForm(doctorId).subscribe(new Action1<ReservationGetphoneserviceform>() {
             @Override
             public void call(ReservationGetphoneserviceform form) {
                 expertInfo.set(form.drInfo);
                 termsUrl.set(form.serviceTerms);
             }
-        }, new Action1<Throwable>() {
-            @Override
-            public void call(Throwable e) {
-                ToastUtils.show(ApiException.from(e).getErrorMessage());
-            }
-        });
+        }, showError);
+        if (parameters != null) {
+            new FamilyService(getSubscriptions()).getCourseMemberList().subscribe(new Action1<FamilyUsercoursememberlist>() {
+                @Override
+                public void call(FamilyUsercoursememberlist list) {
+                    for (FamilyUsercoursememberlist.CourseMemberListItem patient : list.courseMemberList) {
+                        if (patient.courseMemberId == parameters.courseMemberId) {
+                            name.set(patient.name);
+                            gender.set(patient.gender);
+                            age.set(CommonUtils.ageOf(patient.birthday));
+                            birthday = patient.birthday;
+                        }
+                    }
+                }
+            }, showError);
+        }
     }
 
     public void onSubmitClicked(View view) {
@@ -109,7 +130,7 @@ public class PhoneServiceViewModel extends BaseViewModel<ReservationService> {
             return;
         }
         canSubmit.set(false);
-        model.submitPhoneService(doctorId, name.get(), gender.get(), null, age.get(), text(illness), text(illnessTime),
+        model.submitPhoneService(doctorId, name.get(), gender.get(), birthday, age.get(), text(illness), text(illnessTime),
                 text(problem), text(currentMedicine), text(historyMedicine), text(historyHospital), text(contactTime),
                 text(contactName), text(contactPhone))
                 .subscribe(new Action1<ReservationSubmitphoneservice>() {

@@ -18,7 +18,9 @@ import com.baidu.muzhi.ask.activity.ask.AskParameters;
 import com.baidu.muzhi.ask.activity.expertlist.ExpertListActivity;
 import com.baidu.muzhi.ask.activity.offlineservice.hospitallist.HospitalListActivity;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
+import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.net.model.QaGetservicelist;
+import com.baidu.muzhi.common.utils.CommonUtils;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
 import rx.Observable;
@@ -181,10 +183,12 @@ public class ServiceSelectActivity extends BaseTitleActivity {
     }
 
     /**
-     * Offline service: the hospitals that treat the question's category.
+     * Offline service: the hospitals that treat the question's category, for the question's
+     * patient, found in the user's patients.
      */
 
-    static class OfflineServiceObserver extends android.databinding.Observable.OnPropertyChangedCallback {
+    static class OfflineServiceObserver extends android.databinding.Observable.OnPropertyChangedCallback
+            implements Func0<Observable<FamilyUsercoursememberlist>>, Action1<FamilyUsercoursememberlist> {
         private final ServiceSelectActivity activity;
 
         OfflineServiceObserver(ServiceSelectActivity activity) {
@@ -193,7 +197,22 @@ public class ServiceSelectActivity extends BaseTitleActivity {
 
         @Override
         public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
-            activity.startActivity(HospitalListActivity.createIntent(activity, (int) activity.cid1, (int) activity.cid2, 0, null, 0, 0, 0));
+            activity.addSubscription(ApiRequest.subscribe(this, this));
+        }
+
+        @Override
+        public Observable<FamilyUsercoursememberlist> call() {
+            return ((ServiceSelectPresenter) activity.viewModel).loadPatients();
+        }
+
+        @Override
+        public void call(FamilyUsercoursememberlist list) {
+            for (FamilyUsercoursememberlist.CourseMemberListItem patient : list.courseMemberList) {
+                if (patient.courseMemberId == activity.askParameters.courseMemberId) {
+                    activity.startActivity(HospitalListActivity.createIntent(activity, (int) activity.cid1, (int) activity.cid2, 0,
+                            patient.name, patient.birthday, CommonUtils.ageOf(patient.birthday), patient.gender));
+                }
+            }
         }
     }
 

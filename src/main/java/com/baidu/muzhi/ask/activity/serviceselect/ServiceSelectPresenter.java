@@ -3,6 +3,7 @@ package com.baidu.muzhi.ask.activity.serviceselect;
 import android.databinding.ObservableBoolean;
 
 import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.net.model.QaGetservicelist;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
@@ -10,7 +11,8 @@ import rx.Observable;
 
 /**
  * The services a question can go to (qa/getservicelist) and the choice of one: each service type
- * fires its own event for the screen.
+ * fires its own event for the screen; the user's patients (family/usercoursememberlist), for the
+ * one the question is for.
  */
 public class ServiceSelectPresenter extends BaseViewModel {
     static final int TYPE_EXPERT = 1;
@@ -25,6 +27,10 @@ public class ServiceSelectPresenter extends BaseViewModel {
 
     public Observable<QaGetservicelist> loadServices() {
         return ApiClient.execute(getSubscriptions(), ApiClient.api().qaGetservicelist());
+    }
+
+    public Observable<FamilyUsercoursememberlist> loadPatients() {
+        return ApiClient.execute(getSubscriptions(), ApiClient.api().familyUsercoursememberlist());
     }
 
     public void selectService(int type) {

@@ -31,7 +31,7 @@ public class HospitalBookingTest {
     @Test
     public void listsTheHospitalsTheServerTakesBookingsFor() throws Exception {
         AskTestUi.open(HospitalListActivity.class, HospitalListActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 1, 2, 0, "张三", 0, 30, 1));
+                RuntimeEnvironment.getApplication(), 1, 2, 0, "张三", "19900101", 30, 1));
 
         TestServer.waitFor(() -> Screen.texts().contains("仁和门诊部"));
         assertTrue(Screen.texts().contains("市第一人民医院"));

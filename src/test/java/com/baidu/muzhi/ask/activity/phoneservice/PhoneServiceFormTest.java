@@ -10,7 +10,10 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
+import com.baidu.muzhi.ask.activity.ask.AskInputModel;
+import com.baidu.muzhi.ask.activity.ask.AskParameters;
 import com.baidu.muzhi.ask.activity.patient.SupplyMobileActivity;
+import com.baidu.muzhi.common.net.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +30,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Booking a phone consult with an expert: the contact phone is confirmed on the phone screen with
- * the code the replacement server texts (printed on its console), comes back to the form, and the
- * form is sent; the booking's detail shows what was filled in, and no gender where none was given.
+ * Booking a phone consult with an expert for the question's patient: the form shows the patient,
+ * the contact phone is confirmed on the phone screen with the code the replacement server texts
+ * (printed on its console), comes back to the form, and the form is sent; the booking's detail
+ * shows what was filled in and the patient's gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -57,9 +61,15 @@ public class PhoneServiceFormTest {
 
     @Test
     public void theConfirmedPhoneComesBackToTheFormWhichThenBooks() {
+        long patient = ApiClient.getApi().familyUsercoursememberadd(0, "李明", "19900101", 1)
+                .toBlocking().first().data.courseMemberId;
+        AskInputModel question = new AskInputModel();
+        question.setGoToDoctor(false);
         ActivityController<PhoneServiceFormActivity> form = Robolectric.buildActivity(PhoneServiceFormActivity.class,
-                PhoneServiceFormActivity.createIntent(RuntimeEnvironment.getApplication(), 201, null)).setup();
-        TestServer.waitFor(() -> Screen.texts().contains("孙立"));
+                PhoneServiceFormActivity.createIntent(RuntimeEnvironment.getApplication(), 201,
+                        new AskParameters(question, patient, 201, 4, 0))).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("孙立") && Screen.texts().contains("李明"));
+        assertTrue(Screen.texts().contains("男"));
         View root = form.get().getWindow().getDecorView();
         field(root, "请简单描述病情").setText("血压偏高半年");
         field(root, "多久了").setText("半年多");
@@ -85,6 +95,6 @@ public class PhoneServiceFormTest {
         assertTrue(detail instanceof PhoneServiceDetailActivity);
         TestServer.waitFor(() -> "半年多".contentEquals(beside(detail, R.id.tv_illness_time).getText()));
         assertEquals("氨氯地平", beside(detail, R.id.tv_current_medicine).getText().toString());
-        assertEquals("", beside(detail, R.id.tv_sex).getText().toString());
+        assertEquals("男", beside(detail, R.id.tv_sex).getText().toString());
     }
 }

@@ -37,7 +37,7 @@ public class HospitalListActivity extends RefreshLoadActivity {
      * Each extra key here must match the getter in onCreate. A missing int or long extra reads
      * back as 0 and a missing string as null.
      */
-    public static Intent createIntent(Context context, int skillId1, int skillId2, long illnessId, String name, int birthday, int age, int sex) {
+    public static Intent createIntent(Context context, int skillId1, int skillId2, long illnessId, String name, String birthday, int age, int sex) {
         Intent intent = new Intent(context, HospitalListActivity.class);
         intent.putExtra("cid_1", skillId1);
         intent.putExtra("cid_2", skillId2);
