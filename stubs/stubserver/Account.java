@@ -36,6 +36,7 @@ class Account {
         final List<FamilyUsercoursememberlist.CourseMemberListItem> patients = new ArrayList<>();
         final List<UserMycouponlist.ListItem> coupons = new ArrayList<>();
         final List<ConsultUserSystemMsgList.MsgListItem> notices = new ArrayList<>();
+        final List<ConsultUserSystemMsgList.MsgListItem> nurseMessages = new ArrayList<>();
         final List<ConsultUsertransactionlist.ListItem> transactions = new ArrayList<>();
 
         User(long uid, long couponId) {
@@ -64,12 +65,17 @@ class Account {
         }
 
         void notice(String text, long targetType, long targetId) {
+            notice(notices, text, targetType, targetId);
+        }
+
+        /** Puts a message first in one of the user's lists: the notices or the nurse's messages. */
+        void notice(List<ConsultUserSystemMsgList.MsgListItem> list, String text, long targetType, long targetId) {
             ConsultUserSystemMsgList.MsgListItem notice = new ConsultUserSystemMsgList.MsgListItem();
             notice.msgText = text;
             notice.msgTime = StubServer.now();
             notice.targetType = targetType;
             notice.targetId = String.valueOf(targetId);
-            notices.add(0, notice);
+            list.add(0, notice);
         }
 
         void transaction(String desc, long amount, String couponDesc) {
@@ -124,9 +130,12 @@ class Account {
         server.on("/dcna/consult/usersystemmsglist", call -> {
             ConsultUserSystemMsgList list = new ConsultUserSystemMsgList();
             list.type = (int) call.num("type");
-            // Notices and the web notices are the system messages (type 3); nurse messages (type 2)
-            // have no source.
+            // Notices and the web notices are the system messages (type 3); the triage nurse's texts
+            // (Triage's /stub/nurse/assist) are the nurse messages (type 2).
             list.msgList = new ArrayList<>();
+            if (list.type == 2) {
+                list.msgList.addAll(call.user().nurseMessages);
+            }
             if (list.type == 3) {
                 list.msgList.addAll(call.user().notices);
                 list.msgList.addAll(server.news.notices(call));
@@ -262,8 +271,8 @@ class Account {
     }
 
     /**
-     * One entry per talk with its doctor and latest message, then one for the system notices, then
-     * one per web notice.
+     * One entry per talk with its doctor and latest message, then one for the system notices, one
+     * for the nurse's messages, then one per web notice.
      */
     private static ConsultUserActiveMsgList activeMessages(StubServer server, StubServer.Call call) {
         User user = call.user();
@@ -285,17 +294,24 @@ class Account {
             item.msgTime = consult.messages.get(consult.messages.size() - 1).time;
             list.msgList.add(item);
         }
-        if (!user.notices.isEmpty()) {
-            ConsultUserActiveMsgList.MsgListItem item = new ConsultUserActiveMsgList.MsgListItem();
-            item.renderType = 2;
-            item.targetType = 70;
-            item.unreadMsgNum = 0;
-            item.drInfo = new com.baidu.muzhi.common.net.common.DrInfo();
-            item.msgText = user.notices.get(0).msgText;
-            item.msgTime = user.notices.get(0).msgTime;
-            list.msgList.add(item);
-        }
+        entry(list, user.notices, 2, 70);
+        entry(list, user.nurseMessages, 3, 60);
         list.msgList.addAll(server.news.noticeEntries(call));
         return list;
+    }
+
+    /** The one entry for a list of the user's messages, with the latest of them. */
+    private static void entry(ConsultUserActiveMsgList list, List<ConsultUserSystemMsgList.MsgListItem> messages,
+            int renderType, int targetType) {
+        if (!messages.isEmpty()) {
+            ConsultUserActiveMsgList.MsgListItem item = new ConsultUserActiveMsgList.MsgListItem();
+            item.renderType = renderType;
+            item.targetType = targetType;
+            item.unreadMsgNum = 0;
+            item.drInfo = new com.baidu.muzhi.common.net.common.DrInfo();
+            item.msgText = messages.get(0).msgText;
+            item.msgTime = messages.get(0).msgTime;
+            list.msgList.add(item);
+        }
     }
 }

@@ -488,7 +488,7 @@ class Consults {
         return Math.max(1, (consult.serviceSeconds() + 59) / 60);
     }
 
-    private Account.User userOf(Consult consult) {
+    Account.User userOf(Consult consult) {
         for (Account.User user : server.users.values()) {
             if (user.uid == consult.uid) {
                 return user;

@@ -21,7 +21,8 @@ import java.util.Map;
  * WAIT_SECONDS; the user's screen hands the triage on when that time is over (assisthandle), which
  * closes its talk. The issue info Consults answers also carries the question's triage: its assist
  * and talk, the user's supplement (the texts and pictures they sent in the talk), the time left and
- * how many open triages came before it.
+ * how many open triages came before it. Each text the nurse posts also reaches the user as a nurse
+ * message (Account).
  */
 class Triage {
     static final int WAIT_SECONDS = 30 * 60;
@@ -64,6 +65,10 @@ class Triage {
             CommonTalkSendModel sent = new CommonTalkSendModel();
             sent.msgId = message(open(assist), NURSE, 1, call.str("text")).msgId;
             server.dispatches.nurse(consult, call.str("text"));
+            Account.User user = server.consults.userOf(consult);
+            if (user != null) {
+                user.notice(user.nurseMessages, call.str("text"), 30, consult.id);
+            }
             return sent;
         });
         server.on("/dcna/consult/assistinfo", call -> assistInfo(owned(call, call.num("assist_id"))));

@@ -3,6 +3,7 @@ package com.baidu.muzhi.ask.activity.message;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -61,5 +63,18 @@ public class MyMessageActivityTest {
                 SystemMessageActivity.startSystemMessageIntent(org.robolectric.RuntimeEnvironment.getApplication(), 3)).setup();
         TestServer.waitFor(() -> Screen.texts().contains("您的问题已提交给王明医生"));
         assertTrue(Screen.texts().contains("系统消息"));
+    }
+
+    @Test
+    public void theNurseRowOpensTheNursesMessages() {
+        Consulting.nurse(Consulting.ask("发烧两天，最高38度5"), "请问体温多少度？");
+        ActivityController<MyMessageActivity> messages = AskTestUi.screen(MyMessageActivity.class, null);
+        TestServer.waitFor(() -> Screen.texts().contains("小护士通知"));
+        Screen.tapText("小护士通知");
+
+        AskTestUi.openStarted(messages);
+        messages.destroy();
+        TestServer.waitFor(() -> Screen.texts().contains("请问体温多少度？"));
+        assertTrue(Screen.texts().contains("助理消息"));
     }
 }
