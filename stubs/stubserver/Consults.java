@@ -47,7 +47,8 @@ import java.util.Map;
  * of service comes only from the local admin endpoints /stub/doctor/reply and /stub/doctor/end
  * (a test's or a person's text, never one made up here). Continuing a closed consult (继续咨询)
  * makes a renewal, once its fee is paid: a new consult in the same talk, billed from then on, which
- * the polling of the first one and every action on it follow.
+ * the polling of the first one and every action on it follow (rating and complaint skip a
+ * cancelled one, which served nothing).
  * Payments are left unpaid: the cashier (a stand-in) never confirms one, so only a consult a
  * coupon covers in full counts as paid.
  */
@@ -278,7 +279,7 @@ class Consults {
         });
         server.on("/dcna/consult/usergetlableconf", call -> labelConf());
         server.on("/dcna/consult/usercomment", call -> {
-            Consult consult = latest(owned(call, call.num("consult_id")));
+            Consult consult = served(owned(call, call.num("consult_id")));
             if (consult.status != ENDED || consult.comment != null) {
                 throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, consult.comment != null ? "您已评价过" : "咨询结束后才能评价");
             }
@@ -297,7 +298,7 @@ class Consults {
             return new ConsultUsercomment();
         });
         server.on("/dcna/consult/usercommentinfo", call -> {
-            Consult consult = latest(owned(call, call.num("consult_id")));
+            Consult consult = served(owned(call, call.num("consult_id")));
             ConsultUsercommentinfo info = new ConsultUsercommentinfo();
             info.isComment = consult.comment == null ? 0 : 1;
             info.comment = consult.comment == null ? "" : consult.comment;
@@ -307,7 +308,7 @@ class Consults {
             return info;
         });
         server.on("/dcna/consult/usercomplaintsubmit", call -> {
-            Consult consult = latest(owned(call, call.num("consult_id")));
+            Consult consult = served(owned(call, call.num("consult_id")));
             if (call.str("reason").trim().isEmpty()) {
                 throw new StubServer.Failure(ErrorCode.ERROR_WITH_MESSAGE, "请填写投诉原因");
             }
@@ -316,7 +317,7 @@ class Consults {
             return new ConsultUsercomplaintsubmit();
         });
         server.on("/dcna/consult/usercomplaintinfo", call -> {
-            Consult consult = latest(owned(call, call.num("consult_id")));
+            Consult consult = served(owned(call, call.num("consult_id")));
             ConsultUsercomplaintinfo info = new ConsultUsercomplaintinfo();
             info.isComplaint = consult.complaint == null ? 0 : 1;
             info.content = consult.complaint == null ? "" : consult.complaint;
@@ -448,6 +449,18 @@ class Consults {
      */
     private static Consult latest(Consult consult) {
         return consult.renewal == null ? consult : latest(consult.renewal);
+    }
+
+    /**
+     * The consult of this one's chain that rating and complaint act on: the last renewal not
+     * cancelled, else this one.
+     */
+    private static Consult served(Consult consult) {
+        Consult served = consult;
+        for (Consult next = consult.renewal; next != null; next = next.renewal) {
+            served = next.status == CANCELED ? served : next;
+        }
+        return served;
     }
 
     private static Consult serving(Consult consult) {

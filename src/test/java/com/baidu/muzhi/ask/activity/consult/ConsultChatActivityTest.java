@@ -199,6 +199,20 @@ public class ConsultChatActivityTest {
     }
 
     @Test
+    public void aRatedConsultWhoseRenewalWasCancelledShowsItsRatingFromTheChat() {
+        Consulting.endAndPayWithCoupon(consultId);
+        ApiClient.getApi().consultUsercomment(0, 5, consultId, "解答很专业", "").toBlocking().first();
+        ApiClient.getApi().consultUserconsultrenewal(consultId, 1).toBlocking().first();
+        ApiClient.getApi().consultUsercancelconsult(consultId).toBlocking().first();
+
+        TestServer.waitFor(() -> Screen.texts().contains("本次咨询已取消"));
+        assertTrue(Screen.tap("更多"));
+        assertTrue(Screen.tapRow("评价"));
+        AskTestUi.openStarted(chat);
+        TestServer.waitFor(() -> Screen.texts().contains("解答很专业"));
+    }
+
+    @Test
     public void anImageFromTheAlbumIsUploadedSentAndOpensInTheViewer() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
