@@ -5,6 +5,7 @@ import android.databinding.ObservableBoolean;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
 import com.baidu.muzhi.common.net.model.QaGetservicelist;
+import com.baidu.muzhi.common.service.FamilyService;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 
 import rx.Observable;
@@ -30,7 +31,7 @@ public class ServiceSelectPresenter extends BaseViewModel {
     }
 
     public Observable<FamilyUsercoursememberlist> loadPatients() {
-        return ApiClient.execute(getSubscriptions(), ApiClient.api().familyUsercoursememberlist());
+        return new FamilyService(getSubscriptions()).getCourseMemberList();
     }
 
     public void selectService(int type) {
