@@ -81,8 +81,8 @@ public class MessageLoader {
 
             @Override
             public void call(final Subscriber<? super LoadRequest> subscriber) {
-                // emit() forwards requests only after this assignment. Requests emitted before it
-                // are dropped.
+                // Made on the subscribing thread, before subscribe() returns, so emit() forwards
+                // every request from then on.
                 loadAction.subscriber = subscriber;
             }
 
@@ -115,7 +115,6 @@ public class MessageLoader {
                         }
                     }
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 // 异常作为数据下发，由onNext转交onError处理
                 .onErrorReturn(new Func1<Throwable, Object>() {
@@ -201,7 +200,6 @@ public class MessageLoader {
                         return loadResult;
                     }
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 // 异常作为数据下发，由onNext转交onError处理
                 .onErrorReturn(new Func1<Throwable, Object>() {
@@ -380,8 +378,7 @@ public class MessageLoader {
          * 触发加载
          */
         public void emit(LoadRequest request){
-            // Requests emitted before the pipeline captures its subscriber, or after
-            // unsubscribe(), are dropped silently.
+            // Requests emitted after unsubscribe() are dropped silently.
             if(subscriber != null){
                 subscriber.onNext(request);
             }
