@@ -242,7 +242,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
         }
         //设置下限后需要设置默认值
         //默认身高的index为当前身高减去下限
-        int defaultHeight = memberInfo.height - 6;
+        int defaultHeight = memberInfo != null && memberInfo.height >= 6 ? memberInfo.height - 6 : 0;
         //上次设置过的选择记录,则使用上次的记录,否则使用默认记录
         defaultHeight = mTextHeight.getTag() == null ? defaultHeight : (int) mTextHeight.getTag();
         showOptionsPicker(heightPicker, getString(R.string.select_height), "cm", heightOptions, new OnOptionsSelectListener() {
@@ -303,9 +303,20 @@ public class PersonDocumentActivity extends KsTitleActivity {
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     mTextSpecialTime.setText(specialTimeOptions.get(options1));
                     mTextSpecialTime.setTag(options1);
-                    // The picker index itself is stored as specail_time, the value fillBasicInfo
+                    // The entry's position in specialList is stored as specail_time, the value fillBasicInfo
                     // passes to SpecialType.valueOf, so the list order has to match those values.
-                    memberInfo.specail_time = options1;
+                    int specialTime = options1;
+                    if (memberInfo.specialList != null) {
+                        int index = 0;
+                        for (PersonDocumentList$Model item : memberInfo.specialList) {
+                            if (item.title.equals(specialTimeOptions.get(options1))) {
+                                specialTime = index;
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                    memberInfo.specail_time = specialTime;
                     prepareSubmit();
                     memberManager.updateMemberInfo(memberInfo.mebmer_id, memberInfo.height, memberInfo.weight, memberInfo.specail_time);
                 }
