@@ -38,6 +38,11 @@ public class BaseActivity extends FragmentActivity {
     PopupWindow noticePopup;
 
     /**
+     * The notice currently shown in the popup.
+     */
+    NoticeItem shownNotice;
+
+    /**
      * Static and keyed by activity class, so every instance shares these entries and they outlive
      * any single activity.
      */
@@ -127,6 +132,7 @@ public class BaseActivity extends FragmentActivity {
     protected void showNotice(final NoticeItem item) {
         View vTarget = getWindow().getDecorView();
         if (vTarget != null) {
+            shownNotice = item;
             if (noticePopup == null) {
                 View layout = LayoutInflater.from(this).inflate(R.layout.layout_pop_msg, null);
                 noticePopup = new PopupWindow(vTarget, WindowManager.LayoutParams.MATCH_PARENT, AgeSexFormatter.dp2px(42.0F), true);
@@ -140,14 +146,14 @@ public class BaseActivity extends FragmentActivity {
                     public void onClick(View v) {
                         // Only type 80 reacts to a tap. For that type, tt 2 and 3 open the family
                         // doctor chat (it reopens the last family talk), and any other tt just ends the notices.
-                        switch (item.type) {
+                        switch (shownNotice.type) {
                             case 80:
-                                if (item.tt == 2) {
+                                if (shownNotice.tt == 2) {
                                     Intent intent = FamilyDoctorChatActivity.createIntent(BaseActivity.this);
                                     // setFlags replaces any flags the factory put on the intent.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
-                                } else if (item.tt == 3) {
+                                } else if (shownNotice.tt == 3) {
                                     Intent intent = FamilyDoctorChatActivity.createIntent(BaseActivity.this);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
