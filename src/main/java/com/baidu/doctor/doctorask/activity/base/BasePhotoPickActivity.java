@@ -425,6 +425,8 @@ public abstract class BasePhotoPickActivity extends KsTitleActivity {
                 // This runs for every request code.
                 if (photoPaths.size() >= 5) {
                     addPhotoButton.setVisibility(View.GONE);
+                } else {
+                    addPhotoButton.setVisibility(View.VISIBLE);
                 }
 
             } catch (Exception e) {
