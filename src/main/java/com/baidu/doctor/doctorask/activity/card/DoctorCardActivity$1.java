@@ -31,7 +31,7 @@ class DoctorCardActivity$1 implements View.OnClickListener {
             activity.introHideView.setVisibility(View.VISIBLE);
             activity.descContentView.setMaxLines(6);
             // 收缩时回到顶部
-            activity.pullListView.getListView().setSelection(activity.pullListView.getListView().getTop());
+            activity.pullListView.getListView().setSelection(0);
         }
     }
 }
