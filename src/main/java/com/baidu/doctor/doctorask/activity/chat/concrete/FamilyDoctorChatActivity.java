@@ -90,6 +90,7 @@ public class FamilyDoctorChatActivity extends BaseActivity {
 
         if (intent != null) {
             doctorUid = intent.getLongExtra("arg_doctor_uid", 0);
+            talkId = intent.getLongExtra("arg_talk_id", 0);
         }
         else {
             // An empty intent lets the reads below return null and defaults instead of throwing.
