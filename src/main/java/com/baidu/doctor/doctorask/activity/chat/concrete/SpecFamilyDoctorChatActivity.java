@@ -59,6 +59,7 @@ public class SpecFamilyDoctorChatActivity extends BaseActivity {
         if (talkId == 0) {
             Log.e("arg_talk_id", "talkId must be set");
             finish();
+            return;
         }
 
         String userId = UserManager.getInstance().getUserId();
