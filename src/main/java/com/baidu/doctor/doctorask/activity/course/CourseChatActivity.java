@@ -197,7 +197,9 @@ public class CourseChatActivity extends KsTitleActivity {
         // it was consumed.
         boolean handled = super.dispatchTouchEvent(ev);
 
-        courseFragment.onDispatchTouchEvent(ev);
+        if (courseFragment != null) {
+            courseFragment.onDispatchTouchEvent(ev);
+        }
 
         return handled;
     }
