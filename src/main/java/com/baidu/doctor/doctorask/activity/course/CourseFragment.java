@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public class CourseFragment extends BaseChatFragment {
         sb.append("</font>");
 
         sb.append("<font color=\"#333333\">");
-        sb.append(toHalfWidth(questionText));
+        sb.append(TextUtils.htmlEncode(toHalfWidth(questionText)));
         sb.append("</font>");
         return Html.fromHtml(sb.toString());
     }
@@ -161,7 +162,8 @@ public class CourseFragment extends BaseChatFragment {
         }
 
         SpannableString ss = applyColorSpan(
-                getHostContext().getString(R.string.qb_detail_supply, patientInfo.supply.content),
+                getHostContext().getString(R.string.qb_detail_supply,
+                        patientInfo.supply != null ? patientInfo.supply.content : ""),
                 0, 5, R.color.common_color_text_green);
         patientViews.supplyContent.setText(ss);
         // Each thumbnail gets the whole URL list plus its own index, so the preview opens at the
@@ -175,7 +177,7 @@ public class CourseFragment extends BaseChatFragment {
             patientViews.supplyContent.setVisibility(View.VISIBLE);
             patientViews.supplyPicContainer.setVisibility(View.VISIBLE);
         } else {
-            if (StringUtil.isEmpty(patientInfo.supply.content)) {
+            if (patientInfo.supply == null || StringUtil.isEmpty(patientInfo.supply.content)) {
                 patientViews.supplyContent.setVisibility(View.GONE);
             } else {
                 patientViews.supplyContent.setVisibility(View.VISIBLE);
@@ -184,7 +186,8 @@ public class CourseFragment extends BaseChatFragment {
 
         // This resource uses a seven-character colored prefix rather than five.
         ss = applyColorSpan(
-                getActivity().getString(R.string.qb_detail_record, patientInfo.examination.content),
+                getActivity().getString(R.string.qb_detail_record,
+                        patientInfo.examination != null ? patientInfo.examination.content : ""),
                 0, 7, R.color.common_color_text_green);
         patientViews.recordContent.setText(ss);
         if (patientInfo.examination != null && patientInfo.examination.picUrls.size() > 0) {
@@ -196,7 +199,7 @@ public class CourseFragment extends BaseChatFragment {
             patientViews.recordContent.setVisibility(View.VISIBLE);
             patientViews.recordPicContainer.setVisibility(View.VISIBLE);
         } else {
-            if (StringUtil.isEmpty(patientInfo.examination.content)) {
+            if (patientInfo.examination == null || StringUtil.isEmpty(patientInfo.examination.content)) {
                 patientViews.recordContent.setVisibility(View.GONE);
             } else {
                 patientViews.recordContent.setVisibility(View.VISIBLE);
