@@ -163,12 +163,12 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
         // 执行切换操作
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         if (sameTag) {
-            transaction.a(R.id.fragment_container, fragment);
+            transaction.add(R.id.fragment_container, fragment);
         } else {
-            transaction.b(R.id.fragment_container, fragment, tab.name());
+            transaction.replace(R.id.fragment_container, fragment, tab.name());
         }
         transaction.addToBackStack("");
-        transaction.b();
+        transaction.commit();
 
         // 设置选中状态
         if (currentTab != null) {
@@ -194,9 +194,10 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
                 }
             } else {
                 for (IndexTab t : IndexTab.values()) {
-                    tab.view.setSelected(false);
+                    t.view.setSelected(false);
                 }
                 switchTab(tab);
+                tab.view.setSelected(true);
             }
         }
     }
@@ -263,6 +264,11 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void onDestroy() {
+        for (IndexTab tab : IndexTab.values()) {
+            if (tab.view != null && tab.view == findViewById(tab.viewId)) {
+                tab.view = null;
+            }
+        }
         super.onDestroy();
         eventListener.unregister();
 
