@@ -139,9 +139,15 @@ public class PhotoPreviewActivity extends Activity implements ViewPager.OnPageCh
         Glide.a((Context) this).h();
         // Pages are built before setContentView, because initViews reads pageViews.size().
         loadPictures(getIntent().getStringArrayListExtra("pic_url"), getIntent().getStringArrayListExtra("pic_path"));
-        // The start index is not range-checked here; onPageSelected checks currentIndex against
-        // pageViews.size() before using it.
-        currentIndex = getIntent().getIntExtra("index", 0);
+        // The start index is mapped to a page but not range-checked here; onPageSelected checks
+        // currentIndex against pageViews.size() before using it.
+        int requestedIndex = getIntent().getIntExtra("index", 0);
+        currentIndex = 0;
+        for (int picIndex : picIndexes) {
+            if (picIndex < requestedIndex) {
+                currentIndex++;
+            }
+        }
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         setContentView(R.layout.activity_photo_preview);
         initViews();
@@ -293,9 +299,16 @@ public class PhotoPreviewActivity extends Activity implements ViewPager.OnPageCh
                 if (isMosaic) {
                     String newFilePath = data.getStringExtra("mosaic_pic_path");
                     String oldFilePath = data.getStringExtra("pic_path");
-                    MosaicResult mosaicResult = new MosaicResult(oldFilePath, newFilePath);
-                    // Keyed by the path the child returns as "pic_path".
-                    mosaicResults.put(oldFilePath, mosaicResult);
+                    String originalPath = oldFilePath;
+                    for (Map.Entry<String, MosaicResult> entry : mosaicResults.entrySet()) {
+                        if (oldFilePath != null && oldFilePath.equals(entry.getValue().newFilePath)) {
+                            originalPath = entry.getKey();
+                            break;
+                        }
+                    }
+                    MosaicResult mosaicResult = new MosaicResult(originalPath, newFilePath);
+                    // Keyed by the original path of the picture.
+                    mosaicResults.put(originalPath, mosaicResult);
                     // 替换图片，用新生成的图片替换原图片，页面需要显示新图片
                     replacePicture(newFilePath, oldFilePath);
                 }
