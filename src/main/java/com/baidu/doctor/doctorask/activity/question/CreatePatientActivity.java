@@ -110,6 +110,7 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
         Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
         month = c.get(Calendar.MONTH);
+        day = c.get(Calendar.DAY_OF_MONTH);
         // Registered here and unregistered in onDestroy.
         uploadCallback = new PhotoUploadCallback(this, this);
         uploadCallback.register();
