@@ -113,7 +113,7 @@ class SelectPatientActivity$SelectAdapter extends BaseListAdapter<CoursePatientL
             }
         } else if (netState == 2) {
             if (convertView == null) {
-                convertView = android.view.View.inflate(context, R.layout.vw_nodata, parent);
+                convertView = LayoutInflater.from(context).inflate(R.layout.vw_nodata, parent, false);
                 ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.ic_no_patient);
                 TextView textView = (TextView) convertView.findViewById(R.id.no_data_text);
