@@ -526,11 +526,15 @@ public class QuestionBrowserActivity extends KsTitleActivity {
                         ArrayList<String> filePaths = new ArrayList<String>();
                         for (int i = 0; i < selectPics.size(); i++) {
                             String compressPath = compressPic(selectPics.get(i));
-                            filePaths.add("file://" + compressPath);
+                            if (!StringUtil.isEmpty(compressPath)) {
+                                filePaths.add("file://" + compressPath);
+                            }
                         }
-                        showUploadDialog();
-                        ChatMessage chatMessage = createMyReAskMessage("", filePaths);
-                        dataManager.sendMessage(chatMessage);
+                        if (filePaths.size() > 0) {
+                            showUploadDialog();
+                            ChatMessage chatMessage = createMyReAskMessage("", filePaths);
+                            dataManager.sendMessage(chatMessage);
+                        }
                     }
                 }
                 break;
@@ -562,6 +566,7 @@ public class QuestionBrowserActivity extends KsTitleActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         questionId = intent.getLongExtra("QID", 0);
+        DoctorApplication.getInstance().setQId(questionId);
         refreshDetail();
     }
 
