@@ -70,13 +70,12 @@ public class ThirdPartyQBActivity extends KsTitleActivity implements AdapterView
         ChatMessage dividerItem = null;
         if (currentTime > 0) {
             Calendar nowDate = Calendar.getInstance();
-            int currentDay = nowDate.get(Calendar.DATE);
+            int currentDay = nowDate.get(Calendar.YEAR) * 1000 + nowDate.get(Calendar.DAY_OF_YEAR);
             nowDate.setTimeInMillis(currentTime * 1000);
-            // Only the day of month is compared, so the same date in different months counts as
-            // the same day.
-            int currentItemDay = nowDate.get(Calendar.DATE);
+            // Year and day of year are combined, so each calendar date gets its own key.
+            int currentItemDay = nowDate.get(Calendar.YEAR) * 1000 + nowDate.get(Calendar.DAY_OF_YEAR);
             nowDate.setTimeInMillis(previewTime * 1000);
-            int previewItemDay = nowDate.get(Calendar.DATE);
+            int previewItemDay = nowDate.get(Calendar.YEAR) * 1000 + nowDate.get(Calendar.DAY_OF_YEAR);
 
             long diffTime = Math.abs(currentTime - previewTime);
             if (currentItemDay == currentDay) {
@@ -84,7 +83,7 @@ public class ThirdPartyQBActivity extends KsTitleActivity implements AdapterView
                     dividerItem = createNormalItem(currentTime);
                 }
             } else {
-                // An earlier day gets at most one divider per day of month, because shownDays
+                // An earlier day gets at most one divider per date, because shownDays
                 // remembers each day across all calls, including sub-flows.
                 if (currentItemDay != previewItemDay) {
                     if (!shownDays.contains(currentItemDay)) {
