@@ -185,7 +185,7 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
 
                 // A known doctor, either from the intent or from the loaded model, skips the
                 // invite code step.
-                if (UserManager.getInstance().isLoggedIn() && (doctorId != 0 || (serviceModel != null && serviceModel.doctor_info.uid != 0))) {
+                if (UserManager.getInstance().isLoggedIn() && (doctorId != 0 || (serviceModel != null && serviceModel.doctor_info != null && serviceModel.doctor_info.uid != 0))) {
                     startActivity(ServiceIntroductionCommitActivity.createIntent(this, doctorId));
                     return;
                 }
