@@ -145,7 +145,7 @@ public class ServiceIntroductionCommitActivity extends KsTitleActivity implement
                 radioGroupSpecialTimeTwo.check(R.id.radio_type_normal);
                 if (checkedId == radioTypeMale.getId()) {
                     // age stays 0 until a birth date is picked. Until then a male gets only
-                    // "normal" here, and so does a female, through the age < 18 branch.
+                    // "normal" here, and so does a female, through the age <= 18 branch.
                     if (age > 18) {
                         radioTypeNormal.setEnabled(true);
                         radioTypePreparePregnant.setEnabled(true);
@@ -158,9 +158,9 @@ public class ServiceIntroductionCommitActivity extends KsTitleActivity implement
                         radioTypeNursing.setEnabled(false);
                     }
                 } else if (checkedId == radioTypeFemale.getId()) {
-                    // For females the cut-off is age < 18, so 18 itself enables every option here.
-                    // The date picker uses age > 18 instead.
-                    if (age < 18) {
+                    // For females the cut-off is age <= 18, matching the age > 18 check in the
+                    // date picker.
+                    if (age <= 18) {
                         radioTypeNormal.setEnabled(true);
                         radioTypePreparePregnant.setEnabled(false);
                         radioTypePregnant.setEnabled(false);
