@@ -263,6 +263,7 @@ public class ServicePaymentConfirmActivity extends KsTitleActivity {
                     json.getString("extData")));
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(ServicePaymentConfirmActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
