@@ -39,6 +39,7 @@ public class MyFamilyDoctorActivity extends KsTitleActivity {
     FamilyDoctorAdapter adapter;
 
     PopupWindow deletePopup;
+    private long deleteId;
     PopupWindow applyPopup;
     long memberId;
 
@@ -89,6 +90,7 @@ public class MyFamilyDoctorActivity extends KsTitleActivity {
     protected void showDeletePopup(final long id, View view) {
         // layout_pop_delete is shared with the apply popup. The delete section is shown and the
         // apply section is hidden.
+        deleteId = id;
         if (deletePopup == null) {
             View contentView = LayoutInflater.from(this).inflate(R.layout.layout_pop_delete, null);
             contentView.findViewById(R.id.ll_delete).setVisibility(View.VISIBLE);
@@ -97,7 +99,7 @@ public class MyFamilyDoctorActivity extends KsTitleActivity {
                 @Override
                 public void onClick(View v) {
                     // The popup closes right after the delete request is handed to the manager.
-                    manager.deleteDoctor(id);
+                    manager.deleteDoctor(deleteId);
                     deletePopup.dismiss();
                 }
             });
