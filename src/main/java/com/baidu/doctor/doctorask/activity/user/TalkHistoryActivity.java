@@ -122,8 +122,8 @@ public class TalkHistoryActivity extends KsTitleActivity implements AdapterView.
             return;
         }
         UserInfoItem model = adapter.getItem(position);
-        // Rows with qid 0 never open, even course rows, which open by talkId.
-        if (0 == model.qid) {
+        // Non-course rows with qid 0 never open. Course rows open by talkId.
+        if (0 == model.qid && model.type != 1) {
             return;
         }
         // Type 1 opens the course chat by talkId. Any other type opens the question by qid.
