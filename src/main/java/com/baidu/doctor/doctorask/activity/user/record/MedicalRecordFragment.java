@@ -66,6 +66,14 @@ public class MedicalRecordFragment extends KsTitleFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (recordWatcher != null) {
+            recordWatcher.unregister();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentLayoutId() {
         return R.layout.fragment_medical;
     }
