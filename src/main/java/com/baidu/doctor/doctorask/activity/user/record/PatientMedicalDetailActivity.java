@@ -57,6 +57,7 @@ public class PatientMedicalDetailActivity extends KsTitleActivity {
         medicalRecordListener.register();
 
         detailAdapter = new DetailAdapter(this, this);
+        mLv.setAdapter(detailAdapter);
 
     }
 
