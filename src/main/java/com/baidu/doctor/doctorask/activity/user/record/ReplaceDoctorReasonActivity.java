@@ -92,4 +92,10 @@ public class ReplaceDoctorReasonActivity extends KsTitleActivity {
         ButterKnife.bind(this);
         initView();
     }
+
+    @Override
+    protected void onDestroy() {
+        replaceReasonListener.unregister();
+        super.onDestroy();
+    }
 }
