@@ -35,7 +35,7 @@ public class UserDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 	private static final Class<?>[] DATA_CLASSES = new Class<?>[] {
 			User.class, LocalMessage.class, LocalMessageSystem.class,
-			LocalUserInfo.class, a_2.class
+			LocalUserInfo.class, a_2.class, LocalHomelist.class
 	};
 
 	// unique instance for database
