@@ -112,6 +112,9 @@ public class RecyclingImageView extends ImageView {
         if (isInEditMode()) {
             return;
         }
+        if (getLayoutParams() == null) {
+            return;
+        }
         int width = getWidth();
         int height = getHeight();
         boolean wrapContent = getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT
@@ -150,10 +153,10 @@ public class RecyclingImageView extends ImageView {
             if (imageRequest != null
                     && imageRequest.c() != null) {
                 // onLayout reaches here on every layout; with the same URL no new request is made
-                // and success is reported.
+                // and success is reported once if the image is already loaded.
                 if (imageRequest.c().equals(imageUrl)) {
-                    if (callback != null){
-                        callback.onSuccess();
+                    if (imageRequest.b() != null) {
+                        notifyCallback(true);
                     }
                     return;
                 }
