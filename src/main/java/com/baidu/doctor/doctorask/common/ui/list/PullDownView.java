@@ -201,7 +201,9 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
             return true;
         }
 
-        notifyPullDistance(distance);
+        if (!touchMove) {
+            notifyPullDistance(distance);
+        }
         // Scroll distance is negative when the finger moves down, so pulling down makes pullOffset
         // more negative.
         pullOffset += distance;
@@ -270,7 +272,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
                         playRotateUp();
                         progressBar.setVisibility(View.GONE);
                         iconView.setVisibility(View.VISIBLE);
-                    } else if (Math.abs(pullOffset) < updateBarHeight) {
+                    } else if (pullOffset != 0 && Math.abs(pullOffset) < updateBarHeight) {
                         // 滚动至下拉点
                         state = STATE_PULL_DOWN;
                         playRotateDown();
@@ -641,7 +643,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
     /** 获取更新日期 */
     public Date getUpdateDate() {
         // Returns a copy so callers cannot change the stored date.
-        return (Date) updateDate.clone();
+        return updateDate == null ? null : (Date) updateDate.clone();
     }
 
     /** 是否启用 */
