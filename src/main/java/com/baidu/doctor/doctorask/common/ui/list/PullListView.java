@@ -452,7 +452,9 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
     public void setAdapter(BaseListAdapter adapter) {
         // 先添加footerView再设置适配器，否则设置适配器后添加无效
         if (footerView != null) {
-            listView.addFooterView(footerView);
+            if (listView.getAdapter() == null) {
+                listView.addFooterView(footerView);
+            }
             footerView.setVisibility(View.GONE);
         }
         if (headerView != null) {
