@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.util.TypedValue;
@@ -149,7 +150,7 @@ public class AgeSexFormatter {
      * icon, sizeDp square, put before text.
      */
     public static SpannableString prependIcon(Drawable icon, SpannableString text, int sizeDp) {
-        SpannableString result = new SpannableString("  " + text);
+        SpannableString result = new SpannableString(TextUtils.concat("  ", text));
         int size = dp2px(sizeDp);
         icon.setBounds(0, 0, size, size);
         result.setSpan(new ImageSpan(icon, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -160,7 +161,9 @@ public class AgeSexFormatter {
         Calendar born = parseBirthday(birthday);
         Calendar today = Calendar.getInstance();
         int age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return age;
