@@ -22,7 +22,7 @@ import java.util.Set;
  *
  */
 public class DataManagerFactory extends EventHandler implements EventSystemReset {
-    private static DataManagerFactory instance = null;
+    private static volatile DataManagerFactory instance = null;
 
     private Context mContext;
 
@@ -86,7 +86,7 @@ public class DataManagerFactory extends EventHandler implements EventSystemReset
 
 
     @Override
-    public void onAppUserChanged() {
+    public synchronized void onAppUserChanged() {
         Log.i("DataManagerFactory", "onAppUserChanged");
         String uid = SapiAccountManager.getInstance().getSession("uid");
         // A uid without a bduss, or no uid at all, counts as logged out.
