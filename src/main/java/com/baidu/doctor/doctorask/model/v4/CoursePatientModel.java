@@ -5,6 +5,8 @@ import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,12 +74,20 @@ public class CoursePatientModel implements Serializable {
             sb.append("?role=")
                     .append(role)
                     .append("&name=")
-                    .append(name)
+                    .append(encode(name))
                     .append("&birthday=")
-                    .append(birthday)
+                    .append(encode(birthday))
                     .append("&sex=")
                     .append(sex);
             return sb.toString();
+        }
+
+        private static String encode(String value) {
+            try {
+                return URLEncoder.encode(String.valueOf(value), "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                return String.valueOf(value);
+            }
         }
 
     }
