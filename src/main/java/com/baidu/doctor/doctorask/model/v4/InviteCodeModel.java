@@ -4,6 +4,8 @@ import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,12 +52,23 @@ public class InviteCodeModel implements Serializable {
             sBuilder.append(URL)
                     .append("?");
 
-            // code_str goes into the URL as given, with no encoding. A null code yields
+            // code_str is URL-encoded before it goes into the URL. A null code yields
             // "code_str=null".
             sBuilder.append("code_str=")
-                    .append(code_str);
+                    .append(encodeParam(code_str));
 
             return sBuilder.toString();
+        }
+
+        private static String encodeParam(String value) {
+            if (value == null) {
+                return null;
+            }
+            try {
+                return URLEncoder.encode(value, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                return value;
+            }
         }
 
         @Override
