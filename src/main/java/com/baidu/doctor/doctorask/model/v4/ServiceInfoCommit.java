@@ -4,6 +4,8 @@ import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -123,10 +125,10 @@ public class ServiceInfoCommit  implements Serializable{
             // Example: drUid 7 adds "dr_uid=7".
             sb.append("?").append("cid=").append(cid).append("&")
                     .append("role=").append(role).append("&")
-                    .append("comprise=").append(comprise).append("&")
+                    .append("comprise=").append(encode(comprise)).append("&")
                     .append("dr_uid=").append(drUid).append("&")
-                    .append("name=").append(name).append("&")
-                    .append("birthday=").append(birthday).append("&")
+                    .append("name=").append(encode(name)).append("&")
+                    .append("birthday=").append(encode(birthday)).append("&")
                     .append("gender=").append(gender).append("&")
                     .append("height=").append(height).append("&")
                     .append("weight=").append(weight).append("&")
@@ -135,10 +137,18 @@ public class ServiceInfoCommit  implements Serializable{
                     .append("extra_exercise=").append(extra_exercise).append("&")
                     .append("extra_smoke=").append(extra_smoke).append("&")
                     .append("extra_drink=").append(extra_drink).append("&")
-                    .append("extra_allergy=").append(extra_allergy).append("&")
-                    .append("extra_family=").append(extra_family).append("&")
-                    .append("code_str=").append(code_str);
+                    .append("extra_allergy=").append(encode(extra_allergy)).append("&")
+                    .append("extra_family=").append(encode(extra_family)).append("&")
+                    .append("code_str=").append(encode(code_str));
             return sb.toString();
+        }
+
+        private static String encode(String value) {
+            try {
+                return URLEncoder.encode(String.valueOf(value), "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                return String.valueOf(value);
+            }
         }
     }
 }
