@@ -3,6 +3,8 @@ package com.baidu.doctor.doctorask.model.v4.user;
 import com.baidu.doctor.doctorask.base.ApiBase;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,11 +62,19 @@ public class ReplaceDoctorModel$Input implements InputBase {
         StringBuilder sb = new StringBuilder();
         sb.append(ApiBase.getBaseUrl());
         sb.append("/dcna/family/userchangedoctor");
-        // comment is appended as given, and a null comment appends the text null. Example: 7 and
+        // comment is URL-encoded as UTF-8, and a null comment appends the text null. Example: 7 and
         // ok give ?dr_uid=7&comment=ok.
         sb.append("?dr_uid=").append(drUid)
-            .append("&comment=").append(comment);
+            .append("&comment=").append(encodeParam(comment));
         return sb.toString();
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
