@@ -110,8 +110,8 @@ public class PaintPicker extends View {
             hitRects = new Rect[count];
             for (int i = 0; i < count; i++) {
                 r = new Rect();
-                r.set(preRight, 0, (int) (getPaddingLeft() * (i + 1) + radius * (i + 2) + spacing * i), getBottom());
-                preRight = (i + 1) * (int) spacing + (int) radius * 2;
+                r.set(preRight, 0, (int) (getPaddingLeft() * (i + 1) + radius * 2 * (i + 1) + spacing * i), getBottom());
+                preRight = (i + 1) * (int) spacing + (int) radius * 2 * (i + 1);
                 hitRects[i] = r;
             }
         }
@@ -169,7 +169,6 @@ public class PaintPicker extends View {
         super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
                 int index = indexAt((int) event.getX(), (int) event.getY());
                 if (checkedIndex != index) {
                     checkedIndex = index;
@@ -177,6 +176,7 @@ public class PaintPicker extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             default:
                 break;
         }
