@@ -310,7 +310,7 @@ class UpdateDialog {
 							downloadingProgressDialog.show();
 						}
 					} else if (msg.what <= 100) {
-						if(KirinConfig.isUseCustomDialog) {
+						if(KirinConfig.isUseCustomDialog && customDownloadingProgressDialog != null) {
 							if (customDownloadingProgressDialog != null) {
 								customDownloadingProgressDialog.setProgress(msg.what);
 							}
@@ -320,7 +320,7 @@ class UpdateDialog {
 							downloadingProgressDialog.setProgress(msg.what);
 						}
 					} else if (msg.what > 100) {
-						if(KirinConfig.isUseCustomDialog) {
+						if(KirinConfig.isUseCustomDialog && customDownloadingProgressDialog != null) {
 							if (customDownloadingProgressDialog != null) {
 								customDownloadingProgressDialog.dismiss();
 								customDownloadingProgressDialog = null;
@@ -441,9 +441,9 @@ class UpdateDialog {
 							ProgressNotification.cancelAll();
 						}
 						
-						if(!isSilenceDownFlag && KirinConfig.isInstallAfterDownloaded) {
+						if(msg.what == 100 && !isSilenceDownFlag && KirinConfig.isInstallAfterDownloaded) {
 							DownloadUtils.installApk(activity, downloadedApkFilePath);
-						} else {
+						} else if (msg.what == 100) {
 							ProgressNotification.showDownloadSuccess(activity, downloadedApkFilePath);
 						}
 					} else if (msg.what == 0) {
