@@ -131,8 +131,14 @@ public class DownloadService extends Service {
                 return status;
             }
 
-            httpGet.addHeader(new BasicHeader("Range", "bytes=" + skipLength + "-" + fileSize));
+            httpGet.addHeader(new BasicHeader("Range", "bytes=" + skipLength + "-"));
             HttpResponse httpResponse = httpClient.execute(httpGet);
+            int statusCode = httpResponse.getStatusLine().getStatusCode();
+            if (statusCode >= 300) {
+                throw new RuntimeException("unexpected status " + statusCode);
+            }
+            // Only a 206 resumes at skipLength; a server that ignores the range sends the whole file.
+            long offset = statusCode == 206 ? skipLength : 0l;
             HttpEntity entity = httpResponse.getEntity();
             httpIs = entity.getContent();
             if (null == httpIs) {
@@ -144,20 +150,20 @@ public class DownloadService extends Service {
                     .d("new File(savePath)<<<<" + new File(localDir).getAbsolutePath());
             tempFile = new File(localDir + "/" + localFileName);
             impl = new RandomAccessFile(tempFile, "rw");
-            impl.seek(skipLength);
+            impl.seek(offset);
 
             // 计算下载文件大小的百分比，用于通知下载进度
             int reporcessRet = 0;
 
             while ((readLen = httpIs.read(buff)) > 0) {
                 impl.write(buff, 0, readLen);
-                if (null != mClient) {
+                if (null != mClient && fileSize > 0l) {
                     downedSize += readLen;
-                    flashPercent = (int) ((downedSize + skipLength) * 100 / fileSize);
+                    flashPercent = (int) ((downedSize + offset) * 100 / fileSize);
                     if ( flashPercent > reporcessRet ){
                         reporcessRet = flashPercent;
                         KirinLog.d("service percent in<<<<"+reporcessRet);
-                        mClient.onDownloading(fileSize,downedSize+skipLength,reporcessRet);
+                        mClient.onDownloading(fileSize,downedSize+offset,reporcessRet);
                     }
                 }
                 if (isForceStopped) {
@@ -222,6 +228,7 @@ public class DownloadService extends Service {
                 DownloadUtils.delFile(srcFile);
                 return 0;
             } else {
+                tryTimes = 0;
                 if (false == DownloadUtils.isValidApk(srcFile)) {
                     KirinLog.e("不可安装的apk");
                     if ( null != mClient ){
@@ -252,6 +259,7 @@ public class DownloadService extends Service {
                 }
             }
         }
+        tryTimes = 0;
         return 1;
     }
 
@@ -329,6 +337,8 @@ public class DownloadService extends Service {
 
             HttpResponse httpResponse = httpClient.execute(httpGet);
             fileSize = httpResponse.getEntity().getContentLength();
+            httpGet.abort();
+            httpClient.getConnectionManager().shutdown();
         } catch (Exception e) {
             fileSize = 0;
         }
