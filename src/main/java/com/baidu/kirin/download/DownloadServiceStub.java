@@ -45,7 +45,11 @@ class DownloadServiceStub extends AIDLService.Stub {
     }
 
     @Override
-    public void download(DownloadParams downloadParams) {
+    public synchronized void download(DownloadParams downloadParams) {
+        if (isDownloading) {
+            KirinLog.d("已在下载中");
+            return;
+        }
         /**
          * static field
          */
@@ -87,6 +91,7 @@ class DownloadServiceStub extends AIDLService.Stub {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
+            isDownloading = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -173,13 +178,13 @@ class DownloadServiceStub extends AIDLService.Stub {
                                 KirinLog.i("get correct full version");
                             }
                         }
-                        /** chmod 777 */
+                        /** chmod 755 / 644 */
                         if (dstFileDir.startsWith("/data")) {
                             DownloadUtils.exec(new String[] {
-                                    "chmod", "777", dstFileDir
+                                    "chmod", "755", dstFileDir
                             });
                             DownloadUtils.exec(new String[] {
-                                    "chmod", "777", dstFileDir + apkFileName
+                                    "chmod", "644", dstFileDir + apkFileName
                             });
                         }
 
