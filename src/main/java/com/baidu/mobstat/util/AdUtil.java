@@ -214,8 +214,14 @@ public final class AdUtil {
         byte[] buffer = null;
         try {
             is = getISFromFile(ext, context, file);
-            buffer = new byte[is.available()];
-            is.read(buffer);
+            if (is != null) {
+                try {
+                    buffer = new byte[is.available()];
+                    is.read(buffer);
+                } finally {
+                    is.close();
+                }
+            }
         } catch (IOException e) {
             Log.d("MoUtil.getISFromFile", "", e);
             buffer = null;
@@ -369,12 +375,15 @@ public final class AdUtil {
             urlc.connect();
             BufferedReader br = new BufferedReader(new InputStreamReader(urlc.getInputStream()));
             String line;
-            // Line breaks in the response body are dropped, the same as in fileGet.
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            try {
+                // Line breaks in the response body are dropped, the same as in fileGet.
+                while ((line = br.readLine()) != null) {
+                    sb.append(line);
+                }
+                Log.d("MoUtil.get", String.format("Header: %d/%d %d %s \t%s", sb.length(), urlc.getContentLength(), urlc.getResponseCode(), urlc.getResponseMessage(), sb));
+            } finally {
+                br.close();
             }
-            Log.d("MoUtil.get", String.format("Header: %d/%d %d %s \t%s", sb.length(), urlc.getContentLength(), urlc.getResponseCode(), urlc.getResponseMessage(), sb));
-            br.close();
             result = sb.toString();
         }
         return result;
@@ -387,28 +396,31 @@ public final class AdUtil {
         HttpURLConnection urlc = getHttpConnection(context, url);
         urlc.connect();
         bis = new BufferedInputStream(urlc.getInputStream());
-        if (ext) {
-            String sDStateString = android.os.Environment.getExternalStorageState();
-            // Returns false before anything is written when external storage is not writable.
-            if (!android.os.Environment.MEDIA_MOUNTED.equals(sDStateString)) {
-                return false;
+        try {
+            if (ext) {
+                String sDStateString = android.os.Environment.getExternalStorageState();
+                // Returns false before anything is written when external storage is not writable.
+                if (!android.os.Environment.MEDIA_MOUNTED.equals(sDStateString)) {
+                    return false;
+                }
+                File SDFile = android.os.Environment.getExternalStorageDirectory();
+                bos = new BufferedOutputStream(new FileOutputStream(SDFile + File.separator + file));
+            } else {
+                bos = new BufferedOutputStream(context.openFileOutput(file, Context.MODE_PRIVATE));
             }
-            File SDFile = android.os.Environment.getExternalStorageDirectory();
-            bos = new BufferedOutputStream(new FileOutputStream(SDFile + File.separator + file));
-        } else {
-            bos = new BufferedOutputStream(context.openFileOutput(file, Context.MODE_PRIVATE));
-        }
-        byte[] buff = new byte[1024 * 5];
-        int bts = 0;
+            byte[] buff = new byte[1024 * 5];
+            int bts = 0;
 
-        while ((bts = bis.read(buff)) > 0) {
-            bos.write(buff, 0, bts);
-        }
-        if (bis != null) {
-            bis.close();
-        }
-        if (bos != null) {
-            bos.close();
+            while ((bts = bis.read(buff)) > 0) {
+                bos.write(buff, 0, bts);
+            }
+        } finally {
+            if (bis != null) {
+                bis.close();
+            }
+            if (bos != null) {
+                bos.close();
+            }
         }
         return true;
     }
