@@ -41,7 +41,7 @@ public class AskEventTracker {
     }
 
     public static void trackHomeServiceMessageShow() {
-        StatEvents.onEvent("mzHomeServiceMessageShow");
+        StatEvents.onEventSameLabel("mzHomeServiceMessageShow");
     }
 
     public static void trackHomeServiceMessageClick() {
