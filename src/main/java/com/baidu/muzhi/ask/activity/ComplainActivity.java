@@ -80,6 +80,7 @@ public class ComplainActivity extends BaseTitleActivity {
         super.onRetry();
         if (ActivityStateChecker.isValid(this)) {
             showContent();
+            loadReasons();
             bindListeners();
         }
     }
