@@ -299,7 +299,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
      */
     private void loadLabelConf() {
         subscribe(ApiClient.getApi().consultUserGetLableConf(), resp -> {
-            if (resp != null && resp.data.goodLableList != null && resp.data.badLableList != null && resp.data.generalLableList != null) {
+            if (resp != null && resp.data != null && resp.data.goodLableList != null && resp.data.badLableList != null && resp.data.generalLableList != null) {
                 renderGoodTags(resp.data.goodLableList);
                 renderBadTags(resp.data.badLableList);
                 renderGeneralTags(resp.data.generalLableList);
@@ -377,7 +377,6 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
     }
 
     private void addBadTags(List<ConsultUserGetLableConf.BadLableListItem> data) {
-        flTag.removeAllViews();
         if (data.size() != 0) {
             for (int k = 0; k < data.size(); k++) {
                 TextView textView = (TextView) View.inflate(this, R.layout.tag_card_item, null);
@@ -395,7 +394,6 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
     }
 
     private void addGeneralTags(List<ConsultUserGetLableConf.GeneralLableListItem> data) {
-        flTag.removeAllViews();
         if (data.size() != 0) {
             for (int k = 0; k < data.size(); k++) {
                 TextView textView = (TextView) View.inflate(this, R.layout.tag_card_item, null);
@@ -436,7 +434,7 @@ public class NewEvaluateActivity extends BaseTitleActivity implements View.OnCli
                         if (start >= 0) {
                             appraiseBuffer.delete(start, start + consultId.length());
                         }
-                        hasGiftSelected = false;
+                        hasGiftSelected = appraiseBuffer.length() > 0;
                     }
                     // split drops the trailing empty entry, so "12,34," counts 2 and "12," counts
                     // 1. At least two ids are therefore needed while selectedLevel is 1.
