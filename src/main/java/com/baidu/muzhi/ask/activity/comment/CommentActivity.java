@@ -82,7 +82,7 @@ public class CommentActivity extends BaseTitleActivity<CommentViewModel> {
     private void showCommentFragment(boolean isComment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = isComment ? new CommentShowFragment() : new CommentEditFragment();
-        transaction.add(R.id.fl_content, fragment);
+        transaction.replace(R.id.fl_content, fragment);
         // If this runs after state is saved, it does not throw IllegalStateException; the added
         // fragment may be lost on restore instead.
         transaction.commitAllowingStateLoss();
