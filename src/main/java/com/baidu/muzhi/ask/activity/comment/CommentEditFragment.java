@@ -64,9 +64,9 @@ public class CommentEditFragment extends BaseTitleFragment<CommentViewModel> {
     }
 
     public void onStarClick(View view, int star) {
-        // Re-selecting the current star returns early, so the existing tags and their selection
-        // survive.
-        if (mViewModel.star.get() == star) {
+        // Re-selecting the current star returns early once its tags are built, so the existing
+        // tags and their selection survive.
+        if (mViewModel.star.get() == star && binding.flowLayout.getChildCount() > 0) {
             return;
         }
         // Labels are cleared before the star changes, so ids picked for another rating are never
