@@ -78,7 +78,7 @@ public class ComplainActivity extends BaseTitleActivity<ComplainViewModel> {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment fragment = isComplaint ? new ComplainShowFragment() : new ComplainEditFragment();
-        transaction.add(R.id.fl_content, fragment);
+        transaction.replace(R.id.fl_content, fragment);
         // The load result can arrive after state has been saved, where commit() would throw; this
         // variant accepts that the transaction may be lost on restore.
         transaction.commitAllowingStateLoss();
