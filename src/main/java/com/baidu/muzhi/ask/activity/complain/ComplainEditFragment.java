@@ -14,11 +14,14 @@ import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 @Instrumented
 public class ComplainEditFragment extends BaseTitleFragment<ComplainViewModel> {
 
     private ComplainEditBinding binding;
+
+    private Subscription timerSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,6 +38,18 @@ public class ComplainEditFragment extends BaseTitleFragment<ComplainViewModel> {
         binding.setView(this);
         binding.setViewModel(mViewModel);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timerSubscription != null && !timerSubscription.isUnsubscribed()) {
+            timerSubscription.unsubscribe();
+            // A reload on resume replaces this fragment while the page stays; close it now.
+            if (isRemoving()) {
+                getActivity().finish();
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -58,13 +73,16 @@ public class ComplainEditFragment extends BaseTitleFragment<ComplainViewModel> {
         final ComplainSuccessDialog dialog = ComplainSuccessDialog.getInstance().show(getActivity());
 
         // close the dialog and the page three seconds after a successful submission
-        rx.Observable.timer(3L, TimeUnit.SECONDS).subscribe(new Subscriber() {
+        timerSubscription = rx.Observable.timer(3L, TimeUnit.SECONDS).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
                 dialog.dismiss();
                 // Finishes the activity rather than removing the fragment, so the whole complaint
                 // page closes.
-                ComplainEditFragment.this.getActivity().finish();
+                android.app.Activity activity = ComplainEditFragment.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
             }
 
             @Override
