@@ -60,7 +60,8 @@ public class ComplainViewModel extends BaseViewModel<ConsultService> {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable e) {
-                // submission failures are ignored
+                // submission failures switch the view to its error state
+                setErrorState();
             }
         });
     }
