@@ -270,8 +270,14 @@ public class ConsultChatActivity extends BaseTitleActivity<ConsultChatViewModel>
     private void readIntentUri(Intent intent) {
         Uri uri = intent.getData();
         if (uri != null && uri.getQuery() != null) {
-            consultId = Long.valueOf(uri.getQueryParameter("consult_id"));
-            talkId = Long.valueOf(uri.getQueryParameter("talk_id"));
+            try {
+                long uriConsultId = Long.valueOf(uri.getQueryParameter("consult_id"));
+                long uriTalkId = Long.valueOf(uri.getQueryParameter("talk_id"));
+                consultId = uriConsultId;
+                talkId = uriTalkId;
+            } catch (NumberFormatException e) {
+                // A missing or non-numeric value keeps the ids read from the extras.
+            }
         }
     }
 
@@ -595,7 +601,7 @@ public class ConsultChatActivity extends BaseTitleActivity<ConsultChatViewModel>
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-
+                            showToast(R.string.network_error_tip);
                         }
                     });
                 }
