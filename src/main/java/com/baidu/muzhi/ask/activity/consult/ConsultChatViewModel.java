@@ -177,6 +177,8 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
     public void agreeTriage() {
         model.agreeTriageConsult(consultId)
                 .subscribe(value -> fetchConsultInfo(), value -> {
+                    setPosition(R.string.network_unavailable);
+                    fetchConsultInfo();
                 });
     }
 
@@ -214,8 +216,8 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
     }
 
     public void confirmEnd(int value) {
-        // Polling stops first. It only resumes if the refetch returns status 1. On error nothing
-        // is fetched, so polling stays stopped.
+        // Polling stops first. It only resumes if the refetch returns status 1. On error a message
+        // is shown and the consult is refetched.
         stopPolling();
         model.confirmDrEnd(consultId, value)
                 .subscribe(result -> {
@@ -225,6 +227,8 @@ public class ConsultChatViewModel extends BaseViewModel2<ConsultService, AskAgre
                         fetchConsultInfo();
                     }
                 }, (throwable -> {
+                    setPosition(R.string.network_unavailable);
+                    fetchConsultInfo();
                 }));
     }
 
