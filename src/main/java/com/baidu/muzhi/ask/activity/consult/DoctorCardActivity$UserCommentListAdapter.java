@@ -56,7 +56,7 @@ public class DoctorCardActivity$UserCommentListAdapter extends BaseListAdapter<C
   public View getView(int position, View convertView, ViewGroup parent) {
     DoctorCardActivity$UserCommentListAdapter$ViewHolder holder;
     ConsultDrCommentList$CommentListItem item = getItem(position);
-    // Only items of type 4 are bound. Any other item gets convertView back unchanged.
+    // Only items of type 4 are bound. Any other item gets an empty view.
     if (item.type == 4) {
       if (convertView == null || convertView.getTag() == null) {
         convertView = View.inflate(parent.getContext(), R.layout.layout_comment_item, null);
@@ -85,6 +85,8 @@ public class DoctorCardActivity$UserCommentListAdapter extends BaseListAdapter<C
       } else {
         holder.commentContent.setText(item.commentText);
       }
+    } else {
+      convertView = new View(parent.getContext());
     }
     return convertView;
   }
@@ -94,6 +96,7 @@ public class DoctorCardActivity$UserCommentListAdapter extends BaseListAdapter<C
    * grade view.
    */
   private void bindGrade(TextView view, int star) {
+    view.setVisibility(View.VISIBLE);
     switch (star) {
       case 0:
       case 1:
