@@ -118,6 +118,8 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
             userImpressGap.setVisibility(View.GONE);
             return;
         }
+        userImpress.setVisibility(View.VISIBLE);
+        userImpressGap.setVisibility(View.VISIBLE);
         // The six-label cap counts children already in the layout, so it only holds if the layout
         // was emptied before this call.
         for (int i = 0; i < result.lableList.size(); i++) {
