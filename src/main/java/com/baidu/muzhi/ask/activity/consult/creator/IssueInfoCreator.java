@@ -70,6 +70,8 @@ public class IssueInfoCreator extends ChatItemCreator {
         if (info.extInfo != null) {
             holder.textPatientInfo.setText(context.getString(R.string.consult_patient_info_format,
                     info.extInfo.name, info.extInfo.sex, info.extInfo.age));
+        } else {
+            holder.textPatientInfo.setText("");
         }
         //分诊信息
         if (info.transferInfo != null && info.transferInfo.cid1 != 0) {
