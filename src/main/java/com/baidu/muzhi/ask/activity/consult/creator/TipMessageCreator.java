@@ -61,6 +61,7 @@ public class TipMessageCreator extends ChatItemCreator {
                 showTimer(holder.textTip, ((TimerMessage) message).beginSecond);
             }
         } else {
+            holder.textTip.cancel();
             holder.textTip.setText(message.text);
         }
 
