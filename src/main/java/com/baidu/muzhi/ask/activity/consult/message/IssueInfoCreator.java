@@ -95,6 +95,8 @@ public class IssueInfoCreator extends ChatItemRenderer {
                             issueInfo.extInfo.sex, issueInfo.extInfo.age)
 
             );
+        } else {
+            holder.patientInfoText.setText("");
         }
 
         // The triage block shows only when transferInfo exists and cid1 is non-zero. Both branches
