@@ -111,7 +111,9 @@ public class CourseChatActivity extends BaseTitleActivity {
         // super runs first so the normal view hierarchy handles the event. The fragment then sees
         // every event whether or not it was consumed, but cannot change the return value.
         boolean dispatch = super.dispatchTouchEvent(event);
-        courseFragment.handleTouchEvent(event);
+        if (courseFragment != null) {
+            courseFragment.handleTouchEvent(event);
+        }
         return dispatch;
     }
 
