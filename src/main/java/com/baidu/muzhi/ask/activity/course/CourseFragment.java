@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +71,13 @@ public class CourseFragment extends ChatFragment {
     }
 
     /**
-     * info and content are placed into the HTML as they are. Only content is passed through
-     * toHalfWidth.
+     * info is placed into the HTML as it is. Only content is passed through toHalfWidth, and
+     * it is HTML-escaped.
      */
     private Spanned buildQuestionText(String content, String info) {
         String infoColor = "<font color=\"#afafaf\">" + info + "</font>";
         return Html.fromHtml("<font color=\"#20c4cc\">问: </font>" + infoColor +
-                "<font color=\"#333333\">" + toHalfWidth(content) + "</font>");
+                "<font color=\"#333333\">" + TextUtils.htmlEncode(toHalfWidth(content)) + "</font>");
     }
 
     /**
@@ -141,7 +142,7 @@ public class CourseFragment extends ChatFragment {
             detailHolder.illTime.setVisibility(View.GONE);
         }
 
-        SpannableString sp = highlightColor(getContext().getString(R.string.qb_detail_supply, courseinfo.supply.content), 0, 5, R.color.theme_blue);
+        SpannableString sp = highlightColor(getContext().getString(R.string.qb_detail_supply, courseinfo.supply == null ? null : courseinfo.supply.content), 0, 5, R.color.theme_blue);
         detailHolder.supplyContent.setText(sp);
         // Pictures make both the text and the thumbnails visible. Without pictures, the text alone
         // shows only if it is non-empty, and only then gets copy-on-long-click.
@@ -152,7 +153,7 @@ public class CourseFragment extends ChatFragment {
             }
             detailHolder.supplyContent.setVisibility(View.VISIBLE);
             detailHolder.supplyPicContainer.setVisibility(View.VISIBLE);
-        } else if (StringUtils.isEmpty(courseinfo.supply.content)) {
+        } else if (courseinfo.supply == null || StringUtils.isEmpty(courseinfo.supply.content)) {
             detailHolder.supplyContent.setVisibility(View.GONE);
         } else {
             detailHolder.supplyContent.setVisibility(View.VISIBLE);
@@ -161,7 +162,7 @@ public class CourseFragment extends ChatFragment {
 
         // The record label colours 7 characters instead of 5, so its resource text must be at
         // least 7 characters long.
-        sp = highlightColor(getActivity().getString(R.string.qb_detail_record, courseinfo.examination.content), 0, 7, R.color.theme_blue);
+        sp = highlightColor(getActivity().getString(R.string.qb_detail_record, courseinfo.examination == null ? null : courseinfo.examination.content), 0, 7, R.color.theme_blue);
         detailHolder.recordContent.setText(sp);
 
         if (courseinfo.examination != null && courseinfo.examination.picUrls.size() > 0) {
@@ -171,7 +172,7 @@ public class CourseFragment extends ChatFragment {
             }
             detailHolder.recordContent.setVisibility(View.VISIBLE);
             detailHolder.recordPicContainer.setVisibility(View.VISIBLE);
-        } else if (StringUtils.isEmpty(courseinfo.examination.content)) {
+        } else if (courseinfo.examination == null || StringUtils.isEmpty(courseinfo.examination.content)) {
             detailHolder.recordContent.setVisibility(View.GONE);
         } else {
             detailHolder.recordContent.setVisibility(View.VISIBLE);
