@@ -54,6 +54,7 @@ public class DispatchChatFragment extends CommonChatFragment {
      * and reset clears it so the next talk gets its own header.
      */
     DispatchSuitItem headItem;
+    private boolean headLoading;
     /**
      * Used for the header lookup and for clearing reminders. It is 0 after reset until
      * setMainSuitId is called again.
@@ -185,7 +186,7 @@ public class DispatchChatFragment extends CommonChatFragment {
             @Override
             public void onDataAdded(boolean isLoadMore) {
                 // The header is loaded only for fresh data, not when older pages are appended.
-                // Repeat calls stop at the headItem check.
+                // Repeat calls stop at the headItem and headLoading checks.
                 if (!isLoadMore) {
                     loadHeadInfo();
                 }
@@ -196,13 +197,23 @@ public class DispatchChatFragment extends CommonChatFragment {
     // 加载主套餐头部信息
     public void loadHeadInfo() {
 
-        if (null != headItem) {
+        if (null != headItem || headLoading) {
             return;
         }
+        headLoading = true;
+        final long suitId = mainSuitId;
         request(ApiClient.getApi().dispatchMainSuitInfo(mainSuitId),
                 new Action1<DispatchMainSuitInfo>() {
                     @Override
                     public void call(DispatchMainSuitInfo info) {
+                        // An answer asked for before a reset belongs to the previous talk.
+                        if (suitId != mainSuitId) {
+                            return;
+                        }
+                        headLoading = false;
+                        if (null != headItem) {
+                            return;
+                        }
                         headItem = DispatchSuitItem.fromSuitInfo(info, 2005);
                         // ORDER is 0, so the header goes above every message. Timestamps are reset
                         // after the insert.
@@ -212,7 +223,9 @@ public class DispatchChatFragment extends CommonChatFragment {
                 }, new Action1<ApiException>() {
                     @Override
                     public void call(ApiException e) {
-
+                        if (suitId == mainSuitId) {
+                            headLoading = false;
+                        }
                     }
                 }
         );
@@ -235,6 +248,7 @@ public class DispatchChatFragment extends CommonChatFragment {
         setEditorStatus(false);
         mainSuitId = 0;
         headItem = null;
+        headLoading = false;
     }
 
 
@@ -267,6 +281,9 @@ public class DispatchChatFragment extends CommonChatFragment {
         }, new Action1<ApiException>() {
             @Override
             public void call(ApiException e) {
+                if (!NetworkUtils2.isNetworkAvailable(getContext())) {
+                    ToastUtils.showResId(R.string.common_network_unavailable);
+                }
             }
         });
     }
