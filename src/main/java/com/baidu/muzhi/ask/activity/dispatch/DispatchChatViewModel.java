@@ -36,6 +36,7 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
      * successful response.
      */
     private int timestamp;
+    private int pollGeneration;
 
     public void setTalkId(long talkId) {
         this.talkId = talkId;
@@ -51,9 +52,13 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
     }
 
     private void loadPolling() {
+        final int generation = pollGeneration;
         model.getDispatchPolling(talkId, interval, timestamp).subscribe(new Action1<DispatchUserdispatchpolling>() {
             @Override
             public void call(DispatchUserdispatchpolling dispatchPolling) {
+                if (generation != pollGeneration) {
+                    return;
+                }
                 setNormalState();
                 polling.set(dispatchPolling);
                 interval = dispatchPolling.dispatchPolling.interval;
@@ -66,6 +71,9 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable e) {
+                if (generation != pollGeneration) {
+                    return;
+                }
                 setErrorState();
             }
         });
@@ -152,6 +160,7 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
     public void reset() {
         // The timer is stopped first, so no scheduled tick polls with the zeroed fields.
         stopPolling();
+        pollGeneration++;
         talkId = 0;
         interval = 0;
         timestamp = 0;
