@@ -40,6 +40,7 @@ public class CommentDelegateAdapter extends com.kevin.delegationadapter.extras.b
     public void setStarStyle(TextView commentGrade, int grade) {
         // Grades 0–1 map to not satisfied, 2–3 to so-so and 4–5 to satisfied. Any other value only
         // sets the badge to GONE.
+        commentGrade.setVisibility(View.VISIBLE);
         switch (grade) {
             case 0:
             case 1:
