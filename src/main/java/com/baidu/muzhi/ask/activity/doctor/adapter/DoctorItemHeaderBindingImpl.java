@@ -254,7 +254,7 @@ public class DoctorItemHeaderBindingImpl extends DoctorItemHeaderBinding {
             TextViewBindingAdapter.setText(this.doctorTitle, modelDoctorInfoTitle);
             TextViewBindingAdapter.setText(this.doctorType, modelDoctorInfoType);
             TextViewBindingAdapter.setText(this.goodAtText, goodAtString);
-            this.noLabelHint.setVisibility(labelsVisibility);
+            this.noLabelHint.setVisibility(labelsVisibility == View.GONE ? View.VISIBLE : View.GONE);
         }
         // Click listeners are rebound only when the view or invalidate bits are set.
         if ((dirtyFlags & 0x5L) != 0) {
