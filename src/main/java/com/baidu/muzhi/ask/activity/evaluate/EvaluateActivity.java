@@ -166,6 +166,8 @@ public class EvaluateActivity extends BaseTitleActivity {
                     int score = getSelectedScore();
                     if (evaluateInfo != null) {
                         submitEvaluate(evaluateInfo.doctorId, evaluateInfo.talkId, content, evaluateInfo.messageId, score);
+                    } else {
+                        submitEvaluate(doctorId, talkId, content, messageId, score);
                     }
                 }
                 break;
