@@ -171,7 +171,7 @@ public class FamilyDoctorCardCreator extends ChatItemCreator {
      * Only the text is applied; highlight and bold are parsed but not rendered here.
      */
     private void bindStyledText(TextView tv, final FamilyDoctorCardCreator$AssociateInfo$TextAndStyle s) {
-        tv.setText(s.text);
+        tv.setText(s != null ? s.text : null);
     }
 
     static class ViewHolder {
