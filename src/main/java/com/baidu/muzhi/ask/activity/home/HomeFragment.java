@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // A missing tag falls back to 0.
                 long consultId = v.getTag(R.id.key_consult_id) != null ? ((Long) v.getTag(R.id.key_consult_id)).longValue() : 0;
                 long talkId = v.getTag(R.id.key_talk_id) != null ? ((Long) v.getTag(R.id.key_talk_id)).longValue() : 0;
-                AskTracker.onCardConsultClick(0);
+                AskTracker.onCardConsultClick((int) v.getTag(R.id.key_card_type));
                 startActivity(ConsultChatActivity.createIntent(getActivity(), consultId, talkId, true));
                 break;
             case R.id.btn_continue:
@@ -316,6 +316,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void onFinish(TimerView view) {
+        if (((View) view.getParent()).getParent() != mTipContainer) {
+            return;
+        }
         mTipContainer.removeView((View) view.getParent());
         mTipContainer.removeView(assistDivider);
         mTipContainer.removeView(tipDivider);
@@ -360,8 +363,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * The title is captured in the converter only when the view is first created. Later consult
-     * items reuse this view and converter.
+     * The title is captured in the converter only when the view is first created. A later consult
+     * item reuses this view and converter only while the view is not attached.
      */
     private void initCountDown(String title) {
         countDownView = inflate(R.layout.layout_home_count_down);
@@ -582,7 +585,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             AskTracker.onServingConsultShown();
             for (int i = 0; i < consults.size(); ++i) {
                 ConsultUserIndex.ServingConsultItem item = consults.get(i);
-                if (countDownView == null || countDownTimer == null) {
+                if (countDownView == null || countDownTimer == null || countDownView.getParent() != null) {
                     initCountDown(item.title);
                 }
                 // For lastSendUserType 2 the timer is stopped and only the title is shown.
@@ -590,10 +593,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     countDownTimer.stop();
                     countDownTimer.setText(item.title);
                 } else {
-                    // A non-positive remaining time returns at once, so neither this item nor any
-                    // later one gets a card.
+                    // A non-positive remaining time skips this item, so it gets no card while
+                    // later ones still do.
                     if (item.remainTime <= 0) {
-                        return;
+                        continue;
                     }
                     countDownTimer.setBeginSecond(item.remainTime);
                     countDownTimer.start();
@@ -617,7 +620,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             AskTracker.onServingAssistShown();
             for (int i = 0; i < assists.size(); ++i) {
                 ConsultUserIndex.ServingAssistItem item = assists.get(i);
-                if (assistDivider == null) {
+                if (assistDivider == null || assistDivider.getParent() != null) {
                     assistDivider = createDividerView(R.color.c2);
                 }
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DateUtils.dp2px(0.5f));
