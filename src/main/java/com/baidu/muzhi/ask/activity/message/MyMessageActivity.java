@@ -55,6 +55,9 @@ public class MyMessageActivity extends BaseTitleActivity<AgreementViewModel> {
 
     private void initLayout() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.fl_message) != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         MyMessageFragment fragment = new MyMessageFragment();
         ft.add(R.id.fl_message, fragment);
