@@ -285,7 +285,10 @@ public class MyMessageFragment extends BaseTitleFragment<MyMessageViewModel> imp
             holder.content.setText(data.msgText);
             holder.content.setMaxLines(1);
             if (data.unreadMsgNum > 0) {
+                holder.unreadDot.setVisibility(View.VISIBLE);
                 holder.unreadDot.setDotNum(data.unreadMsgNum);
+            } else {
+                holder.unreadDot.setVisibility(View.GONE);
             }
             switch (data.renderType) {
                 case 1:
@@ -310,12 +313,12 @@ public class MyMessageFragment extends BaseTitleFragment<MyMessageViewModel> imp
                     break;
                 case 2:
                     holder.senderName.setText("系统消息");
-                    ImageLoader.loadUnchecked(getActivity(), data.drInfo.avatar, holder.avatar, R.drawable.system_message_avatar, 2);
+                    ImageLoader.loadUnchecked(getActivity(), data.drInfo != null ? data.drInfo.avatar : "", holder.avatar, R.drawable.system_message_avatar, 2);
                     holder.category.setText("3");
                     break;
                 case 3:
                     holder.senderName.setText("小护士通知");
-                    ImageLoader.loadUnchecked(getActivity(), data.drInfo.avatar, holder.avatar, R.drawable.avatar_nurse, 3);
+                    ImageLoader.loadUnchecked(getActivity(), data.drInfo != null ? data.drInfo.avatar : "", holder.avatar, R.drawable.avatar_nurse, 3);
                     holder.category.setText("2");
                     break;
             }
