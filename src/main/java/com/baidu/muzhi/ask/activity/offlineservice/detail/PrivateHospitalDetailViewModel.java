@@ -53,8 +53,11 @@ public class PrivateHospitalDetailViewModel extends BaseViewModel<ReservationSer
         if (ACTION_CANCEL.equals(button.action)) {
             serviceButton.notifyChange();
         } else if (hospitalInfo.get() != null) {
-            navigateButton.set(hospitalInfo.get().address);
-            navigateButton.notifyChange();
+            if (navigateButton.get() != hospitalInfo.get().address) {
+                navigateButton.set(hospitalInfo.get().address);
+            } else {
+                navigateButton.notifyChange();
+            }
         }
     }
 }
