@@ -109,11 +109,12 @@ public class EditPatientActivity extends BaseTitleActivity<EditPatientViewModel>
 
     public void onBirthdayClick(View view) {
         // The dialog is built once and reused, so it reopens on the last chosen date. The first
-        // opening starts at the current year and month.
+        // opening starts at today's date.
         if (datePickerDialog == null) {
             Calendar calendar = Calendar.getInstance();
             selectedYear = calendar.get(Calendar.YEAR);
             selectedMonth = calendar.get(Calendar.MONTH);
+            selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
