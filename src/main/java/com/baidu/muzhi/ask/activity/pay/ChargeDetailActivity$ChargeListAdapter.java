@@ -40,6 +40,12 @@ public class ChargeDetailActivity$ChargeListAdapter extends BaseListAdapter<Cons
             case 1: {
                 v = View.inflate(context, R.layout.layout_common_error, parent);
                 Button btnReload = (Button) v.findViewById(R.id.btn_reload);
+                btnReload.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        onLoadData(false, true);
+                    }
+                });
             }
             break;
             case 2: {
