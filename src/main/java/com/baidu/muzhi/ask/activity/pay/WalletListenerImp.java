@@ -95,9 +95,9 @@ public class WalletListenerImp implements IWalletListener {
                             listener.onSuccess(0, bduss);
                         }
 
-                        // reports the code and message of the login result
+                        // reports the code and message of the fill result
                         private void handleFillFailure(WebFillUProfileResult fillResult) {
-                            listener.onFail(result.getResultCode(), result.getResultMsg());
+                            listener.onFail(fillResult.getResultCode(), fillResult.getResultMsg());
                         }
                     }, bduss);
                 } else {
