@@ -699,10 +699,14 @@ public class QuestionBrowserActivity extends RightButtonTitleActivity implements
                     ArrayList<String> compressedPhotos = new ArrayList<>();
                     for (int i = 0; i < photos.size(); i++) {
                         String path = getCompressedPath(photos.get(i));
-                        compressedPhotos.add("file://" + path);
+                        if (!StringUtils2.isEmpty(path)) {
+                            compressedPhotos.add("file://" + path);
+                        }
                     }
-                    showUploadDialog();
-                    handleMessageClick(createReaskInput("", compressedPhotos));
+                    if (!compressedPhotos.isEmpty()) {
+                        showUploadDialog();
+                        handleMessageClick(createReaskInput("", compressedPhotos));
+                    }
                 }
                 break;
             case 3:
