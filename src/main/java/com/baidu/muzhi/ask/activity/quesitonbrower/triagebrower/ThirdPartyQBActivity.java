@@ -107,14 +107,14 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
         }
 
         Calendar calendar = Calendar.getInstance();
-        // Only the day of the month is compared, both against today and against the previous
-        // message.
-        int today = calendar.get(Calendar.DAY_OF_MONTH);
+        // The full date (year and day of year) is compared, both against today and against the
+        // previous message.
+        int today = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         calendar.setTimeInMillis(curTime * 1000);
-        int curDay = calendar.get(Calendar.DAY_OF_MONTH);
+        int curDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
 
         calendar.setTimeInMillis(preTime * 1000);
-        int preDay = calendar.get(Calendar.DAY_OF_MONTH);
+        int preDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
 
         long timeDiff = Math.abs(curTime - preTime);
         // For messages dated today, a divider appears only when the gap is over 15 minutes (900
@@ -124,8 +124,8 @@ public class ThirdPartyQBActivity extends RightButtonTitleActivity implements Ad
                 messageItem = createTimeMessage(curTime);
             }
         } else {
-            // For other days, a divider appears only on a day change, and at most once per day of
-            // month. shownDays keeps that record for the life of this activity and is shared by
+            // For other days, a divider appears only on a day change, and at most once per date.
+            // shownDays keeps that record for the life of this activity and is shared by
             // the main flow and all sub flows.
             if (curDay != preDay) {
                 if (!shownDays.contains(curDay)) {
