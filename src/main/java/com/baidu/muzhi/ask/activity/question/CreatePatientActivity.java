@@ -118,11 +118,12 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
         photoPaths = (ArrayList<PhotoPath>) getIntent().getSerializableExtra("paths");
         phone = getIntent().getStringExtra("phone");
 
-        // Today's year and month are the picker's starting point. The year is also the base for
+        // Today's date is the picker's starting point. The year is also the base for
         // the age calculation in onDateSet.
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
+        dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         setTitleRes(R.string.input_patient_info);
         // isSet only chooses the right-button label (submit or save). The click handler does not
         // read it.
