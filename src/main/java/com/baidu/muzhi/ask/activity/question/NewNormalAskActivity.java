@@ -175,7 +175,9 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements OnCli
                     btnSubmit.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            submitAsk();
+                            if (validateInput()) {
+                                submitAsk();
+                            }
                             dialog.dismiss();
                         }
                     });
@@ -237,8 +239,13 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements OnCli
         if (!StringUtils2.isEmpty(path)) {
             try {
                 File file = new File(path);
-                List<PhotoPath> photoPaths = LoganSquare.parseList(new FileInputStream(file), PhotoPath.class);
-                showPhotos(photoPaths);
+                FileInputStream in = new FileInputStream(file);
+                try {
+                    List<PhotoPath> photoPaths = LoganSquare.parseList(in, PhotoPath.class);
+                    showPhotos(photoPaths);
+                } finally {
+                    in.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
