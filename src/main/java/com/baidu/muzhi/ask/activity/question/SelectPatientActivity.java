@@ -101,10 +101,15 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
         // uploadedUrls.values().
         List<String> selectedPaths = new ArrayList<>(uploadedUrls.values());
         FamilyUsercoursememberlist.CourseMemberListItem item = adapter.getSelectedItem();
-        // With no row chosen, nothing is submitted and the progress dialog stays as it is.
+        // With no row chosen, nothing is submitted, the dialog is dismissed and the user is told.
         if (item != null) {
             submitAsk(description, selectedPaths, hasDoctor, item.courseMemberId,
                     item.role, item.memberName, item.memberAge, item.memberSex, courseDoctorId);
+        } else {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+            showToast("请选择就诊人");
         }
     }
 
