@@ -38,7 +38,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
     }
 
     private void renderList(UserServiceList object) {
-        adapter.setShowEmptyView(object.hasMore == 1);
+        adapter.setShowEmptyView(object.hasMore != 1);
 
         int num = object.notCommentConsultNums;
         if (num > 0) {
