@@ -210,6 +210,10 @@ public abstract class ServiceListAdapter extends BaseListAdapter<ListItem> {
         // 101 is folded into 3. ListView needs every returned type to fall in
         // 0..getViewTypeCount()-1, which is 0..5 here.
         int type = item.type == 101 ? 3 : item.type;
+        if (type < 0 || type > 5) {
+            // 其他类型按问题item展示
+            type = 0;
+        }
         return type;
     }
 
