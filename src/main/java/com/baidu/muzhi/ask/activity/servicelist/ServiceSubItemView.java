@@ -40,7 +40,7 @@ public class ServiceSubItemView extends LinearLayout {
     }
 
     public ServiceSubItemView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
