@@ -226,7 +226,7 @@ public abstract class HistoryServiceListAdapter extends PullListAdapter<UserServ
 
         // Type 101 is folded into 3 so triage items share view type 3. Values must stay in 0..5 to
         // match getViewTypeCount.
-        return item.type == 101 ? 3 : item.type;
+        return item.type == 101 ? 3 : (item.type >= 0 && item.type <= 5 ? item.type : 0);
     }
 
     @Override
