@@ -33,7 +33,7 @@ public abstract class NeedOrzListAdapter extends BaseListAdapter<UnEvaluateList.
     /**
      * Reuses convertView through the holder kept in its tag. Text, status, time, the zan button
      * and both listeners are set again on every call, so a recycled row takes on the new item.
-     * Doctor fields are only set when item.doctor is non-null.
+     * Doctor fields are cleared when item.doctor is null.
      */
     private View bindItemView(View convertView, UnEvaluateList.ListItem item) {
         ViewHolderQuestion holder = null;
@@ -61,6 +61,10 @@ public abstract class NeedOrzListAdapter extends BaseListAdapter<UnEvaluateList.
                     holder.imageAvatar);
             holder.textDoctorName.setText(item.doctor.name);
             holder.textDoctorTitle.setText(item.doctor.title);
+        } else {
+            holder.imageAvatar.setImageDrawable(null);
+            holder.textDoctorName.setText(null);
+            holder.textDoctorTitle.setText(null);
         }
 
         // New listeners on each bind, so a recycled row never acts on the item it showed before.
