@@ -226,6 +226,7 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
             Calendar calendar = Calendar.getInstance();
             mYear = calendar.get(Calendar.YEAR);
             mMonth = calendar.get(Calendar.MONTH);
+            mDay = calendar.get(Calendar.DAY_OF_MONTH);
 
             DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
                 @Override
@@ -327,6 +328,9 @@ public class UnloginAskActivity extends RightButtonTitleActivity<UnloginAskViewM
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
+                            if (!mIsPressing) {
+                                return;
+                            }
                             // Set before starting, so the pending check in onSpeechTouch won't
                             // start a second session.
                             mIsRecording = true;
