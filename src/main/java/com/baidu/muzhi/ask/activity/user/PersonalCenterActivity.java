@@ -42,6 +42,9 @@ public class PersonalCenterActivity extends BaseTitleActivity<AgreementViewModel
     }
 
     private void initLayout() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_personal) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         PersonalCenterFragment fragment = new PersonalCenterFragment();
         transaction.add(R.id.fl_personal, fragment);
