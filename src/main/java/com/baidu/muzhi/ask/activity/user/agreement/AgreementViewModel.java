@@ -103,6 +103,7 @@ public class AgreementViewModel extends BaseViewModel<AskAgreementRepository> {
                                                   }
 
                                                   public void onConfirmError(Throwable throwable) {
+                                                      agreeStatus.setValue(false);
                                                   }
 
                                               }
