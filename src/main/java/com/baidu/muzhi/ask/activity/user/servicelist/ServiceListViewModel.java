@@ -68,6 +68,7 @@ public class ServiceListViewModel extends RefreshLoadViewModel {
 
             @Override
             public void call(Throwable r) {
+                setTitle("删除失败");
             }
         });
     }
