@@ -50,5 +50,5 @@ public class MessageTypes {
     public static final int REFUND_ALT = ChatItemRenderer.packAlphaColor(3, 3);
 
     public static final int SYSTEM_NOTICE = ChatItemRenderer.packAlphaColor(5, 1);
-    public static final int SYSTEM_NOTICE_FLAGGED = REFUND | 0x1 << 30;
+    public static final int SYSTEM_NOTICE_FLAGGED = SYSTEM_NOTICE | 0x1 << 30;
 }
