@@ -177,14 +177,15 @@ public class AccountManager {
             return;
         }
         if (account == null) {
-            // The existing object is reused, so portrait, isBanned and the other fields not taken
-            // from the session survive a sync.
+            // The existing object is reused for the same user, so portrait, isBanned and the other
+            // fields not taken from the session survive a sync.
             account = new Account();
         }
         if (!TextUtils.isEmpty(account.uid) && !account.uid.equals(sapiAccount.uid)) {
-            // Event 4 marks a change of user. It is posted with the same object that is
-            // overwritten just below.
+            // Event 4 marks a change of user. It is posted with the previous user's object, and a
+            // fresh account is filled in just below.
             RxBus.post(account, 4);
+            account = new Account();
         }
         account.uid = sapiAccount.uid;
         account.userName = sapiAccount.username;
