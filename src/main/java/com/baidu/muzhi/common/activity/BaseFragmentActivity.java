@@ -80,11 +80,13 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        mViewModel = viewModel = provideViewModel();
-        if (mViewModel != null) {
-            getLifecycle().addObserver(new ViewModelObserver(mViewModel));
+        if (mViewModel == null) {
+            mViewModel = viewModel = provideViewModel();
+            if (mViewModel != null) {
+                getLifecycle().addObserver(new ViewModelObserver(mViewModel));
+            }
+            observeViewModel();
         }
-        observeViewModel();
     }
 
     private void observeViewModel() {
