@@ -52,7 +52,9 @@ public class BaseLayoutManager {
             @Override
             public void onClick(View v) {
                 XrayTraceInstrument.enterViewOnClick(this, v);
-                listener.onEmptyClick(v);
+                if (listener != null) {
+                    listener.onEmptyClick(v);
+                }
                 XrayTraceInstrument.exitViewOnClick();
             }
         });
