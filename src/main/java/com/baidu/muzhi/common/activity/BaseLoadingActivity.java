@@ -51,9 +51,8 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        // The persistent-state overload repeats the same setup.
-        initLayout();
-        observeViewModel();
+        // The persistent-state overload gets its setup from the one-argument onCreate, which super
+        // runs.
     }
 
     private void initLayout() {
@@ -195,12 +194,13 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
     }
 
     protected void onErrorViewClick() {
-        // The error view's reload button reloads through loadData. The empty view uses onReload
-        // instead. Both do nothing without a view model.
+        // The error view's reload button reloads through loadData, or without a view model through
+        // onRetry. The empty view uses onReload instead and does nothing without a view model.
         if (mViewModel != null) {
             mViewModel.loadData();
+        } else {
+            onRetry();
         }
-        onRetry();
     }
 
     /**
