@@ -42,6 +42,14 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
+    /**
+     * Removes the data item at position, counted among the data items only.
+     */
+    public void removeDataItem(int position) {
+        dataItems.remove(position);
+        notifyDataSetChanged();
+    }
+
     public void removeDataItem(Object item) {
         if (dataItems.remove(item)) {
             notifyDataSetChanged();
