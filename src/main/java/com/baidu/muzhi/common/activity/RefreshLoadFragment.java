@@ -83,7 +83,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
     }
 
     public void removeDataItem(int position) {
-        getAdapter().removeDataItem(Integer.valueOf(position));
+        getAdapter().removeDataItem(position);
     }
 
     public void removeDataItem(Object item) {
