@@ -46,6 +46,7 @@ public abstract class RightButtonRefreshLoadActivity<VM extends RefreshLoadViewM
                 if (params.rightMargin < width) {
                     params.rightMargin = width;
                     params.leftMargin = width;
+                    getTitleTextView().setLayoutParams(params);
                 }
             }
         });
