@@ -45,6 +45,7 @@ public abstract class RightButtonTitleActivity<T extends BaseViewModel> extends 
                 if (params.rightMargin < width) {
                     params.rightMargin = width;
                     params.leftMargin = width;
+                    getTitleTextView().setLayoutParams(params);
                 }
 
             }
