@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.model.AlbumModel;
@@ -108,6 +109,9 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
 
             @Override
             public void onError(Throwable e) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "相册加载失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
