@@ -218,7 +218,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
             ImageFileUtils.saveBitmap(bitmap, newFile);
             PhotoPath photoPath = new PhotoPath();
             photoPath.localFilePath = file.getAbsolutePath();
-            photoPath.tempFilePath = file.getAbsolutePath();
+            photoPath.tempFilePath = newFile.getAbsolutePath();
             attachToImageView(photoPath);
         } catch (OutOfMemoryError e) {
             // Skip photos too large to decode
