@@ -28,6 +28,7 @@ public class CameraActivity extends BaseStatusBarActivity {
     private Camera camera;
     private CameraPreview preview;
     private String path;
+    private boolean capturing;
 
     /**
      * path: where the photo is written; null writes it to a new file in the temporary directory.
@@ -85,12 +86,14 @@ public class CameraActivity extends BaseStatusBarActivity {
             camera.release();
             camera = null;
         }
+        capturing = false;
     }
 
     private void takePicture() {
-        if (camera == null) {
+        if (camera == null || capturing) {
             return;
         }
+        capturing = true;
         camera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera taken) {
