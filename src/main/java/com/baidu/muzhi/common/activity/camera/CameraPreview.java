@@ -212,7 +212,11 @@ class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
             if (this.camera != null) {
                 // Stopped first so the picture size can be changed, then restarted.
                 camera.stopPreview();
-                setPictureSizeToLargest(this.camera.getParameters());
+                try {
+                    setPictureSizeToLargest(this.camera.getParameters());
+                } catch (RuntimeException e) {
+                    Logger.tag(this.tag).d("exception caused by setParameters()", e);
+                }
                 requestLayout();
                 // Only on API level 10 and below.
                 if (Build.VERSION.SDK_INT <= 10) {
@@ -221,6 +225,7 @@ class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
                 camera.startPreview();
             }
         }catch (Exception e){
+            Logger.tag(this.tag).d("exception caused by surfaceChanged()", e);
         }
 
     }
