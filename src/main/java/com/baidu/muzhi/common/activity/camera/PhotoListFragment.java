@@ -481,6 +481,8 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
             // later calls.
             guidePopup = new PopupWindow(context);
             View mTailView = View.inflate(context, AppResources.LayoutRes.dialog_photo_guide, null);
+            mTailView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             guideWidth = mTailView.getMeasuredWidth();
             guideHeight = mTailView.getMeasuredHeight();
             guidePopup.setContentView(mTailView);
