@@ -89,7 +89,11 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         ArrayList<String> pathList = getIntent().getStringArrayListExtra("pic_path");
         // Must run before initViews, which sizes the indicator and title from imageViews.
         loadPictures(urlList, pathList);
-        currentIndex = getIntent().getIntExtra("index", 0);
+        int index = getIntent().getIntExtra("index", 0);
+        currentIndex = 0;
+        while (currentIndex < picIndexes.size() - 1 && picIndexes.get(currentIndex) < index) {
+            currentIndex++;
+        }
         isEdit = getIntent().getBooleanExtra("isEdit", false);
 
         setContentView(AppResources.LayoutRes.activity_photos_preview);
@@ -331,8 +335,8 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         switch (resultCode) {
             case REQUEST_MOSAIC_PHOTO:
                 if (data != null){
-                    mosaicChanged = data.getBooleanExtra("mosaic_result",false);
-                    if (mosaicChanged){
+                    if (data.getBooleanExtra("mosaic_result",false)){
+                        mosaicChanged = true;
                         String newPath = data.getStringExtra("mosaic_pic_path");
                         String oldFilePath = data.getStringExtra("pic_path");
                         // refreshImage then replaces the old path in picPaths, so from here on the
