@@ -66,6 +66,10 @@ public class LoginActivity extends BaseStatusBarActivity {
     protected void onDestroy() {
         super.onDestroy();
 
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
         if (webView != null) {
             webView.setAuthorizationListener(null);
             webView.setOnFinishCallback(null);
