@@ -337,10 +337,12 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
                 FileInputStream fileInputStream = null;
                 try {
                     fileInputStream = new FileInputStream(file);
-                    XrayBitmapInstrument.decodeStream(fileInputStream, null, decodeOptions);
+                    synchronized (decodeOptions) {
+                        XrayBitmapInstrument.decodeStream(fileInputStream, null, decodeOptions);
 
-                    width = decodeOptions.outWidth;
-                    height = decodeOptions.outHeight;
+                        width = decodeOptions.outWidth;
+                        height = decodeOptions.outHeight;
+                    }
                 } catch (FileNotFoundException e) {
                     // size stays unknown (-1)
                 } finally {
