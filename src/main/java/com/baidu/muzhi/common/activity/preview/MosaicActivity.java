@@ -95,6 +95,7 @@ public class MosaicActivity extends Activity {
                 }
                 mosaicFile.createNewFile();
                 ImageFileUtils.saveBitmap(saveBm, mosaicFile);
+                mosaicView.setDrawingCacheEnabled(false);
                 saveBm.recycle();
                 mosaicPicPath = mosaicFile.getAbsolutePath();
                 mosaicApplied = true;
@@ -125,10 +126,13 @@ public class MosaicActivity extends Activity {
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
             Bitmap bitmap = BitmapCompressor.decodeSampledBitmap(path, 0, 0);
-            // Each side is clamped to the screen, e.g. a 3000x2000 bitmap on a 1080x1920 screen
-            // gives a 1080x1920 view.
-            imageWidth = Math.min(bitmap.getWidth(), displayMetrics.widthPixels);
-            imageHeight = Math.min(bitmap.getHeight(), displayMetrics.heightPixels);
+            // The bitmap is scaled down to fit the screen keeping its proportions, e.g. a 3000x2000
+            // bitmap on a 1080x1920 screen gives a 1080x720 view.
+            float scale = Math.min(1f, Math.min(
+                    (float) displayMetrics.widthPixels / bitmap.getWidth(),
+                    (float) displayMetrics.heightPixels / bitmap.getHeight()));
+            imageWidth = (int) (bitmap.getWidth() * scale);
+            imageHeight = (int) (bitmap.getHeight() * scale);
             mosaicView = new MosaicView(this, imageWidth, imageHeight);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(imageWidth,
                     imageHeight);
