@@ -30,7 +30,7 @@ public abstract class BindingSectionAdapter<T, B extends ViewDataBinding>
     }
 
     protected BindingSectionAdapter(int layoutId, T item) {
-        this(layoutId, Collections.singletonList(item));
+        this(layoutId, item == null ? null : Collections.singletonList(item));
     }
 
     /**
