@@ -12,10 +12,9 @@ import java.io.OutputStream;
 
 public class DiskCache {
 	/**
-	 * Static: each constructor call replaces the cache used by every DiskCache, so the last
-	 * directory opened wins.
+	 * Per instance: each DiskCache keeps the cache opened for its own directory.
 	 */
-	private static DiskLruCache diskLruCache;
+	private DiskLruCache diskLruCache;
 	
 	public DiskCache(String dirName, long maxCacheCount) throws IOException {
 		File dir = new File(DirectoryManager.getDir(DirectoryManager.DIR.CACHE), dirName);
