@@ -87,11 +87,12 @@ public class AudioDownloader {
                                                        File f = new File(saveDir, audioId);
                                                        boolean result = FileUtils.writeBytes(
                                                                f.getAbsolutePath(), raw);
-                                                       if (result) {
+                                                       if (!result) {
                                                            throw new RuntimeException(
                                                                    "Cannot create temp file for audio:" +
                                                                            audioId);
                                                        }
+                                                       file = f;
                                                    }
 
                                                    return file;
