@@ -102,9 +102,9 @@ public class ChatItem extends ChatMessage implements AbstractChatFragment.ChatMe
     @Override
     public boolean isUploaded() {
         // Images count as uploaded once w600h800 is set, audio once audioId is set, and other
-        // types always. picUrl must be non-null for type 2.
+        // types always. A type 2 message with no picUrl is not uploaded.
         if (type == 2) {
-            return !TextUtils.isEmpty(picUrl.w600h800);
+            return picUrl != null && !TextUtils.isEmpty(picUrl.w600h800);
         } else if (type == 3) {
             return !TextUtils.isEmpty(audioId);
         }
