@@ -410,10 +410,11 @@ public abstract class CommonChatFragment extends AbstractChatFragment<ChatItem, 
     public void playVoice(final ChatItem item) {
         boolean again = item == playingItem;
         voicePlayer.stopAll();
-        if (again) {
+        if (again || item.sourceFlag == 4) {
             return;
         }
-        playingItemFlag = item.sourceFlag;
+        final int originalFlag = item.sourceFlag;
+        playingItemFlag = originalFlag;
         if (!TextUtils.isEmpty(item.getLocalAudioPath())) {
             play(item, new File(item.getLocalAudioPath()));
             return;
@@ -423,12 +424,14 @@ public abstract class CommonChatFragment extends AbstractChatFragment<ChatItem, 
         addSubscription(new AudioDownloader(new Action1<File>() {
             @Override
             public void call(File file) {
+                voicePlayer.stopAll();
+                playingItemFlag = originalFlag;
                 play(item, file);
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                item.sourceFlag = playingItemFlag;
+                item.sourceFlag = originalFlag;
                 mAdapter.notifyDataSetChanged();
                 showShortToast(AppResources.StringRes.common_network_unavailable);
             }
