@@ -51,9 +51,9 @@ public class MessageBuffer {
     }
 
     private boolean isInRange(long from, long to) {
-        // True if either bound falls in [from, to]. With bounds 10 to 50, a page 20 to 30 gives
-        // false.
-        return (minMsgId >= from && minMsgId <= to || maxMsgId >= from && maxMsgId <= to);
+        // True if the bounds overlap [from, to]. With bounds 10 to 50, a page 20 to 30 gives
+        // true.
+        return (minMsgId <= to && maxMsgId >= from);
     }
 
     private boolean bufferMessage(ChatMessageBuilder message) {
