@@ -234,7 +234,7 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
             return;
         }
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mRichInputView.getLayoutParams();
-        lp.height = quickReplyHeight;
+        lp.height = quickReplyHeight == 0 ? 550 : quickReplyHeight;
         mRichInputView.setLayoutParams(lp);
 
         mRichInputView.setVisibility(View.VISIBLE);
