@@ -66,6 +66,7 @@ public class MyImageSendCreator extends ChatItemRenderer implements View.OnClick
         // The tag sits on the container, the view onClick receives. onClick reads it with the same
         // key.
         holder.msgContainerView.setTag(AppResources.LayoutRes.chat_item_my_image_send, item);
+        holder.imageView.setTag(AppResources.LayoutRes.chat_item_my_image_send, item);
 
         // Always loads from the local path; there is no remote fallback in this renderer.
         loadLocalImage(holder.imageView, item.getLocalImagePath(),
