@@ -33,7 +33,7 @@ class RecognizeAudioClickListener implements View.OnClickListener {
         // dismiss it.
         final AlertDialog loadingDialog = creator.showLoadingDialog();
         final AbstractChatFragment fragment = creator.getChatFragment();
-        // With no fragment no request is sent, and the loading dialog just shown is not dismissed
+        // With no fragment no request is sent, and the loading dialog just shown is dismissed
         // here.
         if(fragment != null) {
             fragment.request(ApiClient.getApi().commonRecognizeaudio(audioId), new Action1<CommonRecognizeaudio>() {
@@ -64,6 +64,8 @@ class RecognizeAudioClickListener implements View.OnClickListener {
                     creator.titleProvider.call(creator.getContext(), "翻译失败");
                 }
             });
+        } else if(loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         XrayTraceInstrument.exitViewOnClick();
     }
