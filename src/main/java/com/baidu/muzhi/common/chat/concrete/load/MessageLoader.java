@@ -87,29 +87,29 @@ public class MessageLoader {
             }
 
         }).observeOn(Schedulers.io())
-                .flatMap(new Func1<LoadRequest,Observable<LoadResult>>(){
+                .flatMap(new Func1<LoadRequest,Observable<Object>>(){
 
                     @Override
-                    public Observable<LoadResult> call(LoadRequest request) {
+                    public Observable<Object> call(LoadRequest request) {
                         LoadResult loadResult = new LoadResult();
                         loadResult.request = request;
                         //先加载本地
                         fillLocalMessages(request, loadResult);
                         //本地消息空，进行远程加载
                         if(loadResult.messages == null || loadResult.messages.isEmpty()){
-                            return loadRemoteMessages(request, loadResult);
+                            return errorAsValue(loadRemoteMessages(request, loadResult));
                         }else{
-                            return Observable.just(loadResult);
+                            return Observable.<Object>just(loadResult);
                         }
                     }
 
                 })
-                .map(new Func1<LoadResult, Object>() {
+                .map(new Func1<Object, Object>() {
                     @Override
-                    public Object call(LoadResult loadResult) {
-                        // A null result skips the filter and is passed on as is.
-                        if(postLoadFilter != null && loadResult != null){
-                            return postLoadFilter.call(loadResult);
+                    public Object call(Object loadResult) {
+                        // A null result or an error value skips the filter and is passed on as is.
+                        if(postLoadFilter != null && loadResult instanceof LoadResult){
+                            return postLoadFilter.call((LoadResult) loadResult);
                         }else {
                             return loadResult;
                         }
@@ -178,25 +178,25 @@ public class MessageLoader {
             }
 
         }).observeOn(Schedulers.io())
-                .flatMap(new Func1<LoadRequest,Observable<LoadResult>>(){
+                .flatMap(new Func1<LoadRequest,Observable<Object>>(){
 
                     @Override
-                    public Observable<LoadResult> call(LoadRequest request) {
+                    public Observable<Object> call(LoadRequest request) {
                         LoadResult loadResult = new LoadResult();
                         loadResult.request = request;
                         //先加载本地
                         fillLocalMessages(request, loadResult);
                         //本地消息空，进行远程加载
                         if(loadResult.messages == null || loadResult.messages.isEmpty()){
-                            return loadRemoteMessages(request, loadResult);
+                            return errorAsValue(loadRemoteMessages(request, loadResult));
                         }else{
-                            return Observable.just(loadResult);
+                            return Observable.<Object>just(loadResult);
                         }
                     }
 
-                }).map(new Func1<LoadResult, Object>() {
+                }).map(new Func1<Object, Object>() {
                     @Override
-                    public Object call(LoadResult loadResult) {
+                    public Object call(Object loadResult) {
                         return loadResult;
                     }
                 })
@@ -251,6 +251,15 @@ public class MessageLoader {
     }
 
 
+
+    private static Observable<Object> errorAsValue(Observable<LoadResult> source){
+        return source.cast(Object.class).onErrorReturn(new Func1<Throwable, Object>() {
+            @Override
+            public Object call(Throwable throwable) {
+                return throwable;
+            }
+        });
+    }
 
     /**
      * Only debug builds check the remote functions. Release builds skip both checks.
