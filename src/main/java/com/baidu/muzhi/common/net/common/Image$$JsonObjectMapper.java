@@ -34,13 +34,13 @@ public final class Image$$JsonObjectMapper extends JsonMapper<Image> {
   @Override
   public void parseField(Image instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("height".equals(fieldName)) {
-      // This throws on a non-numeric value, such as a quoted number, and on a value beyond int
-      // range.
-      instance.height = jsonParser.getIntValue();
+      // A null value reads as 0 and a quoted number is parsed; a number beyond int range still
+      // throws.
+      instance.height = jsonParser.getValueAsInt();
     } else if ("pid".equals(fieldName)) {
       instance.pid = jsonParser.getValueAsString(null);
     } else if ("width".equals(fieldName)) {
-      instance.width = jsonParser.getIntValue();
+      instance.width = jsonParser.getValueAsInt();
     }
   }
 
