@@ -35,8 +35,8 @@ public final class InspectCommCase$SubListItem$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(InspectCommCase.SubListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      // This throws on a non-numeric id, such as a quoted number.
-      instance.id = jsonParser.getIntValue();
+      // A null or non-numeric id reads as 0; a quoted number is read as its value.
+      instance.id = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
       instance.title = jsonParser.getValueAsString(null);
     }
