@@ -41,8 +41,8 @@ public final class CommonGetadvertiseconf$AdvertiseConf$$JsonObjectMapper extend
     } else if ("description".equals(fieldName)) {
       instance.description = jsonParser.getValueAsString(null);
     } else if ("is_share".equals(fieldName)) {
-      // getIntValue throws if is_share is not a number, for example a quoted string.
-      instance.isShare = jsonParser.getIntValue();
+      // A quoted number is coerced; a JSON null or unparseable value keeps the field default.
+      instance.isShare = jsonParser.getValueAsInt(instance.isShare);
     } else if ("pic_url".equals(fieldName)) {
       instance.picUrl = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
