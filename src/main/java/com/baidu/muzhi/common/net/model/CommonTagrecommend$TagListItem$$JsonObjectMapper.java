@@ -34,18 +34,18 @@ public final class CommonTagrecommend$TagListItem$$JsonObjectMapper extends Json
   @Override
   public void parseField(CommonTagrecommend.TagListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cid1".equals(fieldName)) {
-      // getLongValue throws when the value is not a number, so an id sent as a quoted string fails
-      // the whole parse.
-      instance.cid1 = jsonParser.getLongValue();
+      // getValueAsLong reads an id sent as a quoted number and falls back to 0 when the value is
+      // not a number.
+      instance.cid1 = jsonParser.getValueAsLong();
     } else if ("cid2".equals(fieldName)) {
-      instance.cid2 = jsonParser.getLongValue();
+      instance.cid2 = jsonParser.getValueAsLong();
     } else if ("cname1".equals(fieldName)) {
       // JSON null sets the name to null, overriding the empty-string default.
       instance.cname1 = jsonParser.getValueAsString(null);
     } else if ("cname2".equals(fieldName)) {
       instance.cname2 = jsonParser.getValueAsString(null);
     } else if ("tag_id".equals(fieldName)) {
-      instance.tagId = jsonParser.getLongValue();
+      instance.tagId = jsonParser.getValueAsLong();
     } else if ("tag_name".equals(fieldName)) {
       instance.tagName = jsonParser.getValueAsString(null);
     }
