@@ -46,10 +46,10 @@ public final class ConsultDrcardongoing$$JsonObjectMapper extends JsonMapper<Con
   @Override
   public void parseField(ConsultDrcardongoing instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("card_id".equals(fieldName)) {
-      // getLongValue throws on a non-numeric token or on a value outside long range.
-      instance.cardId = jsonParser.getLongValue();
+      // getValueAsLong reads numbers and numeric strings, and gives 0 for null or other tokens.
+      instance.cardId = jsonParser.getValueAsLong();
     } else if ("card_time".equals(fieldName)) {
-      instance.cardTime = jsonParser.getLongValue();
+      instance.cardTime = jsonParser.getValueAsLong();
     } else if ("content".equals(fieldName)) {
       // A JSON null here sets null, replacing the "" default.
       instance.content = jsonParser.getValueAsString(null);
@@ -58,7 +58,7 @@ public final class ConsultDrcardongoing$$JsonObjectMapper extends JsonMapper<Con
     } else if ("issue_info".equals(fieldName)) {
       instance.issueInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTDRCARDONGOING_ISSUEINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.getIntValue();
+      instance.type = jsonParser.getValueAsInt();
     }
   }
 
