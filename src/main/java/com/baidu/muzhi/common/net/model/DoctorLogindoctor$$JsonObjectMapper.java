@@ -47,30 +47,30 @@ public final class DoctorLogindoctor$$JsonObjectMapper extends JsonMapper<Doctor
 
   @Override
   public void parseField(DoctorLogindoctor instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // getIntValue throws on a value that is not numeric, or that does not fit in an int, instead
-    // of keeping the default.
+    // getValueAsInt reads numeric strings and keeps the default on a JSON null or other
+    // non-numeric value; a number that does not fit in an int still throws.
     if ("apply_status".equals(fieldName)) {
-      instance.applyStatus = jsonParser.getIntValue();
+      instance.applyStatus = jsonParser.getValueAsInt(instance.applyStatus);
     } else if ("bankcard_dialog".equals(fieldName)) {
-      instance.bankcardDialog = jsonParser.getIntValue();
+      instance.bankcardDialog = jsonParser.getValueAsInt(instance.bankcardDialog);
     } else if ("bind_mobile".equals(fieldName)) {
-      instance.bindMobile = jsonParser.getIntValue();
+      instance.bindMobile = jsonParser.getValueAsInt(instance.bindMobile);
     } else if ("forbidden_info".equals(fieldName)) {
       instance.forbiddenInfo = forbiddenInfoMapper.parse(jsonParser);
     } else if ("go_where".equals(fieldName)) {
-      instance.goWhere = jsonParser.getIntValue();
+      instance.goWhere = jsonParser.getValueAsInt(instance.goWhere);
     } else if ("has_new_agreement".equals(fieldName)) {
-      instance.hasNewAgreement = jsonParser.getIntValue();
+      instance.hasNewAgreement = jsonParser.getValueAsInt(instance.hasNewAgreement);
     } else if ("has_nr_agreement".equals(fieldName)) {
-      instance.hasNrAgreement = jsonParser.getIntValue();
+      instance.hasNrAgreement = jsonParser.getValueAsInt(instance.hasNrAgreement);
     } else if ("has_title_pic".equals(fieldName)) {
-      instance.hasTitlePic = jsonParser.getIntValue();
+      instance.hasTitlePic = jsonParser.getValueAsInt(instance.hasTitlePic);
     } else if ("is_allow_del".equals(fieldName)) {
-      instance.isAllowDel = jsonParser.getIntValue();
+      instance.isAllowDel = jsonParser.getValueAsInt(instance.isAllowDel);
     } else if ("is_doctor".equals(fieldName)) {
-      instance.isDoctor = jsonParser.getIntValue();
+      instance.isDoctor = jsonParser.getValueAsInt(instance.isDoctor);
     } else if ("is_login".equals(fieldName)) {
-      instance.isLogin = jsonParser.getIntValue();
+      instance.isLogin = jsonParser.getValueAsInt(instance.isLogin);
     } else if ("pic_url".equals(fieldName)) {
       // A JSON null stores null here, replacing the "" default.
       instance.picUrl = jsonParser.getValueAsString(null);
