@@ -78,7 +78,7 @@ public class FamilyDrhaodflist {
 
         public String hospital = "";
 
-        public String goodat = "0";
+        public String goodat = "";
 
         @JsonField(name = "talk_exist")
         public int talkExist = 0;
