@@ -47,8 +47,9 @@ public final class FamilyDrtalkpagedown$TalkMsgItem$$JsonObjectMapper extends Js
       instance.audioId = jsonParser.getValueAsString(null);
     } else if ("duration".equals(fieldName)) {
       // getIntValue throws for a non-numeric token or a value outside int range. This holds for
-      // duration, is_audio_played, time and type.
-      instance.duration = jsonParser.getIntValue();
+      // is_audio_played. Duration, time and type keep their current value for JSON null or
+      // non-numeric text, and read quoted numbers as numbers.
+      instance.duration = jsonParser.getValueAsInt(instance.duration);
     } else if ("is_audio_played".equals(fieldName)) {
       instance.isAudioPlayed = jsonParser.getIntValue();
     } else if ("msg_id".equals(fieldName)) {
@@ -62,9 +63,9 @@ public final class FamilyDrtalkpagedown$TalkMsgItem$$JsonObjectMapper extends Js
     } else if ("text".equals(fieldName)) {
       instance.text = jsonParser.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.getIntValue();
+      instance.time = jsonParser.getValueAsInt(instance.time);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.getIntValue();
+      instance.type = jsonParser.getValueAsInt(instance.type);
     } else if ("user_info".equals(fieldName)) {
       instance.userInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRTALKPAGEDOWN_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
