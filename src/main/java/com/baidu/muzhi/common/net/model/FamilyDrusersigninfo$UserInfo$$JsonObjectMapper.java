@@ -35,15 +35,15 @@ public final class FamilyDrusersigninfo$UserInfo$$JsonObjectMapper extends JsonM
       // come back as text. name below behaves the same.
       instance.avatar = jsonParser.getValueAsString(null);
     } else if ("can_talk_with".equals(fieldName)) {
-      // Throws on a JSON null, on non-numeric values, and on values outside int range. sign_status
-      // behaves the same.
-      instance.canTalkWith = jsonParser.getIntValue();
+      // A JSON null or non-numeric value keeps the current value, quoted numbers are read, and values
+      // outside int range throw. sign_status behaves the same.
+      instance.canTalkWith = jsonParser.getValueAsInt(instance.canTalkWith);
     } else if ("name".equals(fieldName)) {
       instance.name = jsonParser.getValueAsString(null);
     } else if ("sign_status".equals(fieldName)) {
-      instance.signStatus = jsonParser.getIntValue();
+      instance.signStatus = jsonParser.getValueAsInt(instance.signStatus);
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.getLongValue();
+      instance.uid = jsonParser.getValueAsLong(instance.uid);
     }
   }
 
