@@ -23,10 +23,10 @@ public class HvModifyList {
         public long uid = 0;
 
         /**
-         * Starts as "0" rather than the empty string used by the other text fields, and stays so
+         * Starts as the empty string, like the other text fields, and stays so
          * when the response has no content key.
          */
-        public String content = "0";
+        public String content = "";
 
         @JsonField(name = "inspect_flag")
         public int inspectFlag = 0;
