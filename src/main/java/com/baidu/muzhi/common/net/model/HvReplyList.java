@@ -30,7 +30,7 @@ public class HvReplyList {
 
         public long uid = 0;
 
-        public String content = "0";
+        public String content = "";
 
         @JsonField(name = "inspect_flag")
         public int inspectFlag = 0;
