@@ -104,7 +104,7 @@ public class UpdateManager {
                 //下载监听接收者
                 Download download = (Download) intent.getSerializableExtra("download");
                 // Only broadcasts whose source key contains this app's package name are handled
-                // here. Any other download broadcast just posts the failure notification.
+                // here. Any other download broadcast is ignored.
                 if (download.mSourceKey.contains(AppGlobals.application.getPackageName())) {
                     if (intent.getAction().equals("com.baidu.clientupdate.download.PROGRESS_CHANGE")) {
                         int progress = intent.getIntExtra("progress", 0);
@@ -123,7 +123,7 @@ public class UpdateManager {
                             if (download.getState() == DownloadState.FAILED) {
                                 showFailureNotification();
                                 if (forceUpdate) {
-                                    if (progressDialog.isShowing()) {
+                                    if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                         downloading = false;
                                     }
@@ -140,15 +140,13 @@ public class UpdateManager {
 
                         showFailureNotification();
                         if (forceUpdate) {
-                            if (progressDialog.isShowing()) {
+                            if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                                 downloading = false;
                             }
                         }
                         downloadStarted = false;
                     }
-                } else {
-                    showFailureNotification();
                 }
             }
         };
@@ -157,6 +155,7 @@ public class UpdateManager {
     public void cancelUpdate(Context context) {
         if (downloadReceiver != null) {
             context.unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
         }
 
         // Stops automatic update checks in addition to the broadcast listening.
