@@ -9,10 +9,12 @@ public class CollectionJoiner {
 
     public static String join(Collection<?> items, char separator) {
         StringBuilder builder = new StringBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (builder.length() > 0) {
+            if (!first) {
                 builder.append(separator);
             }
+            first = false;
             builder.append(item);
         }
         return builder.toString();
