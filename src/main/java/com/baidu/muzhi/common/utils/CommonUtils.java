@@ -156,8 +156,8 @@ public class CommonUtils {
 
         long diffSeconds = msDiff / msInSecond;
         long diffMinutes = diffSeconds / 60;
-        // Hours before today's midnight. This is zero or negative for any time earlier today.
-        long diffHours = msDiffDay / msInHour;
+        // Hours before today's midnight, rounded up. This is zero or negative for any time earlier today.
+        long diffHours = (msDiffDay + msInHour - 1) / msInHour;
 
         // A time in the future is shown as the generic seconds_ago text.
         if (diffSeconds < 0) {
@@ -179,8 +179,7 @@ public class CommonUtils {
         }
 
         // The same day, at least an hour ago. Example: now 10:00 and time 08:30 gives 90 minutes,
-        // so 90 / 60 = 1 hour. A time within the last hour before midnight also gives diffHours 0
-        // and lands here.
+        // so 90 / 60 = 1 hour.
         if (diffHours <= 0) {
             return AppGlobals.context.getString(
                     AppResources.StringRes.n_hour_ago, diffMinutes / 60);
