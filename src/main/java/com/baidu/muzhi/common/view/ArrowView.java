@@ -96,7 +96,7 @@ public class ArrowView extends View {
 
     public ArrowView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initAttributes(context, attrs, 0);
+        initAttributes(context, attrs, defStyle);
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
