@@ -47,11 +47,15 @@ public class CropOverlayView extends View implements PhotoViewHelper.ImageBounds
     private static int defaultSize = 600;
 
     /**
-     * Without attributes, the margins and corner size are 0 and borderColor is 0, which is fully
-     * transparent.
+     * Without attributes, the static defaults are used for the margins, corner size and border
+     * color.
      */
     public CropOverlayView(Context context) {
         super(context);
+        marginTop = defaultMarginTop;
+        marginSide = defaultMarginSide;
+        borderColor = defaultBorderColor;
+        cornerSize = defaultCornerSize;
         initPaintsAndRect(context);
     }
 
@@ -80,6 +84,7 @@ public class CropOverlayView extends View implements PhotoViewHelper.ImageBounds
         // Clipping with a path in DIFFERENCE mode is done on a software layer.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         clipPath.addRect(cropRect, Path.Direction.CW);
+        canvas.save();
         canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         canvas.drawARGB(0, 0, 0, 0);
         canvas.restore();
