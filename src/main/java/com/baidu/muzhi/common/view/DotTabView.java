@@ -29,8 +29,8 @@ public class DotTabView extends View {
     private int drawablePadding;
 
     private float imageMaxWidth;
-    private float dotRadius;
-    private float dotCircleRadius;
+    private float dotRadius = dp2px(3);
+    private float dotCircleRadius = 15;
     private int dotTopPadding;
     private int dotRightPadding;
 
@@ -145,6 +145,7 @@ public class DotTabView extends View {
         if (textColors == null) {
             textColors = getResources().getColorStateList(AppResources.Colors.text_default_color);
         }
+        textColor = textColors.getColorForState(getDrawableState(), 0);
         initPaints();
     }
 
@@ -194,6 +195,7 @@ public class DotTabView extends View {
 
     public void setDotTextColor(int color) {
         dotTextColor = color;
+        dotTextPaint.setColor(color);
         invalidate();
     }
 
@@ -211,6 +213,7 @@ public class DotTabView extends View {
 
     public void setText(int resId) {
         text = loadString(resId);
+        requestLayout();
         invalidate();
     }
 
@@ -236,6 +239,7 @@ public class DotTabView extends View {
     public void setTextIcon(int textResId, int iconResId) {
         text = loadString(textResId);
         icon = loadDrawable(iconResId);
+        requestLayout();
         invalidate();
     }
 
@@ -272,16 +276,16 @@ public class DotTabView extends View {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         int result = size;
-        // An exact size returns before anything is measured, so textWidth and iconWidth keep
-        // earlier values (0 if never set), and drawing uses those.
-        if (MeasureSpec.EXACTLY == mode) {
-            return result;
-        }
         textWidth = (text == null) ? 0 : (int) textPaint.measureText(text);
         int iconW = 0;
         if (icon != null) {
             iconWidth = icon.getIntrinsicWidth();
             iconW = iconWidth;
+        }
+        // An exact size returns once textWidth and iconWidth are measured, since drawing uses
+        // those.
+        if (MeasureSpec.EXACTLY == mode) {
+            return result;
         }
         // Side-by-side layouts add the widths and the gap; stacked layouts take the wider part.
         switch (iconGravity) {
@@ -306,13 +310,16 @@ public class DotTabView extends View {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         int result = size;
-        if (MeasureSpec.EXACTLY == mode) {
-            return result;
-        }
         // With no text, textHeight keeps its earlier value.
         if (text != null) {
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
             textHeight = (int) (fontMetrics.descent - fontMetrics.ascent);
+        }
+        if (MeasureSpec.EXACTLY == mode) {
+            if (icon != null) {
+                iconHeight = icon.getIntrinsicHeight();
+            }
+            return result;
         }
         if (icon != null) {
             iconHeight = icon.getIntrinsicHeight();
