@@ -41,6 +41,7 @@ public class DotView extends View {
         dotRadius = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dotradius,0);
         dotTextSize = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dottextsize,0);
         isNine = typedArray.getBoolean(AppResources.Styleable.DotViewCircle_isnine,false);
+        typedArray.recycle();
         init();
     }
 
@@ -49,6 +50,8 @@ public class DotView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.DotViewCircle);
         dotRadius = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dotradius,0);
         dotTextSize = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dottextsize,0);
+        isNine = typedArray.getBoolean(AppResources.Styleable.DotViewCircle_isnine,false);
+        typedArray.recycle();
         init();
     }
 
