@@ -40,6 +40,7 @@ public class StatusLayout extends FrameLayout {
     private int currentStatus;
     /** 进入动画，出去动画对象 */
     private Animation inAnimation, outAnimation;
+    private View hidingView;
     private long animationOffset;
 
     private static final LayoutParams MATCH_PARENT_PARAMS = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -251,7 +252,11 @@ public class StatusLayout extends FrameLayout {
     }
 
     private void showViewAnimated(final View view, boolean animate) {
-        showOnly(view);
+        if (animate) {
+            view.setVisibility(View.VISIBLE);
+        } else {
+            showOnly(view);
+        }
         view.clearAnimation();
         // 前一个View正在执行退出动画时，延后开始进入动画
         if (animate) {
@@ -281,10 +286,14 @@ public class StatusLayout extends FrameLayout {
 
     // 采用内部类的方式解决传参的问题
     private void hideViewAnimated(final View view) {
+        // outAnimation is shared, so this listener replaces the one for any earlier hidden view.
+        // A view still fading out is set GONE now, and only the latest one when the animation ends.
+        if (hidingView != null && hidingView != view) {
+            hidingView.setVisibility(View.GONE);
+        }
+        hidingView = view;
         view.clearAnimation();
         view.startAnimation(outAnimation);
-        // outAnimation is shared, so this listener replaces the one for any earlier hidden view.
-        // Only the latest view is set GONE when the animation ends.
         outAnimation.setAnimationListener(new SimpleAnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
