@@ -101,7 +101,7 @@ public class TagGroup extends ViewGroup {
         int actualWidth = 0; // 当前行子view的宽度总和
         int lineHeight = 0; // 每一行的最大高度
         int lineNum = 0; // 换行次数
-        int specMaxWidth = widthSize; // 父容器指定的最大宽度
+        int specMaxWidth = widthSize - getPaddingLeft() - getPaddingRight(); // 父容器指定的最大宽度
         int childCount = getChildCount();
         View child;
         for (int i = 0; i < childCount; i++) {
@@ -111,7 +111,7 @@ public class TagGroup extends ViewGroup {
             final int visibility = child.getVisibility();
             if (visibility != GONE) {
                 actualWidth = actualWidth + childWidth;
-                // The wrap test compares against the full spec width, without padding.
+                // The wrap test compares against the spec width minus left and right padding.
                 if (actualWidth > specMaxWidth) { // 宽度累计超过最大宽度则换行
                     height += lineHeight + verticalSpacing;
                     lineNum++;
@@ -191,6 +191,7 @@ public class TagGroup extends ViewGroup {
         // and clears the multi-choice states.
         removeAllViews();
         checkedStates.clear();
+        selectedIndex = -1;
         for (int i = 0; i < itemCount; i++) {
             checkedStates.put(i, false);
             View view = adapter.getView(i, null, this);
@@ -217,13 +218,13 @@ public class TagGroup extends ViewGroup {
         if (this.adapter != null && this.adapterObserver != null) {
             this.adapter.unregisterDataSetObserver(this.adapterObserver);
         }
-        // Old views are removed now, but new ones appear only after the adapter calls
-        // notifyDataSetChanged, since only onChanged populates.
+        // Old views are removed now, and new ones are created from the adapter's current items.
         this.removeAllViews();
         this.adapter = adapter;
         if (this.adapter != null) {
             this.adapterObserver = new AdapterDataObserver();
             this.adapter.registerDataSetObserver(this.adapterObserver);
+            populateViews();
         }
     }
 
@@ -250,8 +251,6 @@ public class TagGroup extends ViewGroup {
                 break;
             case TagGroup.MODE_SINGLE_CHOOSE:
                 int preIndex;
-                // selectedIndex starts at 0, not -1, so even the first tap takes this branch and
-                // treats item 0 as the previous choice.
                 if (selectedIndex > -1) { // 如果已经选择了一个则执行相关处理
                     preIndex = selectedIndex;
                     selectedIndex = index;
