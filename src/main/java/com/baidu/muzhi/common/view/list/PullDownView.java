@@ -398,7 +398,9 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
         if (mState == STATE_UPDATE_SCROLL && ry < 0 && -mPading >= UPDATE_LENGTH) {
             return true;
         }
-        notifyPull(ry);
+        if (!reset) {
+            notifyPull(ry);
+        }
         mPading += ry;
         // mPading is never positive: 0 means closed and -N means the header shows N pixels. The
         // clamp lets a closing scroll that overshoots still land on exactly 0, which the mPading
