@@ -212,7 +212,7 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
         }
         if (headerView != null) {
             listView.addHeaderView(headerView);
-            footerView.setVisibility(View.GONE);
+            headerView.setVisibility(View.GONE);
             setEnable(false);
         }
 
