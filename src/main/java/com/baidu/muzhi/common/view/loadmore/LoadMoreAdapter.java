@@ -75,6 +75,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void showLoadMore() {
+        loading = false;
         setState(STATE_MORE);
     }
 
