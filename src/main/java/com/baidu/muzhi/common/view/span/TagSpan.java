@@ -41,14 +41,15 @@ public class TagSpan extends ReplacementSpan {
         float textH = paint.descent() - paint.ascent();
         // This local is the measured text width, not the textSize field.
         float textSize = paint.measureText(text, start, end);
-        RectF oval = new RectF(x, fontMetrics.ascent - fontMetrics.top, width, fontMetrics.descent - fontMetrics.top);
+        RectF oval = new RectF(x, top + fontMetrics.ascent - fontMetrics.top, x + width,
+                top + fontMetrics.descent - fontMetrics.top);
         paint.setColor(color);
         canvas.drawRoundRect(oval, radius, radius, paint);
         paint.setColor(textColor);
         // A quarter of the gap between line and tag-text heights nudges the baseline down.
         float space = (fontMetrics.descent - fontMetrics.ascent) - textH;
-        canvas.drawText(text, start, end, (width - textSize) / 2,
-                getCenteredBaseline(paint, fontHeight / 2) + (space / 4), paint);
+        canvas.drawText(text, start, end, x + (width - textSize) / 2,
+                top + getCenteredBaseline(paint, fontHeight / 2) + (space / 4), paint);
     }
 
     private float getCenteredBaseline(Paint paint, int centeredHeight) {
