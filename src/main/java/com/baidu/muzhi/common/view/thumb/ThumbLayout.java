@@ -78,14 +78,14 @@ public class ThumbLayout extends LinearLayout implements
 
     public ThumbLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView();
         readAttributes(context, attrs);
+        initView();
     }
 
     public ThumbLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initView();
         readAttributes(context, attrs);
+        initView();
     }
 
     public void setOnThumbCheckListener(OnThumbCheckListener onThumbCheckListener) {
@@ -110,7 +110,9 @@ public class ThumbLayout extends LinearLayout implements
 
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ThumbLayout);
-        thumbLength = (int) typedArray.getDimension(R.styleable.ThumbLayout_th_thumb_length, 60.0F);
+        // The attribute is read in pixels and kept in dp, as initView converts it to pixels.
+        float density = getResources().getDisplayMetrics().density;
+        thumbLength = Math.round(typedArray.getDimension(R.styleable.ThumbLayout_th_thumb_length, thumbLength * density) / density);
         showMore = typedArray.getBoolean(R.styleable.ThumbLayout_th_show_more, false);
         typedArray.recycle();
     }
@@ -303,6 +305,14 @@ public class ThumbLayout extends LinearLayout implements
     }
 
     private String[] getUrl() {
+        // setupThumbs2 fills msgPics only, so its pictures are taken from there.
+        if (picUrls.size() == 0 && msgPics.size() > 0) {
+            String[] pics = new String[msgPics.size()];
+            for (int i = 0; i < msgPics.size(); i++) {
+                pics[i] = msgPics.get(msgPics.keyAt(i)).w600h800;
+            }
+            return pics;
+        }
         String[] images = new String[picUrls.size()];
         if (picUrls.size() > 0) {
             for (int i = 0; i < picUrls.size(); i++) {
