@@ -96,6 +96,9 @@ public class ThumbMoreView extends View {
 
     //在中心水平绘制三个圆点
     private void drawDots(Canvas canvas) {
+        if (paint == null) {
+            return;
+        }
         // Three dots of 2 dp radius, at the center and 11 dp to either side, spanning 26 dp in
         // all.
         int centerX = getWidth() / 2;
