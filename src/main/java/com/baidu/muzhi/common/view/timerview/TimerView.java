@@ -81,6 +81,8 @@ public class TimerView extends AppCompatTextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A window that reports no visibility on attach counts as visible until it reports one.
+        attached = true;
         updateRunning();
     }
 
@@ -262,7 +264,7 @@ public class TimerView extends AppCompatTextView {
 
     /**
      * Stopping the old task removes its pending tick and sets stopped back to true. That lets the
-     * new task's start2 pass its guard and tick at once.
+     * new task's start2 pass its guard and tick at once while attached.
      */
     private void startTask(boolean isSecond) {
         if (task != null) {
@@ -274,7 +276,9 @@ public class TimerView extends AppCompatTextView {
         } else {
             task = new CountDownTask(beginTime, tickInterval);
         }
-        task.start2();
+        if (attached) {
+            task.start2();
+        }
     }
 
     public interface Converter2 {
@@ -405,6 +409,7 @@ public class TimerView extends AppCompatTextView {
     private class CountDownTask extends TickTask {
 
         private final long endTime;
+        private boolean finished;
 
         public CountDownTask(long baseTime, long interval) {
             super(baseTime, interval);
@@ -423,7 +428,10 @@ public class TimerView extends AppCompatTextView {
         public void tick() {
             long resum = endTime - SystemClock.elapsedRealtime();
             if (resum <= 0) {
-                notifyFinish();
+                if (!finished) {
+                    finished = true;
+                    notifyFinish();
+                }
             } else if (resum < tickInterval) {
                 // Within the last interval, waits exactly the remainder without updating, so the
                 // next tick lands on finish.
