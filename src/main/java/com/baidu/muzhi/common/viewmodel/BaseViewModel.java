@@ -75,7 +75,7 @@ public class BaseViewModel<D extends BaseService> extends ViewModel {
     }
 
     public void setTitle(String title2) {
-        if (title.get().equals(title2)) {
+        if (title2 == null ? title.get() == null : title2.equals(title.get())) {
             title.notifyChange();
         } else {
             title.set(title2);
