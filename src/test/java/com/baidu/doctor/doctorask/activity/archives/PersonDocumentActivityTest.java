@@ -2,8 +2,12 @@ package com.baidu.doctor.doctorask.activity.archives;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.NumberPicker;
 
+import com.baidu.doctor.doctorask.R;
+import com.baidu.muzhi.ask.activity.family.FamilyDoctorChatActivity;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
@@ -15,12 +19,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The health record of the first member the service form described, with the questions asked for
@@ -68,5 +76,24 @@ public class PersonDocumentActivityTest {
         pick(52, DialogInterface.BUTTON_POSITIVE);
 
         TestServer.waitFor(() -> api.familyUsermembershow().toBlocking().first().data.list.get(0).weight == 53);
+    }
+
+    private static void notice(String json) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.doctor.doctorask.action.message_receive")
+                .putExtra("com.doctor.doctorask.param.MESSAGE_CONTENT", json));
+        TestServer.idle();
+    }
+
+    @Test
+    public void aTapOnTheFamilyDoctorsNoticeAfterAnotherOpensTheFamilyChat() {
+        PersonDocumentActivity activity = AskTestUi.open(PersonDocumentActivity.class);
+        String shown = activity.getString(R.string.old_notice_new_message);
+        notice("{\"type\":5,\"content\":\"您的问题有新回复\"}");
+        assertTrue(Screen.texts().contains(shown));
+        notice("{\"type\":80,\"t_t\":2,\"content\":\"家庭医生回复了您\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue(Screen.tap(shown));
+        assertEquals(FamilyDoctorChatActivity.class.getName(), AskTestUi.nextScreen());
     }
 }
