@@ -207,7 +207,9 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
         // Header and footer are added before listView.setAdapter. setLoadHeaderView throws once an
         // adapter is set.
         if (footerView != null) {
-            listView.addFooterView(footerView);
+            if (listView.getAdapter() == null) {
+                listView.addFooterView(footerView);
+            }
             footerView.setVisibility(View.GONE);
         }
         if (headerView != null) {
