@@ -47,6 +47,7 @@ public class TipMessageCreator extends ChatItemRenderer {
                 startTimer(holder.timerView, timerMessage.beginSecond);
             }
         } else {
+            holder.timerView.cancel();
             holder.timerView.setText(item.text);
         }
 
