@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1600dp")
 public class ComplainActivityTest {
     private long consultId;
+    private ActivityController<ComplainActivity> controller;
     private ComplainActivity complain;
 
     @Before
@@ -34,8 +36,9 @@ public class ComplainActivityTest {
         TestServer.signInAgreed();
         consultId = Consulting.ask("腰疼一周了");
         Consulting.end(consultId);
-        complain = Robolectric.buildActivity(ComplainActivity.class,
-                ComplainActivity.createIntent(RuntimeEnvironment.getApplication(), consultId)).setup().get();
+        controller = Robolectric.buildActivity(ComplainActivity.class,
+                ComplainActivity.createIntent(RuntimeEnvironment.getApplication(), consultId)).setup();
+        complain = controller.get();
         TestServer.waitFor(() -> Screen.texts().contains("提交投诉"));
     }
 
@@ -60,6 +63,16 @@ public class ComplainActivityTest {
         assertEquals("医生回复太慢，问题没有解决", saved().content);
         assertEquals("13800138000", saved().mobile);
         TestServer.waitFor(complain::isFinishing);
+    }
+
+    @Test
+    public void thePageComingBackShowsTheFormOnce() {
+        android.support.v4.app.Fragment first = complain.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        controller.pause().stop().restart().start().resume();
+        TestServer.waitFor(() -> complain.getSupportFragmentManager().findFragmentById(R.id.fl_content) != first);
+        TestServer.pause();
+
+        assertEquals(1, Screen.texts().stream().filter("提交投诉"::equals).count());
     }
 
     @Test
