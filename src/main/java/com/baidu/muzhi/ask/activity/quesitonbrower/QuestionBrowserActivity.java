@@ -116,8 +116,8 @@ public class QuestionBrowserActivity extends RightButtonTitleActivity implements
 
     /**
      * Times are in seconds, hence the * 1000L. Returns null when current <= 0. For a message on
-     * another day-of-month than today, a divider appears only when its day differs from the prior
-     * message's day and that day number has no divider yet. For today's messages, the gap must
+     * another date than today, a divider appears only when its date differs from the prior
+     * message's date and that date has no divider yet. For today's messages, the gap must
      * exceed 15 * 60 = 900 s: e.g. 10:00 then 10:20 gives 1200 s, so a divider is added.
      */
     private MessageItem getTimeDivider(long current, long priorTime) {
@@ -126,11 +126,11 @@ public class QuestionBrowserActivity extends RightButtonTitleActivity implements
         // Today's day is read before setTimeInMillis overwrites the calendar, so this order
         // matters.
         Calendar calendar = Calendar.getInstance();
-        int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+        int currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         calendar.setTimeInMillis(current * 1000L);
-        int date = calendar.get(Calendar.DAY_OF_MONTH);
+        int date = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         calendar.setTimeInMillis(priorTime * 1000L);
-        int preDate = calendar.get(Calendar.DAY_OF_MONTH);
+        int preDate = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         long diff = Math.abs(current - priorTime);
         if (date != currentDay) {
             if (date != preDate && !shownDays.contains(date)) {
