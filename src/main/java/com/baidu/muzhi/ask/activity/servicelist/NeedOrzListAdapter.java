@@ -50,6 +50,10 @@ public abstract class NeedOrzListAdapter extends BaseListAdapter<UnEvaluateList.
             ImageLoader.display(context, item.doctor.avatar, holder.imageAvatar);
             holder.textDoctorName.setText(item.doctor.name);
             holder.textDoctorTitle.setText(item.doctor.title);
+        } else {
+            holder.imageAvatar.setImageDrawable(null);
+            holder.textDoctorName.setText(null);
+            holder.textDoctorTitle.setText(null);
         }
         // 去评价
         holder.btnEvaluate.setOnClickListener(new NeedOrzEvaluateClickListener(this, item, consultId));
