@@ -57,6 +57,15 @@ public class MyMessageActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenKeepsOneMessageList() {
+        ActivityController<MyMessageActivity> messages = Robolectric.buildActivity(MyMessageActivity.class).setup();
+        messages.recreate();
+
+        assertEquals(1, messages.get().getSupportFragmentManager().getFragments().stream()
+                .filter(MyMessageFragment.class::isInstance).count());
+    }
+
+    @Test
     public void theSystemMessagesListTheNotices() {
         Consulting.ask("头晕，血压有点高");
         Robolectric.buildActivity(SystemMessageActivity.class,
