@@ -395,6 +395,9 @@ public class AskActivity extends RightButtonTitleActivity<AskViewModel> implemen
             public void onPermissionResult(Boolean granted) {
                 // listening is set before starting, so a release (ACTION_UP) can stop the session.
                 if (granted) {
+                    if (!speechHeld) {
+                        return;
+                    }
                     listening = true;
                     startVoiceInput();
                     AskEventTracker.trackAskSpeechLoginClick();
