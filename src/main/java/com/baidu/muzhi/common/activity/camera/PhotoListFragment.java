@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
@@ -282,6 +283,9 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
 
             @Override
             public void onError(Throwable e) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "相册加载失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @SuppressWarnings("unchecked")
@@ -291,8 +295,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
             }
 
             public void onPhotosLoaded(List<PhotoModel> models) {
-                // A null or empty result keeps the current grid contents. Errors and completion
-                // are ignored.
+                // A null or empty result keeps the current grid contents. Completion is ignored.
                 if (models != null && models.size() > 0) {
                     adapter.clear();
                     adapter.addAll(models);
