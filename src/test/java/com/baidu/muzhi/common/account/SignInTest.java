@@ -8,7 +8,9 @@ import com.baidu.muzhi.ask.activity.user.PersonalCenterActivity;
 import com.baidu.muzhi.ask.preference.AskPreference;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.UserMyservicelist;
+import com.baidu.muzhi.common.preference.CommonPreference;
 import com.baidu.muzhi.log.ShareHelper;
+import com.baidu.sapi2.SapiAccountManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +60,28 @@ public class SignInTest {
         UserMyservicelist services = ApiClient.getApi().userMyservicelist("0").toBlocking().first().data;
         assertEquals(1, services.list.size());
         assertEquals(String.valueOf(question), services.list.get(0).itemId);
+    }
+
+    @Test
+    public void anotherUserSigningInKeepsNothingOfTheLastOne() {
+        TestServer.signIn();
+        AccountManager.Account first = AccountManager.getInstance().getAccount();
+        String firstUid = first.uid;
+        first.portrait = "https://app.example/portrait/first.jpg";
+        first.secureMobile = "138****0000";
+        AccountManager.getInstance().saveAccount();
+
+        // the session ends outside the app, then someone else signs in on the same phone
+        SapiAccountManager.getInstance().logout();
+        TestServer.signIn();
+
+        AccountManager.Account second = AccountManager.getInstance().getAccount();
+        assertNotEquals(firstUid, second.uid);
+        assertNull(second.portrait);
+        assertNull(second.secureMobile);
+        AccountManager.Account stored = ShareHelper.Companion.getInstance()
+                .getObject(CommonPreference.ACCOUNT, AccountManager.Account.class);
+        assertEquals(second.uid, stored.uid);
+        assertNull(stored.portrait);
     }
 }
