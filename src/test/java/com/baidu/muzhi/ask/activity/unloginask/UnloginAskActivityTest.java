@@ -1,6 +1,8 @@
 package com.baidu.muzhi.ask.activity.unloginask;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import com.baidu.doctor.doctorask.R;
@@ -8,6 +10,7 @@ import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
 import com.baidu.muzhi.ask.activity.home.HomeActivity;
+import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.QaInfoSimple;
 
@@ -19,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,5 +71,18 @@ public class UnloginAskActivityTest {
                 .toBlocking().first().data;
         assertEquals(QUESTION, asked.ask.description);
         assertEquals(2, asked.ask.userInfo.gender);
+    }
+
+    @Test
+    public void theBirthdayDialogFirstOpensOnToday() {
+        UnloginAskActivity ask = AskTestUi.open(UnloginAskActivity.class,
+                UnloginAskActivity.createIntent(AppGlobals.application));
+        ask.findViewById(R.id.tv_birthday_value).performClick();
+
+        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.YEAR), picker.getYear());
+        assertEquals(today.get(Calendar.MONTH), picker.getMonth());
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), picker.getDayOfMonth());
     }
 }
