@@ -55,6 +55,7 @@ public abstract class Right2ButtonsTitleActivity extends BaseTitleActivity {
                 if (params.rightMargin < width) {
                     params.rightMargin = width;
                     params.leftMargin = width;
+                    getTitleTextView().setLayoutParams(params);
                 }
             }
         });

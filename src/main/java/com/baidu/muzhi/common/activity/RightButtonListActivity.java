@@ -42,6 +42,7 @@ public abstract class RightButtonListActivity<VM extends ListViewModel, D> exten
                 if (params.rightMargin < width) {
                     params.rightMargin = width;
                     params.leftMargin = width;
+                    getTitleTextView().setLayoutParams(params);
                 }
             }
         });
