@@ -36,7 +36,7 @@ public final class CommonTagrecommend$$JsonObjectMapper extends JsonMapper<Commo
   @Override
   public void parseField(CommonTagrecommend instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("has_more".equals(fieldName)) {
-      instance.hasMore = jsonParser.getIntValue();
+      instance.hasMore = jsonParser.getValueAsInt();
     } else if ("tag_list".equals(fieldName)) {
       // Anything other than an array, JSON null included, sets tagList to null rather than an
       // empty list.
