@@ -38,7 +38,7 @@ public final class DoctorLogindoctor$ForbiddenInfo$$JsonObjectMapper extends Jso
   @Override
   public void parseField(DoctorLogindoctor.ForbiddenInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("forbidden_days".equals(fieldName)) {
-      instance.forbiddenDays = jsonParser.getIntValue();
+      instance.forbiddenDays = jsonParser.getValueAsInt(instance.forbiddenDays);
     } else if ("forbidden_reason".equals(fieldName)) {
       // A JSON null gives null, not "".
       instance.forbiddenReason = jsonParser.getValueAsString(null);
@@ -48,7 +48,7 @@ public final class DoctorLogindoctor$ForbiddenInfo$$JsonObjectMapper extends Jso
     } else if ("forbidden_title".equals(fieldName)) {
       instance.forbiddenTitle = jsonParser.getValueAsString(null);
     } else if ("is_forbidden".equals(fieldName)) {
-      instance.isForbidden = jsonParser.getIntValue();
+      instance.isForbidden = jsonParser.getValueAsInt(instance.isForbidden);
     }
   }
 
