@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.baidu.clientupdate.ClientUpdater;
+import com.baidu.clientupdate.download.Download;
 import com.baidu.muzhi.ask.AskTestUi;
 import com.baidu.muzhi.ask.Screen;
 import com.baidu.muzhi.ask.TestServer;
@@ -124,6 +126,29 @@ public class SettingActivityTest {
         try (InputStream in = new URL(new URL(System.getProperty("api_base_url")), path).openStream()) {
             assertArrayEquals(apk, in.readAllBytes());
         }
+    }
+
+    @Test
+    public void anotherAppsDownloadPostsNoNoticeOfAFailure() throws Exception {
+        byte[] apk = "a newer package".getBytes("UTF-8");
+        TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", apk);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AskTestUi.open(SettingActivity.class);
+        assertTrue(Screen.tap("检查更新"));
+        TestServer.waitFor(() -> Screen.texts().contains("修复了支付页的问题"));
+        assertTrue(Screen.tap("有新版本可以更新"));
+        File downloaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update.apk");
+        TestServer.waitFor(() -> downloaded.length() == apk.length);
+        ShadowNotificationManager notices = shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        TestServer.waitFor(() -> notices.size() == 0);
+
+        // another app's download, through the same update library, goes on
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ClientUpdater.ACTION_PROGRESS_CHANGE)
+                .putExtra("progress", 40).putExtra("download", new Download("com.example.other", null)));
+        TestServer.idle();
+
+        assertEquals(0, notices.size());
     }
 
     @Test
