@@ -357,8 +357,8 @@ public class QuestionBrowserActivity extends KsTitleActivity {
 
     // Adds a time label when the day changes or more than 15 minutes passed today
     private ChatMessage createTimeSeparator(long timeFrom, long time) {
-        // Times are seconds, multiplied by 1000 for Calendar, and days are compared by day of
-        // month only. For an entry from today, a label appears when it is more than 900 seconds
+        // Times are seconds, multiplied by 1000 for Calendar, and days are compared by year and
+        // day of year. For an entry from today, a label appears when it is more than 900 seconds
         // from the reference (901 apart does, 900 does not). For other days, a label appears only
         // when the day differs from the reference day and has no label yet.
         ChatMessage timeMsg = null;
@@ -366,11 +366,11 @@ public class QuestionBrowserActivity extends KsTitleActivity {
             return null;
         }
         Calendar cal = Calendar.getInstance();
-        int nowDay = cal.get(Calendar.DAY_OF_MONTH);
+        int nowDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
         cal.setTimeInMillis(timeFrom * 1000L);
-        int timeFromDay = cal.get(Calendar.DAY_OF_MONTH);
+        int timeFromDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
         cal.setTimeInMillis(time * 1000L);
-        int timeDay = cal.get(Calendar.DAY_OF_MONTH);
+        int timeDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
         long intervalSeconds = Math.abs(timeFrom - time);
         if (timeFromDay == nowDay) {
             if (intervalSeconds > 15 * 60) {
