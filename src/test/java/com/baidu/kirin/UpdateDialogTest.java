@@ -65,6 +65,40 @@ public class UpdateDialogTest {
         }
     }
 
+    @Test
+    public void updateNowWithAPartlyDownloadedFileDownloadsTheWholePackageWhenTheServerSendsItAll() throws Exception {
+        // An earlier download stopped after three bytes; the replacement server answers the
+        // resumed request with the whole package (200), which then goes to verification.
+        TestServer.start();
+        try {
+            String packageUrl = TestServer.publishUpdate(21, "fixes", "no apk".getBytes("UTF-8"));
+            Application app = RuntimeEnvironment.getApplication();
+            java.lang.reflect.Method cacheDir = Class.forName("com.baidu.kirin.download.DownloadUtils")
+                    .getDeclaredMethod("getApkCacheDir", android.content.Context.class);
+            cacheDir.setAccessible(true);
+            java.io.File partial = new java.io.File((String) cacheDir.invoke(null, app), "21.apk");
+            java.nio.file.Files.write(partial.toPath(), "no ".getBytes("UTF-8"));
+            DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, DownloadService.class), service.onBind(null));
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            DownloadTool.setDownloadParams(activity, false, new JSONObject()
+                    .put("version", "2.1.0").put("buildid", 21)
+                    .put("appurl", packageUrl));
+            HashMap<String, String> result = new HashMap<>();
+            result.put("version", "2.1.0");
+            result.put("note", "fixes");
+
+            UpdateDialog.doUpdate(activity, KirinCheckState.NEWER_VERSION_FOUND, result);
+            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            TestServer.waitFor(() -> titles().contains("verify apk") && UpdateDialog.verifyProgressDialog == null);
+            assertEquals("[Downloading, verify apk]", titles().toString());
+        } finally {
+            TestServer.stop();
+        }
+    }
+
     private static java.util.List<String> titles() {
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
