@@ -84,4 +84,14 @@ public class ComplainActivityTest {
         assertEquals("您输入的字数不符合要求", ShadowToast.getTextOfLatestToast());
         assertEquals(0, saved().isComplaint);
     }
+
+    @Test
+    public void thePageComingBackRightAfterASubmissionStillCloses() {
+        ((EditText) complain.findViewById(R.id.complain_content)).setText("医生回复太慢，问题没有解决");
+        TestServer.pause();
+        assertTrue(Screen.tap("提交投诉"));
+        TestServer.waitFor(() -> Screen.texts().contains("投诉已提交"));
+        controller.pause().resume();
+        TestServer.waitFor(complain::isFinishing);
+    }
 }
