@@ -2,11 +2,10 @@ package com.baidu.doctor.doctorask.model.v4;
 
 import com.google.gson.annotations.SerializedName;
 import com.baidu.doctor.doctorask.base.ApiBase;
+import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.io.Serializable;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -74,20 +73,12 @@ public class CoursePatientModel implements Serializable {
             sb.append("?role=")
                     .append(role)
                     .append("&name=")
-                    .append(encode(name))
+                    .append(StringUtil.encode(String.valueOf(name)))
                     .append("&birthday=")
-                    .append(encode(birthday))
+                    .append(StringUtil.encode(String.valueOf(birthday)))
                     .append("&sex=")
                     .append(sex);
             return sb.toString();
-        }
-
-        private static String encode(String value) {
-            try {
-                return URLEncoder.encode(String.valueOf(value), "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                return String.valueOf(value);
-            }
         }
 
     }

@@ -1,11 +1,10 @@
 package com.baidu.doctor.doctorask.model.v4;
 
 import com.baidu.doctor.doctorask.base.ApiBase;
+import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.io.Serializable;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -55,20 +54,9 @@ public class InviteCodeModel implements Serializable {
             // code_str is URL-encoded before it goes into the URL. A null code yields
             // "code_str=null".
             sBuilder.append("code_str=")
-                    .append(encodeParam(code_str));
+                    .append(StringUtil.encode(String.valueOf(code_str)));
 
             return sBuilder.toString();
-        }
-
-        private static String encodeParam(String value) {
-            if (value == null) {
-                return null;
-            }
-            try {
-                return URLEncoder.encode(value, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                return value;
-            }
         }
 
         @Override

@@ -1,11 +1,10 @@
 package com.baidu.doctor.doctorask.model.v4;
 
 import com.baidu.doctor.doctorask.base.ApiBase;
+import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
 import java.io.Serializable;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -125,10 +124,10 @@ public class ServiceInfoCommit  implements Serializable{
             // Example: drUid 7 adds "dr_uid=7".
             sb.append("?").append("cid=").append(cid).append("&")
                     .append("role=").append(role).append("&")
-                    .append("comprise=").append(encode(comprise)).append("&")
+                    .append("comprise=").append(StringUtil.encode(String.valueOf(comprise))).append("&")
                     .append("dr_uid=").append(drUid).append("&")
-                    .append("name=").append(encode(name)).append("&")
-                    .append("birthday=").append(encode(birthday)).append("&")
+                    .append("name=").append(StringUtil.encode(String.valueOf(name))).append("&")
+                    .append("birthday=").append(StringUtil.encode(String.valueOf(birthday))).append("&")
                     .append("gender=").append(gender).append("&")
                     .append("height=").append(height).append("&")
                     .append("weight=").append(weight).append("&")
@@ -137,18 +136,10 @@ public class ServiceInfoCommit  implements Serializable{
                     .append("extra_exercise=").append(extra_exercise).append("&")
                     .append("extra_smoke=").append(extra_smoke).append("&")
                     .append("extra_drink=").append(extra_drink).append("&")
-                    .append("extra_allergy=").append(encode(extra_allergy)).append("&")
-                    .append("extra_family=").append(encode(extra_family)).append("&")
-                    .append("code_str=").append(encode(code_str));
+                    .append("extra_allergy=").append(StringUtil.encode(String.valueOf(extra_allergy))).append("&")
+                    .append("extra_family=").append(StringUtil.encode(String.valueOf(extra_family))).append("&")
+                    .append("code_str=").append(StringUtil.encode(String.valueOf(code_str)));
             return sb.toString();
-        }
-
-        private static String encode(String value) {
-            try {
-                return URLEncoder.encode(String.valueOf(value), "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                return String.valueOf(value);
-            }
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.baidu.doctor.doctorask.model.v4.user;
 
 import com.baidu.doctor.doctorask.base.ApiBase;
+import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.common.InputBase;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,16 +64,8 @@ public class ReplaceDoctorModel$Input implements InputBase {
         // comment is URL-encoded as UTF-8, and a null comment appends the text null. Example: 7 and
         // ok give ?dr_uid=7&comment=ok.
         sb.append("?dr_uid=").append(drUid)
-            .append("&comment=").append(encodeParam(comment));
+            .append("&comment=").append(StringUtil.encode(String.valueOf(comment)));
         return sb.toString();
-    }
-
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override
