@@ -311,9 +311,7 @@ class UpdateDialog {
 						}
 					} else if (msg.what <= 100) {
 						if(KirinConfig.isUseCustomDialog && customDownloadingProgressDialog != null) {
-							if (customDownloadingProgressDialog != null) {
-								customDownloadingProgressDialog.setProgress(msg.what);
-							}
+							customDownloadingProgressDialog.setProgress(msg.what);
 						} else if (KirinConfig.isUseNotification) {
 							ProgressNotification.showDownloadProgress(activity, msg.what);
 						} else if (downloadingProgressDialog != null) {
@@ -321,10 +319,8 @@ class UpdateDialog {
 						}
 					} else if (msg.what > 100) {
 						if(KirinConfig.isUseCustomDialog && customDownloadingProgressDialog != null) {
-							if (customDownloadingProgressDialog != null) {
-								customDownloadingProgressDialog.dismiss();
-								customDownloadingProgressDialog = null;
-							}
+							customDownloadingProgressDialog.dismiss();
+							customDownloadingProgressDialog = null;
 						} else if (KirinConfig.isUseNotification) {
 							ProgressNotification.cancelAll();
 						} else if (downloadingProgressDialog != null) {
@@ -441,10 +437,12 @@ class UpdateDialog {
 							ProgressNotification.cancelAll();
 						}
 						
-						if(msg.what == 100 && !isSilenceDownFlag && KirinConfig.isInstallAfterDownloaded) {
-							DownloadUtils.installApk(activity, downloadedApkFilePath);
-						} else if (msg.what == 100) {
-							ProgressNotification.showDownloadSuccess(activity, downloadedApkFilePath);
+						if (msg.what == 100) {
+							if(!isSilenceDownFlag && KirinConfig.isInstallAfterDownloaded) {
+								DownloadUtils.installApk(activity, downloadedApkFilePath);
+							} else {
+								ProgressNotification.showDownloadSuccess(activity, downloadedApkFilePath);
+							}
 						}
 					} else if (msg.what == 0) {
 						ProgressNotification.cancelAll();

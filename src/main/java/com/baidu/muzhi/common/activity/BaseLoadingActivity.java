@@ -11,7 +11,6 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,13 +45,6 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
         initLayout();
         observeViewModel();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        // The persistent-state overload gets its setup from the one-argument onCreate, which super
-        // runs.
     }
 
     private void initLayout() {

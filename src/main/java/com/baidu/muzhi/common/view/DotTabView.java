@@ -315,14 +315,13 @@ public class DotTabView extends View {
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
             textHeight = (int) (fontMetrics.descent - fontMetrics.ascent);
         }
+        if (icon != null) {
+            iconHeight = icon.getIntrinsicHeight();
+        }
         if (MeasureSpec.EXACTLY == mode) {
-            if (icon != null) {
-                iconHeight = icon.getIntrinsicHeight();
-            }
             return result;
         }
         if (icon != null) {
-            iconHeight = icon.getIntrinsicHeight();
             int iconH = iconHeight;
             switch (iconGravity) {
                 case 1:

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
+import android.text.TextUtils;
 
 import com.baidu.muzhi.common.account.AccountManager;
 import com.baidu.muzhi.common.activity.BaseLayoutManager;
@@ -75,7 +76,7 @@ public class BaseViewModel<D extends BaseService> extends ViewModel {
     }
 
     public void setTitle(String title2) {
-        if (title2 == null ? title.get() == null : title2.equals(title.get())) {
+        if (TextUtils.equals(title.get(), title2)) {
             title.notifyChange();
         } else {
             title.set(title2);
