@@ -38,19 +38,8 @@ public class UpdateDialogTest {
         TestServer.start();
         try {
             String packageUrl = TestServer.publishUpdate(20, "fixes", "no apk".getBytes("UTF-8"));
-            Application app = RuntimeEnvironment.getApplication();
-            DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, DownloadService.class), service.onBind(null));
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            DownloadTool.setDownloadParams(activity, false, new JSONObject()
-                    .put("version", "2.0.0").put("buildid", 20)
-                    .put("appurl", packageUrl));
-            HashMap<String, String> result = new HashMap<>();
-            result.put("version", "2.0.0");
-            result.put("note", "fixes");
 
-            UpdateDialog.doUpdate(activity, KirinCheckState.NEWER_VERSION_FOUND, result);
+            offerUpdate("2.0.0", 20, packageUrl);
 
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
@@ -78,18 +67,8 @@ public class UpdateDialogTest {
             cacheDir.setAccessible(true);
             java.io.File partial = new java.io.File((String) cacheDir.invoke(null, app), "21.apk");
             java.nio.file.Files.write(partial.toPath(), "no ".getBytes("UTF-8"));
-            DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, DownloadService.class), service.onBind(null));
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            DownloadTool.setDownloadParams(activity, false, new JSONObject()
-                    .put("version", "2.1.0").put("buildid", 21)
-                    .put("appurl", packageUrl));
-            HashMap<String, String> result = new HashMap<>();
-            result.put("version", "2.1.0");
-            result.put("note", "fixes");
 
-            UpdateDialog.doUpdate(activity, KirinCheckState.NEWER_VERSION_FOUND, result);
+            offerUpdate("2.1.0", 21, packageUrl);
             ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             TestServer.waitFor(() -> titles().contains("verify apk") && UpdateDialog.verifyProgressDialog == null);
@@ -97,6 +76,26 @@ public class UpdateDialogTest {
         } finally {
             TestServer.stop();
         }
+    }
+
+    /**
+     * Binds the download service, then offers the package at packageUrl as a newer version with
+     * the note "fixes".
+     */
+    private static void offerUpdate(String version, int buildId, String packageUrl) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, DownloadService.class), service.onBind(null));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadTool.setDownloadParams(activity, false, new JSONObject()
+                .put("version", version).put("buildid", buildId)
+                .put("appurl", packageUrl));
+        HashMap<String, String> result = new HashMap<>();
+        result.put("version", version);
+        result.put("note", "fixes");
+
+        UpdateDialog.doUpdate(activity, KirinCheckState.NEWER_VERSION_FOUND, result);
     }
 
     private static java.util.List<String> titles() {

@@ -87,15 +87,23 @@ public class SettingActivityTest {
         TestServer.waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void versionCheckOffersThePublishedVersionAndDownloadsItsPackage() throws Exception {
+    /**
+     * Publishes a newer package, then the settings screen's 检查更新 shows its note. Returns the
+     * package's bytes.
+     */
+    private static byte[] checkFindsAPublishedUpdate() throws Exception {
         byte[] apk = "a newer package".getBytes("UTF-8");
         TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", apk);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AskTestUi.open(SettingActivity.class);
-
         assertTrue(Screen.tap("检查更新"));
         TestServer.waitFor(() -> Screen.texts().contains("修复了支付页的问题"));
+        return apk;
+    }
+
+    @Test
+    public void versionCheckOffersThePublishedVersionAndDownloadsItsPackage() throws Exception {
+        byte[] apk = checkFindsAPublishedUpdate();
         assertTrue(Screen.texts().contains("发现新版本"));
         assertTrue(Screen.tap("有新版本可以更新"));
 
@@ -106,11 +114,7 @@ public class SettingActivityTest {
 
     @Test
     public void aFailedDownloadsNoticeOpensTheLatestPackageOnTheServer() throws Exception {
-        TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", "a newer package".getBytes("UTF-8"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AskTestUi.open(SettingActivity.class);
-        assertTrue(Screen.tap("检查更新"));
-        TestServer.waitFor(() -> Screen.texts().contains("修复了支付页的问题"));
+        checkFindsAPublishedUpdate();
         TestServer.stop();
 
         assertTrue(Screen.tap("有新版本可以更新"));
@@ -130,12 +134,7 @@ public class SettingActivityTest {
 
     @Test
     public void anotherAppsDownloadPostsNoNoticeOfAFailure() throws Exception {
-        byte[] apk = "a newer package".getBytes("UTF-8");
-        TestServer.publishUpdate(AppGlobals.versionCode + 1, "修复了支付页的问题", apk);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AskTestUi.open(SettingActivity.class);
-        assertTrue(Screen.tap("检查更新"));
-        TestServer.waitFor(() -> Screen.texts().contains("修复了支付页的问题"));
+        byte[] apk = checkFindsAPublishedUpdate();
         assertTrue(Screen.tap("有新版本可以更新"));
         File downloaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update.apk");
         TestServer.waitFor(() -> downloaded.length() == apk.length);
