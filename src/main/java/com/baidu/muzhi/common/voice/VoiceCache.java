@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public class VoiceCache extends DiskCache {
 
-  private static VoiceCache instance;
+  private static volatile VoiceCache instance;
 
   public static VoiceCache getInstance() throws IOException {
     if (instance == null) {
