@@ -152,8 +152,10 @@ class VoicePlayController implements MediaPlayer.OnCompletionListener, MediaPlay
 
                 try {
                     mediaPlayer.setDataSource(playFile.getAbsolutePath());
-                } catch (IOException e) {
+                } catch (Exception e) {
                    e.printStackTrace();
+                   stopAll();
+                   return;
                 }
                 mediaPlayer.prepareAsync();
             }
@@ -186,13 +188,13 @@ class VoicePlayController implements MediaPlayer.OnCompletionListener, MediaPlay
         audioManager.abandonAudioFocus(focusListener);
         sensorManager.unregisterListener(sensorListener);
 
-        // Speaker and mode are restored together, and only when the speaker setting differs from
+        // The saved mode is always restored; the speaker only when its setting differs from
         // the saved one.
         if (savedAudioMode != -2) {
             if (savedSpeakerOn != audioManager.isSpeakerphoneOn()) {
                 audioManager.setSpeakerphoneOn(savedSpeakerOn);
-                audioManager.setMode(savedAudioMode);
             }
+            audioManager.setMode(savedAudioMode);
         }
 
         sessionActive = false;
