@@ -88,6 +88,7 @@ public class LongPressTouchListener extends VoiceRecorder.RecordTouchListener {
                 /** 强制结束本次操作 */
                 view.removeCallbacks(longPressRunnable);
                 recorder.cancelRecording();
+                longPressed = false;
                 if (callback != null) {
                     callback.onRelease(view);
                 }
