@@ -87,6 +87,7 @@ public class SpeechRecordController extends AbstractRecordController implements 
      */
     @Override
     public void cancel() {
+        handler.removeMessages(RecordHandler.MSG_Start);
         if (recordTask != null) {
             recordTask.cancel();
         }
