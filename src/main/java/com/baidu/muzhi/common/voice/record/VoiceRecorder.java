@@ -47,7 +47,9 @@ public class VoiceRecorder {
 
         // A null view unbinds the previously bound view but keeps the field.
         if (touchView == null) {
-            this.touchView.setOnTouchListener(null);
+            if (this.touchView != null) {
+                this.touchView.setOnTouchListener(null);
+            }
         } else {
             this.touchView = touchView;
             this.touchView.setOnTouchListener(listener);
