@@ -196,6 +196,7 @@ public abstract class BaseDialog extends DialogFragment {
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         ft.remove(this);
         ft.addToBackStack(null);
+        ft.commitAllowingStateLoss();
     }
 
     protected void setGravity(int gravity) {
