@@ -75,13 +75,17 @@ public class GidUtils {
             Cursor cursor = context.getContentResolver().query(uri, columns,
                     null, null, null);
 
-            if (cursor != null && cursor.moveToFirst()) {
-                do {
-                    processList.add(cursor.getString(cursor
-                            .getColumnIndex("PROCESS_NAME")));
-                } while (cursor.moveToNext());
-                cursor.close();
-
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    do {
+                        processList.add(cursor.getString(cursor
+                                .getColumnIndex("PROCESS_NAME")));
+                    } while (cursor.moveToNext());
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             String processName = GidUtils.getCurrentProcessName(context);
             LogUtil.d(TAG, "getInitProcessList()", processName, "processList", processList.size());
@@ -295,7 +299,7 @@ public class GidUtils {
         bb.put(temp, 0, temp.length);
         ((Buffer) bb).flip();
 
-        return bb.get();
+        return unsignedByte(bb.get());
     }
 
     /**
