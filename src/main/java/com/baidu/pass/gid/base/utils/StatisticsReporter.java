@@ -25,6 +25,11 @@ public class StatisticsReporter {
      */
     public static void reportStatistic(Context context, String name, Map<String, String> params) {
         HttpParams param = new HttpParams();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                param.put(entry.getKey(), entry.getValue());
+            }
+        }
         param.put("pid", "111");
         param.put("type", "1023");
         param.put("device", "android");
