@@ -1,9 +1,12 @@
 package com.baidu.paysdk.ui;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 
+import com.baidu.wallet.core.utils.ResUtils;
 import com.baidu.wallet.core.webmanager.SafeWebView;
 
 class LightappWebChromeClient extends SafeWebView.SafeChromeClient {
@@ -14,9 +17,20 @@ class LightappWebChromeClient extends SafeWebView.SafeChromeClient {
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(String origin,
-                                                   GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+    public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                   final GeolocationPermissions.Callback callback) {
+        DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                callback.invoke(origin, which == DialogInterface.BUTTON_POSITIVE, false);
+            }
+        };
+        new AlertDialog.Builder(activity)
+                .setMessage(String.format(ResUtils.getString(activity, "wallet_lightapp_location_prompt"), origin))
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, answer)
+                .setNegativeButton(android.R.string.cancel, answer)
+                .show();
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 

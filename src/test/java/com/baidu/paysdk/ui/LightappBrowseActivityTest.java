@@ -1,6 +1,7 @@
 package com.baidu.paysdk.ui;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.baidu.muzhi.ask.Screen;
@@ -10,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,5 +38,20 @@ public class LightappBrowseActivityTest {
         assertTrue(Screen.tap("关闭"));
 
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageGetsTheLocationOnlyWhenTheUserAllowsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightappBrowseActivity.class)
+                .putExtra(LightappBrowseActivity.JUMP_URL, "https://m.wallet.example/lightapp");
+        LightappBrowseActivity activity = Robolectric.buildActivity(LightappBrowseActivity.class, intent).setup().get();
+        List<Boolean> answers = new ArrayList<>();
+        shadowOf(activity.webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://m.wallet.example/",
+                (origin, allow, retain) -> answers.add(allow));
+        assertTrue(answers.isEmpty());
+
+        assertTrue(Screen.tap(activity.getString(android.R.string.cancel)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(false), answers);
     }
 }
