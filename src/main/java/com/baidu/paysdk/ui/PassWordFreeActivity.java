@@ -114,7 +114,7 @@ public class PassWordFreeActivity extends BeanActivity {
                         try {
                             // credit is given in fen, shown in yuan
                             BigDecimal numInFen = new BigDecimal(entry.credit);
-                            credit = numInFen.divide(BigDecimal.valueOf(100)).setScale(0).toString();
+                            credit = numInFen.divide(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString();
                         } catch (Exception e) {
 
                         }
