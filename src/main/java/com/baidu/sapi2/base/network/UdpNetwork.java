@@ -32,7 +32,7 @@ public class UdpNetwork extends NetworkAbstract {
 
     private Object mLock = new Object();
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-    private boolean mStopped = true;
+    private volatile boolean mStopped = true;
 
     /**
      * Calling start while already running only replaces the endpoint and returns true. A null
@@ -139,6 +139,8 @@ public class UdpNetwork extends NetworkAbstract {
                 if (prePort != newPort) {
                     Log.i(UdpNetwork_2, "prePort ", prePort, " newPort ", newPort);
                     reset(iPEndPoint);
+                    mDatagramPacket.setData(bytes);
+                    mDatagramPacket.setLength(newLength);
                 }
 
                 mBroadcastAddr = InetAddress.getByName(iPEndPoint.getIp());
@@ -183,11 +185,13 @@ public class UdpNetwork extends NetworkAbstract {
     }
 
     private void startReceiveUdpPacket() {
+        final DatagramSocket socket = mDatagramSocket;
+        final DatagramPacket packetReceive = mDatagramPacketReceive;
         mRcvThread = new Thread("UdpRcvThread") {
             @Override
             public void run() {
                 Log.i(UdpNetwork_2, "UdpRcvThread start...");
-                recv();
+                recv(socket, packetReceive);
             }
         };
         mRcvThread.start();
@@ -197,26 +201,26 @@ public class UdpNetwork extends NetworkAbstract {
      * Runs until stopped, passing each datagram to handleData. Errors from handleData and from the
      * socket are logged, and the loop goes on.
      */
-    private void recv() {
+    private void recv(DatagramSocket socket, DatagramPacket packetReceive) {
         byte[] receiveData = new byte[MAX_UDP_DATA_PACKET_LENGTH];
 
-        while (!mStopped) {
+        while (!mStopped && !socket.isClosed()) {
             try {
-                mDatagramPacketReceive.setData(receiveData);
-                mDatagramPacketReceive.setLength(receiveData.length);
+                packetReceive.setData(receiveData);
+                packetReceive.setLength(receiveData.length);
 
-                mDatagramSocket.receive(mDatagramPacketReceive);
+                socket.receive(packetReceive);
 
-                InetAddress inetAddress = mDatagramPacketReceive.getAddress();
-                int port = mDatagramPacketReceive.getPort();
+                InetAddress inetAddress = packetReceive.getAddress();
+                int port = packetReceive.getPort();
                 Log.i(UdpNetwork_2, "InetAddress ", inetAddress.toString(), " port ", port);
-                byte[] data = mDatagramPacketReceive.getData();
+                byte[] data = packetReceive.getData();
                 if (null == data) {
                     Log.i(UdpNetwork_2, "recv() null == data");
                     continue;
                 }
 
-                int len = data.length;
+                int len = packetReceive.getLength();
 
                 // baos is shared across packets, so it is reset first and stays locked while
                 // handleData runs.
