@@ -252,7 +252,7 @@ public class EventManagerAsr implements EventManager {
                         if (Log.isLoggable(TAG, Log.DEBUG) || logger.isLoggable(Level.ALL)) {
                             logger.info("publish[handle by " + Looper.myLooper() + "] " + event + ", " + params + ", byte[" + length + "]");
                         }
-                        listener.onEvent(event, params == null ? EMPTY_JSON.toString() : params.toString(), data, 0, 0);
+                        listener.onEvent(event, params == null ? EMPTY_JSON.toString() : params.toString(), data, offset, length);
                     }
                 });
             }
@@ -448,7 +448,7 @@ public class EventManagerAsr implements EventManager {
                                                 : (NLU_ENABLE.equals(nluType) ? "305" : "1")
                                 )));
             }
-            int fun = Integer.parseInt(params.optString("decode-server.fun", "0"));
+            int fun = Integer.parseInt(params.optString("decoder-server.fun", "0"));
             if (params.optBoolean("decoder-server-fun.early-return", !VAD_TOUCH.equals(vad))) {
                 fun |= 0x00000000L; // early return
             }
@@ -484,7 +484,7 @@ public class EventManagerAsr implements EventManager {
     }
 
     private void publishFinish(JSONObject params) {
-        if (!mLongSpeech){
+        {
             EventManagerMessagePool.offer(mic, "mic.cancel", params, null, 0, 0);
             EventManagerMessagePool.offer(vad, "vad.cancel", params, null, 0, 0);
             EventManagerMessagePool.offer(dec, "dec.stop", params, null, 0, 0);
@@ -652,6 +652,10 @@ public class EventManagerAsr implements EventManager {
             EventManagerMessagePool.offer(dec, "dec.stop", params, null, 0, 0);
             EventManagerMessagePool.offer(dec, "dec.cancel", params, null, 0, 0);
         }
+        if (isAudioFocus && mAudioManager!=null && audioListener!=null)
+        {
+            mAudioManager.abandonAudioFocus(audioListener);
+        }
         int sound = mUsingAsrStartParams == null ? -1 : mUsingAsrStartParams.optInt("sound_cancel", -1);
         play(context, sound, false);
 
@@ -748,7 +752,7 @@ public class EventManagerAsr implements EventManager {
         int error = params.optInt("error", 0);
         String errorDesc = params.optString("desc");
         if (error > 0) {
-            throw new AndroidRuntimeException("bad status, error " + error + ", " + errorDesc);
+            throw new AndroidRuntimeException("bad status, error #" + error + ", " + errorDesc);
         }
         JSONObject jsonObject = new JSONObject(params, new String[]{
                 "error", "desc", "origin_result", "results_recognition", "begin", "end", "sentence-id"});
