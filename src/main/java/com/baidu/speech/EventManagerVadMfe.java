@@ -116,7 +116,7 @@ public class EventManagerVadMfe extends EventManagerVad {
             audioMills += Math.max(0, size / 16 / 2); // ms
             oldStatus = curStatus;
 
-            String r =  String.format("spSt=%s&spEd=%s&pauseSpEd=", beginMills, endMills, endMills);
+            String r =  String.format("spSt=%s&spEd=%s&pauseSpEd=%s", beginMills, endMills, endMills);
 
             Log.d("mfe", "---- ret " + r);
             return r;
