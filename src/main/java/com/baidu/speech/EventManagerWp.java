@@ -240,14 +240,13 @@ public class EventManagerWp implements EventManager {
 
     protected final void publishEvent(final String name, final JSONObject jsonBody, final byte[] buffer, final int offset
             , final int length) {
-        // Listeners run on the main looper while the lock is held. Registering or unregistering
-        // from inside onEvent modifies the list mid-iteration and throws
-        // ConcurrentModificationException.
+        // Listeners run on the main looper while the lock is held. Iteration uses a copy, so
+        // registering or unregistering from inside onEvent takes effect from the next event.
         handler.post(new Runnable() {
             @Override
             public void run() {
                 synchronized (listeners) {
-                    for (EventListener listener : listeners) {
+                    for (EventListener listener : new ArrayList<EventListener>(listeners)) {
                         listener.onEvent(name, jsonBody == null ? new JSONObject().toString() : jsonBody.toString(), buffer,
                                 offset, length);
                     }
