@@ -23,7 +23,7 @@ public final class Base64 {
             // count '=' padding and all trailing whitespace/padding characters
             int padding = 0;
             int trailing = 0;
-            for (int l = length - 1; data[l] == 10 || data[l] == 13 || data[l] == 32 || data[l] == 9 || data[l] == 61; l--) {
+            for (int l = length - 1; l >= 0 && (data[l] == 10 || data[l] == 13 || data[l] == 32 || data[l] == 9 || data[l] == 61); l--) {
                 if (data[l] == 61)
                     padding++;
                 trailing++;
