@@ -164,6 +164,8 @@ public final class VoiceRecognitionClient {
 
     private boolean callbackFinish = false;
 
+    private EventListener mEventListener;
+
     private VoiceRecognitionClient(Context c) {
         mContext = c;
 
@@ -171,7 +173,8 @@ public final class VoiceRecognitionClient {
 
         asr = EventManagerFactory.create(c, "asr");
         
-        asr.registerListener(new MyEventListener());
+        mEventListener = new MyEventListener();
+        asr.registerListener(mEventListener);
         
         
     }
@@ -519,9 +522,12 @@ public final class VoiceRecognitionClient {
 
     /**释放实例 */
     public synchronized static void releaseInstance() {
-        // Only drops the static reference. The next getInstance() builds a new client with a new
-        // EventManager.
+        // Cancels the engine, unregisters its listener and marks the old client released. The next
+        // getInstance() builds a new client with a new EventManager.
         if (sInstance != null) {
+            sInstance.asr.send("asr.cancel", null, null, 0, 0);
+            sInstance.asr.unregisterListener(sInstance.mEventListener);
+            sInstance.mContext = null;
             sInstance = null;
         }
     }
@@ -537,10 +543,12 @@ public final class VoiceRecognitionClient {
         try {
             // The pipe pair is static and shared with getExtSource(), so whichever of the two runs
             // first creates and connects it, and the other reuses it.
-            if (mPipedInputStream == null || mPipedOutputStream == null) {
-                mPipedInputStream = new PipedInputStream(PIPE_SIZE);
-                mPipedOutputStream = new PipedOutputStream();
-                mPipedOutputStream.connect(mPipedInputStream);
+            synchronized (VoiceRecognitionClient.class) {
+                if (mPipedInputStream == null || mPipedOutputStream == null) {
+                    mPipedInputStream = new PipedInputStream(PIPE_SIZE);
+                    mPipedOutputStream = new PipedOutputStream();
+                    mPipedOutputStream.connect(mPipedInputStream);
+                }
             }
             // 每写入32次暂停一下,给读取端留出时间
             counter++;
@@ -574,7 +582,7 @@ public final class VoiceRecognitionClient {
     public static PipedOutputStream mPipedOutputStream;
 
     /** 获取外部音频输入源 */
-    public static PipedInputStream getExtSource() {
+    public synchronized static PipedInputStream getExtSource() {
         // A connect failure is only printed, and the unconnected input stream is still returned.
         if (mPipedInputStream == null || mPipedOutputStream == null) {
             mPipedInputStream = new PipedInputStream(PIPE_SIZE);
