@@ -28,7 +28,7 @@ public class EnterHomePageAction implements RouterAction {
                 && bindcard.containsKey("withAnim")) || callback == null) {
             // withAnim arrives as a string; only "true", in any case, gives true, and anything
             // else gives false.
-            gotoCollectionCode(context, new Boolean((String) bindcard.get("withAnim")));
+            gotoCollectionCode(context, new Boolean(bindcard != null ? (String) bindcard.get("withAnim") : null));
             if (callback != null) {
                 map.put("desc", "success");
                 callback.onResult(0, map);
