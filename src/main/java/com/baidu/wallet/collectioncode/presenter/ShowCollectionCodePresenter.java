@@ -326,6 +326,7 @@ public class ShowCollectionCodePresenter extends ShowCollectionCodeBasePresenter
                 ArrayList<CollectionItem> items = handleResponseData((FetchPayingInfoResponse) response);
                 if (mInterface != null) {
                     mInterface.refreshCodeList(items);
+                    handlePayInfoState(items);
                 }
             }
         }
