@@ -84,7 +84,7 @@ public class BaiduWalletHceService extends HostApduService {
         if (apdu == null || apdu.length < 5) {
             return false;
         }
-        if (apdu.length == apdu[4] + 5 || apdu.length == apdu[4] + 6) {
+        if (apdu.length == (apdu[4] & 0xFF) + 5 || apdu.length == (apdu[4] & 0xFF) + 6) {
             return true;
         }
         return false;
