@@ -816,11 +816,11 @@ View.OnClickListener() {
             closeLoadingDialog();// 显示关联订单
             showRelateOrders((TransRelateOrderResponse) anObject);
         }
-        else if (aTaskID == 605) {
+        else if (aTaskID == 605 || aTaskID == 606) {
             closeLoadingDialog();
             setCancelResult();
             finishOnResume = true;
-            // A successful close (task 605) marks the order as cancelled locally and rebuilds the
+            // A successful close (task 605 or 606) marks the order as cancelled locally and rebuilds the
             // page from scratch. refreshContent must stay safe to run again on an emptied
             // contentLayout. finishOnResume ends the page the next time it resumes.
             transData.state = 5;
