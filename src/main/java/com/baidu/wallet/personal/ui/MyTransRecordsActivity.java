@@ -433,10 +433,10 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
     public void onResume() {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onResume");
         super.onResume();
-        // Clears the paging cursor on every resume. A full reload is only sent when the detail
-        // screen asked for one.
-        this.resetQueryState();
+        // Clears the paging cursor and sends a full reload only when the detail screen asked for
+        // one.
         if (this.needReload) {
+            this.resetQueryState();
             // needReload is set in onActivityResult, which Android delivers before onResume, so
             // the flag is read in the same return.
             this.loadData(true);
@@ -524,7 +524,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
             if (pullExist) {
                 this.recordList.onPullUpRefreshComplete();
             }
-        } else if (requestCode == 0xa2a) {
+        } else if (requestCode == 2650) {
             deleteAction.execute();
             GlobalUtils.toast(this.getActivity(), "\u4ea4\u6613\u5220\u9664\u6210\u529f");
         }
