@@ -103,6 +103,7 @@ public class RNAuthFailActivity extends RNAuthUiBaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable("title", title);
         outState.putSerializable("detail", detail);
         outState.putInt("auth_state", authState);
