@@ -1,9 +1,15 @@
 package com.baidu.muzhi.ask.activity.consult;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.SpeechRecognizer;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,17 +34,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,5 +243,69 @@ public class ConsultChatActivityTest {
         Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
         assertEquals(PictureViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(serverPictures().get(0), viewer.getStringArrayExtra(PictureViewerActivity.ARG_URIS)[0]);
+    }
+
+    /** The voice input, switched to, with the microphone allowed. */
+    private View voiceButton() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(chat.get().findViewById(R.id.chat_input_choose).performClick());
+        return chat.get().findViewById(R.id.chat_voice_input);
+    }
+
+    /** A touch at the top of the screen, above the line that cancels a recording. */
+    private static void touch(View button, int action) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5, 5, 0));
+    }
+
+    @Test
+    public void speechHeldOnTheVoiceButtonAndLetGoIsSentAsText() {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        View button = voiceButton();
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != null);
+        long held = System.currentTimeMillis() + 1500;
+        TestServer.waitFor(() -> System.currentTimeMillis() > held);
+        touch(button, MotionEvent.ACTION_UP);
+        Bundle results = new Bundle();
+        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("嗓子也有点疼")));
+        shadowOf(recognizer).triggerOnResults(results);
+
+        TestServer.waitFor(() -> serverTexts().contains("嗓子也有点疼"));
+    }
+
+    @Test
+    public void aHoldCancelledAtOnceBySlidingUpNeverListens() {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        View button = voiceButton();
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.waitFor(() -> Screen.texts().contains("松开结束"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        touch(button, MotionEvent.ACTION_MOVE);
+        touch(button, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertNull(shadowOf(recognizer).getLastRecognizerIntent());
+    }
+
+    @Test
+    public void aTapAfterAHoldTheSystemCancelledDoesNotListen() {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        View button = voiceButton();
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != null);
+        touch(button, MotionEvent.ACTION_CANCEL);
+        shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        Intent cancelled = shadowOf(recognizer).getLastRecognizerIntent();
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.idle();
+        touch(button, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertSame(cancelled, shadowOf(recognizer).getLastRecognizerIntent());
     }
 }
