@@ -96,6 +96,7 @@ public class RNAuthResultActivity extends RNAuthUiBaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable("title", title);
         outState.putSerializable("detail", detail);
         // imgType is stored boxed as Integer, and getInt in onCreate reads it back.
