@@ -484,35 +484,36 @@ public class EventManagerAsr implements EventManager {
     }
 
     private void publishFinish(JSONObject params) {
-        {
-            EventManagerMessagePool.offer(mic, "mic.cancel", params, null, 0, 0);
-            EventManagerMessagePool.offer(vad, "vad.cancel", params, null, 0, 0);
-            EventManagerMessagePool.offer(dec, "dec.stop", params, null, 0, 0);
-            EventManagerMessagePool.offer(dec, "dec.cancel", params, null, 0, 0);
+        EventManagerMessagePool.offer(mic, "mic.cancel", params, null, 0, 0);
+        EventManagerMessagePool.offer(vad, "vad.cancel", params, null, 0, 0);
+        EventManagerMessagePool.offer(dec, "dec.stop", params, null, 0, 0);
+        EventManagerMessagePool.offer(dec, "dec.cancel", params, null, 0, 0);
 
-            if (mic != null) {
-                mic.setOwner(null);
-                mic = null;
-            }
-            if (vad != null) {
-                vad.setOwner(null);
-                vad = null;
-            }
-            if (dec != null) {
-                dec.setOwner(null);
-                dec = null;
-            }
-            if (isAudioFocus && mAudioManager!=null && audioListener!=null)
-            {
-                mAudioManager.abandonAudioFocus(audioListener);
-            }
-            publishOnUiThread("asr.finish", params, null, 0, 0);
-            if (!mPublishExited) {
-                publishOnUiThread("asr.exit", EMPTY_JSON, null, 0, 0);
-                mPublishExited = true;
-            }
+        if (mic != null) {
+            mic.setOwner(null);
+            mic = null;
         }
+        if (vad != null) {
+            vad.setOwner(null);
+            vad = null;
+        }
+        if (dec != null) {
+            dec.setOwner(null);
+            dec = null;
+        }
+        abandonAudioFocus();
+        publishOnUiThread("asr.finish", params, null, 0, 0);
+        if (!mPublishExited) {
+            publishOnUiThread("asr.exit", EMPTY_JSON, null, 0, 0);
+            mPublishExited = true;
+        }
+    }
 
+    private void abandonAudioFocus() {
+        if (isAudioFocus && mAudioManager!=null && audioListener!=null)
+        {
+            mAudioManager.abandonAudioFocus(audioListener);
+        }
     }
 
     private void handleAsrStart(String event, JSONObject params, byte[] data, int offset, int length) throws Exception {
@@ -652,10 +653,7 @@ public class EventManagerAsr implements EventManager {
             EventManagerMessagePool.offer(dec, "dec.stop", params, null, 0, 0);
             EventManagerMessagePool.offer(dec, "dec.cancel", params, null, 0, 0);
         }
-        if (isAudioFocus && mAudioManager!=null && audioListener!=null)
-        {
-            mAudioManager.abandonAudioFocus(audioListener);
-        }
+        abandonAudioFocus();
         int sound = mUsingAsrStartParams == null ? -1 : mUsingAsrStartParams.optInt("sound_cancel", -1);
         play(context, sound, false);
 
