@@ -24,12 +24,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LightappBrowseActivityTest {
 
+    private static LightappBrowseActivity open(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightappBrowseActivity.class)
+                .putExtra(LightappBrowseActivity.JUMP_URL, url);
+        return Robolectric.buildActivity(LightappBrowseActivity.class, intent).setup().get();
+    }
+
     @Test
     public void loadsTheLightAppAndClosesFromItsMenu() {
         String url = "https://m.wallet.example/lightapp";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightappBrowseActivity.class)
-                .putExtra(LightappBrowseActivity.JUMP_URL, url);
-        LightappBrowseActivity activity = Robolectric.buildActivity(LightappBrowseActivity.class, intent).setup().get();
+        LightappBrowseActivity activity = open(url);
         assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
 
         ((ViewGroup) activity.actionBar.getRightZoneView()).getChildAt(0).performClick();
@@ -42,9 +46,7 @@ public class LightappBrowseActivityTest {
 
     @Test
     public void aPageGetsTheLocationOnlyWhenTheUserAllowsIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightappBrowseActivity.class)
-                .putExtra(LightappBrowseActivity.JUMP_URL, "https://m.wallet.example/lightapp");
-        LightappBrowseActivity activity = Robolectric.buildActivity(LightappBrowseActivity.class, intent).setup().get();
+        LightappBrowseActivity activity = open("https://m.wallet.example/lightapp");
         List<Boolean> answers = new ArrayList<>();
         shadowOf(activity.webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://m.wallet.example/",
                 (origin, allow, retain) -> answers.add(allow));
