@@ -26,7 +26,7 @@ public final class ReservationHospitalInfo$$JsonObjectMapper extends JsonMapper<
       jsonParser.skipChildren();
       return null;
     }
-    // Every key, matched or not, goes through the same a(), parseField, b() sequence.
+    // Every key, matched or not, goes through the same nextToken(), parseField, skipChildren() sequence.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();

@@ -28,7 +28,7 @@ public final class TaskItem$$JsonObjectMapper extends JsonMapper<TaskItem> {
       jsonParser.skipChildren();
       return null;
     }
-    // Unknown keys assign nothing in parseField, and b() still follows every field.
+    // Unknown keys assign nothing in parseField, and skipChildren() still follows every field.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();

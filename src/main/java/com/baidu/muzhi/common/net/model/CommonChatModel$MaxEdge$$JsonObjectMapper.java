@@ -33,7 +33,7 @@ public final class CommonChatModel$MaxEdge$$JsonObjectMapper extends JsonMapper<
 
     @Override
     public void parseField(CommonChatModel.MaxEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
-        // Both ids are long fields and use n(), while the int fields in the other mappers use m().
+        // Both ids are long fields and use getValueAsLong(), while the int fields in the other mappers use getValueAsInt().
         // Changing a field's type in the model means changing the call too.
         if ("msg_id".equals(fieldName)) {
             instance.msgId = jsonParser.getValueAsLong();

@@ -33,7 +33,7 @@ public final class CommonChatModel$MinEdge$$JsonObjectMapper extends JsonMapper<
 
     @Override
     public void parseField(CommonChatModel.MinEdge instance, String fieldName, JsonParser jsonParser) throws IOException {
-        // The long ids use n(), matching MaxEdge. Keep the call in step with the field type.
+        // The long ids use getValueAsLong(), matching MaxEdge. Keep the call in step with the field type.
         if ("msg_id".equals(fieldName)) {
             instance.msgId = jsonParser.getValueAsLong();
         } else if ("talk_id".equals(fieldName)) {

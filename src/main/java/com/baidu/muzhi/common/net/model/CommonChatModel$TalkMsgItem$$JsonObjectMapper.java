@@ -47,8 +47,8 @@ public final class CommonChatModel$TalkMsgItem$$JsonObjectMapper extends JsonMap
         } else if ("audio_id".equals(fieldName)) {
             instance.audioId = jsonParser.getValueAsString(null);
         } else if ("consult_id".equals(fieldName)) {
-            // consult_id, msg_id and talk_id are long and read with n(). The other numeric fields
-            // are int and read with m().
+            // consult_id, msg_id and talk_id are long and read with getValueAsLong(). The other numeric fields
+            // are int and read with getValueAsInt().
             instance.consultId = jsonParser.getValueAsLong();
         } else if ("duration".equals(fieldName)) {
             instance.duration = jsonParser.getValueAsInt();

@@ -76,8 +76,8 @@ public final class ConsultInformation$$JsonObjectMapper extends JsonMapper<Consu
     } else if ("dr_remind_active_timeout_text".equals(fieldName)) {
       instance.drRemindActiveTimeoutText = jsonParser.getValueAsString(null);
     } else if ("dr_unfinished_consult".equals(fieldName)) {
-      // talk_id and dr_unfinished_consult are the only long fields and are read with n(); the int
-      // fields all use m().
+      // talk_id and dr_unfinished_consult are the only long fields and are read with getValueAsLong(); the int
+      // fields all use getValueAsInt().
       instance.drUnfinishedConsult = jsonParser.getValueAsLong();
     } else if ("entrance_info".equals(fieldName)) {
       instance.entranceInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_CONSULTINFORMATION_ENTRANCEINFO__JSONOBJECTMAPPER.parse(jsonParser);

@@ -24,7 +24,7 @@ public final class ConsultIssueInfo$AssistInfo$$JsonObjectMapper extends JsonMap
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // Anything from c() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
+    // Anything from getCurrentToken() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
     // its assistInfo.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

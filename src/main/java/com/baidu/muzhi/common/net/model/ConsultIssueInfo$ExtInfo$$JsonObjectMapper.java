@@ -24,7 +24,7 @@ public final class ConsultIssueInfo$ExtInfo$$JsonObjectMapper extends JsonMapper
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // Anything from c() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
+    // Anything from getCurrentToken() other than START_OBJECT gives null, which ConsultIssueInfo then stores as
     // its extInfo.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

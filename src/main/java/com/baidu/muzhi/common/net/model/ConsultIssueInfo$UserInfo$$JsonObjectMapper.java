@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Has no nested mappers, and all three fields are strings. Anything from c() other than
+ * Has no nested mappers, and all three fields are strings. Anything from getCurrentToken() other than
  * START_OBJECT yields null, which ConsultIssueInfo stores as its userInfo.
  */
 public final class ConsultIssueInfo$UserInfo$$JsonObjectMapper extends JsonMapper<ConsultIssueInfo.UserInfo> {

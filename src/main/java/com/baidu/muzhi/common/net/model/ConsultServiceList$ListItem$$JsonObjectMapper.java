@@ -8,8 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Maps one entry of ConsultServiceList.list. consult_id and talk_id are read as longs with n(),
- * and the other numeric keys as ints with m().
+ * Maps one entry of ConsultServiceList.list. consult_id and talk_id are read as longs with getValueAsLong(),
+ * and the other numeric keys as ints with getValueAsInt().
  */
 public final class ConsultServiceList$ListItem$$JsonObjectMapper extends JsonMapper<ConsultServiceList.ListItem> {
   @Override

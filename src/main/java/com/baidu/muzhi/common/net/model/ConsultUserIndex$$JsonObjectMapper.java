@@ -32,7 +32,7 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
   @Override
   public ConsultUserIndex parse(JsonParser jsonParser) throws IOException {
     ConsultUserIndex instance = new ConsultUserIndex();
-    // The result of c() is tested twice. A null first triggers one a() call before the
+    // The result of getCurrentToken() is tested twice. A null first triggers one nextToken() call before the
     // START_OBJECT test.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -43,7 +43,7 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
       jsonParser.skipChildren();
       return null;
     }
-    // For each key: take the name from d(), call a(), dispatch, then call b() whatever parseField
+    // For each key: take the name from getCurrentName(), call nextToken(), dispatch, then call skipChildren() whatever parseField
     // did.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
@@ -118,7 +118,7 @@ public final class ConsultUserIndex$$JsonObjectMapper extends JsonMapper<Consult
 
   @Override
   public void serialize(ConsultUserIndex object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-    // The flag only gates the opening c() and closing d() calls. Nested objects below always pass
+    // The flag only gates the opening writeStartObject() and closing writeEndObject() calls. Nested objects below always pass
     // true.
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

@@ -36,8 +36,8 @@ public final class ConsultUserIndex$LatestServiceInfo$$JsonObjectMapper extends 
 
   @Override
   public void parseField(ConsultUserIndex.LatestServiceInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // create_at, talk_id and target_id are assigned from n() into long fields. type is assigned
-    // from m() into an int.
+    // create_at, talk_id and target_id are assigned from getValueAsLong() into long fields. type is assigned
+    // from getValueAsInt() into an int.
     if ("create_at".equals(fieldName)) {
       instance.createAt = jsonParser.getValueAsLong();
     } else if ("description".equals(fieldName)) {

@@ -33,7 +33,7 @@ public final class ConsultUserIndex$NewsListItem$$JsonObjectMapper extends JsonM
 
   @Override
   public void parseField(ConsultUserIndex.NewsListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // news_id is assigned from n() into a long. news_time is assigned from m() into an int.
+    // news_id is assigned from getValueAsLong() into a long. news_time is assigned from getValueAsInt() into an int.
     if ("news_id".equals(fieldName)) {
       instance.newsId = jsonParser.getValueAsLong();
     } else if ("news_jump_url".equals(fieldName)) {

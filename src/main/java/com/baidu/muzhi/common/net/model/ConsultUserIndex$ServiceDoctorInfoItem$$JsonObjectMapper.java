@@ -34,7 +34,7 @@ public final class ConsultUserIndex$ServiceDoctorInfoItem$$JsonObjectMapper exte
 
   @Override
   public void parseField(ConsultUserIndex.ServiceDoctorInfoItem instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // cid is assigned from m() into an int and dr_uid from n() into a long. The rest are strings.
+    // cid is assigned from getValueAsInt() into an int and dr_uid from getValueAsLong() into a long. The rest are strings.
     if ("avatar".equals(fieldName)) {
       instance.avatar = jsonParser.getValueAsString(null);
     } else if ("cid".equals(fieldName)) {

@@ -33,8 +33,8 @@ public final class ConsultUserIndex$ServiceMsgListItem$$JsonObjectMapper extends
 
   @Override
   public void parseField(ConsultUserIndex.ServiceMsgListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // consult_id and talk_id are assigned from n() into longs. clear_type and seconds_remain are
-    // assigned from m() into ints.
+    // consult_id and talk_id are assigned from getValueAsLong() into longs. clear_type and seconds_remain are
+    // assigned from getValueAsInt() into ints.
     if ("clear_type".equals(fieldName)) {
       instance.clearType = jsonParser.getValueAsInt();
     } else if ("consult_id".equals(fieldName)) {

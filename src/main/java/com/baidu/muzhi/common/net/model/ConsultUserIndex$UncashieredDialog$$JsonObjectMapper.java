@@ -33,7 +33,7 @@ public final class ConsultUserIndex$UncashieredDialog$$JsonObjectMapper extends 
 
   @Override
   public void parseField(ConsultUserIndex.UncashieredDialog instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // consult_id and talk_id are assigned from n() into longs. show is assigned from m() into an
+    // consult_id and talk_id are assigned from getValueAsLong() into longs. show is assigned from getValueAsInt() into an
     // int.
     if ("consult_id".equals(fieldName)) {
       instance.consultId = jsonParser.getValueAsLong();

@@ -38,7 +38,7 @@ public final class ConsultUserIndex$UnloginQuestion$$JsonObjectMapper extends Js
     } else if ("show".equals(fieldName)) {
       instance.show = jsonParser.getValueAsInt();
     } else if ("target_id".equals(fieldName)) {
-      // target_id is assigned from n() into a long field.
+      // target_id is assigned from getValueAsLong() into a long field.
       instance.targetId = jsonParser.getValueAsLong();
     }
   }

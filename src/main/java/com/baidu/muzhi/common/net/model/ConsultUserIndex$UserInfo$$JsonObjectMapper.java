@@ -33,7 +33,7 @@ public final class ConsultUserIndex$UserInfo$$JsonObjectMapper extends JsonMappe
 
   @Override
   public void parseField(ConsultUserIndex.UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // age and gender are ints assigned from m(). uid is a long assigned from n().
+    // age and gender are ints assigned from getValueAsInt(). uid is a long assigned from getValueAsLong().
     if ("age".equals(fieldName)) {
       instance.age = jsonParser.getValueAsInt();
     } else if ("gender".equals(fieldName)) {

@@ -85,7 +85,7 @@ public final class DispatchDrdispathpolling$$JsonObjectMapper extends JsonMapper
 
   @Override
   public void serialize(DispatchDrdispathpolling object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-    // c() and d() are called only when writeStartAndEnd is true. The nested calls below always
+    // writeStartObject() and writeEndObject() are called only when writeStartAndEnd is true. The nested calls below always
     // pass true.
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

@@ -35,8 +35,8 @@ public final class DispatchDrdispathpolling$DispatchData$$JsonObjectMapper exten
 
   @Override
   public void parseField(DispatchDrdispathpolling.DispatchData instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // mainsuit_id and talk_id target long fields and use n(), while kefu_timer and status are ints
-    // and use m(). Keep each call paired with its field's type.
+    // mainsuit_id and talk_id target long fields and use getValueAsLong(), while kefu_timer and status are ints
+    // and use getValueAsInt(). Keep each call paired with its field's type.
     if ("kefu_timer".equals(fieldName)) {
       instance.kefuTimer = jsonParser.getValueAsInt();
     }

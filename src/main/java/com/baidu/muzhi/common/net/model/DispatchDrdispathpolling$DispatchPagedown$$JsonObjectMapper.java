@@ -39,7 +39,7 @@ public final class DispatchDrdispathpolling$DispatchPagedown$$JsonObjectMapper e
       instance.status = jsonParser.getValueAsInt();
     }
     else if ("timestamp".equals(fieldName)) {
-      // timestamp is an int field, so it is read with m() like status.
+      // timestamp is an int field, so it is read with getValueAsInt() like status.
       instance.timestamp = jsonParser.getValueAsInt();
     }
   }

@@ -39,7 +39,7 @@ public final class DispatchDrdispathpolling$MainsuitListItem$$JsonObjectMapper e
       instance.hasNew = jsonParser.getValueAsInt();
     }
     else if ("mainsuit_id".equals(fieldName)) {
-      // mainsuit_id is a long field and uses n(), while has_new and status are ints and use m().
+      // mainsuit_id is a long field and uses getValueAsLong(), while has_new and status are ints and use getValueAsInt().
       instance.mainsuitId = jsonParser.getValueAsLong();
     }
     else if ("status".equals(fieldName)) {

@@ -60,7 +60,7 @@ public final class DispatchDrdispathpolling$SymptomsMarkListItem$$JsonObjectMapp
       }
     }
     else if ("talk_id".equals(fieldName)) {
-      // talk_id targets a long and uses n(), while item_id and type are ints and use m().
+      // talk_id targets a long and uses getValueAsLong(), while item_id and type are ints and use getValueAsInt().
       instance.talkId = jsonParser.getValueAsLong();
     }
     else if ("type".equals(fieldName)) {

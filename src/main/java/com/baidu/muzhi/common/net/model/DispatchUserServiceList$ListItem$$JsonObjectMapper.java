@@ -48,7 +48,7 @@ public final class DispatchUserServiceList$ListItem$$JsonObjectMapper extends Js
       instance.content = jsonParser.getValueAsString(null);
     }
     else if ("create_at".equals(fieldName)) {
-      // create_at is an int read with m(), while the id fields are longs read with n(); keep each
+      // create_at is an int read with getValueAsInt(), while the id fields are longs read with getValueAsLong(); keep each
       // call matched to its field's type.
       instance.createAt = jsonParser.getValueAsInt();
     }

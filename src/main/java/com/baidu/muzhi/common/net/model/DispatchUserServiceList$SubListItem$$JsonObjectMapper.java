@@ -58,7 +58,7 @@ public final class DispatchUserServiceList$SubListItem$$JsonObjectMapper extends
       instance.drInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_DISPATCHUSERSERVICELIST_DRINFO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("end_at".equals(fieldName)) {
-      // end_at and create_at are ints, read with m(); the id fields are longs, read with n().
+      // end_at and create_at are ints, read with getValueAsInt(); the id fields are longs, read with getValueAsLong().
       instance.endAt = jsonParser.getValueAsInt();
     }
     else if ("issue_id".equals(fieldName)) {

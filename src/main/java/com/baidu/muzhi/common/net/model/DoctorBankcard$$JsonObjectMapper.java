@@ -31,7 +31,7 @@ public final class DoctorBankcard$$JsonObjectMapper extends JsonMapper<DoctorBan
       jsonParser.skipChildren();
       return null;
     }
-    // Each pass takes one key and hands its value to parseField, then calls b() before the next
+    // Each pass takes one key and hands its value to parseField, then calls skipChildren() before the next
     // key. Keys parseField does not list are left unassigned.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

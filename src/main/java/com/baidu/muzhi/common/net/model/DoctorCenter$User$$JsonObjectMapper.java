@@ -56,7 +56,7 @@ public final class DoctorCenter$User$$JsonObjectMapper extends JsonMapper<Doctor
     } else if ("realname".equals(fieldName)) {
       instance.realname = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
-      // uid is the only long field; it is read with n(), while the int fields use m().
+      // uid is the only long field; it is read with getValueAsLong(), while the int fields use getValueAsInt().
       instance.uid = jsonParser.getValueAsLong();
     }
   }

@@ -31,7 +31,7 @@ public final class DoctorEntrysetting$$JsonObjectMapper extends JsonMapper<Docto
       jsonParser.skipChildren();
       return null;
     }
-    // b() runs after every field, whether or not parseField matched its name, before the next key
+    // skipChildren() runs after every field, whether or not parseField matched its name, before the next key
     // is read.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

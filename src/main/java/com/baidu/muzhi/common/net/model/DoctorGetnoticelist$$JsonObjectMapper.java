@@ -40,7 +40,7 @@ public final class DoctorGetnoticelist$$JsonObjectMapper extends JsonMapper<Doct
 
   @Override
   public void parseField(DoctorGetnoticelist instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // Long fields are read with n() and int fields with m(). Keep that pairing if a field's type
+    // Long fields are read with getValueAsLong() and int fields with getValueAsInt(). Keep that pairing if a field's type
     // changes.
     if ("has_more".equals(fieldName)) {
       instance.hasMore = jsonParser.getValueAsLong();

@@ -40,7 +40,7 @@ public final class DoctorGetnoticelist$NoticeListItem$$JsonObjectMapper extends 
     } else if ("is_must_read".equals(fieldName)) {
       instance.isMustRead = jsonParser.getValueAsInt();
     } else if ("notice_id".equals(fieldName)) {
-      // notice_id is the only long here, so it alone uses n(). The other numeric fields use m().
+      // notice_id is the only long here, so it alone uses getValueAsLong(). The other numeric fields use getValueAsInt().
       instance.noticeId = jsonParser.getValueAsLong();
     } else if ("notification_type".equals(fieldName)) {
       instance.notificationType = jsonParser.getValueAsInt();

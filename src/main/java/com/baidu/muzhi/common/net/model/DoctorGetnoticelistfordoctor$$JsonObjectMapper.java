@@ -31,7 +31,7 @@ public final class DoctorGetnoticelistfordoctor$$JsonObjectMapper extends JsonMa
       jsonParser.skipChildren();
       return null;
     }
-    // b() runs after each field, matched or not, before the next key is read.
+    // skipChildren() runs after each field, matched or not, before the next key is read.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
@@ -43,7 +43,7 @@ public final class DoctorGetnoticelistfordoctor$$JsonObjectMapper extends JsonMa
 
   @Override
   public void parseField(DoctorGetnoticelistfordoctor instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // Long fields use n(). Keep that if has_more or last_id change type.
+    // Long fields use getValueAsLong(). Keep that if has_more or last_id change type.
     if ("has_more".equals(fieldName)) {
       instance.hasMore = jsonParser.getValueAsLong();
     } else if ("last_id".equals(fieldName)) {

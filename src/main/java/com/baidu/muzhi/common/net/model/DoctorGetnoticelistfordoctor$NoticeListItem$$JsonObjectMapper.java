@@ -37,7 +37,7 @@ public final class DoctorGetnoticelistfordoctor$NoticeListItem$$JsonObjectMapper
     } else if ("is_must_read".equals(fieldName)) {
       instance.isMustRead = jsonParser.getValueAsInt();
     } else if ("notice_id".equals(fieldName)) {
-      // notice_id is long and read with n(). The int fields use m().
+      // notice_id is long and read with getValueAsLong(). The int fields use getValueAsInt().
       instance.noticeId = jsonParser.getValueAsLong();
     } else if ("notification_type".equals(fieldName)) {
       instance.notificationType = jsonParser.getValueAsInt();

@@ -35,7 +35,7 @@ public final class FamilyDrcaredetail$Detail$$JsonObjectMapper extends JsonMappe
     if ("content".equals(fieldName)) {
       instance.content = jsonParser.getValueAsString(null);
     } else if ("member_id".equals(fieldName)) {
-      // The three ids are read with n() into long fields, while send_at and status use m() into
+      // The three ids are read with getValueAsLong() into long fields, while send_at and status use getValueAsInt() into
       // int fields.
       instance.memberId = jsonParser.getValueAsLong();
     } else if ("remind_id".equals(fieldName)) {

@@ -46,7 +46,7 @@ public final class FamilyDrcaredetail$MedicalInfo$$JsonObjectMapper extends Json
     } else if ("consult_result".equals(fieldName)) {
       instance.consultResult = jsonParser.getValueAsString(null);
     } else if ("consult_time".equals(fieldName)) {
-      // Read with m() into an int field, the same way as send_at in Detail.
+      // Read with getValueAsInt() into an int field, the same way as send_at in Detail.
       instance.consultTime = jsonParser.getValueAsInt();
     } else if ("exam_info".equals(fieldName)) {
       instance.examInfo = COM_BAIDU_MUZHI_COMMON_NET_MODEL_FAMILYDRCAREDETAIL_EXAMINFO__JSONOBJECTMAPPER.parse(jsonParser);

@@ -35,7 +35,7 @@ public final class FamilyMeetingPage$$JsonObjectMapper extends JsonMapper<Family
             jsonParser.skipChildren();
             return null;
         }
-        // parseField is called for every key, known or not, and b() is called after each one
+        // parseField is called for every key, known or not, and skipChildren() is called after each one
         // before the next key is read.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
@@ -76,7 +76,7 @@ public final class FamilyMeetingPage$$JsonObjectMapper extends JsonMapper<Family
 
     @Override
     public void serialize(FamilyMeetingPage object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-        // writeStartAndEnd gates the c() and d() calls around the fields. Nested mappers below are
+        // writeStartAndEnd gates the writeStartObject() and writeEndObject() calls around the fields. Nested mappers below are
         // always called with true.
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();

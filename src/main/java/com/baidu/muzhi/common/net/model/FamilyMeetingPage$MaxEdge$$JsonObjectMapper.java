@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Reads and writes MaxEdge. Both ids are longs read with n() and stay 0 when missing.
+ * Reads and writes MaxEdge. Both ids are longs read with getValueAsLong() and stay 0 when missing.
  */
 public final class FamilyMeetingPage$MaxEdge$$JsonObjectMapper extends JsonMapper<FamilyMeetingPage.MaxEdge> {
     @Override

@@ -55,7 +55,7 @@ public final class FamilyMeetingPage$TalkMsgItem$$JsonObjectMapper extends JsonM
         } else if ("text".equals(fieldName)) {
             instance.text = jsonParser.getValueAsString(null);
         } else if ("time".equals(fieldName)) {
-            // time and type are ints read with m(). msg_id and talk_id are longs read with n().
+            // time and type are ints read with getValueAsInt(). msg_id and talk_id are longs read with getValueAsLong().
             instance.time = jsonParser.getValueAsInt();
         } else if ("type".equals(fieldName)) {
             instance.type = jsonParser.getValueAsInt();

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Reads and writes UserInfo. uid is a long read with n(), and type is an int read with m().
+ * Reads and writes UserInfo. uid is a long read with getValueAsLong(), and type is an int read with getValueAsInt().
  */
 public final class FamilyMeetingPage$UserInfo$$JsonObjectMapper extends JsonMapper<FamilyMeetingPage.UserInfo> {
     @Override

@@ -28,18 +28,18 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
     // The instance is built before the token check, so on non-object input it is thrown away and
     // null is returned.
     QaInfo instance = new QaInfo();
-    // When c() gives null, a() is called once first, and the START_OBJECT check then uses whatever
-    // c() gives after that call.
+    // When getCurrentToken() gives null, nextToken() is called once first, and the START_OBJECT check then uses whatever
+    // getCurrentToken() gives after that call.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // Any value other than an object, including a JSON null, yields null here after b(). This is
+    // Any value other than an object, including a JSON null, yields null here after skipChildren(). This is
     // how a nested field ends up null.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    // For each key, d() is read, then a(), then parseField, then b(). b() runs even for keys
+    // For each key, getCurrentName() is read, then nextToken(), then parseField, then skipChildren(). skipChildren() runs even for keys
     // parseField ignores.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
@@ -57,7 +57,7 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
   @Override
   public void parseField(QaInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("age".equals(fieldName)) {
-      // int fields are read with m() and long fields with n(). Keep this pairing if a field's type
+      // int fields are read with getValueAsInt() and long fields with getValueAsLong(). Keep this pairing if a field's type
       // changes.
       instance.age = jsonParser.getValueAsInt();
     } else if ("assist_id".equals(fieldName)) {
@@ -65,7 +65,7 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
     } else if ("cid".equals(fieldName)) {
       instance.cid = jsonParser.getValueAsInt();
     } else if ("cid_name".equals(fieldName)) {
-      // Every string field is read through a((String) null).
+      // Every string field is read through getValueAsString(null).
       instance.cidName = jsonParser.getValueAsString(null);
     } else if ("complication".equals(fieldName)) {
       instance.complication = jsonParser.getValueAsString(null);
@@ -186,7 +186,7 @@ public final class QaInfo$$JsonObjectMapper extends JsonMapper<QaInfo> {
       jsonGenerator.writeFieldName("examination");
       COM_BAIDU_MUZHI_COMMON_NET_MODEL_QAINFO_EXAMINATION__JSONOBJECTMAPPER.serialize(object.examination, jsonGenerator, true);
     }
-    // List items go between a() and b(). Null elements are skipped, so parsing and then
+    // List items go between writeStartArray() and writeEndArray(). Null elements are skipped, so parsing and then
     // serializing drops the null entries that came from non-object elements.
     List<QaInfo.FlowItem> list = object.flow;
     if (list != null) {

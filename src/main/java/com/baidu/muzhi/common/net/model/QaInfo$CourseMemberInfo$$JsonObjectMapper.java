@@ -35,7 +35,7 @@ public final class QaInfo$CourseMemberInfo$$JsonObjectMapper extends JsonMapper<
     if ("birthday".equals(fieldName)) {
       instance.birthday = jsonParser.getValueAsString(null);
     } else if ("course_member_id".equals(fieldName)) {
-      // The id is a long read with n(). sex is an int read with m().
+      // The id is a long read with getValueAsLong(). sex is an int read with getValueAsInt().
       instance.courseMemberId = jsonParser.getValueAsLong();
     } else if ("name".equals(fieldName)) {
       instance.name = jsonParser.getValueAsString(null);

@@ -39,7 +39,7 @@ public final class QaInfo$FdInfo$$JsonObjectMapper extends JsonMapper<QaInfo.FdI
     } else if ("fd_uname".equals(fieldName)) {
       instance.fdUname = jsonParser.getValueAsString(null);
     } else if ("is_fd_user".equals(fieldName)) {
-      // The two flags are ints read with m(). The id is a long read with n().
+      // The two flags are ints read with getValueAsInt(). The id is a long read with getValueAsLong().
       instance.isFdUser = jsonParser.getValueAsInt();
     } else if ("is_max_signed".equals(fieldName)) {
       instance.isMaxSigned = jsonParser.getValueAsInt();

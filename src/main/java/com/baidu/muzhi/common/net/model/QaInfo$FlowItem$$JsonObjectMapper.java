@@ -66,7 +66,7 @@ public final class QaInfo$FlowItem$$JsonObjectMapper extends JsonMapper<QaInfo.F
         instance.subFlow = null;
       }
     } else if ("time".equals(fieldName)) {
-      // time is a long read with n(). type and op_type are ints read with m().
+      // time is a long read with getValueAsLong(). type and op_type are ints read with getValueAsInt().
       instance.time = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
       instance.type = jsonParser.getValueAsInt();

@@ -50,7 +50,7 @@ public final class QaInfo$NeedComment$$JsonObjectMapper extends JsonMapper<QaInf
     } else if ("realname".equals(fieldName)) {
       instance.realname = jsonParser.getValueAsString(null);
     } else if ("rid".equals(fieldName)) {
-      // rid and uid are longs read with n(). is_comment is an int read with m().
+      // rid and uid are longs read with getValueAsLong(). is_comment is an int read with getValueAsInt().
       instance.rid = jsonParser.getValueAsLong();
     } else if ("uid".equals(fieldName)) {
       instance.uid = jsonParser.getValueAsLong();

@@ -31,7 +31,7 @@ public final class QaInfo$NeedReask$$JsonObjectMapper extends JsonMapper<QaInfo.
   }
 
   /**
-   * is_reask is an int read with m(). rid is a long read with n(). Other keys are ignored.
+   * is_reask is an int read with getValueAsInt(). rid is a long read with getValueAsLong(). Other keys are ignored.
    */
   @Override
   public void parseField(QaInfo.NeedReask instance, String fieldName, JsonParser jsonParser) throws IOException {

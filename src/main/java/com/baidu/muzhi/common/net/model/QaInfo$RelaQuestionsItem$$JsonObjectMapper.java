@@ -31,7 +31,7 @@ public final class QaInfo$RelaQuestionsItem$$JsonObjectMapper extends JsonMapper
   }
 
   /**
-   * create_time and qid are longs read with n(). An absent key leaves the field at 0.
+   * create_time and qid are longs read with getValueAsLong(). An absent key leaves the field at 0.
    */
   @Override
   public void parseField(QaInfo.RelaQuestionsItem instance, String fieldName, JsonParser jsonParser) throws IOException {

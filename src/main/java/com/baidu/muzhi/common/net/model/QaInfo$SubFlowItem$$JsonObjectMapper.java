@@ -49,7 +49,7 @@ public final class QaInfo$SubFlowItem$$JsonObjectMapper extends JsonMapper<QaInf
     } else if ("op_type".equals(fieldName)) {
       instance.opType = jsonParser.getValueAsInt();
     } else if ("time".equals(fieldName)) {
-      // time is a long read with n(). type, op_type and comment_star are ints read with m().
+      // time is a long read with getValueAsLong(). type, op_type and comment_star are ints read with getValueAsInt().
       instance.time = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
       instance.type = jsonParser.getValueAsInt();

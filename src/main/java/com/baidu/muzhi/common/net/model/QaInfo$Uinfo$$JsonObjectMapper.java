@@ -32,7 +32,7 @@ public final class QaInfo$Uinfo$$JsonObjectMapper extends JsonMapper<QaInfo.Uinf
 
   @Override
   public void parseField(QaInfo.Uinfo instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // Five string keys are read with a((String) null). uid is a long read with n().
+    // Five string keys are read with getValueAsString(null). uid is a long read with getValueAsLong().
     if ("cid_name".equals(fieldName)) {
       instance.cidName = jsonParser.getValueAsString(null);
     } else if ("clinical_title".equals(fieldName)) {

@@ -49,8 +49,8 @@ public final class TrainFdgetallcourselist$CourseListItem$$JsonObjectMapper
         } else if ("course_name".equals(fieldName)) {
             instance.courseName = jsonParser.getValueAsString(null);
         } else if ("course_num".equals(fieldName)) {
-            // courseNum is a long here, read with n(). TrainFdgetcourseinfo holds it as an int
-            // read with m(), so values that fit here may not fit there.
+            // courseNum is a long here, read with getValueAsLong(). TrainFdgetcourseinfo holds it as an int
+            // read with getValueAsInt(), so values that fit here may not fit there.
             instance.courseNum = jsonParser.getValueAsLong();
         } else if ("course_pics".equals(fieldName)) {
             // A non-array value, JSON null included, sets coursePics to null. Null elements

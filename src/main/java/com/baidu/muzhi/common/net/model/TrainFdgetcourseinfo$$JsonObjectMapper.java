@@ -49,8 +49,8 @@ public final class TrainFdgetcourseinfo$$JsonObjectMapper
         } else if ("course_name".equals(fieldName)) {
             instance.courseName = jsonParser.getValueAsString(null);
         } else if ("course_num".equals(fieldName)) {
-            // courseNum and pauseMsec are ints read with m(), while courseId is a long read with
-            // n().
+            // courseNum and pauseMsec are ints read with getValueAsInt(), while courseId is a long read with
+            // getValueAsLong().
             instance.courseNum = jsonParser.getValueAsInt();
         } else if ("course_pics".equals(fieldName)) {
             // A non-array value, JSON null included, sets coursePics to null rather than to an
