@@ -42,17 +42,17 @@ public final class IosMessageInfo$$JsonObjectMapper extends JsonMapper<IosMessag
   @Override
   public void parseField(IosMessageInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.getValueAsString(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("fid".equals(fieldName)) {
       instance.fid = jsonParser.getValueAsLong();
     } else if ("imageUrl".equals(fieldName)) {
-      instance.imageUrl = (String) jsonParser.getValueAsString(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     } else if ("label".equals(fieldName)) {
-      instance.label = (String) jsonParser.getValueAsString(null);
+      instance.label = jsonParser.getValueAsString(null);
     } else if ("msgContent".equals(fieldName)) {
-      instance.msgContent = (String) jsonParser.getValueAsString(null);
+      instance.msgContent = jsonParser.getValueAsString(null);
     } else if ("msgTitle".equals(fieldName)) {
-      instance.msgTitle = (String) jsonParser.getValueAsString(null);
+      instance.msgTitle = jsonParser.getValueAsString(null);
     } else if ("msgid".equals(fieldName)) {
       instance.msgid = jsonParser.getValueAsLong();
     } else if ("qid".equals(fieldName)) {
@@ -60,7 +60,7 @@ public final class IosMessageInfo$$JsonObjectMapper extends JsonMapper<IosMessag
     } else if ("time".equals(fieldName)) {
       instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = (String) jsonParser.getValueAsString(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("total".equals(fieldName)) {
       instance.total = jsonParser.getValueAsLong();
     } else if ("type".equals(fieldName)) {
@@ -68,7 +68,7 @@ public final class IosMessageInfo$$JsonObjectMapper extends JsonMapper<IosMessag
     } else if ("uid".equals(fieldName)) {
       instance.uid = jsonParser.getValueAsLong();
     } else if ("url".equals(fieldName)) {
-      instance.url = (String) jsonParser.getValueAsString(null);
+      instance.url = jsonParser.getValueAsString(null);
     } else if ("viewtype".equals(fieldName)) {
       instance.viewtype = jsonParser.getValueAsInt();
     }

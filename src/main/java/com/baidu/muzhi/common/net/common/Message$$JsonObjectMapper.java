@@ -46,7 +46,7 @@ public final class Message$$JsonObjectMapper extends JsonMapper<Message> {
     } else if ("chatMsgStatus".equals(fieldName)) {
       instance.chatMsgStatus = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.getValueAsString(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("createTime".equals(fieldName)) {
       instance.createTime = jsonParser.getValueAsLong();
     } else if ("height".equals(fieldName)) {
@@ -56,7 +56,7 @@ public final class Message$$JsonObjectMapper extends JsonMapper<Message> {
     } else if ("showScore".equals(fieldName)) {
       instance.showScore = jsonParser.getValueAsInt();
     } else if ("tips".equals(fieldName)) {
-      instance.tips = (String) jsonParser.getValueAsString(null);
+      instance.tips = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
       instance.uid = jsonParser.getValueAsLong();
     } else if ("width".equals(fieldName)) {

@@ -38,13 +38,13 @@ public final class MessageInfo$$JsonObjectMapper extends JsonMapper<MessageInfo>
   @Override
   public void parseField(MessageInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.getValueAsString(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("fid".equals(fieldName)) {
       instance.fid = jsonParser.getValueAsLong();
     } else if ("imageUrl".equals(fieldName)) {
-      instance.imageUrl = (String) jsonParser.getValueAsString(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     } else if ("label".equals(fieldName)) {
-      instance.label = (String) jsonParser.getValueAsString(null);
+      instance.label = jsonParser.getValueAsString(null);
     } else if ("msgid".equals(fieldName)) {
       instance.msgid = jsonParser.getValueAsLong();
     } else if ("qid".equals(fieldName)) {
@@ -52,7 +52,7 @@ public final class MessageInfo$$JsonObjectMapper extends JsonMapper<MessageInfo>
     } else if ("time".equals(fieldName)) {
       instance.time = jsonParser.getValueAsLong();
     } else if ("title".equals(fieldName)) {
-      instance.title = (String) jsonParser.getValueAsString(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("total".equals(fieldName)) {
       instance.total = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
@@ -60,7 +60,7 @@ public final class MessageInfo$$JsonObjectMapper extends JsonMapper<MessageInfo>
     } else if ("uid".equals(fieldName)) {
       instance.uid = jsonParser.getValueAsLong();
     } else if ("url".equals(fieldName)) {
-      instance.url = (String) jsonParser.getValueAsString(null);
+      instance.url = jsonParser.getValueAsString(null);
     } else if ("viewtype".equals(fieldName)) {
       instance.viewtype = jsonParser.getValueAsInt();
     }

@@ -37,9 +37,9 @@ public final class MsgPic$$JsonObjectMapper extends JsonMapper<MsgPic> {
   @Override
   public void parseField(MsgPic instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("thumb".equals(fieldName)) {
-      instance.thumb = (String) jsonParser.getValueAsString(null);
+      instance.thumb = jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = (String) jsonParser.getValueAsString(null);
+      instance.w600h800 = jsonParser.getValueAsString(null);
     }
   }
 

@@ -33,11 +33,11 @@ public final class PicUrl$$JsonObjectMapper extends JsonMapper<PicUrl> {
   @Override
   public void parseField(PicUrl instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("origin".equals(fieldName)) {
-      instance.origin = (String) jsonParser.getValueAsString(null);
+      instance.origin = jsonParser.getValueAsString(null);
     } else if ("w450h600".equals(fieldName)) {
-      instance.w450h600 = (String) jsonParser.getValueAsString(null);
+      instance.w450h600 = jsonParser.getValueAsString(null);
     } else if ("w600h800".equals(fieldName)) {
-      instance.w600h800 = (String) jsonParser.getValueAsString(null);
+      instance.w600h800 = jsonParser.getValueAsString(null);
     }
   }
 

@@ -43,9 +43,9 @@ public final class Post$$JsonObjectMapper extends JsonMapper<Post> {
   @Override
   public void parseField(Post instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
-      instance.avatar = (String) jsonParser.getValueAsString(null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("content".equals(fieldName)) {
-      instance.content = (String) jsonParser.getValueAsString(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("createTime".equals(fieldName)) {
       instance.createTime = jsonParser.getValueAsLong();
     } else if ("excellent".equals(fieldName)) {
@@ -74,11 +74,11 @@ public final class Post$$JsonObjectMapper extends JsonMapper<Post> {
     } else if ("replyCount".equals(fieldName)) {
       instance.replyCount = jsonParser.getValueAsInt();
     } else if ("title".equals(fieldName)) {
-      instance.title = (String) jsonParser.getValueAsString(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("uid".equals(fieldName)) {
       instance.uid = jsonParser.getValueAsLong();
     } else if ("uname".equals(fieldName)) {
-      instance.uname = (String) jsonParser.getValueAsString(null);
+      instance.uname = jsonParser.getValueAsString(null);
     }
   }
 
