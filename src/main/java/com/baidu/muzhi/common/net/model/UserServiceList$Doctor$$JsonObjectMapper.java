@@ -34,16 +34,16 @@ public final class UserServiceList$Doctor$$JsonObjectMapper extends JsonMapper<U
   public void parseField(UserServiceList.Doctor instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("avatar".equals(fieldName)) {
       // A JSON null or non-scalar value stores null here. A missing key keeps the "" default.
-      instance.avatar = jsonParser.getValueAsString((String) null);
+      instance.avatar = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.getValueAsString((String) null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.getValueAsString((String) null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
       // Non-numeric text yields 0. A numeric string such as "3" is parsed to 3.
       instance.type = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.getValueAsString((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 

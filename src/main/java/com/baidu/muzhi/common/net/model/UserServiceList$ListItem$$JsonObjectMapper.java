@@ -42,7 +42,7 @@ public final class UserServiceList$ListItem$$JsonObjectMapper extends JsonMapper
     } else if ("consult_nums".equals(fieldName)) {
       instance.consultNums = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.getValueAsString((String) null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("doctor".equals(fieldName)) {
       // A JSON null or non-object value leaves doctor null, and so does a missing key.
       instance.doctor = COM_BAIDU_MUZHI_COMMON_NET_MODEL_USERSERVICELIST_DOCTOR__JSONOBJECTMAPPER.parse(jsonParser);
@@ -53,7 +53,7 @@ public final class UserServiceList$ListItem$$JsonObjectMapper extends JsonMapper
       instance.issueId = jsonParser.getValueAsLong();
     } else if ("qid".equals(fieldName)) {
       // An explicit JSON null replaces the "0" default with null. Only a missing key keeps "0".
-      instance.qid = jsonParser.getValueAsString((String) null);
+      instance.qid = jsonParser.getValueAsString(null);
     } else if ("start_at".equals(fieldName)) {
       instance.startAt = jsonParser.getValueAsInt();
     } else if ("status_ex".equals(fieldName)) {
@@ -63,7 +63,7 @@ public final class UserServiceList$ListItem$$JsonObjectMapper extends JsonMapper
     } else if ("type".equals(fieldName)) {
       instance.type = jsonParser.getValueAsInt();
     } else if ("uid".equals(fieldName)) {
-      instance.uid = jsonParser.getValueAsString((String) null);
+      instance.uid = jsonParser.getValueAsString(null);
     }
   }
 
