@@ -54,7 +54,7 @@ public final class FamilyDrcourseqalist$$JsonObjectMapper extends JsonMapper<Fam
           // entries.
           collection.add(TALK_LIST_ITEM_MAPPER.parse(jsonParser));
         }
-        instance.talkList = (List<FamilyDrcourseqalist.TalkListItem>)collection;
+        instance.talkList = collection;
       } else {
         instance.talkList = null;
       }

@@ -53,7 +53,7 @@ public final class FamilyDrexperttalklist$$JsonObjectMapper extends JsonMapper<F
           // null items.
           collection.add(TALK_LIST_ITEM_MAPPER.parse(jsonParser));
         }
-        instance.talkList = (List<FamilyDrexperttalklist.TalkListItem>)collection;
+        instance.talkList = collection;
       } else {
         instance.talkList = null;
       }

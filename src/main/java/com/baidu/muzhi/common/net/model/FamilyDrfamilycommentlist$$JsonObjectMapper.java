@@ -47,7 +47,7 @@ public final class FamilyDrfamilycommentlist$$JsonObjectMapper extends JsonMappe
           // Non-object elements parse to null and are kept, so the list may contain nulls.
           collection.add(COMMENT_LIST_ITEM_MAPPER.parse(jsonParser));
         }
-        instance.commentList = (List<FamilyDrfamilycommentlist.CommentListItem>)collection;
+        instance.commentList = collection;
       } else {
         instance.commentList = null;
       }
