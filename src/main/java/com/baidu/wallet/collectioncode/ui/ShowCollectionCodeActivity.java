@@ -2,12 +2,15 @@ package com.baidu.wallet.collectioncode.ui;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
@@ -169,8 +172,7 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
         // setAdapter, as older ListView versions require.
         this.mCollectionListView.addHeaderView(this.headerView, null, false);
         this.mCollectionListView.addFooterView(this.bottomView);
-        // 2 is OVER_SCROLL_NEVER.
-        this.mCollectionListView.setOverScrollMode(2);
+        this.mCollectionListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.mCollectionListView.setAdapter(this.mAdapter);
         this.pageContentView = (FrameLayout) findViewById(ResUtils.id(getActivity(), "page_content"));
     }
@@ -237,8 +239,7 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
 
     private void initBottomView() {
         this.bottomView = getLayoutInflater().inflate(ResUtils.layout(getActivity(), "wallet_collection_code_listview_footer"), null);
-        // -1 is MATCH_PARENT for both width and height.
-        AbsListView.LayoutParams param = new AbsListView.LayoutParams(-1, -1);
+        AbsListView.LayoutParams param = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.bottomView.setLayoutParams(param);
         this.mGotoBalance = (TextView) this.bottomView.findViewById(ResUtils.id(getActivity(), "goto_balance"));
         this.mGotoBalance.setOnClickListener(this);
@@ -265,22 +266,21 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
     public void onStart() {
         super.onStart();
         WindowManager.LayoutParams params = this.mAct.getWindow().getAttributes();
-        params.screenBrightness = 1.0f;
+        params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         this.mAct.getWindow().setAttributes(params);
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        this.mAct.getWindow().addFlags(128);
+        this.mAct.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         WindowManager.LayoutParams params = this.mAct.getActivity().getWindow().getAttributes();
-        // -1 is BRIGHTNESS_OVERRIDE_NONE, which returns the window to the system brightness. It
-        // undoes the forced 1.0 set in onStart.
-        params.screenBrightness = -1.0f;
+        // BRIGHTNESS_OVERRIDE_NONE returns the window to the system brightness. It undoes the
+        // forced full brightness set in onStart.
+        params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         this.mAct.getActivity().getWindow().setAttributes(params);
         // This clears the keep-screen-on flag that onStart added.
-        this.mAct.getActivity().getWindow().clearFlags(128);
+        this.mAct.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -320,9 +320,9 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
                         // read in parallel. A shorter results array is simply skipped.
                         if ("android.permission.WRITE_EXTERNAL_STORAGE".equalsIgnoreCase(permissions[i]) && i < grantResults.length) {
                             int result = grantResults[i];
-                            if (result == 0) {
+                            if (result == PackageManager.PERMISSION_GRANTED) {
                                 toSaveCodeToSDCARD();
-                            } else if (result == -1 && !this.mAct.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            } else if (result == PackageManager.PERMISSION_DENIED && !this.mAct.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 toShowAPPDetailDialog();
                             }
                         }
@@ -429,12 +429,12 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
                 this.bdActionBar.setTitle(response.desc);
             }
             if (!TextUtils.isEmpty(response.tip)) {
-                // 0 is VISIBLE and 8 is GONE. The right zone holds the save-code button, so saving
-                // is reachable only while the response carries a tip.
-                this.bdActionBar.setRightImgZone2NotifyVisibility(0);
+                // The right zone holds the save-code button, so saving is reachable only while the
+                // response carries a tip.
+                this.bdActionBar.setRightImgZone2NotifyVisibility(View.VISIBLE);
                 this.bdActionBar.setRightImgZone2NotifyText(response.tip);
             } else {
-                this.bdActionBar.setRightImgZone2NotifyVisibility(8);
+                this.bdActionBar.setRightImgZone2NotifyVisibility(View.GONE);
             }
         }
     }
@@ -463,12 +463,12 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
         if (!TextUtils.isEmpty(balanceTip)) {
             // Visibility is changed only when it differs. An empty balanceTip hides the whole
             // footer.
-            if (this.bottomView.getVisibility() != 0) {
-                this.bottomView.setVisibility(0);
+            if (this.bottomView.getVisibility() != View.VISIBLE) {
+                this.bottomView.setVisibility(View.VISIBLE);
             }
             this.mGotoBalance.setText(balanceTip);
-        } else if (this.bottomView.getVisibility() != 8) {
-            this.bottomView.setVisibility(8);
+        } else if (this.bottomView.getVisibility() != View.GONE) {
+            this.bottomView.setVisibility(View.GONE);
         }
     }
 
@@ -495,8 +495,8 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
 
     @Override
     public void showPayStateAnimation(FetchPayingInfoResponse.RecvListItem itemData) {
-        // 1 is LENGTH_LONG. itemData must not be null.
-        Toast.makeText(getActivity(), itemData.getDesc(), 1).show();
+        // itemData must not be null.
+        Toast.makeText(getActivity(), itemData.getDesc(), Toast.LENGTH_LONG).show();
         // The item is marked first so that the adapter refresh draws the changed state.
         itemData.setOrderNoStateHadChanged(getActivity());
         this.mAdapter.notifyDataSetChanged();
@@ -537,10 +537,10 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
             this.pageContentView.removeView(this.mReceiveTipView);
         }
         this.mReceiveTipView = new ReceiveTipView(getActivity());
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
-        lp.gravity = 17;
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.CENTER;
         this.mReceiveTipView.setLayoutParams(lp);
-        this.mReceiveTipView.setGravity(17);
+        this.mReceiveTipView.setGravity(Gravity.CENTER);
         this.pageContentView.addView(this.mReceiveTipView);
         new Handler().post(new Runnable() {
             @Override
