@@ -75,10 +75,9 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
         @Override
         public void run() {
             ShowCollectionCodeActivity.this.mPresenter.fetchPayList();
-            // The delay repeats FETCH_PAYING_INFO_DUARATION as a literal, so change both together.
             // Each run queues the next, and the chain ends only when onPause removes this
             // runnable.
-            ShowCollectionCodeActivity.this.mHandler.postDelayed(this, 2000L);
+            ShowCollectionCodeActivity.this.mHandler.postDelayed(this, FETCH_PAYING_INFO_DUARATION);
         }
     };
     private ReceiveTipView mReceiveTipView;
@@ -137,9 +136,9 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
             public void onClick(View v) {
                 PayStatisticsUtil.onEvent("collectioncodeClickSavecode");
                 if (!PermissionManager.checkCallingPermission(ShowCollectionCodeActivity.this.mAct, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    // The request code 4369 must match the case in onRequestPermissionsResult, or
-                    // the save never resumes after the user answers.
-                    PermissionManager.checkCallingOrSelfPermission(ShowCollectionCodeActivity.this.mAct.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 4369);
+                    // The request code REQUEST_PERMISSION_CODE must match the case in
+                    // onRequestPermissionsResult, or the save never resumes after the user answers.
+                    PermissionManager.checkCallingOrSelfPermission(ShowCollectionCodeActivity.this.mAct.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_PERMISSION_CODE);
                 } else {
                     ShowCollectionCodeActivity.this.toSaveCodeToSDCARD();
                 }
@@ -314,7 +313,7 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissions != null && grantResults != null) {
             switch (requestCode) {
-                case 4369:
+                case REQUEST_PERMISSION_CODE:
                     for (int i = 0; i < permissions.length; i++) {
                         // The index is checked against grantResults because the two arrays are
                         // read in parallel. A shorter results array is simply skipped.
@@ -353,7 +352,7 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
         // The message is stored before showing because the dialog reads mDialogMsg when it is
         // prepared.
         this.mDialogMsg = message;
-        WalletGlobalUtils.safeShowDialog(this.mAct, 52, "");
+        WalletGlobalUtils.safeShowDialog(this.mAct, DIALOG_PERMISSION_SETTINGS, "");
     }
 
     @Override
