@@ -97,13 +97,13 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
                 this.isFromCache = Boolean.valueOf(getIntent().getBooleanExtra(COLLETION_CODE_FROM_CACHE, true));
             }
         } else {
-            Serializable serializable = savedInstanceState.getSerializable(COLLETION_CODE);
-            if (serializable != null && (serializable instanceof PreCheckResponse)) {
-                this.mPreCheckResponse = (PreCheckResponse) serializable;
+            Serializable savedCode = savedInstanceState.getSerializable(COLLETION_CODE);
+            if (savedCode != null && (savedCode instanceof PreCheckResponse)) {
+                this.mPreCheckResponse = (PreCheckResponse) savedCode;
             }
-            Serializable serializable2 = savedInstanceState.getSerializable(COLLETION_CODE_FROM_CACHE);
-            if (serializable2 != null && (serializable2 instanceof Boolean)) {
-                this.isFromCache = (Boolean) serializable2;
+            Serializable savedFromCache = savedInstanceState.getSerializable(COLLETION_CODE_FROM_CACHE);
+            if (savedFromCache != null && (savedFromCache instanceof Boolean)) {
+                this.isFromCache = (Boolean) savedFromCache;
             }
         }
         // finish() does not end onCreate. With missing or invalid data the page closes, but the
@@ -393,22 +393,22 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
             promptDialog.hideNegativeButton();
         } else if (id == 4099) {
             PayStatisticsUtil.onEvent("collectioncodeShowRealnameWindow");
-            final PromptDialog promptDialog2 = (PromptDialog) dialog;
-            promptDialog2.setMessage(this.mDialogMsg);
-            promptDialog2.setNegativeBtn(ResUtils.string(this.mAct, "ebpay_know"), new View.OnClickListener() {
+            final PromptDialog promptDialog = (PromptDialog) dialog;
+            promptDialog.setMessage(this.mDialogMsg);
+            promptDialog.setNegativeBtn(ResUtils.string(this.mAct, "ebpay_know"), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PayStatisticsUtil.onEvent("collectioncodeShowRealnameWindowCancel");
-                    promptDialog2.dismiss();
+                    promptDialog.dismiss();
                     // Declining real-name verification closes the whole page, not just the dialog.
                     ShowCollectionCodeActivity.this.finish();
                 }
             });
-            promptDialog2.setPositiveBtn(ResUtils.string(this.mAct, "wallet_varify_quick"), new View.OnClickListener() {
+            promptDialog.setPositiveBtn(ResUtils.string(this.mAct, "wallet_varify_quick"), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PayStatisticsUtil.onEvent("collectioncodeShowRealnameWindowGo");
-                    promptDialog2.dismiss();
+                    promptDialog.dismiss();
                     if (ShowCollectionCodeActivity.this.mPresenter != null) {
                         // Accepting keeps the page open and hands off to the presenter's real-name
                         // flow.
@@ -477,16 +477,16 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
             if (content != null) {
                 // Only a String under the expected key triggers the dialog. A null map, missing
                 // key or other type shows nothing.
-                Object obj = content.get("FIRST_TIP_CONTENT_KEY");
-                if (obj != null && (obj instanceof String)) {
-                    this.mDialogMsg = (String) obj;
+                Object firstTip = content.get("FIRST_TIP_CONTENT_KEY");
+                if (firstTip != null && (firstTip instanceof String)) {
+                    this.mDialogMsg = (String) firstTip;
                     WalletGlobalUtils.safeShowDialog(this, dialogId, "");
                 }
             }
         } else if (dialogId == 4099 && content != null) {
-            Object obj2 = content.get("DIALOG_CONTENT_KEY");
-            if (obj2 != null && (obj2 instanceof String)) {
-                this.mDialogMsg = (String) obj2;
+            Object dialogContent = content.get("DIALOG_CONTENT_KEY");
+            if (dialogContent != null && (dialogContent instanceof String)) {
+                this.mDialogMsg = (String) dialogContent;
                 WalletGlobalUtils.safeShowDialog(this, dialogId, "");
             }
         }
