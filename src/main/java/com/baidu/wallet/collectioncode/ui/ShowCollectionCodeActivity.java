@@ -366,11 +366,9 @@ public class ShowCollectionCodeActivity extends BeanActivity implements View.OnC
     @Override
     public Dialog onCreateDialog(int id) {
         if (id == 4098) {
-            PromptDialog promptDialog = new PromptDialog(getActivity());
-            return promptDialog;
+            return new PromptDialog(getActivity());
         } else if (id == 4099) {
-            PromptDialog promptDialog2 = new PromptDialog(getActivity());
-            return promptDialog2;
+            return new PromptDialog(getActivity());
         } else {
             return super.onCreateDialog(id);
         }
