@@ -1,7 +1,9 @@
 package com.baidu.wallet.personal.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -164,7 +166,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                 XrayTraceInstrument.enterViewOnClick(this, view);
                 PersonalPreferenceManager.setPersonalBannerFirst(
                         MyTransRecordsActivity.this.mAct, false);
-                MyTransRecordsActivity.this.topBanner.setVisibility(8);
+                MyTransRecordsActivity.this.topBanner.setVisibility(View.GONE);
                 XrayTraceInstrument.exitViewOnClick();
             }
         });
@@ -172,9 +174,9 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
         // clears the flag for later visits.
         if (PersonalPreferenceManager.isPersonalBannerFirst(this.mAct)
                 && WalletLoginHelper.getInstance().getLoginData() != null) {
-            this.topBanner.setVisibility(0);
+            this.topBanner.setVisibility(View.VISIBLE);
         } else {
-            this.topBanner.setVisibility(8);
+            this.topBanner.setVisibility(View.GONE);
         }
     }
 
@@ -222,7 +224,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
         this.recordList.getRefreshableView().setCacheColorHint(
                 ResUtils.getColor(this.mAct, "bd_wallet_white"));
         this.recordList.getRefreshableView().setSelector(
-                new ColorDrawable(0));
+                new ColorDrawable(Color.TRANSPARENT));
         this.recordList.getRefreshableView().setDivider(null);
         this.recordList.getRefreshableView().setFadingEdgeLength(0);
         this.recordList.getRefreshableView()
@@ -450,9 +452,9 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Request code 1 is the detail screen opened from an entry click. A result of 0 that
-            // comes with data triggers a reload on resume.
-            if (requestCode == 1 && resultCode == 0) {
+            // Request code 1 is the detail screen opened from an entry click. RESULT_CANCELED with
+            // data triggers a reload on resume.
+            if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
                 this.needReload = true;
             }
         }
@@ -611,7 +613,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                         }
                     });
         } else {
-            this.getBdActionBar().setRightImgZone2NotifyVisibility(8);
+            this.getBdActionBar().setRightImgZone2NotifyVisibility(View.GONE);
         }
     }
 
@@ -954,7 +956,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
         public void bindItem(TransDataBean bean,
                 int position, Context context,
                 BaseListAdapter<TransDataBean> adapter) {
-            this.icon.setVisibility(0);
+            this.icon.setVisibility(View.VISIBLE);
             // The default icon is set first so it shows until the image from sp_url loads, or if
             // it never does.
             this.icon.setImageResource(ResUtils.drawable(context,
