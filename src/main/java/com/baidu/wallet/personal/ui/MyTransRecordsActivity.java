@@ -139,7 +139,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                     .getInstance()
                     .getBean(
                             this.getActivity(),
-                            0x259,
+                            PayBeanFactory.BEAN_ID_QUERY_TRANS_ORDER_LIST,
                             "MyTransRecordsFragment");
             queryBean.setResponseCallback(this);
             String noQueryDi = null;
@@ -490,7 +490,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
     public void handleResponse(int requestCode, Object data, String msg) {
         // The progress dialog is dismissed for every response, whichever request it answers.
         WalletGlobalUtils.safeDismissDialog(this.mAct, -1);
-        if (requestCode == 0x259) {
+        if (requestCode == PayBeanFactory.BEAN_ID_QUERY_TRANS_ORDER_LIST) {
             recordList.onPullDownRefreshComplete();
             TransOrderListResponse response = (TransOrderListResponse) data;
             if (response != null && response.order_type_menu != null && response.order_type_menu.length > 0) {
