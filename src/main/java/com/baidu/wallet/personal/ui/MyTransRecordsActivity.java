@@ -142,15 +142,13 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                             PayBeanFactory.BEAN_ID_QUERY_TRANS_ORDER_LIST,
                             "MyTransRecordsFragment");
             queryBean.setResponseCallback(this);
-            String noQueryDi = null;
-            int type = this.orderType;
             String lastOrderCtime = this.throughData == null ? null : this.throughData.last_query_order_ctime;
             // A null cursor marks a first-page request. Later pages send the last order's ctime
             // and di taken from the previous response.
-            String lastQueryDi = this.throughData == null ? noQueryDi : this.throughData.last_query_di;
+            String lastQueryDi = this.throughData == null ? null : this.throughData.last_query_di;
             // orderType -1 is sent as the all-orders flag 1; every other type sends 0.
             int allOrders = this.isAllOrders() ? 1 : 0;
-            queryBean.setParams(type, lastOrderCtime, lastQueryDi, allOrders);
+            queryBean.setParams(this.orderType, lastOrderCtime, lastQueryDi, allOrders);
             queryBean.execBean();
         } else {
             // Not logged in: no request is sent, and the empty view offers login, which reloads
@@ -183,13 +181,12 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
     private void setTitleForType(int type,
             OrderTypeMenuBean[] menu) {
         this.initHomeActionBar("bd_wallet_tab_bill");
-        OrderTypeMenuBean[] menuItems = menu;
-        int count = menuItems.length;
+        int count = menu.length;
         int index = 0;
         // Stops at the first menu item whose type_value matches; with no match the title set by
         // initHomeActionBar stays.
         while (index < count) {
-            OrderTypeMenuBean menuItem = menuItems[index];
+            OrderTypeMenuBean menuItem = menu[index];
             if (menuItem.type_value == type) {
                 this.getBdActionBar().setTitle(menuItem.type_name);
                 break;
@@ -627,14 +624,12 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
     private void appendTransInfo(TransInfoBean[] transInfo,
             RecordAdapter adapter) {
         List resultList = new ArrayList();
-        List infoList = new ArrayList<TransInfoBean>(
-                Arrays.asList(transInfo));
         int index = 0;
         while (index < transInfo.length) {
             // lastGroupDi persists across pages. If a page starts with the same group the previous
             // page ended with, its entries go under the existing header instead of a second one.
             if (!TextUtils.equals(this.lastGroupDi,
-                    ((TransInfoBean) infoList.get(index)).group_di)) {
+                    transInfo[index].group_di)) {
                 // Headers are synthetic rows of ITEM_TYPE 1 carrying only group_name. For example,
                 // groups A with 2 entries and B with 1 give five rows: header A, a1, a2, header B,
                 // b1.
@@ -642,8 +637,7 @@ public class MyTransRecordsActivity extends PayBaseBeanActivity {
                 headerItem.group_name = transInfo[index].group_name;
                 headerItem.ITEM_TYPE = 1;
                 resultList.add(headerItem);
-                this.lastGroupDi = ((TransInfoBean) infoList
-                        .get(index)).group_di;
+                this.lastGroupDi = transInfo[index].group_di;
             }
 
             resultList.addAll(new ArrayList<TransDataBean>(
