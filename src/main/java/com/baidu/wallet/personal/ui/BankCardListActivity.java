@@ -363,10 +363,10 @@ public class BankCardListActivity extends PayBaseBeanActivity implements
     }
 
     @Override
-    public void handleFailure(int heartBeatType, int errorCode, String msg) {
+    public void handleFailure(int beanId, int errorCode, String msg) {
         // Only failures for the card-list bean id (the same id loadBankCards requests) are handled
         // here. Every other bean goes to the base class.
-        if (599 == heartBeatType) {
+        if (599 == beanId) {
             if (errorCode == 5003) {// 登录态失效，登出
                 WalletLoginHelper.getInstance().handlerWalletError(errorCode);
                 // Logout runs after the login helper has handled the error. The message is then
@@ -470,7 +470,7 @@ public class BankCardListActivity extends PayBaseBeanActivity implements
                 }
             }
         } else {
-            super.handleFailure(heartBeatType, errorCode, msg);
+            super.handleFailure(beanId, errorCode, msg);
         }
     }
 
@@ -684,7 +684,7 @@ public class BankCardListActivity extends PayBaseBeanActivity implements
     }
 
     @Override
-    public void handleResponse(int heartBeatType, Object result, String msg) {
+    public void handleResponse(int beanId, Object result, String msg) {
 
     }
 
