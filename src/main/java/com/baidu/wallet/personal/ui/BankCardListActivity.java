@@ -277,7 +277,7 @@ public class BankCardListActivity extends PayBaseBeanActivity implements
         if (null == this.bankCardBean) {
             this.bankCardBean = (BankCardListBean) PayBeanFactory
                     .getInstance().getBean(this.mAct,
-                            599, BEAN_TAG);
+                            PayBeanFactory.BEAN_ID_CARD_LIST, BEAN_TAG);
         }
         // The same responseCallback, created once in onCreate, is attached before each execution.
         this.bankCardBean.setResponseCallback(responseCallback);
@@ -366,7 +366,7 @@ public class BankCardListActivity extends PayBaseBeanActivity implements
     public void handleFailure(int beanId, int errorCode, String msg) {
         // Only failures for the card-list bean id (the same id loadBankCards requests) are handled
         // here. Every other bean goes to the base class.
-        if (599 == beanId) {
+        if (PayBeanFactory.BEAN_ID_CARD_LIST == beanId) {
             if (errorCode == 5003) {// 登录态失效，登出
                 WalletLoginHelper.getInstance().handlerWalletError(errorCode);
                 // Logout runs after the login helper has handled the error. The message is then
