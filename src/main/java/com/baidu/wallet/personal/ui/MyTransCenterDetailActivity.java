@@ -296,7 +296,7 @@ View.OnClickListener() {
         // together with the other requests made here.
         CloseTransBean bean = (CloseTransBean) PayBeanFactory.getInstance()
                         .getBean(mAct,
-                                        605,
+                                        PayBeanFactory.BEAN_ID_CLOSE_TRANS,
                                         MyTransCenterDetailActivity.class.getSimpleName());
         bean.setRequiredParams(transData.order_no, AccountManager.getInstance(mAct).getBfbToken());
         bean.setResponseCallback(MyTransCenterDetailActivity.this);
@@ -307,7 +307,7 @@ View.OnClickListener() {
         showLoadingDialog();
         CloseTransAccountBean bean = (CloseTransAccountBean) PayBeanFactory.getInstance()
                         .getBean(mAct,
-                                        606,
+                                        PayBeanFactory.BEAN_ID_CLOSE_TRANS_ACCOUNT,
                                         MyTransCenterDetailActivity.class.getSimpleName());
         bean.setRequiredParams(transData.order_no, AccountManager.getInstance(mAct).getBfbToken());
         bean.setResponseCallback(MyTransCenterDetailActivity.this);
@@ -752,7 +752,7 @@ View.OnClickListener() {
         showLoadingDialog();
         QueryRelateOrderBean bean = (QueryRelateOrderBean) PayBeanFactory
                         .getInstance().getBean(getActivity(),
-                                        603,
+                                        PayBeanFactory.BEAN_ID_QUERY_RELATE_ORDER,
                                         this.getClass().getSimpleName());
         bean.setParams(queryStr);
         bean.setResponseCallback(MyTransCenterDetailActivity.this);
@@ -812,11 +812,11 @@ View.OnClickListener() {
     public void handleResponse(int aTaskID, Object anObject, String aErrorMsg) {
         // Task 603 returns the related orders. The response may be null, which showRelateOrders
         // ignores.
-        if (aTaskID == 603) {
+        if (aTaskID == PayBeanFactory.BEAN_ID_QUERY_RELATE_ORDER) {
             closeLoadingDialog();// 显示关联订单
             showRelateOrders((TransRelateOrderResponse) anObject);
         }
-        else if (aTaskID == 605 || aTaskID == 606) {
+        else if (aTaskID == PayBeanFactory.BEAN_ID_CLOSE_TRANS || aTaskID == PayBeanFactory.BEAN_ID_CLOSE_TRANS_ACCOUNT) {
             closeLoadingDialog();
             setCancelResult();
             finishOnResume = true;
