@@ -351,8 +351,8 @@ View.OnClickListener() {
         }
         payBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
-                XrayTraceInstrument.enterViewOnClick(this, arg0);
+            public void onClick(View v) {
+                XrayTraceInstrument.enterViewOnClick(this, v);
                 // A non-empty off_msg on a transfer order shows that message in place of starting
                 // payment.
                 if (!TextUtils.isEmpty(transData.off_msg)
@@ -368,8 +368,8 @@ View.OnClickListener() {
         });
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) { // 关闭交易
-                XrayTraceInstrument.enterViewOnClick(this, arg0);
+            public void onClick(View v) { // 关闭交易
+                XrayTraceInstrument.enterViewOnClick(this, v);
                 WalletGlobalUtils.safeShowDialog(mAct, closeDialogId, "");
                 XrayTraceInstrument.exitViewOnClick();
             }
