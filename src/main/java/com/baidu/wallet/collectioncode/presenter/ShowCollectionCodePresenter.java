@@ -151,13 +151,10 @@ public class ShowCollectionCodePresenter extends ShowCollectionCodeBasePresenter
 
     @SuppressLint("SimpleDateFormat")
     private String getStringTime() {
-        SimpleDateFormat dfExchange = null;
-        String strTime = "";
         // The wall clock time in this format is used as the start and end of the queried time
         // range.
-        dfExchange = new SimpleDateFormat("yyyy_MM_dd-HH_mm_ss_SSS");
-        strTime = String.format("%s", dfExchange.format(new Date()));
-        return strTime;
+        SimpleDateFormat dfExchange = new SimpleDateFormat("yyyy_MM_dd-HH_mm_ss_SSS");
+        return String.format("%s", dfExchange.format(new Date()));
     }
 
     private void fetchCollectionCodeFromNet() {
