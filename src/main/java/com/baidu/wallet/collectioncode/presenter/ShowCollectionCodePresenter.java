@@ -200,7 +200,6 @@ public class ShowCollectionCodePresenter extends ShowCollectionCodeBasePresenter
         Bitmap posterBitmap = QrCodeHelper.getInstance().createCodePoster(mAct, qrCodeBitmap, mPrecheckResponse.qrcode.recv_name);
 
         String msg;
-        CollectionCodeManager.getInstance();
         // An empty path means the insert did not succeed, and a failure toast is shown instead.
         String filePath = CollectionCodeManager.insertImage(mAct.getContentResolver(), posterBitmap, "", "");
         if (!TextUtils.isEmpty(filePath)) {
@@ -243,7 +242,6 @@ public class ShowCollectionCodePresenter extends ShowCollectionCodeBasePresenter
     }
 
     private void sendEvent(String desc, String type, String linkaddr) {
-        PayStatisticsUtil.getInstance();
         PayStatisticsUtil.onEventWithValues("collectioncodeClickBalance", Arrays.asList(new String[]{TextUtils.isEmpty(desc) ? "" : desc,
                 TextUtils.isEmpty(type) ? "" : type,
                 TextUtils.isEmpty(linkaddr) ? "" : linkaddr}));
