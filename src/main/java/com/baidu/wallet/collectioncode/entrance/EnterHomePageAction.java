@@ -21,14 +21,14 @@ public class EnterHomePageAction implements RouterAction {
      * given. Reports 0 with desc success, or 3 with errorMsg params-error.
      */
     @Override
-    public void invoke(Context context, HashMap bindcard,
+    public void invoke(Context context, HashMap params,
                        RouterCallback callback) {
         HashMap map = new HashMap();
-        if ((context != null && bindcard != null
-                && bindcard.containsKey("withAnim")) || callback == null) {
+        if ((context != null && params != null
+                && params.containsKey("withAnim")) || callback == null) {
             // withAnim arrives as a string; only "true", in any case, gives true, and anything
             // else gives false.
-            gotoCollectionCode(context, new Boolean(bindcard != null ? (String) bindcard.get("withAnim") : null));
+            gotoCollectionCode(context, new Boolean(params != null ? (String) params.get("withAnim") : null));
             if (callback != null) {
                 map.put("desc", "success");
                 callback.onResult(0, map);
