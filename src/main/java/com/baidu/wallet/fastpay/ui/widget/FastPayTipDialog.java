@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.baidu.wallet.core.utils.ResUtils;
@@ -29,9 +30,8 @@ public class FastPayTipDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is the no-title window feature. It has to be requested before setContentView,
-        // so this order must stay.
-        requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView, so this order must stay.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(ResUtils.layout(this.mContext, "wallet_fp_dialog"));
         // The inflater is created lazily, so an inflater a subclass sets first is kept.
         if (this.mInflater == null) {
