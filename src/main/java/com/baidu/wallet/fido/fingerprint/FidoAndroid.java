@@ -68,21 +68,21 @@ public class FidoAndroid implements NoProguard {
     }
 
     /**
-     * Flag 64 is GET_SIGNATURES, and only the first signer is hashed. The SHA-1 of that
-     * certificate is printed as Base64 with flags 3 (no padding, no wrap). Only the three caught
-     * exceptions are swallowed; any other exception propagates.
+     * Only the first signer is hashed. The SHA-1 of that certificate is printed as Base64 without
+     * padding or line wrapping. Only the three caught exceptions are swallowed; any other
+     * exception propagates.
      */
     public static void genAPKHash(Context context) {
         try {
             System.out.println("packageInfo:" + context.getPackageName());
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signs = packageInfo.signatures;
             Signature sign = signs[0];
             byte[] certArray = sign.toByteArray();
             InputStream certStream = new ByteArrayInputStream(certArray);
             X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X509").generateCertificate(certStream);
             MessageDigest md = MessageDigest.getInstance("SHA1");
-            System.out.println("android:apk-key-hash:" + Base64.encodeToString(md.digest(cert.getEncoded()), 3));
+            System.out.println("android:apk-key-hash:" + Base64.encodeToString(md.digest(cert.getEncoded()), Base64.NO_PADDING | Base64.NO_WRAP));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (CertificateException e2) {
