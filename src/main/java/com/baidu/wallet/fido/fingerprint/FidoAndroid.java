@@ -85,10 +85,10 @@ public class FidoAndroid implements NoProguard {
             System.out.println("android:apk-key-hash:" + Base64.encodeToString(md.digest(cert.getEncoded()), Base64.NO_PADDING | Base64.NO_WRAP));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-        } catch (CertificateException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchAlgorithmException e3) {
-            e3.printStackTrace();
+        } catch (CertificateException e) {
+            e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
         }
     }
 
