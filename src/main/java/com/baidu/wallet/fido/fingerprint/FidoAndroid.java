@@ -57,11 +57,11 @@ public class FidoAndroid implements NoProguard {
     }
 
     /**
-     * Bean id 768 maps to FingerprintChallengeBean in FidoBeanFactory. The cast depends on that
-     * mapping staying in place.
+     * BEAN_ID_FINGERPRINT_CHANLLENGE maps to FingerprintChallengeBean in FidoBeanFactory. The cast
+     * depends on that mapping staying in place.
      */
     final void requestChallenge(Context context, String prefix, String cert, String cid, FidoCallback callback) {
-        BaseBean bean = this.beanFactory.getBean(context, 768, null);
+        BaseBean bean = this.beanFactory.getBean(context, FidoBeanFactory.BEAN_ID_FINGERPRINT_CHANLLENGE, null);
         ((FingerprintChallengeBean) bean).setParams(prefix, cert, cid);
         bean.setResponseCallback(new ChallengeResponseCallback(this, bean, context, callback));
         bean.execBean();
@@ -176,7 +176,7 @@ public class FidoAndroid implements NoProguard {
     public void queryStatus(Context context, FidoCallback callback) {
         init(context);
         if (this.supported) {
-            BaseBean bean = this.beanFactory.getBean(context, 771, null);
+            BaseBean bean = this.beanFactory.getBean(context, FidoBeanFactory.BEAN_ID_FINGERPRINT_STATUS, null);
             bean.setResponseCallback(new QueryStatusResponseCallback(this, callback, bean, context));
             bean.execBean();
         } else if (callback != null) {
@@ -201,8 +201,9 @@ public class FidoAndroid implements NoProguard {
         if (this.supported) {
             FidoSession.getInstance().setContext(context);
             FidoSession.getInstance().setActive(true);
-            // Bean id 770 is FingerprintUnregisterBean, which the cast below relies on.
-            BaseBean bean = this.beanFactory.getBean(context, 770, null);
+            // BEAN_ID_FINGERPRINT_UNREGISTER is FingerprintUnregisterBean, which the cast below
+            // relies on.
+            BaseBean bean = this.beanFactory.getBean(context, FidoBeanFactory.BEAN_ID_FINGERPRINT_UNREGISTER, null);
             ((FingerprintUnregisterBean) bean).setResponseCallback(new UnregisterResponseCallback(this, callback, bean, context));
             bean.execBean();
         } else if (callback != null) {

@@ -28,11 +28,11 @@ public final class FidoBeanFactory implements IBeanFactory {
     public BaseBean getBean(Context context, int type, String pageName) {
         BaseBean baseBean = null;
         switch (type) {
-            case 768:
+            case BEAN_ID_FINGERPRINT_CHANLLENGE:
                 return new FingerprintChallengeBean(context);
-            case 769:
+            case BEAN_ID_FINGERPRINT_REGISTER:
                 return new FingerprintRegisterBean(context);
-            case 770:
+            case BEAN_ID_FINGERPRINT_UNREGISTER:
                 return new FingerprintUnregisterBean(context);
             case BEAN_ID_FINGERPRINT_STATUS /*771*/:
                 return new FingerprintStatusBean(context);
