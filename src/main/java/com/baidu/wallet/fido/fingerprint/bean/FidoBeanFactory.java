@@ -26,7 +26,6 @@ public final class FidoBeanFactory implements IBeanFactory {
      * directly must pass one of the four ids.
      */
     public BaseBean getBean(Context context, int type, String pageName) {
-        BaseBean baseBean = null;
         switch (type) {
             case BEAN_ID_FINGERPRINT_CHANLLENGE:
                 return new FingerprintChallengeBean(context);
@@ -37,7 +36,7 @@ public final class FidoBeanFactory implements IBeanFactory {
             case BEAN_ID_FINGERPRINT_STATUS /*771*/:
                 return new FingerprintStatusBean(context);
             default:
-                return baseBean;
+                return null;
         }
     }
 }
