@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.baidu.paysdk.beans.PassFreeSaveBean;
 import com.baidu.paysdk.datamodel.QueryPassFreeResponse;
 import com.baidu.wallet.base.stastics.PayStatisticsUtil;
 import com.baidu.wallet.base.widget.BdActionBar;
@@ -151,7 +152,7 @@ public class PassWordFreeActivity extends BeanActivity {
     public void handleFailure(int type, int errorCode, String errorMsg) {
         GlobalUtils.safeDismissDialog(this, 0);
         super.handleFailure(type, errorCode, errorMsg);
-        if (type == 521) {
+        if (type == PassFreeSaveBean.BEAN_ID) {
             finish();
         }
     }
@@ -159,7 +160,7 @@ public class PassWordFreeActivity extends BeanActivity {
     @Override
     public void handleResponse(int actionId, Object data, String msg) {
         GlobalUtils.safeDismissDialog(this, 0);
-        if (actionId == 521) {
+        if (actionId == PassFreeSaveBean.BEAN_ID) {
             GlobalUtils.toast(context, ResUtils.getString(context, "bd_wallet_passfree_save_success_tips"));
             finish();
         }
