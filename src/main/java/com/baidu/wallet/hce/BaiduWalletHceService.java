@@ -42,13 +42,14 @@ public class BaiduWalletHceService extends HostApduService {
     }
 
     /**
-     * Codes 1 and 4 report the cached acquirer card number. For code 1, a missing number reports
-     * state 9 instead. For code 4, a missing response reports an empty number. Code 3 maps to
-     * state 11, and every other code maps to state 10.
+     * ERROR_NO_CARD and ERROR_CARD_INACTIVATED report the cached acquirer card number. For
+     * ERROR_NO_CARD, a missing number reports state 9 instead. For ERROR_CARD_INACTIVATED, a
+     * missing response reports an empty number. ERROR_NO_TOKEN maps to state 11, and every other
+     * code maps to state 10.
      */
     private void reportStatus(int errCode) {
         QueryAndOpenResponse res;
-        if (errCode == 1) {
+        if (errCode == ERROR_NO_CARD) {
             res = HceResponseCache.getInstance().getQueryAndOpenResponse();
             if (res == null || TextUtils.isEmpty(res.acquirer_card_no)) {
                 HceManager.getInstance(this).notifyState(9);
@@ -58,7 +59,7 @@ public class BaiduWalletHceService extends HostApduService {
                 return;
             }
         }
-        if (errCode == 4) {
+        if (errCode == ERROR_CARD_INACTIVATED) {
             res = HceResponseCache.getInstance().getQueryAndOpenResponse();
             if (res != null) {
                 HceManager.getInstance(this).notifyCardNo(res.acquirer_card_no);
@@ -68,7 +69,7 @@ public class BaiduWalletHceService extends HostApduService {
                 return;
             }
         }
-        if (errCode == 3) {
+        if (errCode == ERROR_NO_TOKEN) {
             HceManager.getInstance(getApplicationContext()).notifyState(11);
         } else {
             HceManager.getInstance(getApplicationContext()).notifyState(10);
@@ -104,7 +105,7 @@ public class BaiduWalletHceService extends HostApduService {
         }
         if (this.cpsClient == null || !this.cpsClient.a()) {
             LogUtil.i("BaiduWalletHceService", "cpsClient is uninitialized");
-            reportStatus(0);
+            reportStatus(ERROR_NOT_INITIALIZED);
             return retApdu;
         }
         if (currentTransaction == null) {
@@ -126,21 +127,21 @@ public class BaiduWalletHceService extends HostApduService {
             }
             if (paymentCardToUse == null) {
                 LogUtil.i("BaiduWalletHceService", "no card can use to pay");
-                reportStatus(1);
+                reportStatus(ERROR_NO_CARD);
                 return retApdu;
             }
             try {
                 // Only a card in the READY state may open a CONTACTLESS_PAYMENT transaction. Any
-                // Throwable raised here is reported as code 5.
+                // Throwable raised here is reported as ERROR_RUNTIME_EXCEPTION.
                 if (paymentCardToUse.a() != j.READY) {
                     LogUtil.i("BaiduWalletHceService", "card inactived");
-                    reportStatus(4);
+                    reportStatus(ERROR_CARD_INACTIVATED);
                     return retApdu;
                 }
                 currentTransaction = paymentCardToUse.a(k.CONTACTLESS_PAYMENT);
             } catch (Throwable t) {
                 LogUtil.i("BaiduWalletHceService", "catch Throwable:" + t.getStackTrace());
-                reportStatus(5);
+                reportStatus(ERROR_RUNTIME_EXCEPTION);
                 return retApdu;
             }
         }
@@ -153,7 +154,7 @@ public class BaiduWalletHceService extends HostApduService {
             }
         } else {
             LogUtil.i("BaiduWalletHceService", "currentTransaction is null");
-            reportStatus(2);
+            reportStatus(ERROR_NO_TRANSACTION);
         }
         return retApdu;
     }
