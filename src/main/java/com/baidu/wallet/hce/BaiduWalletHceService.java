@@ -117,10 +117,10 @@ public class BaiduWalletHceService extends HostApduService {
                     List<? extends com.gieseckedevrient.android.hceclient.i> cards = this.cpsClient.c();
                     if (cards.size() > 0) {
                         LogUtil.i("BaiduWalletHceService", "no default card, use index of 0 instead");
-                        this.cpsClient.a((com.gieseckedevrient.android.hceclient.i) cards.get(0));
+                        this.cpsClient.a(cards.get(0));
                         paymentCardToUse = this.cpsClient.e();
                         if (paymentCardToUse == null) {
-                            paymentCardToUse = (com.gieseckedevrient.android.hceclient.i) cards.get(0);
+                            paymentCardToUse = cards.get(0);
                         }
                     }
                 }
