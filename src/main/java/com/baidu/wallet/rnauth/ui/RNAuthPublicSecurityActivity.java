@@ -101,11 +101,9 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
             case 55:
             case 48:
             case 49:
-                PromptDialog localDialog = new PromptDialog(getActivity());
-                return localDialog;
+                return new PromptDialog(getActivity());
             case 38:
-                RNAuthDialog authDialog = new RNAuthDialog(getActivity());
-                return authDialog;
+                return new RNAuthDialog(getActivity());
             default:
                 return super.onCreateDialog(id);
         }
