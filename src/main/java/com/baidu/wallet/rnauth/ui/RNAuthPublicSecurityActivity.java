@@ -123,8 +123,8 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
 
                 authDialog.setNegativeBtn(ResUtils.getString(getActivity(), "ebpay_modify_info"), new View.OnClickListener() {
                     @Override
-                    public void onClick(View paramAnonymousView) {
-                        XrayTraceInstrument.enterViewOnClick(this, paramAnonymousView);
+                    public void onClick(View v) {
+                        XrayTraceInstrument.enterViewOnClick(this, v);
                         WalletGlobalUtils.safeDismissDialog(RNAuthPublicSecurityActivity.this, id);
                         XrayTraceInstrument.exitViewOnClick();
                     }
@@ -132,8 +132,8 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
 
                 authDialog.setPositiveBtn(ResUtils.getString(getActivity(), "ebpay_choose_confirm"), new View.OnClickListener() {
                     @Override
-                    public void onClick(View paramAnonymousView) {
-                        XrayTraceInstrument.enterViewOnClick(this, paramAnonymousView);
+                    public void onClick(View v) {
+                        XrayTraceInstrument.enterViewOnClick(this, v);
                         WalletGlobalUtils.safeDismissDialog(RNAuthPublicSecurityActivity.this, id);
                         // Same three-way branch as startAuth and handleResponse. With a pay
                         // password, the password is checked and the check listener is flagged.
