@@ -110,10 +110,10 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
     }
 
     @Override
-    public void onPrepareDialog(int id, final Dialog localDialog) {
+    public void onPrepareDialog(int id, final Dialog dialog) {
         switch (id) {
             case 38:
-                RNAuthDialog authDialog = (RNAuthDialog) localDialog;
+                RNAuthDialog authDialog = (RNAuthDialog) dialog;
                 // Shows the ID number as currently typed, so the user confirms exactly what will
                 // be submitted.
                 authDialog.setContent(mRealNameInputArea.getIdCard());
@@ -154,7 +154,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
 
                 break;
             case 41:
-                PromptDialog learnMoreDialog = (PromptDialog) localDialog;
+                PromptDialog learnMoreDialog = (PromptDialog) dialog;
                 learnMoreDialog.setMessage(mDialogMsg);
                 learnMoreDialog.setPositiveBtn(ResUtils.getString(getActivity(), "ebpay_learn_more"), new View.OnClickListener() {
                     @Override
@@ -197,7 +197,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
                 // Final copy so the click listener below can capture it.
                 final String telNumber = phone;
 
-                PromptDialog phoneDialog = (PromptDialog) localDialog;
+                PromptDialog phoneDialog = (PromptDialog) dialog;
                 phoneDialog.setMessage(mDialogMsg);
                 phoneDialog.setPositiveBtn(ResUtils.getString(getActivity(), "ebpay_contact_kefu"), new View.OnClickListener() {
                     @Override
@@ -226,7 +226,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
                 });
                 break;
             case 49:
-                PromptDialog dailog = (PromptDialog) localDialog;
+                PromptDialog dailog = (PromptDialog) dialog;
                 dailog.setMessage(mDialogMsg);
                 dailog.setPositiveBtn(ResUtils.getString(getActivity(), "ebpay_learn_more"), new View.OnClickListener() {
                     @Override
@@ -250,7 +250,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
                 });
                 break;
             case 55:
-                PromptDialog nextModifyDialog = (PromptDialog) localDialog;
+                PromptDialog nextModifyDialog = (PromptDialog) dialog;
                 nextModifyDialog.hideNegativeButton();
                 nextModifyDialog.hideTitle();
                 // The text comes from WalletGlobalUtils.showStr, not mDialogMsg. Both callers of
@@ -266,7 +266,7 @@ public class RNAuthPublicSecurityActivity extends RNAuthUiBaseActivity implement
                 });
                 break;
             default:
-                super.onPrepareDialog(id, localDialog);
+                super.onPrepareDialog(id, dialog);
         }
     }
 
