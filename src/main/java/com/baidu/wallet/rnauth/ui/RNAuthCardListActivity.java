@@ -99,12 +99,12 @@ public class RNAuthCardListActivity extends RNAuthBaseActivity {
 		cardListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				XrayTraceInstrument.enterAdapterViewOnItemClick(this, arg0, arg1, arg2, arg3);
-				// The adapter here is the header-wrapping one, so arg2 counts the header row. Its
-				// getItem maps the position back to the card, and non-card rows give null.
-				BindCard card = (BindCard) arg0.getAdapter().getItem(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				XrayTraceInstrument.enterAdapterViewOnItemClick(this, parent, view, position, id);
+				// The adapter here is the header-wrapping one, so position counts the header row.
+				// Its getItem maps the position back to the card, and non-card rows give null.
+				BindCard card = (BindCard) parent.getAdapter().getItem(position);
 				if (card != null) {
 					StatisticManager
 							.onEvent("sdk_frontpage_idauth_type_select_choice");
