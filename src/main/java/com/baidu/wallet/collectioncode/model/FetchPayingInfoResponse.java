@@ -22,7 +22,7 @@ public class FetchPayingInfoResponse implements IBeanResponse {
     public RecvListItem[] list;
 
     @Override
-    public void storeResponse(Context mContext) {
+    public void storeResponse(Context context) {
 
     }
 

@@ -288,7 +288,7 @@ public class RNAuthInfoResponse implements IBeanResponse, Serializable {
     }
 
     @Override
-    public void storeResponse(Context arg0) {
+    public void storeResponse(Context context) {
 
     }
 

@@ -45,7 +45,7 @@ public class RepairedResponse implements IBeanResponse {
     }
 
     @Override
-    public void storeResponse(Context arg0) {
+    public void storeResponse(Context context) {
 
     }
 
