@@ -280,7 +280,7 @@ public class RNAuthCardListActivity extends RNAuthBaseActivity {
 							.onEvent("sdk_frontpage_idauth_type_select_add");
 
 					if (RNAuthInfoManager.getInstance().canBindCard()) {
-						RNAuthFlowController.getInstance().gotoBindCardStep((Context) RNAuthCardListActivity.this,
+						RNAuthFlowController.getInstance().gotoBindCardStep(RNAuthCardListActivity.this,
 								false);
 					} else {
 						GlobalUtils.toast(getActivity(),
