@@ -2,6 +2,7 @@ package com.baidu.wallet.hce;
 
 import android.annotation.TargetApi;
 import android.nfc.cardemulation.HostApduService;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * HostApduService exists only from API 19.
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class BaiduWalletHceService extends HostApduService {
     /**
      * These are static so the open transaction and chosen card persist across APDUs and service
