@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
  * closes it, which ends that thread.
  */
 public class UdpNetwork extends NetworkAbstract {
-    protected static final String UdpNetwork_2 = "UdpNetwork";
+    protected static final String TAG = "UdpNetwork";
     protected static final String TAG_UDP_DATANETWORK_IN = "UdpDataNetwork_in";
     /**
      * Size of the receive buffer; longer datagrams are cut to this many bytes.
@@ -44,7 +44,7 @@ public class UdpNetwork extends NetworkAbstract {
             mIPEndPoint = iPEndPoint;
         }
 
-        Log.i(UdpNetwork_2, "start()");
+        Log.i(TAG, "start()");
         if (this.mStopped) {
             this.mStopped = false;
 
@@ -86,14 +86,14 @@ public class UdpNetwork extends NetworkAbstract {
      * receive throw, and the receive loop then exits because mStopped is set.
      */
     protected synchronized boolean stop() {
-        Log.i(UdpNetwork_2, "stop()");
+        Log.i(TAG, "stop()");
         if (this.mStopped)
             return true;
 
         this.mStopped = true;
 
         if (mDatagramSocket != null) {
-            Log.i(UdpNetwork_2, "stop() - mDatagramSocket.close()");
+            Log.i(TAG, "stop() - mDatagramSocket.close()");
             mDatagramSocket.close();
         }
 
@@ -137,7 +137,7 @@ public class UdpNetwork extends NetworkAbstract {
                 int prePort = mIPEndPoint.getPort();
                 int newPort = iPEndPoint.getPort();
                 if (prePort != newPort) {
-                    Log.i(UdpNetwork_2, "prePort ", prePort, " newPort ", newPort);
+                    Log.i(TAG, "prePort ", prePort, " newPort ", newPort);
                     reset(iPEndPoint);
                     mDatagramPacket.setData(bytes);
                     mDatagramPacket.setLength(newLength);
@@ -147,7 +147,7 @@ public class UdpNetwork extends NetworkAbstract {
                 mDatagramPacket.setAddress(mBroadcastAddr);
                 mDatagramPacket.setPort(iPEndPoint.getPort());
                 mDatagramSocket.send(mDatagramPacket);
-                Log.i(UdpNetwork_2, "sended");
+                Log.i(TAG, "sended");
 
                 // Clears the payload so the packet does not keep a reference to the caller's array
                 // between sends.
@@ -157,14 +157,14 @@ public class UdpNetwork extends NetworkAbstract {
 
                 rt = 0;
             } catch (UnknownHostException e) {
-                Log.i(UdpNetwork_2, "UnknownHostException");
+                Log.i(TAG, "UnknownHostException");
                 e.printStackTrace();
                 stop();
             } catch (BindException e) {
-                Log.i(UdpNetwork_2, "BindException");
+                Log.i(TAG, "BindException");
                 reset(iPEndPoint);
             } catch (Exception e) {
-                Log.i(UdpNetwork_2, "Exception");
+                Log.i(TAG, "Exception");
                 stop();
             }
         }
@@ -190,7 +190,7 @@ public class UdpNetwork extends NetworkAbstract {
         mRcvThread = new Thread("UdpRcvThread") {
             @Override
             public void run() {
-                Log.i(UdpNetwork_2, "UdpRcvThread start...");
+                Log.i(TAG, "UdpRcvThread start...");
                 recv(socket, packetReceive);
             }
         };
@@ -213,10 +213,10 @@ public class UdpNetwork extends NetworkAbstract {
 
                 InetAddress inetAddress = packetReceive.getAddress();
                 int port = packetReceive.getPort();
-                Log.i(UdpNetwork_2, "InetAddress ", inetAddress.toString(), " port ", port);
+                Log.i(TAG, "InetAddress ", inetAddress.toString(), " port ", port);
                 byte[] data = packetReceive.getData();
                 if (null == data) {
-                    Log.i(UdpNetwork_2, "recv() null == data");
+                    Log.i(TAG, "recv() null == data");
                     continue;
                 }
 
@@ -232,13 +232,13 @@ public class UdpNetwork extends NetworkAbstract {
                         byte[] md5Data = baos.toByteArray();
                         handleData(md5Data);
                     } catch (Throwable e) {
-                        Log.i(UdpNetwork_2, "recv() handleData Throwable");
+                        Log.i(TAG, "recv() handleData Throwable");
                         Log.i(TAG_UDP_DATANETWORK_IN, "recv() handleData Throwable");
                         e.printStackTrace();
                     }
                 }
             } catch (Throwable e) {
-                Log.i(UdpNetwork_2, "recv() network Throwable");
+                Log.i(TAG, "recv() network Throwable");
                 Log.i(TAG_UDP_DATANETWORK_IN, "recv() network Throwable");
                 e.printStackTrace();
             }
@@ -250,9 +250,9 @@ public class UdpNetwork extends NetworkAbstract {
      */
     protected void handleData(byte[] md5Data) {
         if (md5Data == null) {
-            Log.i(UdpNetwork_2, "handleData(), data == null");
+            Log.i(TAG, "handleData(), data == null");
         } else {
-            Log.i(UdpNetwork_2, "handleData(), data != null, length = ", md5Data.length);
+            Log.i(TAG, "handleData(), data != null, length = ", md5Data.length);
         }
     }
 }
