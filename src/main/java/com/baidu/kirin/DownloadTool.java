@@ -15,6 +15,7 @@ import com.baidu.kirin.download.AIDLClient;
 import com.baidu.kirin.download.AIDLService;
 import com.baidu.kirin.download.DownloadParams;
 import com.baidu.kirin.download.DownloadService;
+import com.baidu.kirin.download.DownloadStatus;
 import com.baidu.kirin.download.DownloadUtils;
 import com.baidu.kirin.util.KirinLog;
 import com.baidu.kirin.util.NetworkUitlity;
@@ -224,7 +225,7 @@ public class DownloadTool {
 		public void onDownloadFailed() {
 			isDownloading = false;
 			// 下载失败
-			postDownloadStatus(20);
+			postDownloadStatus(DownloadStatus.DOWNLOAD_FAIL);
 			if (_downloadListener != null) {
 				if (!((downloadParams.isSilenceDown != 0) && isStart)) {
 					try {
@@ -265,9 +266,9 @@ public class DownloadTool {
 			}
 			// 静默下载开始为5， 非静默下载开始为6
 			if (isSilenceDown == 1) {
-				postDownloadStatus(5);
+				postDownloadStatus(DownloadStatus.SILENCE_DOWNLOAD);
 			} else {
-				postDownloadStatus(6);
+				postDownloadStatus(DownloadStatus.NORMAL_DOWNLOAD);
 			}
 		}
 
@@ -301,13 +302,13 @@ public class DownloadTool {
 			}
 			// 将验证失败原因映射为上报状态码
 			if (verifyFailedState == 2) {
-				postDownloadStatus(22);
+				postDownloadStatus(DownloadStatus.VERIFY_DOWNLOADED_APK_FAIL);
 			} else if (verifyFailedState == 3) {
-				postDownloadStatus(21);
+				postDownloadStatus(DownloadStatus.VERIFY_DOWNLOADED_PATCH_FAIL);
 			} else if (verifyFailedState == 4) {
-				postDownloadStatus(23);
+				postDownloadStatus(DownloadStatus.VERIFY_PATCHED_APK_FAIL);
 			} else if (verifyFailedState == 5) {
-				postDownloadStatus(24);
+				postDownloadStatus(DownloadStatus.VERIFY_NOT_APK_FAIL);
 			}
 		}
 
@@ -340,9 +341,9 @@ public class DownloadTool {
 			}
 			// 增量更新成功为7， 全量更新成功为8
 			if (downloadParams.isPatch == 1) {
-				postDownloadStatus(7);
+				postDownloadStatus(DownloadStatus.PATCH_PACKAGE);
 			} else {
-				postDownloadStatus(8);
+				postDownloadStatus(DownloadStatus.APK_PACKAGE);
 			}
 		}
 	};

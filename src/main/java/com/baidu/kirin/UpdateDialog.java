@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.baidu.kirin.dialog.AlertDialogMy;
 import com.baidu.kirin.dialog.ProgressDialogMy;
 import com.baidu.kirin.dialog.ProgressNotification;
+import com.baidu.kirin.download.DownloadStatus;
 import com.baidu.kirin.download.DownloadUtils;
 import com.baidu.kirin.objects.KirinCheckState;
 import com.baidu.kirin.util.KirinLog;
@@ -228,12 +229,12 @@ class UpdateDialog {
 			@Override
 			public void onClick(View arg0) {
 				DownloadTool.installDownloadedApk(activity);
-				StatUpdateAgent.postUserChoice(10);
+				StatUpdateAgent.postUserChoice(DownloadStatus.CONFIRM_INSTALL);
 			}
 		}).setButton2Click(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				StatUpdateAgent.postUserChoice(9);
+				StatUpdateAgent.postUserChoice(DownloadStatus.LATER_INSTALL);
 				// The custom dialog is dismissed here explicitly. Its button handler above only
 				// installs and reports the choice.
 				customSilenceDownloadedDialogBulider.dismiss();
@@ -375,7 +376,7 @@ class UpdateDialog {
 		silenceDownloadedDialogBulider = new AlertDialog.Builder(activity)
 		.setPositiveButton(LanguageUtils.isChinese(activity) ? "立即安装" : "Install now", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				StatUpdateAgent.postUserChoice(10);
+				StatUpdateAgent.postUserChoice(DownloadStatus.CONFIRM_INSTALL);
 				DownloadTool.installDownloadedApk(activity);
 			}
 		})
@@ -383,7 +384,7 @@ class UpdateDialog {
 			public void onClick(DialogInterface dialog, int which) {
 				// AlertDialog buttons dismiss the dialog on their own, so only the choice is
 				// reported.
-				StatUpdateAgent.postUserChoice(9);
+				StatUpdateAgent.postUserChoice(DownloadStatus.LATER_INSTALL);
 			}
 		});
 	}
