@@ -190,7 +190,7 @@ class UpdateDialog {
 		}
 		customDownloadingProgressDialog = new ProgressDialogMy(activity);
 		// horizontal progress bar
-		customDownloadingProgressDialog.setProgressStyle(1);
+		customDownloadingProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		customDownloadingProgressDialog.setCancelable(true);
 		customDownloadingProgressDialog.setCanceledOnTouchOutside(false);
 		customDownloadingProgressDialog.setTitle(LanguageUtils.isChinese(activity) ? "下载中" : "Downloading");
@@ -268,7 +268,7 @@ class UpdateDialog {
 		}
 		customVerifyProgressDialog = new ProgressDialogMy(activity);
 		// spinner progress
-		customVerifyProgressDialog.setProgressStyle(0);
+		customVerifyProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		customVerifyProgressDialog.setCancelable(true);
 		customVerifyProgressDialog.setCanceledOnTouchOutside(false);
 		customVerifyProgressDialog.setTitle(LanguageUtils.isChinese(activity) ? "校验安装包" : "verify apk");

@@ -586,7 +586,7 @@ public class DownloadUtils {
 
     private static boolean isSdcardReady() {
         final int apiVer = Build.VERSION.SDK_INT;
-        return (apiVer >= 9) ? Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
+        return (apiVer >= Build.VERSION_CODES.GINGERBREAD) ? Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                 || !Environment.isExternalStorageRemovable() : Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED);
 
