@@ -78,8 +78,7 @@ public class ProgressNotification {
 	}
 
 	private static int getAppIconResId(Context context) {
-		int resId = context.getApplicationInfo().icon;
-		return resId;
+		return context.getApplicationInfo().icon;
 	}
 
 	private static String getAppName(Context context) {

@@ -611,14 +611,12 @@ public class DownloadUtils {
     }
 
     private static String getSdChannelCacheDir(Context context) {
-        String sdcardPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "baidu"
+        return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "baidu"
                 + File.separator + "kirin" + File.separator + context.getPackageName();
-        return sdcardPath;
     }
 
     private static String getSdChannelCacheFile(Context context) {
-        String sdcardPath = getSdChannelCacheDir(context) + File.separator + "channel";
-        return sdcardPath;
+        return getSdChannelCacheDir(context) + File.separator + "channel";
     }
 
     private static void setChannel(Context ctx, String cacheFile, String channel) {
@@ -659,8 +657,7 @@ public class DownloadUtils {
             e.printStackTrace();
             return null;
         }
-        String md5 = getFileMd5(fullApkPath);
-        return md5;
+        return getFileMd5(fullApkPath);
     }
 
 
