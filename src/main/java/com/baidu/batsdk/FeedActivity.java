@@ -1,8 +1,11 @@
 package com.baidu.batsdk;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -55,15 +58,15 @@ public class FeedActivity extends Activity {
 
 		RelativeLayout editLayout = new RelativeLayout(this);
 		RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, -1);
-		inputParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		inputParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
 		this.inputEditText = new EditText(this);
 		this.inputEditText.setId(286331154);
 		this.inputEditText.setHint(this.feedInfo.getHint());
-		this.inputEditText.setGravity(51);
-		this.inputEditText.setBackgroundColor(-1);
-		this.inputEditText.setTextColor(-16777216);
+		this.inputEditText.setGravity(Gravity.TOP | Gravity.LEFT);
+		this.inputEditText.setBackgroundColor(Color.WHITE);
+		this.inputEditText.setTextColor(Color.BLACK);
 		this.inputEditText.setTextSize(16.0F);
 		editLayout.addView(this.inputEditText, inputParams);
 
@@ -72,9 +75,9 @@ public class FeedActivity extends Activity {
 				DensityUtil.dipToPx(this, 5.0f), DensityUtil.dipToPx(this, 5.0f),
 				DensityUtil.dipToPx(this, 5.0f));
 		RelativeLayout.LayoutParams hintCountParams = new RelativeLayout.LayoutParams(
-				-2, -2);
-		hintCountParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-		hintCountParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		hintCountParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		hintCountParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 		// The counter starts at the full maximum length before any text is typed.
 		hintCountView.setText(String.valueOf(this.feedInfo.getMaxLength()));
 		editLayout.addView(hintCountView, hintCountParams);
@@ -90,7 +93,7 @@ public class FeedActivity extends Activity {
 		// Null only if onCreate failed before the view was built. Hides the soft keyboard before
 		// the window goes away.
 		if (this.inputEditText != null) {
-			InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
 			imm.hideSoftInputFromWindow(this.inputEditText.getWindowToken(), 0);
 		}
@@ -115,7 +118,7 @@ public class FeedActivity extends Activity {
 		titleLayout.setId(286331153);
 
 		TextView titleLeftTextView = new TextView(this);
-		titleLeftTextView.setGravity(16);
+		titleLeftTextView.setGravity(Gravity.CENTER_VERTICAL);
 		titleLeftTextView.setText(feedInfo.getLeftText());
 		titleLeftTextView.setTextColor(feedInfo.getButtonTextColor());
 		titleLeftTextView.setTextSize(feedInfo.getButtonTextSize());
@@ -128,14 +131,14 @@ public class FeedActivity extends Activity {
 		titleLeftTextView.setPadding(DensityUtil.dipToPx(this, 8.0f),
 				DensityUtil.dipToPx(this, 5.0f), DensityUtil.dipToPx(this, 8.0f),
 				DensityUtil.dipToPx(this, 5.0f));
-		RelativeLayout.LayoutParams styleLayoutparams = new RelativeLayout.LayoutParams(-2, -2);
-		styleLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-		styleLayoutparams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+		RelativeLayout.LayoutParams styleLayoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		styleLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		styleLayoutparams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 		titleLayout.addView(titleLeftTextView, styleLayoutparams);
 
 		TextView titleCenterTextView = new TextView(this);
-		styleLayoutparams = new RelativeLayout.LayoutParams(-2, -2);
-		styleLayoutparams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		styleLayoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		styleLayoutparams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		titleLayout.addView(titleCenterTextView, styleLayoutparams);
 		titleCenterTextView.setText(feedInfo.getTitleText());
 		titleCenterTextView.setTextColor(feedInfo.getTitleTextColor());
@@ -143,9 +146,9 @@ public class FeedActivity extends Activity {
 
 		TextView titleRightTextView = new TextView(this);
 		titleRightTextView.setText(feedInfo.getRightText());
-		styleLayoutparams = new RelativeLayout.LayoutParams(-2, -2);
-		styleLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-		styleLayoutparams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+		styleLayoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		styleLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+		styleLayoutparams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 		titleRightTextView.setId(286331155);
 		titleRightTextView.setTextColor(feedInfo.getButtonTextColor());
 		titleRightTextView.setTextSize(feedInfo.getButtonTextSize());
@@ -207,7 +210,7 @@ public class FeedActivity extends Activity {
 	protected void submitFeedback() {
 		// Only empty text is refused. Whitespace alone is still sent.
 		if (this.inputEditText.getText().toString().length() == 0) {
-			Toast.makeText(this, "说点什么吧!", 0).show();
+			Toast.makeText(this, "说点什么吧!", Toast.LENGTH_SHORT).show();
 		} else {
 			// This method never hides the loading dialog; it stays up until hideLoading is called.
 			showLoading();

@@ -2,6 +2,7 @@ package com.baidu.batsdk.collector;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.baidu.batsdk.util.SdkVersion;
 
@@ -15,7 +16,7 @@ public class DeviceCollector {
 	 * Returns one line per system feature, or "N/A" below SDK 5.
 	 */
 	public static String describeSystemFeatures(Context context) {
-		if (SdkVersion.getSdkInt() < 5)
+		if (SdkVersion.getSdkInt() < Build.VERSION_CODES.ECLAIR)
 			return "N/A";
 		StringBuilder builder = new StringBuilder();
 		try {
