@@ -189,19 +189,18 @@ public class FeedActivity extends Activity {
 	// Each multi-byte character counts as one, single-byte characters count as half (rounded up).
 	final long getWeightedLength(String text) {
 		try {
-			long l = 0L;
+			long weightedLength = 0L;
 			// Null or empty text gives 0.
 			if (!TextUtils.isEmpty(text)) {
-				int i = text.getBytes("UTF-8").length;
-				int j = new String(text.getBytes(), "UTF-8").length();
-				// k counts two extra bytes per character, which holds for three-byte UTF-8
-				// characters. Example: "中文ab" has 8 bytes and 4 chars, so k = 2 and m = 2 + (4 - 2
-				// + 1) / 2 = 3. "中a" gives 1 + 1 = 2.
-				int k = (i - j) / 2;
-				int m = k + (j - k + 1) / 2;
-				l = m;
+				int byteCount = text.getBytes("UTF-8").length;
+				int charCount = new String(text.getBytes(), "UTF-8").length();
+				// multiByteCount counts two extra bytes per character, which holds for three-byte
+				// UTF-8 characters. Example: "中文ab" has 8 bytes and 4 chars, so multiByteCount = 2
+				// and weightedLength = 2 + (4 - 2 + 1) / 2 = 3. "中a" gives 1 + 1 = 2.
+				int multiByteCount = (byteCount - charCount) / 2;
+				weightedLength = multiByteCount + (charCount - multiByteCount + 1) / 2;
 			}
-			return l;
+			return weightedLength;
 		} catch (UnsupportedEncodingException e) {
 		}
 		return 0L;
