@@ -67,7 +67,7 @@ public class GidUtils {
     /**
      * Returns an empty set if the query yields no rows or throws.
      */
-    public static Set<String> getInitProcessList2(Context context) {
+    public static Set<String> getInitProcessList(Context context) {
         final Set<String> processList = new HashSet<String>();
         try {
             String[] columns = new String[]{"_id", "PROCESS_NAME"};
@@ -98,7 +98,7 @@ public class GidUtils {
 
     public static void saveProcessName(Context context) {
         try {
-            Set<String> processList = getInitProcessList2(context);
+            Set<String> processList = getInitProcessList(context);
             String processName = GidUtils.getCurrentProcessName(context);
 
             ContentValues cv = new ContentValues();
