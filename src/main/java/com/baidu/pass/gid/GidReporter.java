@@ -1,6 +1,7 @@
 package com.baidu.pass.gid;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -100,7 +101,7 @@ public class GidReporter {
     /**
      * 上报相关信息
      */
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     public void reportEvent(Event event) {
         // Checks run in this order so that a report blocked by policy or a forbid list returns
         // before isMeetGray can draw and persist a gray value.
@@ -171,7 +172,7 @@ public class GidReporter {
         });
     }
 
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     private void handleReportResponse(String response) {
         ColItemUtil.ResponseInfo parser = new ColItemUtil.ResponseInfo();
         try {

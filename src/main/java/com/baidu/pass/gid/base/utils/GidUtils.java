@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.baidu.android.common.security.MD5Util;
@@ -35,7 +36,7 @@ import java.util.zip.CRC32;
 public class GidUtils {
     public static final String TAG = "a";
 
-    @TargetApi(3)
+    @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public static List<String> getRunningProcessNames(Context context) {
         List<String> processNameList = new ArrayList<String>();
         List<ActivityManager.RunningAppProcessInfo> processInfoList = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
@@ -45,7 +46,7 @@ public class GidUtils {
         return processNameList;
     }
 
-    @TargetApi(3)
+    @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public static String getCurrentProcessName(Context context) {
         // Returns "" when no running process has this pid or the lookup throws.
         String processName = "";
