@@ -163,8 +163,7 @@ public class GidUtils {
     }
 
     public static String toMd5(byte[] byteArray) {
-        String md5 = MD5Util.toMd5(byteArray, false);
-        return md5;
+        return MD5Util.toMd5(byteArray, false);
     }
 
     /**
@@ -317,8 +316,7 @@ public class GidUtils {
     public static String getSdkVersionInfo(BaiduGIDConfig config) {
         // For example, tpl "x" gives "tpl:x;android_gid_sdk_v1.0.12", which is sent as the
         // request's from value.
-        String version = "tpl:" + config.getTpl() + ";android_gid_sdk_v1.0.12";
-        return version;
+        return "tpl:" + config.getTpl() + ";android_gid_sdk_v1.0.12";
     }
 
 }
