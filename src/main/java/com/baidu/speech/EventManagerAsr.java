@@ -417,7 +417,7 @@ public class EventManagerAsr implements EventManager {
                 if (!TextUtils.isEmpty(prop)) {
                     JSONArray propArr = new JSONArray();
                     if (prop instanceof String) {
-                        for (String p : ((String) prop).split(",")) {
+                        for (String p : prop.split(",")) {
                             propArr.put(Integer.parseInt(p.trim()));
                         }
                     }
@@ -593,18 +593,18 @@ public class EventManagerAsr implements EventManager {
 
         // nlp grammar
         {
-            Object tryGrammar = params.optString("grammar");
+            String tryGrammar = params.optString("grammar");
             JSONObject tmpNlp = null;
             if (tmpNlp == null) {
                 try {
-                    tmpNlp = context.loadJsonFromUri((String) tryGrammar, false, true);// nlp 语义
+                    tmpNlp = context.loadJsonFromUri(tryGrammar, false, true);// nlp 语义
                 } catch (Exception e) {
                     Log.i(TAG, "bad grammar(as base64): " + tryGrammar);
                 }
             }
             if (tmpNlp == null) {
                 try {
-                    tmpNlp = context.loadJsonFromUri((String) tryGrammar, false, false);
+                    tmpNlp = context.loadJsonFromUri(tryGrammar, false, false);
                 } catch (Exception e) {
                     Log.i(TAG, "bad grammar(as text): " + tryGrammar);
                 }
@@ -718,8 +718,8 @@ public class EventManagerAsr implements EventManager {
 
     private void handleVadEnd(String event, JSONObject params, byte[] data, int offset, int length) throws Exception {
         if (mLongSpeech) {
-            Object NeedParams = new JSONObject(params, new String[]{"sentence-id", "begin", "end"});
-            EventManagerMessagePool.offer(dec, "dec.end", (JSONObject) NeedParams, data, 0, 0);
+            JSONObject needParams = new JSONObject(params, new String[]{"sentence-id", "begin", "end"});
+            EventManagerMessagePool.offer(dec, "dec.end", needParams, data, 0, 0);
         }
 
     }
