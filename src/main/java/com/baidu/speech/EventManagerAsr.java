@@ -179,9 +179,9 @@ public class EventManagerAsr implements EventManager {
      * 播放提示音的具体方法
      * @param context
      * @param sound
-     * @param l
+     * @param sync
      */
-    private void play(Context context, Object sound, final boolean l) {
+    private void play(Context context, Object sound, final boolean sync) {
         if (Log.isLoggable(TAG, Log.DEBUG) || logger.isLoggable(Level.ALL)) {
             logger.log(Level.INFO, "playing: " + sound);
         }
@@ -214,7 +214,7 @@ public class EventManagerAsr implements EventManager {
             player[0].start();
 
             //同步播放时，等待提示音播放完毕再返回
-            if (l) {
+            if (sync) {
                 try {
                     while (true) {
                         if (!player[0].isPlaying()) {
@@ -836,7 +836,7 @@ public class EventManagerAsr implements EventManager {
 
         }
         @Override
-        public void onAudioFocusChange(int i) {
+        public void onAudioFocusChange(int focusChange) {
 
         }
     }
@@ -902,11 +902,11 @@ public class EventManagerAsr implements EventManager {
                         output.put("domain", domain);
                         output.put("intent", intent);
                         output.put("parser", "bsg");
-                        JSONObject objError = new JSONObject();
-                        output.put("object", objError);
+                        JSONObject object = new JSONObject();
+                        output.put("object", object);
                         int groupCnt = matcher.groupCount();
                         for (int gi = 0; gi < groupCnt; ++gi) {
-                            objError.put(group_arr.getString(gi), matcher.group(gi + 1));
+                            object.put(group_arr.getString(gi), matcher.group(gi + 1));
                         }
                         output_arr.put(output);
                     }
