@@ -77,9 +77,9 @@ public class EventManagerWp implements EventManager {
                 if (running) {
                     doWpStop(event, jsonParams);
                     running = false;
-                    Map<String, Object> enterParams = new HashMap<String, Object>();
-                    enterParams.put("desc", "success");
-                    publishEvent("wp.exit", new JSONObject(enterParams), null, 0, 0);
+                    Map<String, Object> exitParams = new HashMap<String, Object>();
+                    exitParams.put("desc", "success");
+                    publishEvent("wp.exit", new JSONObject(exitParams), null, 0, 0);
                 }
             }
             if (event.equals("mic.data")) {
@@ -91,9 +91,9 @@ public class EventManagerWp implements EventManager {
                 if (running) {
                     doWpStop(event, jsonParams);
                     running = false;
-                    Map<String, Object> enterParams = new HashMap<String, Object>();
-                    enterParams.put("desc", "success, mic stop!");
-                    publishEvent("wp.exit", new JSONObject(enterParams), null, 0, 0);
+                    Map<String, Object> exitParams = new HashMap<String, Object>();
+                    exitParams.put("desc", "success, mic stop!");
+                    publishEvent("wp.exit", new JSONObject(exitParams), null, 0, 0);
                 }
             }
 
@@ -103,9 +103,9 @@ public class EventManagerWp implements EventManager {
             running = false;
             e.printStackTrace();
             releaseAll();
-            Map<String, Object> enterParams = new HashMap<String, Object>();
-            enterParams.put("desc", "" + e);
-            publishEvent("wp.exit", new JSONObject(enterParams), null, 0, 0);
+            Map<String, Object> exitParams = new HashMap<String, Object>();
+            exitParams.put("desc", "" + e);
+            publishEvent("wp.exit", new JSONObject(exitParams), null, 0, 0);
         }
 
 
@@ -141,12 +141,12 @@ public class EventManagerWp implements EventManager {
             throw new Exception("bad kws-file:" + resFile);
         }
 
-        String encodeWords = WakeUpTools.decodeWakeUpString((context.loadBytesFromUri(kwsFile)));
+        String decodedWords = WakeUpTools.decodeWakeUpString((context.loadBytesFromUri(kwsFile)));
         StringBuilder sWords = new StringBuilder();
         mUsingWords.clear();
         // Splits on whitespace and commas and drops empty tokens. "a, b" becomes "a\tb" for
         // WakeUpInitial and ["a","b"] for matching.
-        for (String tmp : encodeWords.split("[\\s,\n]")) {
+        for (String tmp : decodedWords.split("[\\s,\n]")) {
             if (tmp.length() > 0) {
                 sWords.append(tmp + "\t");
                 mUsingWords.add(tmp);
