@@ -58,8 +58,7 @@ public class EventManagerVadModule extends EventManagerVad {
 
         @Override
         public String AudioSegDetect(short[] adc, int size, boolean bEd) {
-            String result = easr.AudioSegDetect(adc, size, bEd);
-            return result;
+            return easr.AudioSegDetect(adc, size, bEd);
         }
 
         @Override

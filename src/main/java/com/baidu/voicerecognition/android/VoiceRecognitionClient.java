@@ -598,9 +598,7 @@ public final class VoiceRecognitionClient {
 
     /** 获取版本号 */
     public String getLibVer() {
-        String result = "";
-        result = "2.1.21.20170112_3ad14de_beta";
-        return result;
+        return "2.1.21.20170112_3ad14de_beta";
     }
 
     /**
