@@ -159,7 +159,7 @@ public final class VoiceRecognitionClient {
      */
     private static int mRecognitionStatus;
 
-    private int mNetworkStatus = 0;
+    private int mNetworkStatus = NETWORK_IDLE;
     private String mServerUniqueID = "";
 
     private boolean callbackFinish = false;
@@ -280,54 +280,54 @@ public final class VoiceRecognitionClient {
                     // The positive codes are the decimal forms of the client constants: 131073 =
                     // 0x020001 (ERROR_CLIENT_UNKNOWN), 196609 = 0x030001, and 262145 = 0x040001.
                     switch (errorSub) {
-                        case -3006:
+                        case ERR_NO_3006:
                             mListener.onError(ERROR_SERVER, ERROR_SERVER_SPEECH_TOO_LONG);
                             break;
                         // -3005 is reported with ERROR_CLIENT as the type, unlike the other -300x
                         // codes.
-                        case -3005:
+                        case ERR_NO_3005:
                             mListener.onError(ERROR_CLIENT, ERROR_SERVER_SPEECH_QUALITY_ERROR);
                             break;
-                        case -3004:
+                        case ERR_NO_3004:
                             mListener.onError(ERROR_SERVER, ERROR_SERVER_INVALID_APP_NAME);
                             break;
-                        case -3003:
+                        case ERR_NO_3003:
                             mListener.onError(ERROR_SERVER, ERROR_SERVER_RECOGNITION_ERROR);
                             break;
-                        case -3002:
+                        case ERR_NO_3002:
                             mListener.onError(ERROR_SERVER, ERROR_SERVER_BACKEND_ERROR);
                             break;
-                        case -3001:
+                        case ERR_NO_3001:
                             mListener.onError(ERROR_SERVER, ERROR_SERVER_PARAMETER_ERROR);
                             break;
-                        case 131073:
+                        case ERROR_CLIENT_UNKNOWN:
                             mListener.onError(ERROR_CLIENT, ERROR_CLIENT_UNKNOWN);
                             break;
-                        case 131074:
+                        case ERROR_CLIENT_NO_SPEECH:
                             mListener.onError(ERROR_CLIENT, ERROR_CLIENT_NO_SPEECH);
                             break;
-                        case 131075:
+                        case ERROR_CLIENT_TOO_SHORT:
                             mListener.onError(ERROR_CLIENT, ERROR_CLIENT_TOO_SHORT);
                             break;
-                        case 131076:
+                        case ERROR_CLIENT_TOO_LONG:
                             mListener.onError(ERROR_CLIENT, ERROR_CLIENT_TOO_LONG);
                             break;
-                        case 131077:
+                        case ERROR_CLIENT_JNI_EXCEPTION:
                             mListener.onError(ERROR_CLIENT, ERROR_CLIENT_JNI_EXCEPTION);
                             break;
-                        case 131078:
+                        case ERROR_CLIENT_WHOLE_PROCESS_TIMEOUT:
                             mListener.onError(ERROR_CLIENT, ERROR_CLIENT_WHOLE_PROCESS_TIMEOUT);
                             break;
-                        case 196609:
+                        case ERROR_RECORDER_UNAVAILABLE:
                             mListener.onError(ERROR_RECORDER, ERROR_RECORDER_UNAVAILABLE);
                             break;
-                        case 262145:
+                        case ERROR_NETWORK_UNUSABLE:
                             mListener.onError(ERROR_NETWORK, ERROR_NETWORK_UNUSABLE);
                             break;
-                        case 262146:
+                        case ERROR_NETWORK_CONNECT_ERROR:
                             mListener.onError(ERROR_NETWORK, ERROR_NETWORK_CONNECT_ERROR);
                             break;
-                        case 262148:
+                        case ERROR_NETWORK_PARSE_ERROR:
                             mListener.onError(ERROR_NETWORK, ERROR_NETWORK_PARSE_ERROR);
                             break;
                         // Any unlisted code, including 0, is reported as ERROR_SERVER with
