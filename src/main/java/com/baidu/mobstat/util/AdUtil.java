@@ -307,30 +307,30 @@ public final class AdUtil {
         char[] hexDigits = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f' };
         MessageDigest md;
         // Stays null if MD5 is unavailable, so callers of getMD5 and getUID may get no real hash.
-        String ss = null;
+        String md5Hex = null;
         try {
             md = MessageDigest.getInstance("MD5");
             md.update(valByte);
 
-            byte tmp[] = md.digest();
+            byte digest[] = md.digest();
             // An MD5 digest is always 16 bytes, so the hex form is always 32 chars.
-            char str[] = new char[16 * 2];
+            char hexChars[] = new char[16 * 2];
             int k = 0;
             for (int i = 0; i < 16; i++) {
-                byte byte0 = tmp[i];
+                byte digestByte = digest[i];
                 // The byte is sign-extended to int before the shift, and the mask keeps only the
                 // high nibble; e.g. 0xAB (-85) becomes 0xFFFFFFAB, >>> 4 gives 0x0FFFFFFA, and &
                 // 0xf gives 0xA.
-                str[k++] = hexDigits[byte0 >>> 4 & 0xf];
-                str[k++] = hexDigits[byte0 & 0xf];
+                hexChars[k++] = hexDigits[digestByte >>> 4 & 0xf];
+                hexChars[k++] = hexDigits[digestByte & 0xf];
             }
-            ss = new String(str); // 转换后的结果转换为字符串
+            md5Hex = new String(hexChars); // 转换后的结果转换为字符串
 
         } catch (NoSuchAlgorithmException e) {
             Log.d("MoUtil.getMD5", "", e);
         }
 
-        return ss;
+        return md5Hex;
     }
 
     public static String getUID(String s1) {
