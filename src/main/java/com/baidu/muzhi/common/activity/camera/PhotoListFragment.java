@@ -412,7 +412,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
             } else {
                 itemHolder = (PhotoItemHolder) convertView.getTag(AppResources.LayoutRes.layout_photo_list_item);
             }
-            final PhotoModel photo = (PhotoModel) getItem(position);
+            final PhotoModel photo = getItem(position);
             // The checked state is recomputed from selectedPaths on every bind, because rows are
             // recycled and the selection also changes through previews and results.
             if (selectedPaths != null) {

@@ -296,7 +296,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
             // After a deletion the pager may destroy a position that no longer exists. That view
             // was already removed in DeleteDialog.
             if (imageViews.size() > position) {
-                GestureImageView view = (GestureImageView) imageViews.get(position);
+                GestureImageView view = imageViews.get(position);
                 container.removeView(view);
                 view.reset();
                 view.setImageBitmap(null);
@@ -305,7 +305,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            GestureImageView view = (GestureImageView) imageViews.get(position);
+            GestureImageView view = imageViews.get(position);
             container.addView(view);
             // Reloads every time, because destroyItem cleared the bitmap.
             displayImage(picPaths.get(position), view);

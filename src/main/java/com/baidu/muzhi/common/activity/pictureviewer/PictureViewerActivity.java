@@ -227,7 +227,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
             @Override
             public void call(Observer<? super Object> subscriber, Subscription subscription) {
                 try {
-                    Bitmap bitmap = (Bitmap) Glide.with(PictureViewerActivity.this.getApplicationContext()).load(remoteUrl).asBitmap().into(-1, -1).get();
+                    Bitmap bitmap = Glide.with(PictureViewerActivity.this.getApplicationContext()).load(remoteUrl).asBitmap().into(-1, -1).get();
                     File file = ImageFileUtils.createPictureFile();
                     if (ImageFileUtils.saveBitmap(bitmap, file)) {
                         subscriber.onNext(file);

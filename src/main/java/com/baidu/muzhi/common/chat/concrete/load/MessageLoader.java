@@ -328,7 +328,7 @@ public class MessageLoader {
                         seedMsg.talkId = request.talkId;
                         remoteMessages.add(0, seedMsg);
                     }
-                    List<ChatItem> mergedMsgs = chatSource.loadPage(remoteMessages, hasMore, (long) request.cursorMsgId);
+                    List<ChatItem> mergedMsgs = chatSource.loadPage(remoteMessages, hasMore, request.cursorMsgId);
                     // The seed is removed from the input list only when loadPage returned a list.
                     // Either way, the input list is then replaced by loadPage's result.
                     if (hasMore == false && mergedMsgs != null) {
@@ -336,7 +336,7 @@ public class MessageLoader {
                     }
                     remoteMessages = mergedMsgs;
                 } else {
-                    remoteMessages = chatSource.loadPrevious(remoteMessages, (long) request.cursorMsgId);
+                    remoteMessages = chatSource.loadPrevious(remoteMessages, request.cursorMsgId);
                 }
 
                 // A null merge result becomes an empty list, so callers never get null from a
