@@ -271,12 +271,11 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     private VM createViewModel() {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
-            Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
-            Class type3 = (Class) type2;
-            if (type3 != null && BaseViewModel.class.isAssignableFrom(type3)) {
+            Class viewModelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (viewModelClass != null && BaseViewModel.class.isAssignableFrom(viewModelClass)) {
                 // Scoped to the activity, so sibling fragments and the activity share one instance
                 // per ViewModel class.
-                return (VM) ViewModelProviders.of(getActivity()).get(type3);
+                return (VM) ViewModelProviders.of(getActivity()).get(viewModelClass);
             }
         }
         return null;

@@ -110,12 +110,11 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel> extends App
     protected VM createViewModel() {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
-            Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
-            Class type3 = (Class) type2;
-            if (type3 != null && BaseViewModel.class.isAssignableFrom(type3)) {
+            Class viewModelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (viewModelClass != null && BaseViewModel.class.isAssignableFrom(viewModelClass)) {
                 // Scoped to this activity; BaseFragment asks the same provider, so it gets this
                 // same instance for the same class.
-                return (VM) ViewModelProviders.of(this).get(type3);
+                return (VM) ViewModelProviders.of(this).get(viewModelClass);
             }
         }
         return null;

@@ -62,8 +62,7 @@ public class AntiSpam {
             return "";
         }
         if (isInitSuccess.get()) {
-            String sign = nativeGetSign(str);
-            return sign;
+            return nativeGetSign(str);
         }
         // One lazy init attempt per call; an empty result means no usable token.
         init();

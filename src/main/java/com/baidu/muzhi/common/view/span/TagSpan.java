@@ -29,8 +29,7 @@ public class TagSpan extends ReplacementSpan {
             paint.getFontMetricsInt(fm);
         }
         // Reported width is the tag plus a 10dp gap, e.g. 34dp + 10dp = 44dp.
-        int mWidth = width + CommonUtils.dpToPx(10);
-        return mWidth;
+        return width + CommonUtils.dpToPx(10);
     }
 
     @Override
