@@ -39,10 +39,10 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
         // status views.
         statusLayout = getStatusLayout();
         initLayout();
-        observeViewModel();
+        initRecyclerView();
         // The observers are registered last, after wrapperAdapter exists, because onChanged uses
         // it.
-        observeViewModel2();
+        observeViewModel();
     }
 
     private void initLayout() {
@@ -66,7 +66,7 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
         return true;
     }
 
-    private void observeViewModel() {
+    private void initRecyclerView() {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
@@ -115,7 +115,7 @@ public abstract class RefreshLoadActivity<VM extends RefreshLoadViewModel, D> ex
 
     protected abstract void handleUI(DelegationAdapter adapter, D d);
 
-    private void observeViewModel2() {
+    private void observeViewModel() {
         mViewModel.dataLiveData.observe(this, new Observer<D>() {
             @Override
             public void onChanged(D d) {

@@ -26,14 +26,14 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
     protected void initRefreshLoad() {
         swipeRefreshLayout = getSwipeRefreshView();
         recyclerView = getRecyclerView();
-        // The swipe listener uses wrapperAdapter, which createViewModel sets right after, before
+        // The swipe listener uses wrapperAdapter, which initRecyclerView sets right after, before
         // any swipe can arrive. That listener also calls resetLoadMore() on the adapter.
+        initLayout();
+        initRecyclerView();
         observeViewModel();
-        createViewModel();
-        observeViewModel3();
     }
 
-    private void observeViewModel() {
+    private void initLayout() {
         swipeRefreshLayout.setColorSchemeResources(AppResources.Colors.c1);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -53,7 +53,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
         return true;
     }
 
-    private void createViewModel() {
+    private void initRecyclerView() {
         // getContext() is null when the fragment is detached, so initRefreshLoad must run while
         // the fragment is attached.
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -109,7 +109,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
 
     protected abstract void handleUI(DelegationAdapter adapter, D d);
 
-    private void observeViewModel3() {
+    private void observeViewModel() {
         mViewModel.dataLiveData.observe(this, new Observer<D>() {
             @Override
             public void onChanged(D d) {
