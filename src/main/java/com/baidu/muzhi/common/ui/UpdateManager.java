@@ -109,7 +109,7 @@ public class UpdateManager {
                     if (intent.getAction().equals("com.baidu.clientupdate.download.PROGRESS_CHANGE")) {
                         int progress = intent.getIntExtra("progress", 0);
                         // forceUpdate is read when each broadcast arrives. It must still match the
-                        // mode chosen in startDownload2, because the progress dialog is built only
+                        // mode chosen in startDownload, because the progress dialog is built only
                         // in force mode and the notification builder only otherwise.
                         if (forceUpdate)// 强制升级改为对话框
                         {
@@ -243,7 +243,7 @@ public class UpdateManager {
         DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                startDownload2(activity);
+                startDownload(activity);
             }
         };
         DialogInterface.OnClickListener negativeListener = null;
@@ -349,7 +349,7 @@ public class UpdateManager {
     /**
      * 开始下载
      */
-    private void startDownload2(final Activity activity) {
+    private void startDownload(final Activity activity) {
         if (downloadStarted) {
             return;
         }
@@ -390,7 +390,7 @@ public class UpdateManager {
                             }
                         }
                     });
-        } catch (Exception e1) {
+        } catch (Exception e) {
             showFailureNotification();
         }
 
