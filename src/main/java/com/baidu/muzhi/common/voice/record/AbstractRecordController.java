@@ -32,12 +32,12 @@ public abstract class AbstractRecordController {
     /**
      * 开始录制
      *
-     * @param maxDuration  开始录制前的延迟时间(毫秒)
+     * @param startDelay   开始录制前的延迟时间(毫秒)
      * @param fileDir      存放的目录
      * @param resultFileId 文件id
      * @return 是否成功
      */
-    public abstract boolean start3(int maxDuration, String fileDir, String resultFileId);
+    public abstract boolean start(int startDelay, String fileDir, String resultFileId);
 
     public abstract void cancel();
 

@@ -48,7 +48,7 @@ public class SpeechRecordController extends AbstractRecordController implements 
      * progress. The output path is fileDir, a separator, then filePrefix.
      */
     @Override
-    public boolean start3(int maxDuration, String fileDir, String filePrefix) {
+    public boolean start(int startDelay, String fileDir, String filePrefix) {
         if (recording) {
             return false;
         }
@@ -59,9 +59,9 @@ public class SpeechRecordController extends AbstractRecordController implements 
         }
         recordTask.setDuration(getMaxDuration(), getMinDuration());
         Message msg = handler.obtainMessage(RecordHandler.MSG_Start);
-        msg.arg1 = maxDuration;
+        msg.arg1 = startDelay;
         msg.obj = fileDir + File.separator + filePrefix;
-        handler.sendMessageDelayed(msg, maxDuration);
+        handler.sendMessageDelayed(msg, startDelay);
         return true;
     }
 

@@ -109,7 +109,7 @@ public class VoiceRecorder {
 
         currentRecord = RecordFileHelper.createRecordFile();
         if (currentRecord != null) {
-            engine.start3(300, currentRecord.directory, currentRecord.fileName);
+            engine.start(300, currentRecord.directory, currentRecord.fileName);
         } else {
             recording = false;
         }
