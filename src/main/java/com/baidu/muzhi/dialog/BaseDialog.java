@@ -248,7 +248,7 @@ public abstract class BaseDialog extends DialogFragment {
      * 16 at density 2 and font scale 1 gives 32 px. It needs an attached fragment for getContext.
      */
     public int scaleValue(int value) {
-        return (int) (TypedValue.applyDimension(2, (float) value,
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) value,
                 getContext().getResources().getDisplayMetrics()));
     }
 }

@@ -413,7 +413,7 @@ public class UpdateManager {
         Activity activity = (Activity) ctx;
         if (activity.isFinishing()) {
             return true;
-        } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return true;
         }
         return false;

@@ -219,7 +219,7 @@ class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
                 }
                 requestLayout();
                 // Only on API level 10 and below.
-                if (Build.VERSION.SDK_INT <= 10) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                     holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
                 }
                 camera.startPreview();

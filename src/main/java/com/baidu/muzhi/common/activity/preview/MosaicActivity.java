@@ -143,7 +143,7 @@ public class MosaicActivity extends Activity {
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
             // setBackground is used from API 17 on; older releases take the setBackgroundDrawable
             // call.
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 mosaicView.setBackground(drawable);
             } else {
                 mosaicView.setBackgroundDrawable(drawable);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.muzhi.common.R;
+import com.baidu.muzhi.common.activity.camera.BasePhotoPickActivity;
 import com.baidu.muzhi.common.activity.camera.PhotoPreviewActivity;
 import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -99,7 +100,7 @@ public class PhotoPathItem implements View.OnClickListener {
         Intent intent = PhotoPreviewActivity.createPathEditIntent(itemView.getContext(), collectPaths(), position);
         // Request code 5 is also used by PhotoThumbItem, so the activity gets both results under
         // the same code.
-        activity.startActivityForResult(intent, 5);
+        activity.startActivityForResult(intent, BasePhotoPickActivity.REQUEST_EDIT_PHOTO);
         activity.overridePendingTransition(R.anim.activity_zoom_in,
                 R.anim.activity_zoom_out);
         XrayTraceInstrument.exitViewOnClick();
