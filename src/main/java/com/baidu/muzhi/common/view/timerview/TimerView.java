@@ -43,7 +43,7 @@ public class TimerView extends AppCompatTextView {
     private boolean started;
     private int showStyle;
     private String customTimeFormat;
-    private Converter2 converter;
+    private Converter converter;
     private StringBuilder timeBuilder = new StringBuilder(12);
     private boolean stopped = true;
     private TickTask task;
@@ -108,9 +108,9 @@ public class TimerView extends AppCompatTextView {
         boolean running = attached && started;
         if (running != this.running.get()) {
             if (running) {
-                // start2 returns early if the task is already ticking, so no second tick chain is
+                // start returns early if the task is already ticking, so no second tick chain is
                 // queued.
-                task.start2();
+                task.start();
             } else {
                 task.stop();
             }
@@ -148,7 +148,7 @@ public class TimerView extends AppCompatTextView {
         updateRunning();
     }
 
-    public void setConverter(Converter2 converter) {
+    public void setConverter(Converter converter) {
         this.converter = converter;
     }
 
@@ -264,7 +264,7 @@ public class TimerView extends AppCompatTextView {
 
     /**
      * Stopping the old task removes its pending tick and sets stopped back to true. That lets the
-     * new task's start2 pass its guard and tick at once while attached.
+     * new task's start pass its guard and tick at once while attached.
      */
     private void startTask(boolean isSecond) {
         if (task != null) {
@@ -277,11 +277,11 @@ public class TimerView extends AppCompatTextView {
             task = new CountDownTask(beginTime, tickInterval);
         }
         if (attached) {
-            task.start2();
+            task.start();
         }
     }
 
-    public interface Converter2 {
+    public interface Converter {
         CharSequence convert(String str);
     }
 
@@ -323,7 +323,7 @@ public class TimerView extends AppCompatTextView {
      * Puts the formatted time into a format string as its single argument. If a color is given,
      * the time is wrapped in a font tag and the result is parsed as HTML.
      */
-    public static class FormatConverter implements Converter2 {
+    public static class FormatConverter implements Converter {
         private String format;
         private String color;
         private StringBuilder buffer;
@@ -480,7 +480,7 @@ public class TimerView extends AppCompatTextView {
         /**
          * Locks the task, not the view.
          */
-        public synchronized void start2() {
+        public synchronized void start() {
             if (!stopped) {
                 return;
             }
