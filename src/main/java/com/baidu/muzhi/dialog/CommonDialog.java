@@ -74,7 +74,7 @@ public class CommonDialog extends BaseDialog {
     @Override
     public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         return inflater
-                .inflate(DialogResources.Layout2.common_dialog, container, false);
+                .inflate(DialogResources.Layout.common_dialog, container, false);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DialogResources {
         public static final int dialog_update_title = 2131296691;
     }
 
-    public static final class Layout2 {
+    public static final class Layout {
         public static final int common_dialog = 2131492948;
         public static final int update_dialog = 2131493091;
     }

@@ -66,7 +66,7 @@ public class UpdateDialog extends BaseDialog {
 
     @Override
     public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(DialogResources.Layout2.update_dialog,
+        return inflater.inflate(DialogResources.Layout.update_dialog,
                 container, false);
     }
 
