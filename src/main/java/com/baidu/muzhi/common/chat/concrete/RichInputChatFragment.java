@@ -34,7 +34,7 @@ import rx.subscriptions.CompositeSubscription;
 @Instrumented
 public abstract class RichInputChatFragment extends CommonChatFragment {
 
-    private CompositeSubscription subscriptions2 = new CompositeSubscription();
+    private CompositeSubscription panelSubscriptions = new CompositeSubscription();
 
     /**
      * This mode is restored when a bus event of type 1 arrives.
@@ -55,8 +55,8 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
 
     public interface RichInputViewCreator {
         View createView(Context context, LinearLayout container,
-                CompositeSubscription subscriptions2, RxBusBase rxBus, int grabbingHeight);
-        void refreshView(Context context, LinearLayout container, CompositeSubscription subscriptions2);
+                CompositeSubscription subscriptions, RxBusBase rxBus, int grabbingHeight);
+        void refreshView(Context context, LinearLayout container, CompositeSubscription subscriptions);
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
         super.onDestroy();
         // Only the panels' own subscriptions live here; they are kept apart from the fragment's
         // addSubscription set.
-        subscriptions2.unsubscribe();
+        panelSubscriptions.unsubscribe();
         XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onDestroy");
     }
 
@@ -156,7 +156,7 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
     public void update(int mode) {
         // An unregistered mode makes get return null, so this call then throws
         // NullPointerException.
-        viewCreators.get(mode).refreshView(getContext(), mEditorContainer, subscriptions2);
+        viewCreators.get(mode).refreshView(getContext(), mEditorContainer, panelSubscriptions);
     }
 
     @Override
@@ -177,7 +177,7 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
             if (this.inputMode != inputMode || mRichInputView == null) {
                 if(mRichInputView != null) {
                     mEditorContainer.removeView(mRichInputView);
-                    subscriptions2.clear();
+                    panelSubscriptions.clear();
                 }
                 // A nonzero saved height sets heightSaved, which stops onKeyboardShown from
                 // persisting again. With nothing saved, the creator gets 550.
@@ -187,7 +187,7 @@ public abstract class RichInputChatFragment extends CommonChatFragment {
                 }
 
                 mRichInputView = viewCreators.get(inputMode).createView(
-                        getContext(), mEditorContainer, subscriptions2, getRxBus(),
+                        getContext(), mEditorContainer, panelSubscriptions, getRxBus(),
                         quickReplyHeight == 0 ? 550 : quickReplyHeight);
 
                 // Creators must attach their view to the container themselves; debug builds
