@@ -75,11 +75,11 @@ public class BaseViewModel<D extends BaseService> extends ViewModel {
         }
     }
 
-    public void setTitle(String title2) {
-        if (TextUtils.equals(title.get(), title2)) {
+    public void setTitle(String newTitle) {
+        if (TextUtils.equals(title.get(), newTitle)) {
             title.notifyChange();
         } else {
-            title.set(title2);
+            title.set(newTitle);
         }
     }
 
