@@ -61,9 +61,9 @@ class ShareHelper private constructor(private val context: Context) {
      * 保存数值
      */
     @JvmOverloads
-    fun <T : Enum<T>> putInt(keyIndex: T, i: Int, tag: Any = "") {
+    fun <T : Enum<T>> putInt(keyIndex: T, value: Int, tag: Any = "") {
         val key = buildKey(keyIndex, tag)
-        getPreferences(keyIndex, true).edit().putInt(key, i).apply()
+        getPreferences(keyIndex, true).edit().putInt(key, value).apply()
     }
 
     /**
@@ -81,9 +81,9 @@ class ShareHelper private constructor(private val context: Context) {
      * 保存long数值
      */
     @JvmOverloads
-    fun <T : Enum<T>> putLong(keyIndex: T, l: Long, tag: Any = "") {
+    fun <T : Enum<T>> putLong(keyIndex: T, value: Long, tag: Any = "") {
         val key = buildKey(keyIndex, tag)
-        getPreferences(keyIndex, true).edit().putLong(key, l).apply()
+        getPreferences(keyIndex, true).edit().putLong(key, value).apply()
     }
 
     /**
@@ -100,9 +100,9 @@ class ShareHelper private constructor(private val context: Context) {
      * 保存boolean数值
      */
     @JvmOverloads
-    fun <T : Enum<T>> putBoolean(keyIndex: T, z: Boolean, tag: Any = "") {
+    fun <T : Enum<T>> putBoolean(keyIndex: T, value: Boolean, tag: Any = "") {
         val key = buildKey(keyIndex, tag)
-        getPreferences(keyIndex, true).edit().putBoolean(key, z).apply()
+        getPreferences(keyIndex, true).edit().putBoolean(key, value).apply()
     }
     /**
      * 保存对象类，使用Json转化成字符串，使用LoganSquare类库
