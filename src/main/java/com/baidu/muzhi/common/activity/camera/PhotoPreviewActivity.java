@@ -250,29 +250,29 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
 
         //缩放到原始大小
-        if (currentIndex != arg0 && currentIndex < imageViews.size()) {
+        if (currentIndex != position && currentIndex < imageViews.size()) {
             View oldView = imageViews.get(currentIndex);
             if (oldView != null) {
                 ((GestureImageView) oldView).resetScaleAndPosition();
             }
         }
-        currentIndex = arg0;
-        pageIndicator.setCurrentPage(getWrappedIndex(arg0));
-        titleView.setText(getString(AppResources.StringRes.common_ask_loading_content,(getWrappedIndex(arg0)+1),imageViews.size()));
+        currentIndex = position;
+        pageIndicator.setCurrentPage(getWrappedIndex(position));
+        titleView.setText(getString(AppResources.StringRes.common_ask_loading_content,(getWrappedIndex(position)+1),imageViews.size()));
     }
 
     private int getWrappedIndex(int position) {
@@ -320,8 +320,8 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
     }
 
