@@ -163,7 +163,7 @@ public class ThumbLayout extends LinearLayout implements
      * Same as setupThumbs, but with the larger w600h800 image. It stores into msgPics rather than
      * picUrls.
      */
-    public void setupThumbs2(List<MsgPic> msgPics) {
+    public void setupMsgPicThumbs(List<MsgPic> msgPics) {
         clearThumbs();
         if (null != msgPics && !msgPics.isEmpty()) {
             setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class ThumbLayout extends LinearLayout implements
     }
 
     private String[] getUrl() {
-        // setupThumbs2 fills msgPics only, so its pictures are taken from there.
+        // setupMsgPicThumbs fills msgPics only, so its pictures are taken from there.
         if (picUrls.size() == 0 && msgPics.size() > 0) {
             String[] pics = new String[msgPics.size()];
             for (int i = 0; i < msgPics.size(); i++) {
