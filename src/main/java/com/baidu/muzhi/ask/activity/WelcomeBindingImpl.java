@@ -207,9 +207,9 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // skipText dispatches to onPrivacyRightClick.
-            ViewBindingAdapter2.setOnClick(this.skipText, activityPrivacyRightAndroidViewViewOnClickListener);
-            ViewBindingAdapter2.setOnClick(this.enterText, activityEnterAndroidViewViewOnClickListener);
-            ViewBindingAdapter2.setOnClick(this.agreementText, activityUserAgreementAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.skipText, activityPrivacyRightAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.enterText, activityEnterAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.agreementText, activityUserAgreementAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

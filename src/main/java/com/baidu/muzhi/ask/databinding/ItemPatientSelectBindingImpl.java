@@ -328,8 +328,8 @@ public class ItemPatientSelectBindingImpl extends ItemPatientSelectBinding imple
 
             // Listeners are attached only on full invalidation. Later view or model changes do not
             // touch them, because the callback reads the current view and model at click time.
-            ViewBindingAdapter2.setOnClickListener(this.editButton, mCallback18);
-            ViewBindingAdapter2.setOnClickListener(this.deleteButton, mCallback17);
+            ViewBindingAdapter2.bindOnClick(this.editButton, mCallback18);
+            ViewBindingAdapter2.bindOnClick(this.deleteButton, mCallback17);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 

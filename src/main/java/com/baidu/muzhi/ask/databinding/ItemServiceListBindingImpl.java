@@ -401,7 +401,7 @@ public class ItemServiceListBindingImpl extends ItemServiceListBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             // mCallback2 is final, so it is attached only on a full rebind.
-            ViewBindingAdapter2.setClickListener(this.editIcon, mCallback2);
+            ViewBindingAdapter2.bindOnClick(this.editIcon, mCallback2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

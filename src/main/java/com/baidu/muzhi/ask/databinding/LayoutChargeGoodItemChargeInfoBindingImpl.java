@@ -252,8 +252,8 @@ public class LayoutChargeGoodItemChargeInfoBindingImpl extends LayoutChargeGoodI
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapter2.setClickListener(this.complainText, viewOnGoToComplainClickListener);
-            ViewBindingAdapter2.setClickListener(this.submitButton, viewOnSubmitClickListener);
+            ViewBindingAdapter2.bindOnClick(this.complainText, viewOnGoToComplainClickListener);
+            ViewBindingAdapter2.bindOnClick(this.submitButton, viewOnSubmitClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

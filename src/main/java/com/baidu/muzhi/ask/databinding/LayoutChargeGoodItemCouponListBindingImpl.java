@@ -141,7 +141,7 @@ public class LayoutChargeGoodItemCouponListBindingImpl extends LayoutChargeGoodI
         // The listener is set once and reads mView and mModel at click time, so later setters need
         // not reattach it.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.useButton, this.mCallback1);
+            ViewBindingAdapter2.bindOnClick(this.useButton, this.mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.useButton, modelTitle);

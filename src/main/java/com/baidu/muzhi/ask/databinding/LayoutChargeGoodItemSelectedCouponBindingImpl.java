@@ -283,7 +283,7 @@ public class LayoutChargeGoodItemSelectedCouponBindingImpl extends LayoutChargeG
         if ((dirtyFlags & 0x24L) != 0) {
 
             // A null listener, from a null activity, leaves the title unclickable.
-            ViewBindingAdapter2.setOnClick(this.titleText, viewOnChangeClickListener);
+            ViewBindingAdapter2.bindOnClick(this.titleText, viewOnChangeClickListener);
         }
     }
     // callback impls

@@ -171,7 +171,7 @@ public class LayoutConsultBottomEntranceBarBindingImpl extends LayoutConsultBott
     // The listener is attached only on invalidate-all. It reads the current fields when clicked,
     // so it needs no re-attaching.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewBindingAdapter2.setOnClick(this.entranceText, mCallback3);
+      ViewBindingAdapter2.bindOnClick(this.entranceText, mCallback3);
     }
   }
   // callback impls

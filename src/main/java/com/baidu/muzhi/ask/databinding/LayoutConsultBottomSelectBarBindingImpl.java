@@ -155,7 +155,7 @@ public class LayoutConsultBottomSelectBarBindingImpl extends LayoutConsultBottom
     }
     // The listener is attached only on invalidate-all. It reads the current fields when clicked.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewBindingAdapter2.setOnClick(this.selectText, mCallback4);
+      ViewBindingAdapter2.bindOnClick(this.selectText, mCallback4);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(this.selectText, bottomSelectorContent);

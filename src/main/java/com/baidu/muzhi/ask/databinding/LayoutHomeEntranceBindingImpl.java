@@ -145,7 +145,7 @@ public class LayoutHomeEntranceBindingImpl extends LayoutHomeEntranceBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener object never changes, so it is attached only on a full rebind.
-            com.baidu.muzhi.common.binding.ViewBindingAdapter2.setOnClickListener(this.mboundView0, (android.view.View.OnClickListener)mCallback7);
+            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.mboundView0, (android.view.View.OnClickListener)mCallback7);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -121,7 +121,7 @@ public class LayoutHomeItemQuickAskBindingImpl extends LayoutHomeItemQuickAskBin
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener goes on the inner image at slot 1, not on the root or on image.
-            com.baidu.muzhi.common.binding.ViewBindingAdapter2.setOnClickListener(this.mboundView1, (android.view.View.OnClickListener)mCallback8);
+            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.mboundView1, (android.view.View.OnClickListener)mCallback8);
         }
     }
     @Override

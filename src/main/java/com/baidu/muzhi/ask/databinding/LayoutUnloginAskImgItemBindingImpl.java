@@ -222,8 +222,8 @@ public class LayoutUnloginAskImgItemBindingImpl extends LayoutUnloginAskImgItemB
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapter2.setOnClickListener(this.preview, removeListener0);
-            ViewBindingAdapter2.setOnClickListener(this.remove, previewListener0);
+            ViewBindingAdapter2.bindOnClick(this.preview, removeListener0);
+            ViewBindingAdapter2.bindOnClick(this.remove, previewListener0);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

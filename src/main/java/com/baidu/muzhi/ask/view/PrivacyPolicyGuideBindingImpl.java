@@ -126,8 +126,8 @@ public class PrivacyPolicyGuideBindingImpl extends PrivacyPolicyGuideBinding {
         }
         // With a null dialog both locals stay null, so both buttons lose their click handlers.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.agreeButton, viewViewAgreeButtonKotlinClick);
-            ViewBindingAdapter2.setOnClick(this.cancelButton, viewViewCancelButtonKotlinClick);
+            ViewBindingAdapter2.bindOnClick(this.agreeButton, viewViewAgreeButtonKotlinClick);
+            ViewBindingAdapter2.bindOnClick(this.cancelButton, viewViewCancelButtonKotlinClick);
         }
     }
 

@@ -30,19 +30,4 @@ public class ViewBindingAdapter2 {
             }
         });
     }
-
-    /**
-     * The names the generated bindings call; each is bindOnClick.
-     */
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        bindOnClick(view, listener);
-    }
-
-    public static void setOnClickListener(View view, View.OnClickListener listener) {
-        bindOnClick(view, listener);
-    }
-
-    public static void setClickListener(View view, View.OnClickListener listener) {
-        bindOnClick(view, listener);
-    }
 }

@@ -161,7 +161,7 @@ public class ArrearsResultBindingImpl extends ArrearsResultBinding  {
 
             // Only a view change (0x1) or full invalidation touches the click handler. Flipping
             // isSuccess leaves it alone.
-            ViewBindingAdapter2.setOnClick(this.actionButton, activityButtonClickAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.actionButton, activityButtonClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -561,14 +561,14 @@ public class AskBindingImpl extends AskBinding  {
         // Click, checked-change and touch handlers are rebound only for a new activity or a full
         // rebind.
         if ((dirtyFlags & 0x2100L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.backButton, viewOnAddImageClick);
+            ViewBindingAdapter2.bindOnClick(this.backButton, viewOnAddImageClick);
             this.firstImageItem.setView(view);
             this.secondImageItem.setView(view);
             this.thirdImageItem.setView(view);
             this.fourthImageItem.setView(view);
             this.fifthImageItem.setView(view);
             this.goToDoctorGroup.setOnCheckedChangeListener(viewOnGoToDoctorCheckedChange);
-            ViewBindingAdapter2.setOnClick(this.titleText, viewOnModifyPhoneClick);
+            ViewBindingAdapter2.bindOnClick(this.titleText, viewOnModifyPhoneClick);
             this.speechLabel.setOnTouchListener(viewOnSpeechTouch);
         }
         if ((dirtyFlags & 0x2880L) != 0) {

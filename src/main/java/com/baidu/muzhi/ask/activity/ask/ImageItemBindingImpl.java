@@ -230,8 +230,8 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         // listener.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapter2.setOnClick(this.imageAdded, inputModelImageAddedViewOnRemoveImageClick);
-            ViewBindingAdapter2.setOnClick(this.removeView, inputModelImageAddedViewOnPreviewImageClick);
+            ViewBindingAdapter2.bindOnClick(this.imageAdded, inputModelImageAddedViewOnRemoveImageClick);
+            ViewBindingAdapter2.bindOnClick(this.removeView, inputModelImageAddedViewOnPreviewImageClick);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -297,7 +297,7 @@ public class ComplainEditBindingImpl extends ComplainEditBinding {
             TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.submitButton, submitListener);
+            ViewBindingAdapter2.bindOnClick(this.submitButton, submitListener);
         }
     }
 

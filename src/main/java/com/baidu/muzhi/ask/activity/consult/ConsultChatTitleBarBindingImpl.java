@@ -200,11 +200,11 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.baidu.muzhi.common.binding.ViewBindingAdapter2.setClickListener(this.leftButton, viewBackClickListenerJavaLangObjectNullViewBackClickListenerNull);
+            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.leftButton, viewBackClickListenerJavaLangObjectNullViewBackClickListenerNull);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.baidu.muzhi.common.binding.ViewBindingAdapter2.setClickListener(this.titleText, titleClickListener);
+            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.titleText, titleClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -175,8 +175,8 @@ public class ConsultUnloginBindingImpl extends ConsultUnloginBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.leftButton, viewCancelClickCallback);
-            ViewBindingAdapter2.setOnClick(this.rightButton, viewLoginClickCallback);
+            ViewBindingAdapter2.bindOnClick(this.leftButton, viewCancelClickCallback);
+            ViewBindingAdapter2.bindOnClick(this.rightButton, viewLoginClickCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.leftButton, listContent1);

@@ -100,7 +100,7 @@ public class ServiceSelectDialogBindingImpl extends ServiceSelectDialogBinding i
         ServiceSelectDialog view = this.view;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.titleView2, this.clickListener);
+            ViewBindingAdapter2.bindOnClick(this.titleView2, this.clickListener);
         }
     }
     // callback impls

@@ -214,7 +214,7 @@ public class DoctorCardBindingImpl extends DoctorCardBinding  {
             TextViewBindingAdapter.setText(this.price, viewModelCardEntranceInfoPrice);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapter2.setOnClick(this.content, viewOnDirectAskClickAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.content, viewOnDirectAskClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -148,7 +148,7 @@ public class DoctorHeaderBindingImpl extends DoctorHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.baidu.muzhi.common.binding.ViewBindingAdapter2.setClickListener(this.mboundView1, modelOnMoreDoctorClickAndroidViewViewOnClickListener);
+            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.mboundView1, modelOnMoreDoctorClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -201,8 +201,8 @@ public class HomeCouponDialogBindingImpl extends HomeCouponDialogBinding {
                 viewModelAmountString = String.valueOf(viewModelAmount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.setOnClickListener(this.closeIcon, viewOnCloseClickAndroidViewViewOnClickListener);
-            ViewBindingAdapter2.setOnClickListener(this.contentView, viewOnButtonClickAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.closeIcon, viewOnCloseClickAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.contentView, viewOnButtonClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Each text view takes exactly the field passed here. A null value clears the text.

@@ -286,8 +286,8 @@ public class ServiceConsultInfoBindingImpl extends ServiceConsultInfoBinding imp
         // This runs only after invalidateAll, not on each model change. Listeners and the paint
         // flag are set once per full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.container, mCallback1);
-            ViewBindingAdapter2.setOnClick(this.infoLayout, mCallback2);
+            ViewBindingAdapter2.bindOnClick(this.container, mCallback1);
+            ViewBindingAdapter2.bindOnClick(this.infoLayout, mCallback2);
             // setPaintFlags replaces all paint flags of this TextView rather than adding one.
             this.mboundView6.setPaintFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }

@@ -180,8 +180,8 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         // 0x5 means the view changed or a full invalidate ran.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.leftIcon, viewMessageViewOnMessageClickViewAndroidViewView);
-            ViewBindingAdapter2.setOnClick(this.rightIcon, viewUserCenterViewOnUserCenterClickCallViewAndroidViewView);
+            ViewBindingAdapter2.bindOnClick(this.leftIcon, viewMessageViewOnMessageClickViewAndroidViewView);
+            ViewBindingAdapter2.bindOnClick(this.rightIcon, viewUserCenterViewOnUserCenterClickCallViewAndroidViewView);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, messageNumberText);

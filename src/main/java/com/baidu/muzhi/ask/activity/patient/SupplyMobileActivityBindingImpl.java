@@ -144,8 +144,8 @@ public class SupplyMobileActivityBindingImpl extends SupplyMobileActivityBinding
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.sendAuthTimer, viewOnClickSendAuthAndroidViewViewOnClickListener);
-            ViewBindingAdapter2.setOnClick(this.submitButton, viewOnClickSubmitAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.sendAuthTimer, viewOnClickSendAuthAndroidViewViewOnClickListener);
+            ViewBindingAdapter2.bindOnClick(this.submitButton, viewOnClickSubmitAndroidViewViewOnClickListener);
         }
     }
     @Override

@@ -177,8 +177,8 @@ public class ChargeResultBindingImpl extends ChargeResultBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapter2.setOnClick(this.mboundView3, complainClickListener);
-            ViewBindingAdapter2.setOnClick(this.actionText, buttonClickListener);
+            ViewBindingAdapter2.bindOnClick(this.mboundView3, complainClickListener);
+            ViewBindingAdapter2.bindOnClick(this.actionText, buttonClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -143,7 +143,7 @@ public class ItemBindingImpl extends ItemBinding  {
       TextViewBindingAdapter.setDrawableLeft(this.text, Icon);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      ViewBindingAdapter2.setOnClickListener(this.text, Listener);
+      ViewBindingAdapter2.bindOnClick(this.text, Listener);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       TextViewBindingAdapter.setText(this.text, Content);

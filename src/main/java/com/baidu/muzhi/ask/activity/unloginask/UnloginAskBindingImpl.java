@@ -608,13 +608,13 @@ public class UnloginAskBindingImpl extends UnloginAskBinding {
         if ((dirtyFlags & 0x1400L) != 0) {
             // backButton carries the add-image click, icon and visibility here. The date picker
             // click goes to mboundView5 and speech touch goes to text4.
-            ViewBindingAdapter2.setOnClick(this.backButton, viewAddImage);
+            ViewBindingAdapter2.bindOnClick(this.backButton, viewAddImage);
             this.imageItem1.setView(view);
             this.imageItem2.setView(view);
             this.imageItem3.setView(view);
             this.imageItem4.setView(view);
             this.imageItem5.setView(view);
-            ViewBindingAdapter2.setOnClick(this.mboundView5, viewShowPickDateDialog);
+            ViewBindingAdapter2.bindOnClick(this.mboundView5, viewShowPickDateDialog);
             this.primaryRadioGroup.setOnCheckedChangeListener(viewCheckedChangeListener);
             this.secondaryRadioGroup.setOnCheckedChangeListener(viewSexChecked);
             this.labelText4.setOnTouchListener(viewOnSpeechTouch);

@@ -440,10 +440,10 @@ public class CreatePatientBindingImpl extends CreatePatientBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingAdapter2.setOnClickListener(this.birthdayView, birthdayListenerValue);
+            ViewBindingAdapter2.bindOnClick(this.birthdayView, birthdayListenerValue);
             this.roleGroup.setOnCheckedChangeListener(roleListenerValue);
             this.sexGroup.setOnCheckedChangeListener(sexListenerValue);
-            ViewBindingAdapter2.setOnClickListener(this.submitButton, submitListenerValue);
+            ViewBindingAdapter2.bindOnClick(this.submitButton, submitListenerValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayView, viewModelBirthday);

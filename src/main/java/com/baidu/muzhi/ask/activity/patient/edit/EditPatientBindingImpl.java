@@ -396,10 +396,10 @@ public class EditPatientBindingImpl extends EditPatientBinding  {
                 : 0;
         // batch finished
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.birthdayText, viewOnBirthdayClick);
+            ViewBindingAdapter2.bindOnClick(this.birthdayText, viewOnBirthdayClick);
             this.roleGroup.setOnCheckedChangeListener(viewOnRoleCheckedChange);
             this.sexGroup.setOnCheckedChangeListener(viewOnSexCheckedChange);
-            ViewBindingAdapter2.setOnClick(this.submitButton, viewOnSubmitClick);
+            ViewBindingAdapter2.bindOnClick(this.submitButton, viewOnSubmitClick);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.birthdayText, viewModelBirthdayGet);

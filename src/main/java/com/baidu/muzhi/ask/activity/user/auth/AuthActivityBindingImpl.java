@@ -119,7 +119,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.setClickListener(this.agreeButton, viewClickListenerGetViewJavaLangObjectNull);
+            ViewBindingAdapter2.bindOnClick(this.agreeButton, viewClickListenerGetViewJavaLangObjectNull);
         }
     }
 

@@ -172,11 +172,11 @@ public class SettingBindingImpl extends SettingBinding  {
             versionString = java.lang.String.valueOf(AppGlobals.versionName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.accountCenter, accountCenterClick);
-            ViewBindingAdapter2.setOnClick(this.privacyRight, privacyRightClick);
-            ViewBindingAdapter2.setOnClick(this.logout, logoutClick);
-            ViewBindingAdapter2.setOnClick(this.userAgreement, userAgreementClick);
-            ViewBindingAdapter2.setOnClick(this.versionUpdate, versionUpdateClick);
+            ViewBindingAdapter2.bindOnClick(this.accountCenter, accountCenterClick);
+            ViewBindingAdapter2.bindOnClick(this.privacyRight, privacyRightClick);
+            ViewBindingAdapter2.bindOnClick(this.logout, logoutClick);
+            ViewBindingAdapter2.bindOnClick(this.userAgreement, userAgreementClick);
+            ViewBindingAdapter2.bindOnClick(this.versionUpdate, versionUpdateClick);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(this.versionText, versionString);
