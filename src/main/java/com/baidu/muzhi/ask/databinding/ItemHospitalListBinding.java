@@ -178,7 +178,7 @@ public class ItemHospitalListBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Unlike the expert row, no placeholder is supplied for the hospital image.
-            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.avatarView, modelImage);
+            com.baidu.muzhi.common.binding.ImageLoader.bindImageUrl(this.avatarView, modelImage);
             // The tag list is passed through unchanged. It is null when the model or its tags are
             // null.
             this.tagsView.setTags(modelTags);

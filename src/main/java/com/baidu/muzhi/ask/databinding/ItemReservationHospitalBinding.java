@@ -203,7 +203,7 @@ public class ItemReservationHospitalBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Unlike the doctor row, no placeholder drawable is passed.
-            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.hospitalImage, modelHospitalInfoImage);
+            com.baidu.muzhi.common.binding.ImageLoader.bindImageUrl(this.hospitalImage, modelHospitalInfoImage);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.reservationIdText, modelReservationIdString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.createAt, modelCreateAt);
             // Tags may be null when the model or hospitalInfo is null.

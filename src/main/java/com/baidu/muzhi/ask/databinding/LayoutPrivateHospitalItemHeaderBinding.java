@@ -180,7 +180,7 @@ public class LayoutPrivateHospitalItemHeaderBinding extends ViewDataBinding impl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null hospitalInfo, null image, text and tag values are passed on.
-            com.baidu.muzhi.common.binding.ImageLoader.loadImage(this.hospitalImageView, hospitalInfoImage);
+            com.baidu.muzhi.common.binding.ImageLoader.bindImageUrl(this.hospitalImageView, hospitalInfoImage);
             this.reserveButton.setVisibility(reserveButtonAndroidVISIBLEAndroidGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.officeHoursView, hospitalInfoOfficeHours);
             this.tagsView.setTags1(hospitalInfoTags);

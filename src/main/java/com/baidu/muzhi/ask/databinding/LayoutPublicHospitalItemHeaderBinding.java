@@ -185,7 +185,7 @@ public class LayoutPublicHospitalItemHeaderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.load(this.hospitalImage, modelImage);
+            ImageLoader.bindImageUrl(this.hospitalImage, modelImage);
             this.tagsView.setTags1(modelTags);
             TextViewBindingAdapter.setText(this.addressText, modelAddress);
             TextViewBindingAdapter.setText(this.nameText, modelName);

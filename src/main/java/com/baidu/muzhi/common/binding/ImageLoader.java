@@ -43,12 +43,4 @@ public class ImageLoader {
     public static void loadImage(ImageView imageView, String url, Drawable error) {
         bindAvatarUrl(imageView, url, error);
     }
-
-    public static void loadImage(ImageView imageView, String url) {
-        bindImageUrl(imageView, url);
-    }
-
-    public static void load(ImageView imageView, String url) {
-        bindImageUrl(imageView, url);
-    }
 }

@@ -107,7 +107,7 @@ public class AdvertiseBinding extends ViewDataBinding implements OnClickListener
             picUrl = model.picUrl;
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            ImageLoader.loadImage(this.picture, picUrl);
+            ImageLoader.bindImageUrl(this.picture, picUrl);
         }
         // The listener is attached only on a full rebind. Because it reads handler on each click,
         // setHandler never needs to re-attach it.

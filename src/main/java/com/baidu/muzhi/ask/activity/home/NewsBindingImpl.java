@@ -122,7 +122,7 @@ public class NewsBindingImpl extends NewsBinding {
             timeText = StringUtils.formatShortDate(model == null ? 0 : model.newsTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.cover, picUrl);
+            ImageLoader.bindImageUrl(this.cover, picUrl);
             TextViewBindingAdapter.setText(this.source, sourceText);
             TextViewBindingAdapter.setText(this.time, timeText);
             TextViewBindingAdapter.setText(this.title, titleText);

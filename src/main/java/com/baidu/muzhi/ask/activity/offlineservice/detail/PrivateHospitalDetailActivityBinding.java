@@ -456,7 +456,7 @@ public class PrivateHospitalDetailActivityBinding extends ViewDataBinding implem
 
                 // Image, tags, address and name all come from the same hospitalInfo value and
                 // always change together.
-                com.baidu.muzhi.common.binding.ImageLoader.load(this.hospitalImage, viewModelHospitalInfoImage);
+                com.baidu.muzhi.common.binding.ImageLoader.bindImageUrl(this.hospitalImage, viewModelHospitalInfoImage);
                 this.hospitalTagsView.setTags(viewModelHospitalInfoGetTags);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelHospitalInfoAddress);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalNameText, viewModelHospitalInfoName);

@@ -478,7 +478,7 @@ public class PrivateHospitalFormActivityBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.illnessInput, illnessValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ImageLoader.loadImage(this.hospitalImage, hospitalImageUrl);
+            ImageLoader.bindImageUrl(this.hospitalImage, hospitalImageUrl);
             this.hospitalTags.setTags(hospitalTagsValue);
             TextViewBindingAdapter.setText(this.hospitalAddress, hospitalAddressValue);
             TextViewBindingAdapter.setText(this.hospitalNameText, hospitalNameValue);
