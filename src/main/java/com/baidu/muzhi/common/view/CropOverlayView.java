@@ -168,7 +168,7 @@ public class CropOverlayView extends View implements PhotoViewHelper.ImageBounds
         public static Paint createBorderPaint(Context context) {
             // 1dp border, which is 3px at density 3. The corner paint is 3dp, or 9px at density 3.
             // The guide width is 2 raw pixels, not dp.
-            float strokeWidth = (float) TypedValue.applyDimension(
+            float strokeWidth = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     1,
                     context.getResources().getDisplayMetrics()
@@ -189,7 +189,7 @@ public class CropOverlayView extends View implements PhotoViewHelper.ImageBounds
         }
 
         public static Paint createCornerPaint(Context context) {
-            float strokeWidth = (float) TypedValue.applyDimension(
+            float strokeWidth = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     3,
                     context.getResources().getDisplayMetrics()
