@@ -19,7 +19,7 @@ public class BaseGlideModule implements com.bumptech.glide.module.GlideModule {
         builder.setMemoryCache(new LruResourceCache(5 * 1048576));
         builder.setBitmapPool(new LruBitmapPool(5 * 1048576));
 
-        ViewTarget.setTagId(AppResources.IdRes.glide_tag_id);
+        ViewTarget.setTagId(R.id.glide_tag_id);
 
 
     }

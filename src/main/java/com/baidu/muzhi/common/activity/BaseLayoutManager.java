@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
 /**
@@ -143,7 +143,7 @@ public class BaseLayoutManager {
         // Default layouts fill only the slots the caller left null. Clicks are wired only if a
         // listener is already set at this point.
         if (emptyView == null) {
-            emptyView = inflater.inflate(AppResources.LayoutRes.layout_common_empty, null);
+            emptyView = inflater.inflate(R.layout.layout_common_empty, null);
             if (listener != null) {
                 emptyView.setOnClickListener(new View.OnClickListener() {
 
@@ -158,15 +158,15 @@ public class BaseLayoutManager {
         }
 
         if (loadingView == null) {
-            loadingView = inflater.inflate(AppResources.LayoutRes.layout_common_loading, null);
+            loadingView = inflater.inflate(R.layout.layout_common_loading, null);
         }
 
         if (errorView == null) {
-            errorView = inflater.inflate(AppResources.LayoutRes.layout_common_error, null);
+            errorView = inflater.inflate(R.layout.layout_common_error, null);
             if (listener != null) {
                 // On the default error layout only the reload button reacts, not the whole view.
                 // The layout must contain btn_reload.
-                errorView.findViewById(AppResources.IdRes.btn_reload).setOnClickListener(
+                errorView.findViewById(R.id.btn_reload).setOnClickListener(
                         new View.OnClickListener() {
 
                             @Override

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.utils.StringUtils;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -50,8 +50,8 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
     private void initLayout() {
         // rootView becomes the window content. contentView is the container inside it where the
         // state views are swapped.
-        rootView = (ViewGroup) View.inflate(this, AppResources.LayoutRes.layout_base_activity, null);
-        contentView = (ViewGroup) rootView.findViewById(AppResources.IdRes.layout_root_container);
+        rootView = (ViewGroup) View.inflate(this, R.layout.layout_base_activity, null);
+        contentView = (ViewGroup) rootView.findViewById(R.id.layout_root_container);
         mLayoutManager = new BaseLayoutManager(this, contentView);
         mLayoutManager.setStateClickListener(this);
     }
@@ -338,12 +338,12 @@ public class BaseLoadingActivity<VM extends BaseViewModel>
     }
 
     protected Dialog createLoadingDialog(String message) {
-        Dialog loadingDialog = new Dialog(this, AppResources.StyleRes.CommonLoadingDialogStyle);
-        loadingDialog.setContentView(AppResources.LayoutRes.dialog_loading);
-        TextView content = (TextView) loadingDialog.findViewById(AppResources.IdRes.title_content);
+        Dialog loadingDialog = new Dialog(this, R.style.CommonLoadingDialogStyle);
+        loadingDialog.setContentView(R.layout.dialog_loading);
+        TextView content = (TextView) loadingDialog.findViewById(R.id.title_content);
         // An empty message falls back to the common loading label.
         if (StringUtils.isEmpty(message)) {
-            content.setText(AppResources.StringRes.common_loading_label);
+            content.setText(R.string.common_loading_label);
         } else {
             content.setText(message);
         }

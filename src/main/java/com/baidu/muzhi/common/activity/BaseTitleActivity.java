@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
@@ -34,31 +34,31 @@ public abstract class BaseTitleActivity<VM extends BaseViewModel> extends BaseLo
             return;
         }
 
-        divider = getRootContainer().findViewById(AppResources.IdRes.view_divider);
+        divider = getRootContainer().findViewById(R.id.view_divider);
         // The divider becomes visible only when a title bar is created.
         divider.setVisibility(View.VISIBLE);
 
-        ViewStub titleBarStub = (ViewStub) findViewById(AppResources.IdRes.stub_title_bar);
+        ViewStub titleBarStub = (ViewStub) findViewById(R.id.stub_title_bar);
 
         // A positive id selects a custom bar layout. Its root must be a RelativeLayout and must
         // contain text_base_bar_title.
         if (getTitleBarResId() > 0) {
             titleBarStub.setLayoutResource(getTitleBarResId());
         } else {
-            titleBarStub.setLayoutResource(AppResources.LayoutRes.layout_base_title_bar);
+            titleBarStub.setLayoutResource(R.layout.layout_base_title_bar);
         }
 
         // Inflating replaces the stub in its parent, so the stub can be found and inflated only
         // once.
         titleBar = (RelativeLayout) titleBarStub.inflate();
-        titleTextView = (TextView) titleBar.findViewById(AppResources.IdRes.text_base_bar_title);
+        titleTextView = (TextView) titleBar.findViewById(R.id.text_base_bar_title);
 
         if (titleTextView == null) {
             throw new RuntimeException("title bar must has title or id must equals text_base_bar_title");
         }
 
         // The back button is optional in custom layouts. When hasBackButton is false it is hidden.
-        View btnBack = titleBar.findViewById(AppResources.IdRes.btn_back);
+        View btnBack = titleBar.findViewById(R.id.btn_back);
         if (btnBack != null) {
             if (hasBackButton()) {
                 btnBack.setOnClickListener(new View.OnClickListener() {
@@ -89,14 +89,14 @@ public abstract class BaseTitleActivity<VM extends BaseViewModel> extends BaseLo
     }
 
     protected void setLeftBtnDrawable(int resId) {
-        View btn = titleBar.findViewById(AppResources.IdRes.btn_back);
+        View btn = titleBar.findViewById(R.id.btn_back);
         if (btn instanceof ImageView) {
             ((ImageView) btn).setImageResource(resId);
         }
     }
 
     protected void setLeftBtnDrawable(Drawable drawable) {
-        View btn = titleBar.findViewById(AppResources.IdRes.btn_back);
+        View btn = titleBar.findViewById(R.id.btn_back);
         if (btn instanceof ImageView) {
             ((ImageView) btn).setImageDrawable(drawable);
         }
@@ -106,7 +106,7 @@ public abstract class BaseTitleActivity<VM extends BaseViewModel> extends BaseLo
      * Unlike setLeftBtnDrawable, this requires a title bar that contains btn_back.
      */
     protected void setLeftBtnGONE() {
-        titleBar.findViewById(AppResources.IdRes.btn_back).setVisibility(View.GONE);
+        titleBar.findViewById(R.id.btn_back).setVisibility(View.GONE);
     }
 
     protected void showDivider(boolean visible) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.viewmodel.BaseViewModel;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
@@ -45,17 +45,17 @@ public abstract class BaseTitleFragment<VM extends BaseViewModel> extends BaseLo
         }
         // With mRootView as root, the inflated bar is attached as its last child, so the next line
         // finds it at index count minus one.
-        LayoutInflater.from(getActivity()).inflate(AppResources.LayoutRes.layout_base_title_bar, mRootView);
+        LayoutInflater.from(getActivity()).inflate(R.layout.layout_base_title_bar, mRootView);
         titleBar = (RelativeLayout) mRootView.getChildAt(mRootView.getChildCount() - 1);
 
-        titleText = (TextView) titleBar.findViewById(AppResources.IdRes.text_base_bar_title);
+        titleText = (TextView) titleBar.findViewById(R.id.text_base_bar_title);
         // This fails at view creation when the bar layout lacks text_base_bar_title. setTextTitle
         // relies on titleText whenever titleBar is set.
         if (titleText == null) {
             throw new RuntimeException("title bar must has title or id must equals text_title");
         }
 
-        View leftView = titleBar.findViewById(AppResources.IdRes.btn_back);
+        View leftView = titleBar.findViewById(R.id.btn_back);
         if (leftView != null) {
             leftView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -68,7 +68,7 @@ public abstract class BaseTitleFragment<VM extends BaseViewModel> extends BaseLo
         }
 
         divider = new View(getActivity());
-        divider.setBackgroundColor(getActivity().getResources().getColor(AppResources.Colors.c19));
+        divider.setBackgroundColor(getActivity().getResources().getColor(R.color.c19));
         mRootView.addView(divider, ViewGroup.LayoutParams.MATCH_PARENT, 1);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.kevin.delegationadapter.extras.load.LoadFooter;
 
 /**
@@ -44,7 +44,7 @@ public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.extras.C
 
     public LoadMoreViewHolder createFooterHolder(ViewGroup parent) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutRes.layout_load_more_footer, parent, false);
+                .inflate(R.layout.layout_load_more_footer, parent, false);
 
         return new LoadMoreViewHolder(itemView);
     }
@@ -90,8 +90,8 @@ public class LoadMoreFooterDelegate extends com.kevin.delegationadapter.extras.C
 
         public LoadMoreViewHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(AppResources.IdRes.loading_progress);
-            label = (TextView) itemView.findViewById(AppResources.IdRes.text_load_label);
+            progressBar = (ProgressBar) itemView.findViewById(R.id.loading_progress);
+            label = (TextView) itemView.findViewById(R.id.text_load_label);
 
         }
     }

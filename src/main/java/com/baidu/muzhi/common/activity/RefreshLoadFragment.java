@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.viewmodel.RefreshLoadViewModel;
 import com.kevin.delegationadapter.DelegationAdapter;
 
@@ -34,7 +34,7 @@ public abstract class RefreshLoadFragment<VM extends RefreshLoadViewModel, D> ex
     }
 
     private void initLayout() {
-        swipeRefreshLayout.setColorSchemeResources(AppResources.Colors.c1);
+        swipeRefreshLayout.setColorSchemeResources(R.color.c1);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
 /**
@@ -21,7 +21,7 @@ public abstract class Right2ButtonsTitleActivity extends BaseTitleActivity {
         // Runs first so that the title bar exists before the buttons are added to it.
         super.initTopBar();
         RelativeLayout title = getTitleBar();
-        getLayoutInflater().inflate(AppResources.LayoutRes.common_title_right_text_2btn, title, true);
+        getLayoutInflater().inflate(R.layout.common_title_right_text_2btn, title, true);
         // Assumes the inflated layout adds two Buttons as the bar's last two children, in this
         // order. Otherwise these casts fail.
         rightButton1 = (Button) title.getChildAt(title.getChildCount() - 2);

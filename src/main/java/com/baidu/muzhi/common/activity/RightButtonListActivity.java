@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.viewmodel.ListViewModel;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
@@ -21,7 +21,7 @@ public abstract class RightButtonListActivity<VM extends ListViewModel, D> exten
         // Runs first so that the title bar exists before the button is added to it.
         super.initTopBar();
         RelativeLayout title = getTitleBar();
-        getLayoutInflater().inflate(AppResources.LayoutRes.common_title_right_text_btn, title, true);
+        getLayoutInflater().inflate(R.layout.common_title_right_text_btn, title, true);
         // Assumes the inflated button becomes the bar's last child.
         rightButton = (Button) title.getChildAt(title.getChildCount() - 1);
         rightButton.setOnClickListener(new View.OnClickListener() {

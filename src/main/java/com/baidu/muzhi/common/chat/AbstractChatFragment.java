@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseFragment;
 import com.baidu.muzhi.common.activity.camera.AlbumActivity;
 import com.baidu.muzhi.common.activity.camera.CameraActionListener;
@@ -116,18 +116,18 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         XrayTraceInstrument.enterFragmentLifecycleMethod(this, "onCreateView");
-        mFragmentContainer = (RelativeLayout) inflater.inflate(AppResources.LayoutRes.chat_fragment_chat, container, false);
-        mPromptContainer = (LinearLayout) mFragmentContainer.findViewById(AppResources.IdRes.prompt_container);
-        mEditorContainer = (LinearLayout) mFragmentContainer.findViewById(AppResources.IdRes.editor_container);
+        mFragmentContainer = (RelativeLayout) inflater.inflate(R.layout.chat_fragment_chat, container, false);
+        mPromptContainer = (LinearLayout) mFragmentContainer.findViewById(R.id.prompt_container);
+        mEditorContainer = (LinearLayout) mFragmentContainer.findViewById(R.id.editor_container);
         // Must run before chat_edittext is looked up below, because that view lives in the layout
         // the subclass adds here.
         addInputEditorLayout(inflater, mEditorContainer, savedInstanceState);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) mFragmentContainer.findViewById(AppResources.IdRes.chat_swipe_refresh_layout);
-        mChatListView = (ListView) mFragmentContainer.findViewById(AppResources.IdRes.chat_list);
-        chatBottom = (LinearLayout) mFragmentContainer.findViewById(AppResources.IdRes.chat_bottom);
-        mChatEditText = (EditText) mEditorContainer.findViewById(AppResources.IdRes.chat_edittext);
-        llTop5 = (LinearLayout)mFragmentContainer.findViewById(AppResources.IdRes.ll_top5);
-        hsTop5 = (HorizontalScrollView)mFragmentContainer.findViewById(AppResources.IdRes.hs_top5);
+        mSwipeRefreshLayout = (SwipeRefreshLayout) mFragmentContainer.findViewById(R.id.chat_swipe_refresh_layout);
+        mChatListView = (ListView) mFragmentContainer.findViewById(R.id.chat_list);
+        chatBottom = (LinearLayout) mFragmentContainer.findViewById(R.id.chat_bottom);
+        mChatEditText = (EditText) mEditorContainer.findViewById(R.id.chat_edittext);
+        llTop5 = (LinearLayout)mFragmentContainer.findViewById(R.id.ll_top5);
+        hsTop5 = (HorizontalScrollView)mFragmentContainer.findViewById(R.id.hs_top5);
         watchKeyboardHeight(mFragmentContainer);
         XrayTraceInstrument.exitFragmentLifecycleMethod(this, "onCreateView");
         return mFragmentContainer;
@@ -176,7 +176,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
             }
         });
 
-        mSwipeRefreshLayout.setColorSchemeResources(AppResources.Colors.c1);
+        mSwipeRefreshLayout.setColorSchemeResources(R.color.c1);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -188,7 +188,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
         // The adapter must exist before the DataListManager wraps it. createViewModel then applies
         // the editor status from the launching Intent.
         mAdapter = buildAdapter();
-        mAdapter.setLayout(AppResources.LayoutRes.chat_fragment_chat, this);
+        mAdapter.setLayout(R.layout.chat_fragment_chat, this);
 
         mDataListManager = DataListManager.create(mChatListView, mAdapter);
 
@@ -462,7 +462,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
                 // only when the network is down.
                 isHeadLoading = false;
                 if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-                    showShortToast(AppResources.StringRes.common_network_unavailable);
+                    showShortToast(R.string.common_network_unavailable);
                 }
             }
         });
@@ -493,7 +493,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
                 isMiddleLoading = false;
 
                 if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-                    showShortToast(AppResources.StringRes.common_network_unavailable);
+                    showShortToast(R.string.common_network_unavailable);
                 }
             }
         });
@@ -536,7 +536,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
         String text = mChatEditText.getText().toString().trim();
 
         if (text.isEmpty()) {
-            showShortToast(AppResources.StringRes.chat_empty_message);
+            showShortToast(R.string.chat_empty_message);
             return;
         }
 
@@ -576,7 +576,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
         // Unlike sendText, the text is not trimmed, so whitespace-only input reaches
         // isContentValid.
         if (TextUtils.isEmpty(text.getText().toString())) {
-            showShortToast(AppResources.StringRes.chat_empty_message);
+            showShortToast(R.string.chat_empty_message);
             return;
         }
 
@@ -667,7 +667,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
     @Override
     public void onUploadImageError(E res, String imageUrl, T item) {
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-            showShortToast(AppResources.StringRes.common_network_unavailable);
+            showShortToast(R.string.common_network_unavailable);
         }
         // Upload failures use the same failed status, 2, as send failures. The item is passed to
         // the cache hook.
@@ -686,7 +686,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
     @Override
     public void onUploadVoiceError(E res, String voiceUrl, T item) {
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-            showShortToast(AppResources.StringRes.common_network_unavailable);
+            showShortToast(R.string.common_network_unavailable);
         }
         item.setStatus(2);
         cacheTempSentItem(item);
@@ -710,7 +710,7 @@ public abstract class AbstractChatFragment<T extends AbstractChatFragment.ChatMe
     @Override
     public void onSentError(T item, Object res) {
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-            showShortToast(AppResources.StringRes.common_network_unavailable);
+            showShortToast(R.string.common_network_unavailable);
         }
         item.setStatus(2);
         cacheTempSentItem(item);

@@ -23,8 +23,7 @@ import com.baidu.clientupdate.appinfo.ClientUpdateInfo;
 import com.baidu.clientupdate.appinfo.RuleInfo;
 import com.baidu.clientupdate.download.Download;
 import com.baidu.clientupdate.download.DownloadState;
-import com.baidu.muzhi.common.AppResources.IdRes;
-import com.baidu.muzhi.common.AppResources.StringRes;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.utils.InputUtils;
 import com.baidu.muzhi.common.utils.NetworkUtils2;
@@ -131,7 +130,7 @@ public class UpdateManager {
                                 downloadStarted = false;
                             } else if (download.getState() == DownloadState.FINISH) {
                                 if (!forceUpdate) {
-                                    notificationManager.cancel(IdRes.downloadNotifyId);
+                                    notificationManager.cancel(R.id.downloadNotifyId);
                                 }
                                 downloadStarted = false;
                             }
@@ -168,7 +167,7 @@ public class UpdateManager {
 
         // 静默检查时即使无网络也继续请求
         if (!NetworkUtils2.isNetworkAvailable(activity) && !isSilent) {
-            ToastUtils.showResId(StringRes.network_unavailable);
+            ToastUtils.showResId(R.string.network_unavailable);
             return;
         }
         activityRef = new WeakReference<>(activity);
@@ -205,9 +204,9 @@ public class UpdateManager {
         notificationBuilder = new NotificationCompat.Builder(context);
         // Ongoing, so the user cannot swipe it away during the download. The chronometer shows
         // elapsed time.
-        notificationBuilder.setOngoing(true).setContentTitle(context.getString(StringRes.app_name))
-                .setTicker(context.getString(StringRes.start_download, context.getString(StringRes.app_name)))
-                .setSmallIcon(AppGlobals.application.getNotificationIcon()).setContentText(context.getString(StringRes.notification_downloading))
+        notificationBuilder.setOngoing(true).setContentTitle(context.getString(R.string.app_name))
+                .setTicker(context.getString(R.string.start_download, context.getString(R.string.app_name)))
+                .setSmallIcon(AppGlobals.application.getNotificationIcon()).setContentText(context.getString(R.string.notification_downloading))
                 .setWhen(System.currentTimeMillis()).setUsesChronometer(true);
     }
 
@@ -221,7 +220,7 @@ public class UpdateManager {
             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.setTitle(StringRes.downloading);
+            progressDialog.setTitle(R.string.downloading);
             progressDialog.setMax(100);
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
@@ -238,8 +237,8 @@ public class UpdateManager {
         if (isActivityUnusable(activity)) {
             return;
         }
-        int positiveStringID = StringRes.update_tip_normal;
-        int negativeStringID = StringRes.update_no;
+        int positiveStringID = R.string.update_tip_normal;
+        int negativeStringID = R.string.update_no;
         DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -249,8 +248,8 @@ public class UpdateManager {
         DialogInterface.OnClickListener negativeListener = null;
         // In forced mode the negative button exits the app. Otherwise it gets no listener.
         if (forceUpdate) {
-            positiveStringID = StringRes.update_tip_force;
-            negativeStringID = StringRes.exit;
+            positiveStringID = R.string.update_tip_force;
+            negativeStringID = R.string.exit;
             negativeListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -275,13 +274,13 @@ public class UpdateManager {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) AppGlobals.getCachedValue(AppGlobals.defaultAppDownloadUrlKey)));
         // This uses the same id as the progress notification, so it replaces it. Tapping it opens
         // the cached default download URL.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, IdRes.downloadNotifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        String appName = context.getString(StringRes.app_name);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setTicker(context.getString(StringRes.app_download_failure, appName))
-                .setSmallIcon(AppGlobals.application.getNotificationIcon()).setContentTitle(context.getString(StringRes.download_failure))
-                .setContentText(context.getString(StringRes.try_update_in_browser, appName)).setAutoCancel(true).setContentIntent(contentIntent)
+        PendingIntent contentIntent = PendingIntent.getActivity(context, R.id.downloadNotifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        String appName = context.getString(R.string.app_name);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setTicker(context.getString(R.string.app_download_failure, appName))
+                .setSmallIcon(AppGlobals.application.getNotificationIcon()).setContentTitle(context.getString(R.string.download_failure))
+                .setContentText(context.getString(R.string.try_update_in_browser, appName)).setAutoCancel(true).setContentIntent(contentIntent)
                 .setLights(Color.argb(0, 0, 255, 0), 1000, 1000); // green color and blink rate
-        notificationManager.notify(IdRes.downloadNotifyId, builder.build());
+        notificationManager.notify(R.id.downloadNotifyId, builder.build());
     }
 
     private void updateNotificationProgress(int progress) {
@@ -291,7 +290,7 @@ public class UpdateManager {
             try {
                 if (notificationBuilder != null) {
                     notificationBuilder.setProgress(100, progress, false);
-                    notificationManager.notify(IdRes.downloadNotifyId, notificationBuilder.build());
+                    notificationManager.notify(R.id.downloadNotifyId, notificationBuilder.build());
                     if (progress == 100) {
                         notificationBuilder = null;
                     }
@@ -339,10 +338,10 @@ public class UpdateManager {
         // other number does nothing.
         if (!TextUtils.isEmpty(info.mStatus) && Integer.valueOf(info.mStatus) == 0) {
             if (!isSilent) {
-                ToastUtils.showResId(StringRes.latest_version_already);
+                ToastUtils.showResId(R.string.latest_version_already);
             }
         } else if (!TextUtils.isEmpty(info.mStatus) && Integer.valueOf(info.mStatus) == 1) {
-            showUpdateDialog(activity, activity.getString(StringRes.new_version_available), info.mChangelog);
+            showUpdateDialog(activity, activity.getString(R.string.new_version_available), info.mChangelog);
         }
     }
 
@@ -380,11 +379,11 @@ public class UpdateManager {
                         @Override
                         public void call(Boolean granted) {
                             if (granted) {
-                                ToastUtils.showResId(StringRes.toast_start_download_new_version);
+                                ToastUtils.showResId(R.string.toast_start_download_new_version);
                                 ClientUpdater.getInstance(activity).startDownload(updateInfo, null, false);
                                 downloadStarted = true;
                             } else {
-                                ToastUtils.showLongResId(StringRes.update_need_write_external_storage_permission_close);
+                                ToastUtils.showLongResId(R.string.update_need_write_external_storage_permission_close);
                                 exitApp(activity);
                                 // Oups permission denied
                             }

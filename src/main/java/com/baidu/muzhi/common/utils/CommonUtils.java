@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.utils.FileUtils;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -65,11 +65,11 @@ public class CommonUtils {
     // 拍照指引弹窗，点击任意处关闭
     public static PopupWindow createCameraGuidePopup(Context context) {
         PopupWindow popupWindow = new PopupWindow(context);
-        View guideContentView = View.inflate(context, AppResources.LayoutRes.dialog_camera_guide, null);
+        View guideContentView = View.inflate(context, R.layout.dialog_camera_guide, null);
         popupWindow.setContentView(guideContentView);
         // Outside touches are set to close the popup, and a background drawable is set alongside
         // that.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(AppResources.Colors.common_10percent_transparent)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.common_10percent_transparent)));
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setOutsideTouchable(true);
@@ -161,7 +161,7 @@ public class CommonUtils {
 
         // A time in the future is shown as the generic seconds_ago text.
         if (diffSeconds < 0) {
-            return AppGlobals.context.getString(AppResources.StringRes.seconds_ago);
+            return AppGlobals.context.getString(R.string.seconds_ago);
         }
 
         if (diffSeconds < 60) {
@@ -169,33 +169,33 @@ public class CommonUtils {
                 // Zero seconds is shown as "1 second" so the text never reads 0.
                 diffSeconds = 1;
             }
-            return AppGlobals.context.getString(AppResources.StringRes.n_second_ago,
+            return AppGlobals.context.getString(R.string.n_second_ago,
                     diffSeconds);
         }
 
         if (diffMinutes < 60) {
             return AppGlobals.context.getString(
-                    AppResources.StringRes.n_minute_ago, diffMinutes);
+                    R.string.n_minute_ago, diffMinutes);
         }
 
         // The same day, at least an hour ago. Example: now 10:00 and time 08:30 gives 90 minutes,
         // so 90 / 60 = 1 hour.
         if (diffHours <= 0) {
             return AppGlobals.context.getString(
-                    AppResources.StringRes.n_hour_ago, diffMinutes / 60);
+                    R.string.n_hour_ago, diffMinutes / 60);
         }
 
         // Up to 24 hours before midnight is yesterday. Example: yesterday 20:00 gives diffHours 4.
         if (diffHours <= 24) {
             return AppGlobals.context.getString(
-                    AppResources.StringRes.yesterday);
+                    R.string.yesterday);
         }
 
         // 25 to 48 hours before midnight is the day before yesterday. Anything older falls through
         // to a plain date.
         if (diffHours <= 48) {
             return AppGlobals.context.getString(
-                    AppResources.StringRes.day_before_yesterday);
+                    R.string.day_before_yesterday);
         }
 
         // showYear chooses yyyy-MM-dd; otherwise MM-dd is used.
@@ -222,7 +222,7 @@ public class CommonUtils {
         // Only future times are replaced by seconds_ago. Any past time is formatted with the given
         // format.
         if (diffSeconds < 0) {
-            return context.getString(AppResources.StringRes.seconds_ago);
+            return context.getString(R.string.seconds_ago);
         } else {
             return format.format(new Date(msec));
         }

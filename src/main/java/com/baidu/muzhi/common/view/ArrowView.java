@@ -11,7 +11,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 
 /**
  * Draws a chevron whose tip sits at arrowPosition. The tip sits at the top padding when pointing
@@ -108,12 +108,12 @@ public class ArrowView extends View {
         arrowHeight = defaultArrowHeight;
         animationDuration = 800;
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.ArrowView, defStyle, 0);
-        lineColor = array.getColor(AppResources.Styleable.ArrowView_lineColor, defaultLineColor);
-        animationDuration = array.getInt(AppResources.Styleable.ArrowView_animationDuration, 800);
-        arrowHeight = array.getDimensionPixelSize(AppResources.Styleable.ArrowView_arrowHeight, defaultArrowHeight);
-        lineWidth = array.getDimensionPixelSize(AppResources.Styleable.ArrowView_lineWidth, defaultLineWidth);
-        int direction = array.getInt(AppResources.Styleable.ArrowView_startDirection, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ArrowView, defStyle, 0);
+        lineColor = array.getColor(R.styleable.ArrowView_lineColor, defaultLineColor);
+        animationDuration = array.getInt(R.styleable.ArrowView_animationDuration, 800);
+        arrowHeight = array.getDimensionPixelSize(R.styleable.ArrowView_arrowHeight, defaultArrowHeight);
+        lineWidth = array.getDimensionPixelSize(R.styleable.ArrowView_lineWidth, defaultLineWidth);
+        int direction = array.getInt(R.styleable.ArrowView_startDirection, 0);
         // startDirection 0 means up; any other value means down.
         upward = direction == 0;
         array.recycle();

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.view.photoview.Edge;
 import com.baidu.muzhi.common.view.photoview.PhotoViewHelper;
 
@@ -63,14 +63,14 @@ public class CropOverlayView extends View implements PhotoViewHelper.ImageBounds
         super(context, attrs);
         // Attributes must be read before initPaintsAndRect, which builds the crop square from
         // these margins.
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.CropOverlayView, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CropOverlayView, 0, 0);
         try {
 
-            showGrid = array.getBoolean(AppResources.Styleable.CropOverlayView_cv_grid_lines, showGridLines);
-            marginTop = array.getDimensionPixelSize(AppResources.Styleable.CropOverlayView_cv_margin_top, defaultMarginTop);
-            marginSide = array.getDimensionPixelSize(AppResources.Styleable.CropOverlayView_cv_margin_side, defaultMarginSide);
-            borderColor = array.getColor(AppResources.Styleable.CropOverlayView_cv_border_color, defaultBorderColor);
-            cornerSize = array.getDimensionPixelSize(AppResources.Styleable.CropOverlayView_cv_corner_size, defaultCornerSize);
+            showGrid = array.getBoolean(R.styleable.CropOverlayView_cv_grid_lines, showGridLines);
+            marginTop = array.getDimensionPixelSize(R.styleable.CropOverlayView_cv_margin_top, defaultMarginTop);
+            marginSide = array.getDimensionPixelSize(R.styleable.CropOverlayView_cv_margin_side, defaultMarginSide);
+            borderColor = array.getColor(R.styleable.CropOverlayView_cv_border_color, defaultBorderColor);
+            cornerSize = array.getDimensionPixelSize(R.styleable.CropOverlayView_cv_corner_size, defaultCornerSize);
 
         } finally {
             array.recycle();

@@ -13,7 +13,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.utils.StringUtils;
 
 /**
@@ -101,19 +101,19 @@ public class DotTabView extends View {
             return;
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.DotTabView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DotTabView);
 
         // Only a positive resource id counts as set; otherwise text keeps its current value.
-        int textId = typedArray.getResourceId(AppResources.Styleable.DotTabView_dv_text, -1);
+        int textId = typedArray.getResourceId(R.styleable.DotTabView_dv_text, -1);
         if (textId > 0) {
             text = getResources().getString(textId);
         }
 
-        icon = typedArray.getDrawable(AppResources.Styleable.DotTabView_dv_src);
+        icon = typedArray.getDrawable(R.styleable.DotTabView_dv_src);
 
-        textColors = typedArray.getColorStateList(AppResources.Styleable.DotTabView_dv_text_color);
+        textColors = typedArray.getColorStateList(R.styleable.DotTabView_dv_text_color);
         if (textColors == null) {
-            textColors = getResources().getColorStateList(AppResources.Colors.text_default_color);
+            textColors = getResources().getColorStateList(R.color.text_default_color);
         }
 
         // Resolved once here from the current drawable state; refreshState resolves it again when
@@ -122,19 +122,19 @@ public class DotTabView extends View {
 
         // 0 and 2 put icon and text side by side (icon left, icon right), 1 and 3 stack them (icon
         // above, icon below). Any other value takes the default branches below.
-        iconGravity = typedArray.getInt(AppResources.Styleable.DotTabView_dv_icon_gravity, 0);
-        dotTopPadding = (int) typedArray.getDimension(AppResources.Styleable.DotTabView_dv_dot_top_padding, 0);
-        dotRightPadding = (int) typedArray.getDimension(AppResources.Styleable.DotTabView_dv_dot_right_padding, 0);
+        iconGravity = typedArray.getInt(R.styleable.DotTabView_dv_icon_gravity, 0);
+        dotTopPadding = (int) typedArray.getDimension(R.styleable.DotTabView_dv_dot_top_padding, 0);
+        dotRightPadding = (int) typedArray.getDimension(R.styleable.DotTabView_dv_dot_right_padding, 0);
 
-        imageMaxWidth = typedArray.getDimension(AppResources.Styleable.DotTabView_dv_image_max_width, dp2px(25));
-        dotRadius = typedArray.getDimension(AppResources.Styleable.DotTabView_dv_dot_radius, dp2px(3));
+        imageMaxWidth = typedArray.getDimension(R.styleable.DotTabView_dv_image_max_width, dp2px(25));
+        dotRadius = typedArray.getDimension(R.styleable.DotTabView_dv_dot_radius, dp2px(3));
         // This default is 15 pixels, while the other defaults above are converted from dp.
-        dotCircleRadius = typedArray.getDimension(AppResources.Styleable.DotTabView_dv_dot_circle_radius, 15);
+        dotCircleRadius = typedArray.getDimension(R.styleable.DotTabView_dv_dot_circle_radius, 15);
 
         // drawablePadding is read only when a text was set from the attributes; otherwise it stays
         // 0.
         if (text != null) {
-            drawablePadding = (int) typedArray.getDimension(AppResources.Styleable.DotTabView_dv_drawable_padding, 0);
+            drawablePadding = (int) typedArray.getDimension(R.styleable.DotTabView_dv_drawable_padding, 0);
         }
         typedArray.recycle();
     }
@@ -143,7 +143,7 @@ public class DotTabView extends View {
         // Constructors without attributes get here with no color list; the default list lets
         // refreshState resolve a color.
         if (textColors == null) {
-            textColors = getResources().getColorStateList(AppResources.Colors.text_default_color);
+            textColors = getResources().getColorStateList(R.color.text_default_color);
         }
         textColor = textColors.getColorForState(getDrawableState(), 0);
         initPaints();

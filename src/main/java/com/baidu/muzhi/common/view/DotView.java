@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 
 /**
  * Small count badge. Nothing is drawn for dotNum 0 or below. With isNine, 1 to 9 show the number
@@ -37,20 +37,20 @@ public class DotView extends View {
 
     public DotView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.DotViewCircle);
-        dotRadius = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dotradius,0);
-        dotTextSize = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dottextsize,0);
-        isNine = typedArray.getBoolean(AppResources.Styleable.DotViewCircle_isnine,false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DotViewCircle);
+        dotRadius = typedArray.getDimensionPixelSize(R.styleable.DotViewCircle_dotradius,0);
+        dotTextSize = typedArray.getDimensionPixelSize(R.styleable.DotViewCircle_dottextsize,0);
+        isNine = typedArray.getBoolean(R.styleable.DotViewCircle_isnine,false);
         typedArray.recycle();
         init();
     }
 
     public DotView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.DotViewCircle);
-        dotRadius = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dotradius,0);
-        dotTextSize = typedArray.getDimensionPixelSize(AppResources.Styleable.DotViewCircle_dottextsize,0);
-        isNine = typedArray.getBoolean(AppResources.Styleable.DotViewCircle_isnine,false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DotViewCircle);
+        dotRadius = typedArray.getDimensionPixelSize(R.styleable.DotViewCircle_dotradius,0);
+        dotTextSize = typedArray.getDimensionPixelSize(R.styleable.DotViewCircle_dottextsize,0);
+        isNine = typedArray.getBoolean(R.styleable.DotViewCircle_isnine,false);
         typedArray.recycle();
         init();
     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 
 /**
  * A row of itemCount circles joined by lines. Circles grow from left to right, and the one at
@@ -110,19 +110,19 @@ public class PaintPicker extends View {
         if (isInEditMode()) {
             return;
         }
-        float defaultRadius = getResources().getDimension(AppResources.Dimen.common_status_bar_radius);
+        float defaultRadius = getResources().getDimension(R.dimen.common_status_bar_radius);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppResources.Styleable.PaintPicker);
+                R.styleable.PaintPicker);
         uncheckedColor = typedArray.getColor(
-                AppResources.Styleable.PaintPicker_uncheckedColor, defaultUncheckedColor);
+                R.styleable.PaintPicker_uncheckedColor, defaultUncheckedColor);
         checkedColor = typedArray.getColor(
-                AppResources.Styleable.PaintPicker_checkedColor, defaultCheckedColor);
+                R.styleable.PaintPicker_checkedColor, defaultCheckedColor);
         maxRadius = typedArray.getDimension(
-                AppResources.Styleable.PaintPicker_maxRadius, defaultRadius);
+                R.styleable.PaintPicker_maxRadius, defaultRadius);
         itemStep = typedArray.getDimension(
-                AppResources.Styleable.PaintPicker_itemStep, defaultRadius / 5);
+                R.styleable.PaintPicker_itemStep, defaultRadius / 5);
         itemCount = typedArray.getInt(
-                AppResources.Styleable.PaintPicker_itemCount, defaultItemCount);
+                R.styleable.PaintPicker_itemCount, defaultItemCount);
         typedArray.recycle();
         linePaint.setStrokeWidth(2f);
         circlePaint.setStrokeWidth(2f);

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
 /**
@@ -55,16 +55,16 @@ public class StatusLayout extends FrameLayout {
 
     public StatusLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.StatusLayout, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StatusLayout, defStyleAttr, 0);
 
         // -1 marks an unset layout id. ensureView only inflates when the id differs from -1.
-        emptyViewId = a.getResourceId(AppResources.Styleable.StatusLayout_emptyView, -1);
-        errorViewId = a.getResourceId(AppResources.Styleable.StatusLayout_errorView, -1);
-        loadingViewId = a.getResourceId(AppResources.Styleable.StatusLayout_loadingView, -1);
-        contentViewId = a.getResourceId(AppResources.Styleable.StatusLayout_contentView, -1);
-        animationEnabled = a.getBoolean(AppResources.Styleable.StatusLayout_animationEnable, true);
-        inAnimationId = a.getResourceId(AppResources.Styleable.StatusLayout_inAnimation, android.R.anim.fade_in);
-        outAnimationId = a.getResourceId(AppResources.Styleable.StatusLayout_outAnimation, android.R.anim.fade_out);
+        emptyViewId = a.getResourceId(R.styleable.StatusLayout_emptyView, -1);
+        errorViewId = a.getResourceId(R.styleable.StatusLayout_errorView, -1);
+        loadingViewId = a.getResourceId(R.styleable.StatusLayout_loadingView, -1);
+        contentViewId = a.getResourceId(R.styleable.StatusLayout_contentView, -1);
+        animationEnabled = a.getBoolean(R.styleable.StatusLayout_animationEnable, true);
+        inAnimationId = a.getResourceId(R.styleable.StatusLayout_inAnimation, android.R.anim.fade_in);
+        outAnimationId = a.getResourceId(R.styleable.StatusLayout_outAnimation, android.R.anim.fade_out);
         a.recycle();
         inflater = LayoutInflater.from(getContext());
     }
@@ -118,7 +118,7 @@ public class StatusLayout extends FrameLayout {
                     XrayTraceInstrument.exitViewOnClick();
                 }
             };
-            View retryView = emptyView.findViewById(AppResources.IdRes.sl_empty_retry_view);
+            View retryView = emptyView.findViewById(R.id.sl_empty_retry_view);
             if (retryView != null) {
                 retryView.setOnClickListener(retryListener);
             } else {
@@ -139,7 +139,7 @@ public class StatusLayout extends FrameLayout {
                     XrayTraceInstrument.exitViewOnClick();
                 }
             };
-            View retryView = errorView.findViewById(AppResources.IdRes.sl_error_retry_view);
+            View retryView = errorView.findViewById(R.id.sl_error_retry_view);
             if (retryView != null) {
                 retryView.setOnClickListener(retryListener);
             } else {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
@@ -78,10 +78,10 @@ public class TagGroup extends ViewGroup {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.TagGroup);
-        checkMode = a.getInt(AppResources.Styleable.TagGroup_mode, MODE_CLICK);
-        verticalSpacing = a.getDimension(AppResources.Styleable.TagGroup_tg_verticalSpacing, 0);
-        horizontalSpacing = a.getDimension(AppResources.Styleable.TagGroup_tg_horizontalSpacing, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TagGroup);
+        checkMode = a.getInt(R.styleable.TagGroup_mode, MODE_CLICK);
+        verticalSpacing = a.getDimension(R.styleable.TagGroup_tg_verticalSpacing, 0);
+        horizontalSpacing = a.getDimension(R.styleable.TagGroup_tg_horizontalSpacing, 0);
         a.recycle();
     }
 
@@ -196,7 +196,7 @@ public class TagGroup extends ViewGroup {
             checkedStates.put(i, false);
             View view = adapter.getView(i, null, this);
             // The position tag is read back in onItemClick. Views added any other way lack it.
-            view.setTag(AppResources.IdRes.tag_group_index, i);
+            view.setTag(R.id.tag_group_index, i);
             addView(view, new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             view.setOnClickListener(itemClickListener);
         }
@@ -240,7 +240,7 @@ public class TagGroup extends ViewGroup {
     }
 
     private void onItemClick(View child) {
-        int index = (Integer) child.getTag(AppResources.IdRes.tag_group_index);
+        int index = (Integer) child.getTag(R.id.tag_group_index);
         boolean selected = true;
         switch (checkMode) {
             case TagGroup.MODE_CLICK:

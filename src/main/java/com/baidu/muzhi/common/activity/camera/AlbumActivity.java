@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.utils.StringUtils;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -34,7 +34,7 @@ public class AlbumActivity extends BaseTitleActivity implements PhotoSelectListe
     protected void onCreate(Bundle savedInstanceState) {
         XrayTraceInstrument.enterActivityLifecycleMethod(this, "onCreate");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.activity_album);
+        setContentView(R.layout.activity_album);
         setTitleVisible(false);
 
         ArrayList<String> file = getIntent().getStringArrayListExtra(INPUT_SELECTED_PHOTOS);
@@ -96,9 +96,9 @@ public class AlbumActivity extends BaseTitleActivity implements PhotoSelectListe
         // A reused fragment already carries its tag, so only a new one needs a tag to be found on
         // a later call.
         if (reusable) {
-            ft.replace(AppResources.IdRes.fragment_container, fragment);
+            ft.replace(R.id.fragment_container, fragment);
         } else {
-            ft.replace(AppResources.IdRes.fragment_container, fragment, tag);
+            ft.replace(R.id.fragment_container, fragment, tag);
         }
         // Every page change goes on the back stack, including the first album page. onBackPressed
         // depends on this count.

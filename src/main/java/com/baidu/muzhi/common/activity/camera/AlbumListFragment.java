@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.model.AlbumModel;
 import com.baidu.muzhi.common.view.list.BaseListAdapter;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -47,7 +47,7 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
 
     @Override
     protected void init(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setTextTitle(AppResources.StringRes.common_photo_album_list_title);
+        setTextTitle(R.string.common_photo_album_list_title);
 
         observeViewModel();
     }
@@ -69,11 +69,11 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
 
     @Override
     protected int getMainLayoutId() {
-        return AppResources.LayoutRes.fragment_album_list;
+        return R.layout.fragment_album_list;
     }
 
     private void observeViewModel() {
-        listView = (ListView) mRootView.findViewById(AppResources.IdRes.list);
+        listView = (ListView) mRootView.findViewById(R.id.list);
         adapter = new AlbumListAdapter(getActivity());
         // 视图被回收时释放其中的图片
         listView.setRecyclerListener(new AbsListView.RecyclerListener() {
@@ -171,15 +171,15 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
             AlbumViewHolder albumViewHolder = null;
             if (convertView == null) {
                 convertView = View.inflate(mContext,
-                        AppResources.LayoutRes.item_album_list, null);
+                        R.layout.item_album_list, null);
 
                 albumViewHolder = new AlbumViewHolder();
                 albumViewHolder.albumImage = (ImageView) convertView
-                        .findViewById(AppResources.IdRes.album_img);
+                        .findViewById(R.id.album_img);
                 albumViewHolder.albumName = (TextView) convertView
-                        .findViewById(AppResources.IdRes.album_name);
+                        .findViewById(R.id.album_name);
                 albumViewHolder.albumCount = (TextView) convertView
-                        .findViewById(AppResources.IdRes.album_num);
+                        .findViewById(R.id.album_num);
 
                 convertView.setTag(albumViewHolder);
             } else {
@@ -193,7 +193,7 @@ public class AlbumListFragment extends PhotoAbstractFragment implements
                     .load(new File(album.getPicPath()))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .error(AppResources.DrawableRes.upload_error_default).centerCrop()
+                    .error(R.drawable.upload_error_default).centerCrop()
                     .into(albumViewHolder.albumImage);
             albumViewHolder.albumName.setText(album.getName());
             // Appending an empty string passes text, so the count is shown as text and never

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.RightButtonTitleActivity;
 import com.baidu.muzhi.common.model.MosaicResult;
 import com.baidu.muzhi.common.model.PhotoPath;
@@ -93,7 +93,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
             if (parent == null) {
                 continue;
             }
-            ImageView imageView = (ImageView) parent.findViewById(AppResources.IdRes.image);
+            ImageView imageView = (ImageView) parent.findViewById(R.id.image);
             // The paths are replaced only after the lookup by the old temp path. The image view is
             // then retagged, so later tag lookups by the new path find it.
             photoPath.tempFilePath = picResult.newFilePath;
@@ -105,7 +105,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
                         .load("file://" + photoPath.tempFilePath)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .error(AppResources.DrawableRes.upload_error_default)
+                        .error(R.drawable.upload_error_default)
                         .centerCrop()
                         .into(imageView);
             }
@@ -283,7 +283,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
                 selectPhotoList.remove(item.getPhotoPath());
                 // An empty selection restores the add-picture background on the add button.
                 if (selectPhotoList.size() == 0) {
-                    mTakePhotoButton.setBackgroundResource(AppResources.DrawableRes.selector_add_pic);
+                    mTakePhotoButton.setBackgroundResource(R.drawable.selector_add_pic);
                 }
 
                 if (selectPhotoList.size() < 5) {
@@ -373,7 +373,7 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
         }
         View imageview = mPhotoContainer.findViewWithTag(path);
         if (imageview != null) {
-            ((ImageView) (imageview.findViewById(AppResources.IdRes.image_close))).setVisibility(visibility);
+            ((ImageView) (imageview.findViewById(R.id.image_close))).setVisibility(visibility);
         }
     }
 
@@ -407,10 +407,10 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
     }
 
     protected Dialog createLoadingDialog() {
-        Dialog loadingDlg = new Dialog(this, AppResources.StyleRes.DialogStyle);
-        loadingDlg.setContentView(AppResources.LayoutRes.dialog_upload_pic);
-        TextView title = ((TextView) loadingDlg.findViewById(AppResources.IdRes.loading_title));
-        title.setText(AppResources.StringRes.dialog_title_evaluate);
+        Dialog loadingDlg = new Dialog(this, R.style.DialogStyle);
+        loadingDlg.setContentView(R.layout.dialog_upload_pic);
+        TextView title = ((TextView) loadingDlg.findViewById(R.id.loading_title));
+        title.setText(R.string.dialog_title_evaluate);
         // The loading dialog cannot be dismissed by touching outside it.
         loadingDlg.setCanceledOnTouchOutside(false);
         return loadingDlg;

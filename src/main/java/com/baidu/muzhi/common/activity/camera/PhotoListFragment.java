@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.model.MosaicResult;
 import com.baidu.muzhi.common.model.PhotoModel;
@@ -75,7 +75,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
         // The hosting activity must implement PhotoSelectListener. onStart also requires it to be
         // an AlbumActivity.
         host = (PhotoSelectListener) getActivity();
-        itemWidth = getResources().getDimensionPixelSize(AppResources.Dimens.common_photo_item_width);
+        itemWidth = getResources().getDimensionPixelSize(R.dimen.common_photo_item_width);
         computeItemSize();
         albumName = getArguments().getString(OUTPUT_ALBUM);
         selectedPaths = getArguments().getStringArrayList("selected_photo");
@@ -110,15 +110,15 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
 
     @Override
     protected void init(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setTextTitle(AppResources.StringRes.common_photo_album_list_title);
+        setTextTitle(R.string.common_photo_album_list_title);
         observeViewModel();
     }
 
     private void observeViewModel() {
-        gridView = (GridView) mRootView.findViewById(AppResources.IdRes.grid_view);
-        previewContainer = (LinearLayout) mRootView.findViewById(AppResources.IdRes.photo_img_container);
-        submitButton = (ImageButton) mRootView.findViewById(AppResources.IdRes.photo_btn_submit);
-        mRootView.findViewById(AppResources.IdRes.photo_btn_submit).setOnClickListener(this);
+        gridView = (GridView) mRootView.findViewById(R.id.grid_view);
+        previewContainer = (LinearLayout) mRootView.findViewById(R.id.photo_img_container);
+        submitButton = (ImageButton) mRootView.findViewById(R.id.photo_btn_submit);
+        mRootView.findViewById(R.id.photo_btn_submit).setOnClickListener(this);
         adapter = new PhotoAdapter(getActivity());
         gridView.setAdapter(adapter);
         gridView.setRecyclerListener(new AbsListView.RecyclerListener() {
@@ -126,7 +126,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
             public void onMovedToScrapHeap(View view) {
                 // The holder is stored under the layout id tag set in getView. Clearing the bitmap
                 // when a row is scrapped keeps the old image from showing on reuse.
-                Object object = view.getTag(AppResources.LayoutRes.layout_photo_list_item);
+                Object object = view.getTag(R.layout.layout_photo_list_item);
                 if (object == null || !(object instanceof PhotoItemHolder)) {
                     return;
                 }
@@ -229,12 +229,12 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
                     .load("file://" + path)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .error(AppResources.DrawableRes.photo_default_icon)
+                    .error(R.drawable.photo_default_icon)
                     .override(itemSize, itemSize)
                     .centerCrop()
                     .into(imageView);
         } else {
-            imageView.setImageResource(AppResources.DrawableRes.photo_default_icon);
+            imageView.setImageResource(R.drawable.photo_default_icon);
         }
     }
 
@@ -244,7 +244,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
         // Four columns with three gaps between them. For example, a width of 1080 and a spacing of
         // 12 give (1080 - 36) / 4 = 261 pixels per cell.
         itemSize = (outMetrics.widthPixels - getActivity().getResources()
-                .getDimensionPixelSize(AppResources.Dimens.common_photo_list_spacing) * 3)
+                .getDimensionPixelSize(R.dimen.common_photo_list_spacing) * 3)
                 / 4;
     }
 
@@ -270,7 +270,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
 
     @Override
     protected int getMainLayoutId() {
-        return AppResources.LayoutRes.fragment_photo_list;
+        return R.layout.fragment_photo_list;
     }
 
     @Override
@@ -307,7 +307,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
     @Override
     public void onClick(View v) {
         XrayTraceInstrument.enterViewOnClick(this, v);
-        if (v.getId() == AppResources.IdRes.photo_btn_submit) {
+        if (v.getId() == R.id.photo_btn_submit) {
             // Single mode returns one path as "photo_path" in the activity's own intent. Otherwise
             // the whole list is returned. The submit button is disabled while nothing is selected,
             // so index 0 exists here.
@@ -398,19 +398,19 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
         public View getView(int position, View convertView, ViewGroup parent) {
             final PhotoItemHolder itemHolder;
             if (convertView == null) {
-                convertView = View.inflate(context, AppResources.LayoutRes.layout_photo_list_item, null);
+                convertView = View.inflate(context, R.layout.layout_photo_list_item, null);
                 itemHolder = new PhotoItemHolder();
-                itemHolder.imageView = (ImageView) convertView.findViewById(AppResources.IdRes.photo_item_image);
-                itemHolder.checkBox = (CheckBox) convertView.findViewById(AppResources.IdRes.photo_item_check);
+                itemHolder.imageView = (ImageView) convertView.findViewById(R.id.photo_item_image);
+                itemHolder.checkBox = (CheckBox) convertView.findViewById(R.id.photo_item_check);
                 itemHolder.imageView.setMaxWidth(itemSize);
                 itemHolder.imageView.setMinimumHeight(itemSize);
                 itemHolder.imageView.setMinimumWidth(itemSize);
                 itemHolder.imageView.setMaxHeight(itemSize);
                 itemHolder.checkBox.setClickable(false);
                 itemHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                convertView.setTag(AppResources.LayoutRes.layout_photo_list_item, itemHolder);
+                convertView.setTag(R.layout.layout_photo_list_item, itemHolder);
             } else {
-                itemHolder = (PhotoItemHolder) convertView.getTag(AppResources.LayoutRes.layout_photo_list_item);
+                itemHolder = (PhotoItemHolder) convertView.getTag(R.layout.layout_photo_list_item);
             }
             final PhotoModel photo = getItem(position);
             // The checked state is recomputed from selectedPaths on every bind, because rows are
@@ -438,7 +438,7 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
                             preference.putBoolean(CommonPreference.IS_NEED_SHOW_GUIDE, false);
                         }
                         if (selectedPaths.size() >= maxNum) {
-                            showShortToast(getString(AppResources.StringRes.common_photo_album_tip_max_selected,
+                            showShortToast(getString(R.string.common_photo_album_tip_max_selected,
                                     maxNum));
                             XrayTraceInstrument.exitViewOnClick();
                             return;
@@ -483,14 +483,14 @@ public class PhotoListFragment extends PhotoAbstractFragment implements View.OnC
             // This assigns the field as well as returning it. showGuide then reuses the popup on
             // later calls.
             guidePopup = new PopupWindow(context);
-            View mTailView = View.inflate(context, AppResources.LayoutRes.dialog_photo_guide, null);
+            View mTailView = View.inflate(context, R.layout.dialog_photo_guide, null);
             mTailView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             guideWidth = mTailView.getMeasuredWidth();
             guideHeight = mTailView.getMeasuredHeight();
             guidePopup.setContentView(mTailView);
             guidePopup.setBackgroundDrawable(new ColorDrawable(getResources().getColor(
-                    AppResources.Colors.common_10percent_transparent)));
+                    R.color.common_10percent_transparent)));
             guidePopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             guidePopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             guidePopup.setOutsideTouchable(true);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseStatusBarActivity;
 import com.baidu.muzhi.common.activity.preview.MosaicActivity;
 import com.baidu.muzhi.common.model.MosaicResult;
@@ -77,7 +77,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
 
     @Override
     protected int getStatusBarColor() {
-        return getResources().getColor(AppResources.Colors.common_photo_bottom_bar_bg);
+        return getResources().getColor(R.color.common_photo_bottom_bar_bg);
     }
 
     @Override
@@ -96,20 +96,20 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         }
         isEdit = getIntent().getBooleanExtra("isEdit", false);
 
-        setContentView(AppResources.LayoutRes.activity_photos_preview);
+        setContentView(R.layout.activity_photos_preview);
         initViews();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
     }
 
     public void doClick(View view) {
-        if (view.getId() == AppResources.IdRes.qb_screen_shoot_back) {
+        if (view.getId() == R.id.qb_screen_shoot_back) {
             finishWithResult();
-        } else if (view.getId() == AppResources.IdRes.qb_screen_shoot_delete) {
+        } else if (view.getId() == R.id.qb_screen_shoot_delete) {
             if (deleteDialog == null) {
                 deleteDialog = new DeleteDialog(this);
             }
             deleteDialog.show();
-        }else if (view.getId() == AppResources.IdRes.preview_mosaic){
+        }else if (view.getId() == R.id.preview_mosaic){
             if (picPaths.size() <= 0){
                 return;
             }
@@ -123,15 +123,15 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
     @SuppressLint("StringFormatMatches")
     private void initViews() {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        viewPager = (CustomViewPager) findViewById(AppResources.IdRes.view_pager);
-        pageIndicator = (PageIndicator) findViewById(AppResources.IdRes.page_indicator);
-        titleView = (TextView) findViewById(AppResources.IdRes.screen_shoot_title);
+        viewPager = (CustomViewPager) findViewById(R.id.view_pager);
+        pageIndicator = (PageIndicator) findViewById(R.id.page_indicator);
+        titleView = (TextView) findViewById(R.id.screen_shoot_title);
         if (isEdit){
-            findViewById(AppResources.IdRes.photo_top_bar).setVisibility(View.VISIBLE);
-            findViewById(AppResources.IdRes.preview_mosaic).setVisibility(View.VISIBLE);
+            findViewById(R.id.photo_top_bar).setVisibility(View.VISIBLE);
+            findViewById(R.id.preview_mosaic).setVisibility(View.VISIBLE);
         }else {
-            findViewById(AppResources.IdRes.photo_top_bar).setVisibility(View.GONE);
-            findViewById(AppResources.IdRes.preview_mosaic).setVisibility(View.GONE);
+            findViewById(R.id.photo_top_bar).setVisibility(View.GONE);
+            findViewById(R.id.preview_mosaic).setVisibility(View.GONE);
         }
         photoAdapter = new PhotoAdapter();
         // Keeps one page on each side attached. Other pages go through destroyItem, which drops
@@ -146,7 +146,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         pageIndicator.setVisibility(imageViews.size() > 1 ? View.VISIBLE : View.GONE);
 
         // The title is 1-based: the second of five photos shows 2 and 5.
-        titleView.setText(getString(AppResources.StringRes.common_ask_loading_content,(currentIndex+1),imageViews.size()));
+        titleView.setText(getString(R.string.common_ask_loading_content,(currentIndex+1),imageViews.size()));
     }
 
     private void loadPictures(ArrayList<String> urlList, ArrayList<String> pathList) {
@@ -179,7 +179,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
 
     private GestureImageView createPreviewView(String path) {
         GestureImageView view = (GestureImageView) View.inflate(this,
-                AppResources.LayoutRes.layout_screen_shoot, null);
+                R.layout.layout_screen_shoot, null);
         // The tag holds the path this view was created for. Later mosaic edits change picPaths,
         // not this tag.
         view.setTag(path);
@@ -272,7 +272,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         }
         currentIndex = position;
         pageIndicator.setCurrentPage(getWrappedIndex(position));
-        titleView.setText(getString(AppResources.StringRes.common_ask_loading_content,(getWrappedIndex(position)+1),imageViews.size()));
+        titleView.setText(getString(R.string.common_ask_loading_content,(getWrappedIndex(position)+1),imageViews.size()));
     }
 
     private int getWrappedIndex(int position) {
@@ -363,7 +363,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         setResult(RESULT_OK, intent);
         finish();
         // Must follow finish() to replace that exit's animation.
-        overridePendingTransition(AppResources.AnimRes.activity_zoom_in, AppResources.AnimRes.activity_zoom_out);
+        overridePendingTransition(R.anim.activity_zoom_in, R.anim.activity_zoom_out);
     }
 
     private void removeMosaicResult(String filePath){
@@ -411,11 +411,11 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
 
         @Override
         public View createContentView() {
-            View contentView = View.inflate(context, AppResources.LayoutRes.dialog_photo_common, null);
+            View contentView = View.inflate(context, R.layout.dialog_photo_common, null);
             // Stretches the dialog to the full screen width.
             contentView.setMinimumWidth(metrics.widthPixels);
-            contentView.findViewById(AppResources.IdRes.dialog_cancel).setOnClickListener(this);
-            contentView.findViewById(AppResources.IdRes.dialog_submit).setOnClickListener(this);
+            contentView.findViewById(R.id.dialog_cancel).setOnClickListener(this);
+            contentView.findViewById(R.id.dialog_submit).setOnClickListener(this);
             return contentView;
         }
 
@@ -423,7 +423,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
         @Override
         public void onClick(View v) {
             XrayTraceInstrument.enterViewOnClick(this, v);
-            if (v.getId() == AppResources.IdRes.dialog_submit) {
+            if (v.getId() == R.id.dialog_submit) {
                 if (imageViews.size() > 0 && currentIndex < imageViews.size()) {
                     // The same index is removed from all three parallel lists so they stay
                     // aligned.
@@ -445,7 +445,7 @@ public class PhotoPreviewActivity extends BaseStatusBarActivity implements ViewP
                         // the data change.
                         currentIndex = viewPager.getCurrentItem();
                         pageIndicator.setCurrentPage(getWrappedIndex(currentIndex));
-                        titleView.setText(getString(AppResources.StringRes.common_ask_loading_content,(getWrappedIndex(currentIndex)+1),imageViews.size()));
+                        titleView.setText(getString(R.string.common_ask_loading_content,(getWrappedIndex(currentIndex)+1),imageViews.size()));
                     }
                 }
             }

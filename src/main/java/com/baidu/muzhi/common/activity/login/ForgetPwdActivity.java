@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.sapi2.SapiWebView;
@@ -50,7 +50,7 @@ public class ForgetPwdActivity extends BaseTitleActivity {
     }
 
     protected void setupViews() {
-        setTitleText(AppResources.Strings.sapi_forget_password_title);
+        setTitleText(R.string.sapi_forget_password_title);
 
         SapiWebViewInitializer.initialize(getApplicationContext(), webView);
         // This is the same history-first behaviour as the left title button.
@@ -71,7 +71,7 @@ public class ForgetPwdActivity extends BaseTitleActivity {
         webView.setChangePwdCallback(new SapiWebView.ChangePwdCallback() {
             @Override
             public void onSuccess() {
-                ToastUtils.showResId(AppResources.Strings.sapi_change_pwd_success);
+                ToastUtils.showResId(R.string.sapi_change_pwd_success);
                 finish();
             }
         });

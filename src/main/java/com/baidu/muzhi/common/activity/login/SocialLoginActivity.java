@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.sapi2.SapiWebView;
 import com.baidu.sapi2.shell.listener.AuthorizationListener;
@@ -70,7 +70,7 @@ public class SocialLoginActivity extends BaseTitleActivity {
 
     protected void setupViews() {
         // The title is formatted with the name of the chosen social type.
-        setTitleText(getString(AppResources.Strings.sapi_social_start_title, socialType.getName()));
+        setTitleText(getString(R.string.sapi_social_start_title, socialType.getName()));
 
         SapiWebViewInitializer.initialize(getApplicationContext(), webView);
         webView.setOnBackCallback(new SapiWebView.OnBackCallback() {

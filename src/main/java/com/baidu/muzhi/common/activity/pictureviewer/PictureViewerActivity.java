@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.activity.BaseStatusBarActivity;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.ui.ToastUtils;
@@ -109,7 +109,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
         super.onCreate(savedInstanceState);
         // No enter animation. finish plays zoom_exit instead.
         overridePendingTransition(0, 0);
-        setContentView(AppResources.LayoutRes.activity_picture_viewer);
+        setContentView(R.layout.activity_picture_viewer);
 
         Context applicationContext = getApplicationContext();
 
@@ -119,9 +119,9 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
         decodeOptions.inSampleSize = 1;
 
         screenArea = ScreenUtils.getScreenHeight(applicationContext) * ScreenUtils.getScreenWidth(applicationContext);
-        pager                   = (ViewPager) findViewById(AppResources.IdRes.picture_view_pager);
-        pageNumberView          = (TextView) findViewById(AppResources.IdRes.page_number);
-        downloadImage           = (ImageView) findViewById(AppResources.IdRes.download_img);
+        pager                   = (ViewPager) findViewById(R.id.picture_view_pager);
+        pageNumberView          = (TextView) findViewById(R.id.page_number);
+        downloadImage           = (ImageView) findViewById(R.id.download_img);
 
         downloadImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -217,7 +217,7 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, AppResources.AnimRes.zoom_exit);
+        overridePendingTransition(0, R.anim.zoom_exit);
     }
 
     private void saveImage(final String remoteUrl) {
@@ -421,13 +421,13 @@ public class PictureViewerActivity extends BaseStatusBarActivity {
             ViewGroup viewGroup = this.views[position];
 
             if (viewGroup == null) {
-                viewGroup = (ViewGroup) LayoutInflater.from(container.getContext()).inflate(AppResources.LayoutRes.picture_viewer_page, null);
+                viewGroup = (ViewGroup) LayoutInflater.from(container.getContext()).inflate(R.layout.picture_viewer_page, null);
                 this.views[position] = viewGroup;
 
                 PageViewHolder holder = new PageViewHolder();
-                holder.imageView    = (GestureImageView)viewGroup.findViewById(AppResources.IdRes.picture);
-                holder.waitingView  = viewGroup.findViewById(AppResources.IdRes.waiting_animation);
-                holder.showOriginButton = (Button) viewGroup.findViewById(AppResources.IdRes.btn_show_origin);
+                holder.imageView    = (GestureImageView)viewGroup.findViewById(R.id.picture);
+                holder.waitingView  = viewGroup.findViewById(R.id.waiting_animation);
+                holder.showOriginButton = (Button) viewGroup.findViewById(R.id.btn_show_origin);
 
                 holder.imageView.setOnClickListener(this);
 

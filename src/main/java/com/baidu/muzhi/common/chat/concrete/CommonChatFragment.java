@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
 import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.AbstractChatFragment;
 import com.baidu.muzhi.common.chat.ImageUploadCallback;
@@ -433,7 +432,7 @@ public abstract class CommonChatFragment extends AbstractChatFragment<ChatItem, 
             public void call(Throwable throwable) {
                 item.sourceFlag = originalFlag;
                 mAdapter.notifyDataSetChanged();
-                showShortToast(AppResources.StringRes.common_network_unavailable);
+                showShortToast(R.string.common_network_unavailable);
             }
         }).download(item.audioId, item.msgId, item.talkId));
     }

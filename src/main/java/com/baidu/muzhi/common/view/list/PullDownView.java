@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -148,7 +148,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
     private void initResources() {
         // UPDATE_LENGTH is static, so every instance rewrites it with the same header height.
         // mMaxHeight, the header's layout height, equals it.
-        UPDATE_LENGTH = getResources().getDimensionPixelSize(AppResources.dimen.pull_header_height);
+        UPDATE_LENGTH = getResources().getDimensionPixelSize(R.dimen.pull_header_height);
         mMaxHeight = UPDATE_LENGTH;
         setDrawingCacheEnabled(false);
         setBackgroundDrawable(null);
@@ -156,11 +156,11 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
         gestureDetector.setIsLongpressEnabled(true);
 
 
-        mUpArrow = getResources().getDrawable(AppResources.drawable.ic_pull_arrow_up);
-        mDownArrow = getResources().getDrawable(AppResources.drawable.ic_pull_arrow_down);
-        dropDownText = getResources().getString(AppResources.string.common_pull_refresh);
-        releaseUpdateText = getResources().getString(AppResources.string.common_pull_refresh_release);
-        doingUpdateText = getResources().getString(AppResources.string.common_loading_label);
+        mUpArrow = getResources().getDrawable(R.drawable.ic_pull_arrow_up);
+        mDownArrow = getResources().getDrawable(R.drawable.ic_pull_arrow_down);
+        dropDownText = getResources().getString(R.string.common_pull_refresh);
+        releaseUpdateText = getResources().getString(R.string.common_pull_refresh_release);
+        doingUpdateText = getResources().getString(R.string.common_loading_label);
 
     }
 
@@ -190,15 +190,15 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
         rotateDownAnimation.setFillBefore(false);
         rotateDownAnimation.setAnimationListener(this);
 
-        vUpdateBar = LayoutInflater.from(getContext()).inflate(AppResources.layout.layout_pull_list_header, null);
+        vUpdateBar = LayoutInflater.from(getContext()).inflate(R.layout.layout_pull_list_header, null);
         vUpdateBar.setVisibility(View.GONE);
         addView(vUpdateBar);
-        mArrow = (ImageView) vUpdateBar.findViewById(AppResources.id.image_arrow);
-        mProgressBar = (ProgressBar) vUpdateBar.findViewById(AppResources.id.progress_bar);
+        mArrow = (ImageView) vUpdateBar.findViewById(R.id.image_arrow);
+        mProgressBar = (ProgressBar) vUpdateBar.findViewById(R.id.progress_bar);
         // These lookups go through this view and find vUpdateBar's children only because it was
         // added just above.
-        mTitle = (TextView) findViewById(AppResources.id.text_title);
-        pullDownLayout = findViewById(AppResources.id.pulldown);
+        mTitle = (TextView) findViewById(R.id.text_title);
+        pullDownLayout = findViewById(R.id.pulldown);
         mArrow.setVisibility(VISIBLE);
     }
 
@@ -602,7 +602,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
 
                 String showTitle = dropDownText;
                 if (showDate)
-                    showTitle += "\n" + getContext().getString(AppResources.string.common_pull_update_time)
+                    showTitle += "\n" + getContext().getString(R.string.common_pull_update_time)
                             + ":" + (new SimpleDateFormat("MM-dd HH:mm")).format(updateDate);
                 mTitle.setText(showTitle);
                 break;
@@ -618,7 +618,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
 
                 showTitle = releaseUpdateText;
                 if (showDate)
-                    showTitle += "\n" + getContext().getString(AppResources.string.common_pull_update_time)
+                    showTitle += "\n" + getContext().getString(R.string.common_pull_update_time)
                             + ":" + (new SimpleDateFormat("MM-dd HH:mm")).format(updateDate);
                 mTitle.setText(showTitle);
 
@@ -636,7 +636,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
                 }
                 showTitle = doingUpdateText;
                 if (showDate)
-                    showTitle += "\n" + getContext().getString(AppResources.string.common_pull_update_time)
+                    showTitle += "\n" + getContext().getString(R.string.common_pull_update_time)
                             + ":" + (new SimpleDateFormat("MM-dd HH:mm")).format(updateDate);
                 mTitle.setText(showTitle);
                 headView.offsetTopAndBottom(-mMaxHeight - mPading - updateBarHeight);

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.ui.ToastUtils;
 import com.baidu.muzhi.common.utils.NetworkUtils2;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -141,10 +141,10 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
         if(canLoadMore){
             footerView.setVisibility(VISIBLE);
             if (canLoad) {
-                loadText.setText(AppResources.StringRes.common_load_more);
+                loadText.setText(R.string.common_load_more);
                 loadingProgress.setVisibility(GONE);
             } else {
-                loadText.setText(AppResources.StringRes.common_no_data);
+                loadText.setText(R.string.common_no_data);
                 loadingProgress.setVisibility(GONE);
             }
         }
@@ -174,7 +174,7 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
                 adapter.loadData(true, false);
                 loading = true;
             } else if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-                ToastUtils.showResId(AppResources.StringRes.network_unavailable);
+                ToastUtils.showResId(R.string.network_unavailable);
             }
         } else if (itemClickListener != null) {
             // With no more data, a footer tap is reported as an item click at the slot after the
@@ -412,10 +412,10 @@ public class PullListView extends PullDownView implements View.OnClickListener, 
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         addView(emptyView, lp);
-        footerView = View.inflate(getContext(), AppResources.LayoutRes.layout_pull_list_footer, null);
+        footerView = View.inflate(getContext(), R.layout.layout_pull_list_footer, null);
         footerView.setOnClickListener(this);
-        loadText = (TextView)footerView.findViewById(AppResources.IdRes.text_load_label);
-        loadingProgress = (ProgressBar)footerView.findViewById(AppResources.IdRes.loading_progress);
+        loadText = (TextView)footerView.findViewById(R.id.text_load_label);
+        loadingProgress = (ProgressBar)footerView.findViewById(R.id.loading_progress);
         // By default this view is its own footer listener. loadText and loadingProgress stay bound
         // to this inflated footer even if setLoadFooterView installs another view.
         loadListener = this;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 
 /**
  * Wraps a list adapter and adds a footer row under its rows: a spinner while the next page loads,
@@ -122,7 +122,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_FOOTER) {
             return new FooterHolder(LayoutInflater.from(context)
-                    .inflate(AppResources.LayoutRes.layout_load_more_footer, parent, false));
+                    .inflate(R.layout.layout_load_more_footer, parent, false));
         }
         return inner.onCreateViewHolder(parent, viewType);
     }
@@ -155,8 +155,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         FooterHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(AppResources.IdRes.loading_progress);
-            label = (TextView) itemView.findViewById(AppResources.IdRes.text_load_label);
+            progressBar = (ProgressBar) itemView.findViewById(R.id.loading_progress);
+            label = (TextView) itemView.findViewById(R.id.text_load_label);
             itemView.setOnClickListener(this);
         }
 

@@ -5,7 +5,7 @@ import android.support.v4.view.MotionEventCompat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.ui.ToastUtils;
 
@@ -76,7 +76,7 @@ public class LongPressTouchListener extends VoiceRecorder.RecordTouchListener {
                                         callback.onPress(view);
                                     }
                                 }else{
-                                    ToastUtils.showLongResId(AppResources.StringRes.voice_need_record_permission);
+                                    ToastUtils.showLongResId(R.string.voice_need_record_permission);
 
                                 }
                             }

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 
 /**
  * @Filename RecordHintWindow.java
@@ -31,17 +31,17 @@ public class RecordHintWindow extends PopupWindow {
     public RecordHintWindow(Context context) {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        ViewGroup root = (ViewGroup) inflater.inflate(AppResources.LayoutRes.voice_rcd_hint_window, null);
-        iconsAnimator = root.findViewById(AppResources.IdRes.icons_view);
+        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.voice_rcd_hint_window, null);
+        iconsAnimator = root.findViewById(R.id.icons_view);
         iconsAnimator.setInAnimation(null);
         iconsAnimator.setOutAnimation(null);
 
-        infoText = root.findViewById(AppResources.IdRes.info_tv);
-        timeLeftText = iconsAnimator.findViewById(AppResources.IdRes.time_left_tv);
-        ImageView volumeLv = root.findViewById(AppResources.IdRes.volume_level_iv);
+        infoText = root.findViewById(R.id.info_tv);
+        timeLeftText = iconsAnimator.findViewById(R.id.time_left_tv);
+        ImageView volumeLv = root.findViewById(R.id.volume_level_iv);
         this.volumeLevel = (LevelListDrawable) volumeLv.getDrawable();
 
-        setBackgroundDrawable(context.getResources().getDrawable(AppResources.DrawableRes.transparent));
+        setBackgroundDrawable(context.getResources().getDrawable(R.drawable.transparent));
         setState(1);
 
         setContentView(root);
@@ -60,24 +60,24 @@ public class RecordHintWindow extends PopupWindow {
         // Reads the old state before it is overwritten. The orange background belongs only to
         // state 2 and is cleared on leaving it.
         if (this.state == 2) {
-            infoText.setBackgroundResource(AppResources.DrawableRes.transparent);
+            infoText.setBackgroundResource(R.drawable.transparent);
         } else if (state == 2) {
-            infoText.setBackgroundResource(AppResources.DrawableRes.orange);
+            infoText.setBackgroundResource(R.drawable.orange);
         }
         this.state = state;
         // Other values are stored but change nothing on screen.
         if (this.state == 1) {
             iconsAnimator.setDisplayedChild(0);
-            infoText.setText(AppResources.StringRes.voice_move_up_cancel);
+            infoText.setText(R.string.voice_move_up_cancel);
         } else if (this.state == 2) {
             iconsAnimator.setDisplayedChild(1);
-            infoText.setText(AppResources.StringRes.voice_release_cancel);
+            infoText.setText(R.string.voice_release_cancel);
         } else if (this.state == 0) {
             iconsAnimator.setDisplayedChild(2);
-            infoText.setText(AppResources.StringRes.voice_too_short);
+            infoText.setText(R.string.voice_too_short);
         } else if (this.state == 3) {
             iconsAnimator.setDisplayedChild(3);
-            infoText.setText(AppResources.StringRes.voice_time_left);
+            infoText.setText(R.string.voice_time_left);
         }
     }
 

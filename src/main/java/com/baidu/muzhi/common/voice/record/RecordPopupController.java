@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.ui.ToastUtils;
 
 import java.io.File;
@@ -28,7 +28,7 @@ public class RecordPopupController implements VoiceRecordChangedListener, VoiceR
         // addListener goes through the recorder's engine, so the recorder must already be
         // initialised.
         this.recorder.addListener(this);
-        ((TextView) touchView).setText(AppResources.StringRes.voice_press_hold_speak);
+        ((TextView) touchView).setText(R.string.voice_press_hold_speak);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RecordPopupController implements VoiceRecordChangedListener, VoiceR
         // Reset on every press. onRelease dismisses the popup only if recording never started;
         // otherwise the recorder's finish, cancel or error callback does.
         recordStarted = false;
-        ((TextView) touchView).setText(AppResources.StringRes.voice_release_end);
+        ((TextView) touchView).setText(R.string.voice_release_end);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RecordPopupController implements VoiceRecordChangedListener, VoiceR
         if (!recordStarted) {
             dismissPopup();
         }
-        ((TextView) touchView).setText(AppResources.StringRes.voice_press_hold_speak);
+        ((TextView) touchView).setText(R.string.voice_press_hold_speak);
     }
 
     /**
@@ -150,7 +150,7 @@ public class RecordPopupController implements VoiceRecordChangedListener, VoiceR
         } else {
             // A read failure is shown to the user as missing record permission.
             if (errType == ErrorType.READ_FAILED) {
-                ToastUtils.showLongResId(AppResources.StringRes.voice_need_record_permission);
+                ToastUtils.showLongResId(R.string.voice_need_record_permission);
             }
             dismissPopup();
         }

@@ -3,7 +3,7 @@ package com.baidu.muzhi.common.chat.concrete.creator;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -37,7 +37,7 @@ public abstract class BubbleCreator extends ChatItemRenderer implements View.OnC
         super.loadAvatar(target, item);
         // The item is stored on the avatar under this resource id as the tag key, and onClick
         // reads it back with the same key, so the two must stay in step.
-        target.setTag(AppResources.DrawableRes.bubble_other_normal, item);
+        target.setTag(R.drawable.bubble_other_normal, item);
         target.setOnClickListener(this);
     }
 
@@ -47,8 +47,8 @@ public abstract class BubbleCreator extends ChatItemRenderer implements View.OnC
         final int id = v.getId();
         // Only avatar taps are reported, and only while a listener is set; any other view id is
         // ignored.
-        if(AppResources.IdRes.avatar == id && null != listener) {
-            ChatItem tag = (ChatItem)v.getTag(AppResources.DrawableRes.bubble_other_normal);
+        if(R.id.avatar == id && null != listener) {
+            ChatItem tag = (ChatItem)v.getTag(R.drawable.bubble_other_normal);
             listener.onClicked(v, tag);
         }
         XrayTraceInstrument.exitViewOnClick();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.app.AppGlobals;
 import com.baidu.muzhi.common.chat.AbstractChatFragment;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
@@ -27,8 +27,8 @@ public class MyAudioCreator extends ChatItemRenderer implements View.OnClickList
 
     public MyAudioCreator(int... viewTypes) {
         super(viewTypes);
-        setPlaceholderRes(AppResources.LayoutRes.chat_item_my_audio);
-        setDefaultAvatarRes(AppResources.DrawableRes.ic_chat_my_default_avatar);
+        setPlaceholderRes(R.layout.chat_item_my_audio);
+        setDefaultAvatarRes(R.drawable.ic_chat_my_default_avatar);
     }
 
     @Override
@@ -46,16 +46,16 @@ public class MyAudioCreator extends ChatItemRenderer implements View.OnClickList
             convertView = View.inflate(getContext(), getPlaceholderRes(), null);
 
             holder = new ViewHolder();
-            holder.timeView = (TextView)convertView.findViewById(AppResources.IdRes.time);
-            holder.avatarView = (ImageView)convertView.findViewById(AppResources.IdRes.avatar);
-            holder.failedView = convertView.findViewById(AppResources.IdRes.failed);
-            holder.progressView = convertView.findViewById(AppResources.IdRes.progress);
-            holder.playBlockView = convertView.findViewById(AppResources.IdRes.play_block);
-            holder.playLengthView = (TextView)convertView.findViewById(AppResources.IdRes.play_length);
-            holder.playIconView = (ImageView)convertView.findViewById(AppResources.IdRes.play_icon);
-            holder.msgContainerView = convertView.findViewById(AppResources.IdRes.msg_container);
-            holder.audioToTextView = (TextView) convertView.findViewById(AppResources.IdRes.audio_to_string);
-            holder.speechTextView = (TextView)convertView.findViewById(AppResources.IdRes.speech_text);
+            holder.timeView = (TextView)convertView.findViewById(R.id.time);
+            holder.avatarView = (ImageView)convertView.findViewById(R.id.avatar);
+            holder.failedView = convertView.findViewById(R.id.failed);
+            holder.progressView = convertView.findViewById(R.id.progress);
+            holder.playBlockView = convertView.findViewById(R.id.play_block);
+            holder.playLengthView = (TextView)convertView.findViewById(R.id.play_length);
+            holder.playIconView = (ImageView)convertView.findViewById(R.id.play_icon);
+            holder.msgContainerView = convertView.findViewById(R.id.msg_container);
+            holder.audioToTextView = (TextView) convertView.findViewById(R.id.audio_to_string);
+            holder.speechTextView = (TextView)convertView.findViewById(R.id.speech_text);
 
             convertView.setTag(holder);
 
@@ -82,7 +82,7 @@ public class MyAudioCreator extends ChatItemRenderer implements View.OnClickList
         }
 
         // The layout resource id doubles as the tag key. onClick must read with the same key.
-        holder.msgContainerView.setTag(AppResources.LayoutRes.chat_item_my_audio, item);
+        holder.msgContainerView.setTag(R.layout.chat_item_my_audio, item);
 
         // 头像
         loadAvatar(holder.avatarView, item);
@@ -90,7 +90,7 @@ public class MyAudioCreator extends ChatItemRenderer implements View.OnClickList
         // 显示时间
         bindTime(position, holder.timeView);
 
-        holder.playLengthView.setText(getContext().getString(AppResources.StringRes.voice_length, item.duration));
+        holder.playLengthView.setText(getContext().getString(R.string.voice_length, item.duration));
 
         updateSendStatus(holder, item);
 
@@ -108,8 +108,8 @@ public class MyAudioCreator extends ChatItemRenderer implements View.OnClickList
      */
     final AlertDialog showLoadingDialog() {
 
-        View loadView = View.inflate(getContext(), AppResources.LayoutRes.dialog_loading, null);
-        TextView text = (TextView) loadView.findViewById(AppResources.IdRes.title_content);
+        View loadView = View.inflate(getContext(), R.layout.dialog_loading, null);
+        TextView text = (TextView) loadView.findViewById(R.id.title_content);
         text.setText("加载中...");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -133,9 +133,9 @@ public class MyAudioCreator extends ChatItemRenderer implements View.OnClickList
         }
 
         final int id = view.getId();
-        if (id == AppResources.IdRes.msg_container) {
+        if (id == R.id.msg_container) {
 
-            final ChatItem item = (ChatItem)view.getTag(AppResources.LayoutRes.chat_item_my_audio);
+            final ChatItem item = (ChatItem)view.getTag(R.layout.chat_item_my_audio);
 
             // Only sourceFlag 0 or 5 plays; taps on items in any other state do nothing.
             if (item.sourceFlag == 5 || item.sourceFlag == 0) {

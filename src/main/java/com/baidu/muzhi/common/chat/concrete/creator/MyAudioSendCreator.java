@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.AbstractChatFragment;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
@@ -24,8 +24,8 @@ public class MyAudioSendCreator extends ChatItemRenderer implements View.OnClick
 
     public MyAudioSendCreator(int... viewTypes) {
         super(viewTypes);
-        setPlaceholderRes(AppResources.LayoutRes.chat_item_my_audio);
-        setDefaultAvatarRes(AppResources.DrawableRes.ic_chat_my_default_avatar);
+        setPlaceholderRes(R.layout.chat_item_my_audio);
+        setDefaultAvatarRes(R.drawable.ic_chat_my_default_avatar);
     }
 
     @Override
@@ -43,14 +43,14 @@ public class MyAudioSendCreator extends ChatItemRenderer implements View.OnClick
             convertView = View.inflate(getContext(), getPlaceholderRes(), null);
 
             holder = new ViewHolder();
-            holder.timeView = (TextView)convertView.findViewById(AppResources.IdRes.time);
-            holder.avatarView = (ImageView)convertView.findViewById(AppResources.IdRes.avatar);
-            holder.failedView = convertView.findViewById(AppResources.IdRes.failed);
-            holder.progressView = convertView.findViewById(AppResources.IdRes.progress);
-            holder.playBlockView = convertView.findViewById(AppResources.IdRes.play_block);
-            holder.playLengthView = (TextView)convertView.findViewById(AppResources.IdRes.play_length);
-            holder.playIconView = (ImageView)convertView.findViewById(AppResources.IdRes.play_icon);
-            holder.msgContainerView = convertView.findViewById(AppResources.IdRes.msg_container);
+            holder.timeView = (TextView)convertView.findViewById(R.id.time);
+            holder.avatarView = (ImageView)convertView.findViewById(R.id.avatar);
+            holder.failedView = convertView.findViewById(R.id.failed);
+            holder.progressView = convertView.findViewById(R.id.progress);
+            holder.playBlockView = convertView.findViewById(R.id.play_block);
+            holder.playLengthView = (TextView)convertView.findViewById(R.id.play_length);
+            holder.playIconView = (ImageView)convertView.findViewById(R.id.play_icon);
+            holder.msgContainerView = convertView.findViewById(R.id.msg_container);
 
             convertView.setTag(holder);
 
@@ -64,13 +64,13 @@ public class MyAudioSendCreator extends ChatItemRenderer implements View.OnClick
         }
 
         // Same tag key that onClick reads back; the two must match.
-        holder.msgContainerView.setTag(AppResources.LayoutRes.chat_item_my_audio, item);
+        holder.msgContainerView.setTag(R.layout.chat_item_my_audio, item);
 
         loadAvatar(holder.avatarView, item);
 
         bindTime(position, holder.timeView);
 
-        holder.playLengthView.setText(getContext().getString(AppResources.StringRes.voice_length, item.duration));
+        holder.playLengthView.setText(getContext().getString(R.string.voice_length, item.duration));
 
         updateSendStatus(holder, item);
 
@@ -89,8 +89,8 @@ public class MyAudioSendCreator extends ChatItemRenderer implements View.OnClick
         }
 
         final int id = view.getId();
-        if (id == AppResources.IdRes.msg_container) {
-            final ChatItem item = (ChatItem)view.getTag(AppResources.LayoutRes.chat_item_my_audio);
+        if (id == R.id.msg_container) {
+            final ChatItem item = (ChatItem)view.getTag(R.layout.chat_item_my_audio);
             // sourceFlag 2 asks for confirmation first. The runnable holds this item, so it
             // resends the item that was tapped even if the row is rebound meanwhile.
             if (item.sourceFlag == 2) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
 import com.baidu.xray.agent.instrument.Instrumented;
@@ -19,8 +19,8 @@ public class MyImageCreator extends ChatItemRenderer implements View.OnClickList
 {
     public MyImageCreator(int... viewTypes) {
         super(viewTypes);
-        setPlaceholderRes(AppResources.LayoutRes.chat_item_my_image);
-        setDefaultAvatarRes(AppResources.DrawableRes.ic_chat_my_default_avatar);
+        setPlaceholderRes(R.layout.chat_item_my_image);
+        setDefaultAvatarRes(R.drawable.ic_chat_my_default_avatar);
     }
 
     @Override
@@ -38,9 +38,9 @@ public class MyImageCreator extends ChatItemRenderer implements View.OnClickList
             convertView = View.inflate(getContext(), getPlaceholderRes(), null);
 
             holder = new ViewHolder();
-            holder.timeView = (TextView)convertView.findViewById(AppResources.IdRes.time);
-            holder.avatarView = (ImageView)convertView.findViewById(AppResources.IdRes.avatar);
-            holder.imageView = (ImageView)convertView.findViewById(AppResources.IdRes.image);
+            holder.timeView = (TextView)convertView.findViewById(R.id.time);
+            holder.avatarView = (ImageView)convertView.findViewById(R.id.avatar);
+            holder.imageView = (ImageView)convertView.findViewById(R.id.image);
 
             convertView.setTag(holder);
 
@@ -50,22 +50,22 @@ public class MyImageCreator extends ChatItemRenderer implements View.OnClickList
             holder.avatarView.setImageResource(getDefaultAvatarRes());
             // Identity comparison with the item bound last time. When it differs, the placeholder
             // goes in first so the previous image does not stay visible while the new one loads.
-            if (holder.imageView.getTag(AppResources.LayoutRes.chat_item_my_image) != item) {
-                setImage(holder.imageView, AppResources.DrawableRes.qb_upload_error_default);
+            if (holder.imageView.getTag(R.layout.chat_item_my_image) != item) {
+                setImage(holder.imageView, R.drawable.qb_upload_error_default);
             }
         }
 
         // Set after the check above, which must still see the previously bound item.
-        holder.imageView.setTag(AppResources.LayoutRes.chat_item_my_image, item);
+        holder.imageView.setTag(R.layout.chat_item_my_image, item);
 
         // A local path takes precedence. Without one, picUrl must be non-null for the remote load.
         if(item.getLocalImagePath() != null) {
             loadLocalImage(holder.imageView, item.getLocalImagePath(),
-                    AppResources.DrawableRes.qb_upload_error_default);
+                    R.drawable.qb_upload_error_default);
         }
         else {
             loadImage(holder.imageView, item.picUrl.w600h800,
-                    AppResources.DrawableRes.qb_upload_error_default);
+                    R.drawable.qb_upload_error_default);
         }
 
         loadAvatar(holder.avatarView, item);
@@ -78,8 +78,8 @@ public class MyImageCreator extends ChatItemRenderer implements View.OnClickList
     public void onClick(View view) {
         XrayTraceInstrument.enterViewOnClick(this, view);
         final int id = view.getId();
-        if (id == AppResources.IdRes.image) {
-            ChatItem item = (ChatItem)view.getTag(AppResources.LayoutRes.chat_item_my_image);
+        if (id == R.id.image) {
+            ChatItem item = (ChatItem)view.getTag(R.layout.chat_item_my_image);
             viewImage(item);
         }
         XrayTraceInstrument.exitViewOnClick();

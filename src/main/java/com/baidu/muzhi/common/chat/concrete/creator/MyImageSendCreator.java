@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.AbstractChatFragment;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
@@ -24,8 +24,8 @@ public class MyImageSendCreator extends ChatItemRenderer implements View.OnClick
      */
     public MyImageSendCreator(int... viewTypes) {
         super(viewTypes);
-        setPlaceholderRes(AppResources.LayoutRes.chat_item_my_image_send);
-        setDefaultAvatarRes(AppResources.DrawableRes.ic_chat_my_default_avatar);
+        setPlaceholderRes(R.layout.chat_item_my_image_send);
+        setDefaultAvatarRes(R.drawable.ic_chat_my_default_avatar);
     }
 
     @Override
@@ -43,12 +43,12 @@ public class MyImageSendCreator extends ChatItemRenderer implements View.OnClick
             convertView = View.inflate(getContext(), getPlaceholderRes(), null);
 
             holder = new ViewHolder();
-            holder.timeView = (TextView)convertView.findViewById(AppResources.IdRes.time);
-            holder.avatarView = (ImageView)convertView.findViewById(AppResources.IdRes.avatar);
-            holder.imageView = (ImageView)convertView.findViewById(AppResources.IdRes.image);
-            holder.failedView = convertView.findViewById(AppResources.IdRes.failed);
-            holder.progressView = convertView.findViewById(AppResources.IdRes.progress);
-            holder.msgContainerView = convertView.findViewById(AppResources.IdRes.msg_container);
+            holder.timeView = (TextView)convertView.findViewById(R.id.time);
+            holder.avatarView = (ImageView)convertView.findViewById(R.id.avatar);
+            holder.imageView = (ImageView)convertView.findViewById(R.id.image);
+            holder.failedView = convertView.findViewById(R.id.failed);
+            holder.progressView = convertView.findViewById(R.id.progress);
+            holder.msgContainerView = convertView.findViewById(R.id.msg_container);
 
             convertView.setTag(holder);
 
@@ -58,19 +58,19 @@ public class MyImageSendCreator extends ChatItemRenderer implements View.OnClick
         } else {
             holder = (ViewHolder)convertView.getTag();
             holder.avatarView.setImageResource(getDefaultAvatarRes());
-            if (holder.imageView.getTag(AppResources.LayoutRes.chat_item_my_image_send) != item) {
-                setImage(holder.imageView, AppResources.DrawableRes.qb_upload_error_default);
+            if (holder.imageView.getTag(R.layout.chat_item_my_image_send) != item) {
+                setImage(holder.imageView, R.drawable.qb_upload_error_default);
             }
         }
 
         // The tag sits on the container, the view onClick receives. onClick reads it with the same
         // key.
-        holder.msgContainerView.setTag(AppResources.LayoutRes.chat_item_my_image_send, item);
-        holder.imageView.setTag(AppResources.LayoutRes.chat_item_my_image_send, item);
+        holder.msgContainerView.setTag(R.layout.chat_item_my_image_send, item);
+        holder.imageView.setTag(R.layout.chat_item_my_image_send, item);
 
         // Always loads from the local path; there is no remote fallback in this renderer.
         loadLocalImage(holder.imageView, item.getLocalImagePath(),
-                AppResources.DrawableRes.qb_upload_error_default);
+                R.drawable.qb_upload_error_default);
 
         // Here flag 5 counts as failed along with 2. 4 or 1 shows progress, and any other flag
         // hides both markers.
@@ -106,8 +106,8 @@ public class MyImageSendCreator extends ChatItemRenderer implements View.OnClick
             return;
         }
 
-        if (AppResources.IdRes.msg_container == view.getId()) {
-            final ChatItem item = (ChatItem)view.getTag(AppResources.LayoutRes.chat_item_my_image_send);
+        if (R.id.msg_container == view.getId()) {
+            final ChatItem item = (ChatItem)view.getTag(R.layout.chat_item_my_image_send);
             // Only flag 2 offers a resend, and the runnable holds the tapped item. Every other
             // flag opens the viewer, including items still sending.
             if (item.sourceFlag == 2) {

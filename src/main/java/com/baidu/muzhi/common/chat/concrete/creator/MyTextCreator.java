@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.muzhi.common.AppResources;
+import com.baidu.muzhi.common.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItem;
 import com.baidu.muzhi.common.chat.concrete.ChatItemRenderer;
 
@@ -21,8 +21,8 @@ public class MyTextCreator extends ChatItemRenderer
      */
     public MyTextCreator(int... viewTypes) {
         super(viewTypes);
-        setPlaceholderRes(AppResources.LayoutRes.chat_item_my_text);
-        setDefaultAvatarRes(AppResources.DrawableRes.ic_chat_my_default_avatar);
+        setPlaceholderRes(R.layout.chat_item_my_text);
+        setDefaultAvatarRes(R.drawable.ic_chat_my_default_avatar);
     }
 
     @Override
@@ -40,9 +40,9 @@ public class MyTextCreator extends ChatItemRenderer
             convertView = View.inflate(getContext(), getPlaceholderRes(), null);
 
             holder = new ViewHolder();
-            holder.timeView = (TextView)convertView.findViewById(AppResources.IdRes.time);
-            holder.contentView = (TextView)convertView.findViewById(AppResources.IdRes.content);
-            holder.avatarView = (ImageView)convertView.findViewById(AppResources.IdRes.avatar);
+            holder.timeView = (TextView)convertView.findViewById(R.id.time);
+            holder.contentView = (TextView)convertView.findViewById(R.id.content);
+            holder.avatarView = (ImageView)convertView.findViewById(R.id.avatar);
 
             convertView.setTag(holder);
         } else {
