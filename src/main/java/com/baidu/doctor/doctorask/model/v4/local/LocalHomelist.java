@@ -1,7 +1,6 @@
 package com.baidu.doctor.doctorask.model.v4.local;
 
 import com.baidu.doctor.doctorask.model.v4.BannerList;
-import com.baidu.doctor.doctorask.model.v4.BannerList$LastReplay;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
@@ -123,8 +122,8 @@ public class LocalHomelist {
      */
     public static List<LocalHomelist> transfromLocalHomeList(BannerList banner) {
         List<LocalHomelist> list = new ArrayList<LocalHomelist>();
-        List<BannerList$LastReplay> lastReplyList = banner.latest_replys;
-        for (BannerList$LastReplay lastReplay : lastReplyList) {
+        List<BannerList.LastReplay> lastReplyList = banner.latest_replys;
+        for (BannerList.LastReplay lastReplay : lastReplyList) {
             LocalHomelist homeChat = new LocalHomelist();
             homeChat.setCid1_name(lastReplay.cid1_name);
             homeChat.setDescription(lastReplay.description);
