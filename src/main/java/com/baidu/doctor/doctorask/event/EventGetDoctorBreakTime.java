@@ -2,7 +2,7 @@ package com.baidu.doctor.doctorask.event;
 
 import com.baidu.doctor.doctorask.common.event.Event;
 import com.baidu.doctor.doctorask.common.net.NetResponse;
-import com.baidu.doctor.doctorask.model.v4.DoctorBreakTime$Item;
+import com.baidu.doctor.doctorask.model.v4.DoctorBreakTime;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface EventGetDoctorBreakTime extends Event {
     /**
      * Gets the network response and the doctor's break-time items as a list.
      */
-    void onGetDoctorBreakTime(NetResponse netResponse, List<DoctorBreakTime$Item> breakTime);
+    void onGetDoctorBreakTime(NetResponse netResponse, List<DoctorBreakTime.Item> breakTime);
 }

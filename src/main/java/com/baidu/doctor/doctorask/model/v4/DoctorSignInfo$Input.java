@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request for sign info. It has the same query shape as DoctorBreakTime$Input but a different
+ * Request for sign info. It has the same query shape as DoctorBreakTime.Input but a different
  * path.
  */
 public class DoctorSignInfo$Input implements InputBase {
