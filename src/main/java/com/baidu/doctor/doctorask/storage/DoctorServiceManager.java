@@ -11,7 +11,6 @@ import com.baidu.doctor.doctorask.event.service.EventServiceLoad;
 import com.baidu.doctor.doctorask.event.service.EventServiceSuccess;
 import com.baidu.doctor.doctorask.event.service.EventUserNewOrder;
 import com.baidu.doctor.doctorask.model.v4.DoctorSignInfo;
-import com.baidu.doctor.doctorask.model.v4.DoctorSignInfo$Input;
 import com.baidu.doctor.doctorask.model.v4.FamilyServiceModel;
 import com.baidu.doctor.doctorask.model.v4.FamilyServiceModel$Input;
 import com.baidu.doctor.doctorask.model.v4.InviteCodeModel;
@@ -62,7 +61,7 @@ public class DoctorServiceManager {
      * EventFetchSignStatus.
      */
     public void refreshOrders() {
-        ApiBase.request(DoctorSignInfo$Input.buildInput(0), DoctorSignInfo.class, EventFetchSignStatus.class);
+        ApiBase.request(DoctorSignInfo.Input.buildInput(0), DoctorSignInfo.class, EventFetchSignStatus.class);
     }
 
     public void fetchUserNewOrder(int changeFd, long doctorUid, long memberId) {
@@ -76,6 +75,6 @@ public class DoctorServiceManager {
     }
 
     public void fetchDoctorSignInfo(long doctorUid) {
-        ApiBase.request(DoctorSignInfo$Input.buildInput(doctorUid), DoctorSignInfo.class, EventGetDoctorSignInfo.class);
+        ApiBase.request(DoctorSignInfo.Input.buildInput(doctorUid), DoctorSignInfo.class, EventGetDoctorSignInfo.class);
     }
 }

@@ -84,7 +84,7 @@ public class DoctorBreakTime implements Serializable {
     }
 
     /**
-     * Same two fields as DoctorSignInfo$BreakTimeItem, but a separate type, so the two are not
+     * Same two fields as DoctorSignInfo.BreakTimeItem, but a separate type, so the two are not
      * interchangeable in code.
      */
     public static class Item implements Serializable {
