@@ -12,7 +12,6 @@ import com.baidu.doctor.doctorask.event.service.EventServiceSuccess;
 import com.baidu.doctor.doctorask.event.service.EventUserNewOrder;
 import com.baidu.doctor.doctorask.model.v4.DoctorSignInfo;
 import com.baidu.doctor.doctorask.model.v4.FamilyServiceModel;
-import com.baidu.doctor.doctorask.model.v4.FamilyServiceModel$Input;
 import com.baidu.doctor.doctorask.model.v4.InviteCodeModel;
 import com.baidu.doctor.doctorask.model.v4.ServiceInfoCommit;
 import com.baidu.doctor.doctorask.model.v4.ServiceSuccessModel;
@@ -30,7 +29,7 @@ public class DoctorServiceManager {
     }
 
     public void loadServiceInfo(long doctorUid) {
-        ApiBase.request(FamilyServiceModel$Input.buildInput(doctorUid), FamilyServiceModel.class, EventServiceLoad.class);
+        ApiBase.request(FamilyServiceModel.Input.buildInput(doctorUid), FamilyServiceModel.class, EventServiceLoad.class);
     }
 
     public void verifyInviteCode(final String inviteCode) {
