@@ -24,13 +24,13 @@ public class FloatAdModel {
         public String pic_url;
 
         // Owning model this entry belongs to.
-        final FloatAdModel this$0;
+        final FloatAdModel owner;
 
         /**
          * Cannot be built without a FloatAdModel. The owner stays fixed for the object's lifetime.
          */
         public FloatAdInfo(FloatAdModel model) {
-            this$0 = model;
+            owner = model;
         }
     }
 
@@ -41,13 +41,13 @@ public class FloatAdModel {
         public String qudao;
 
         // Owning model this entry belongs to.
-        final FloatAdModel this$0;
+        final FloatAdModel owner;
 
         /**
          * Same fields as FloatAdInfo minus pic_url. An owner must be supplied on construction.
          */
         public FloatPushInfo(FloatAdModel model) {
-            this$0 = model;
+            owner = model;
         }
     }
 
