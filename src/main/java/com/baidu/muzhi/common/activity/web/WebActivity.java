@@ -28,7 +28,7 @@ import com.baidu.doctor.doctorask.common.core.NetworkUtil;
 import com.baidu.doctor.doctorask.common.log.Logger;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
-import com.baidu.doctor.doctorask.model.v4.ad.AdResignModel$Resign;
+import com.baidu.doctor.doctorask.model.v4.ad.AdResignModel;
 import com.baidu.doctor.doctorask.storage.UserManager;
 import com.baidu.doctor.doctorask.wxapi.WxShareHelper;
 
@@ -67,7 +67,7 @@ public class WebActivity extends KsTitleActivity {
     private CookieSyncManager cookieSyncManager;
 
     private WxShareHelper shareHelper;
-    private AdResignModel$Resign shareResign;
+    private AdResignModel.Resign shareResign;
     private static final String INPUT_SHARE = "share";
 
 
@@ -341,7 +341,7 @@ public class WebActivity extends KsTitleActivity {
 
     private void initFromIntent() {
         Intent intent = getIntent();
-        shareResign = (AdResignModel$Resign) intent.getSerializableExtra(INPUT_SHARE);
+        shareResign = (AdResignModel.Resign) intent.getSerializableExtra(INPUT_SHARE);
         String title;
         // A share extra takes priority over the plain URL and title extras. Only in this mode are
         // the share button and shareHelper created, which onRightButton2Clicked depends on.
@@ -366,7 +366,7 @@ public class WebActivity extends KsTitleActivity {
 
     }
 
-    public static Intent createShareIntent(Context context, AdResignModel$Resign r) {
+    public static Intent createShareIntent(Context context, AdResignModel.Resign r) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra(INPUT_SHARE, r);
         return intent;
