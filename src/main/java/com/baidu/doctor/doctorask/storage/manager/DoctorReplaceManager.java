@@ -7,7 +7,6 @@ import com.baidu.doctor.doctorask.common.net.NetResponse;
 import com.baidu.doctor.doctorask.event.archives.EventEditPersonDocument;
 import com.baidu.doctor.doctorask.event.archives.EventFetchPersonDocument;
 import com.baidu.doctor.doctorask.model.v4.archives.PatientDocument;
-import com.baidu.doctor.doctorask.model.v4.archives.PatientDocument$Input;
 import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList;
 import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$Input;
 import com.baidu.doctor.doctorask.model.v4.user.ReplaceDoctorModel;
@@ -41,7 +40,7 @@ public class DoctorReplaceManager {
     }
 
     public void updateMemberInfo(long memberId, int height, int weight, int specialTime) {
-        ApiBase.request(PatientDocument$Input.buildInput(memberId, height, weight, specialTime), PatientDocument.class,
+        ApiBase.request(PatientDocument.Input.buildInput(memberId, height, weight, specialTime), PatientDocument.class,
                 new ApiBase.Callback<PatientDocument>() {
                     @Override
                     public void onResponse(NetResponse response, PatientDocument data) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One member's record. height, weight and specail_time share their names with the values
- * PatientDocument$Input sends. specialList holds Model entries.
+ * PatientDocument.Input sends. specialList holds Model entries.
  */
 public class PersonDocumentList$MemberInfo implements Serializable {
     public String name;
