@@ -24,9 +24,7 @@ import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.SexType;
 import com.baidu.doctor.doctorask.model.v4.SpecialType;
-import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$DoctorSuggest;
-import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$MemberInfo;
-import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$Model;
+import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList;
 import com.baidu.doctor.doctorask.storage.manager.DoctorReplaceManager;
 import com.baidu.doctor.doctorask.widget.picker.OptionsPickerViewNew;
 import com.baidu.doctor.doctorask.widget.picker.OptionsPickerViewNew.OnOptionsSelectListener;
@@ -91,7 +89,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
     //特殊时期列表
     ArrayList<String> specialTimeOptions = new ArrayList<>();
     //档案信息实体类
-    PersonDocumentList$MemberInfo memberInfo;
+    PersonDocumentList.MemberInfo memberInfo;
     //用户档案管理类
     DoctorReplaceManager memberManager;
 
@@ -104,7 +102,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
         return Html.fromHtml(value + "  <font color='#afafaf'> " + unit + "</font>");
     }
 
-    void showMemberInfo(PersonDocumentList$MemberInfo memberInfo) {
+    void showMemberInfo(PersonDocumentList.MemberInfo memberInfo) {
         if (memberInfo != null) {
 
             StatsTracker.logPersonDocumentView(this);
@@ -135,7 +133,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
                 TextView title = (TextView) view.findViewById(R.id.title);
                 title.setText(getString(R.string.personal_medical));
                 LinearLayout content = (LinearLayout) view.findViewById(R.id.banner);
-                for (PersonDocumentList$DoctorSuggest historyItem : memberInfo.medicalHistory) {
+                for (PersonDocumentList.DoctorSuggest historyItem : memberInfo.medicalHistory) {
                     View item = View.inflate(this, R.layout.item_doctor_banner, null);
                     TextView desc = (TextView) item.findViewById(R.id.text_card_desc);
                     desc.setText(historyItem.desc);
@@ -146,7 +144,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
 
             //根据生日决定可选的特殊时期,男性不显示已孕和哺乳
             if (AgeSexFormatter.isSpecialTimeApplicable(memberInfo.birthday)) {
-                for (PersonDocumentList$Model item : memberInfo.specialList) {
+                for (PersonDocumentList.Model item : memberInfo.specialList) {
                     // Gender 1 drops the pregnancy and nursing entries, so indexes after them
                     // shift down by the number dropped.
                     if (memberInfo.gender == 1 && (item.title.equals("已孕") || item.title.equals("哺乳"))) {
@@ -203,7 +201,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
     }
 
 
-    private void fillBasicInfo(PersonDocumentList$MemberInfo memberInfo) {
+    private void fillBasicInfo(PersonDocumentList.MemberInfo memberInfo) {
         mTextPatientName.setText(memberInfo.name);
 
         mTextPatientSex.setText(SexType.valueOf(memberInfo.gender).getLabel());
@@ -308,7 +306,7 @@ public class PersonDocumentActivity extends KsTitleActivity {
                     int specialTime = options1;
                     if (memberInfo.specialList != null) {
                         int index = 0;
-                        for (PersonDocumentList$Model item : memberInfo.specialList) {
+                        for (PersonDocumentList.Model item : memberInfo.specialList) {
                             if (item.title.equals(specialTimeOptions.get(options1))) {
                                 specialTime = index;
                                 break;

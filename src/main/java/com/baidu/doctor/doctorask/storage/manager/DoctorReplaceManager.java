@@ -8,7 +8,6 @@ import com.baidu.doctor.doctorask.event.archives.EventEditPersonDocument;
 import com.baidu.doctor.doctorask.event.archives.EventFetchPersonDocument;
 import com.baidu.doctor.doctorask.model.v4.archives.PatientDocument;
 import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList;
-import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList$Input;
 import com.baidu.doctor.doctorask.model.v4.user.ReplaceDoctorModel;
 import com.baidu.doctor.doctorask.model.v4.user.ReplaceDoctorModel$Input;
 
@@ -36,7 +35,7 @@ public class DoctorReplaceManager {
     }
 
     public void loadMemberInfo() {
-        ApiBase.request(PersonDocumentList$Input.buildInput(), PersonDocumentList.class, EventFetchPersonDocument.class);
+        ApiBase.request(PersonDocumentList.Input.buildInput(), PersonDocumentList.class, EventFetchPersonDocument.class);
     }
 
     public void updateMemberInfo(long memberId, int height, int weight, int specialTime) {
