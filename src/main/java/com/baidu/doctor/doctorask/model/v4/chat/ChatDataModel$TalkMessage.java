@@ -84,7 +84,7 @@ public class ChatDataModel$TalkMessage implements Serializable {
     public long msgId;
 
     /**
-     * talkId and msgId together identify the message, and DownloadAudio$Input sends both of them.
+     * talkId and msgId together identify the message, and DownloadAudio.Input sends both of them.
      */
     @SerializedName("talk_id")
     public long talkId;
