@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * One chat message. type decides which fields apply: text for TYPE_TEXT, picUrl for TYPE_IMAGE,
- * and audioId with duration for TYPE_AUDIO. This matches what UserMeetingSendModel$Input sends.
+ * and audioId with duration for TYPE_AUDIO. This matches what UserMeetingSendModel.Input sends.
  */
 public class ChatDataModel$TalkMessage implements Serializable {
 
