@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds the same query as UserMeetingChatModel$Input and differs only in its usertalk paths.
+ * Builds the same query as UserMeetingChatModel.Input and differs only in its usertalk paths.
  */
 public class UserTalkChatModel$Input implements InputBase {
     public static final String PATH_PAGE_UP = "/dcna/family/usertalkpageup";
