@@ -80,11 +80,11 @@ public class UserMeetingSendModel implements Serializable {
             // Only the field that matches type is sent. text and picUrl are URL-encoded, while audioId
             // and duration go in raw. Any other type sends just talk_id and type. Example: talkId 5,
             // type 3, audioId a1 and duration 12 give ?talk_id=5&type=3&audio_id=a1&duration=12.
-            if (type == ChatDataModel$TalkMessage.TYPE_TEXT) {
+            if (type == ChatDataModel.TalkMessage.TYPE_TEXT) {
                 _builder.append("&text=").append(StringUtil.urlEncode(text));
-            } else if (type == ChatDataModel$TalkMessage.TYPE_IMAGE) {
+            } else if (type == ChatDataModel.TalkMessage.TYPE_IMAGE) {
                 _builder.append("&pic_url=").append(StringUtil.urlEncode(picUrl));
-            } else if (type == ChatDataModel$TalkMessage.TYPE_AUDIO) {
+            } else if (type == ChatDataModel.TalkMessage.TYPE_AUDIO) {
                 _builder.append("&audio_id=").append(audioId).append("&duration=").append(duration);
             }
             return _builder.toString();
