@@ -20,8 +20,6 @@ import com.baidu.doctor.doctorask.common.ui.list.PullListView;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.user.FamilyDoctorCardModel;
-import com.baidu.doctor.doctorask.model.v4.user.FamilyDoctorCardModel$BreakTime;
-import com.baidu.doctor.doctorask.model.v4.user.FamilyDoctorCardModel$ServiceItem;
 import com.baidu.doctor.doctorask.widget.ExpandableTextView;
 import com.bumptech.glide.g_2;
 import com.image.transform.bitmap.AvatarTransformation;
@@ -119,7 +117,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
         // Cleared first so a repeated bind does not duplicate rows. items must be non-null or the
         // loop throws.
         serviceLayout.removeAllViews();
-        for (FamilyDoctorCardModel$ServiceItem item : cardModel.item.items) {
+        for (FamilyDoctorCardModel.ServiceItem item : cardModel.item.items) {
             View layout = LayoutInflater.from(this).inflate(R.layout.item_fm_service_layout, null);
             TextView keyView = (TextView) layout.findViewById(R.id.tv_key);
             TextView valueView = (TextView) layout.findViewById(R.id.tv_value);
@@ -136,7 +134,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
                 View layout = LayoutInflater.from(this).inflate(R.layout.item_fm_time_layout, null);
                 TextView firstView = (TextView) layout.findViewById(R.id.tv_first);
                 TextView secondView = (TextView) layout.findViewById(R.id.tv_second);
-                FamilyDoctorCardModel$BreakTime time = cardModel.breakTimes.get(i);
+                FamilyDoctorCardModel.BreakTime time = cardModel.breakTimes.get(i);
                 firstView.setText(String.format("%s——%s", time.beginAt, time.endAt));
                 if (i + 1 < cardModel.breakTimes.size()) {
                     time = cardModel.breakTimes.get(i + 1);
