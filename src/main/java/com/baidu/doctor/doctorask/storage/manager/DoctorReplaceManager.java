@@ -9,7 +9,6 @@ import com.baidu.doctor.doctorask.event.archives.EventFetchPersonDocument;
 import com.baidu.doctor.doctorask.model.v4.archives.PatientDocument;
 import com.baidu.doctor.doctorask.model.v4.archives.PersonDocumentList;
 import com.baidu.doctor.doctorask.model.v4.user.ReplaceDoctorModel;
-import com.baidu.doctor.doctorask.model.v4.user.ReplaceDoctorModel$Input;
 
 /**
  * The user's family doctor and health record: asking to change the doctor, loading and editing the
@@ -30,7 +29,7 @@ public class DoctorReplaceManager {
     }
 
     public void submitReplaceReason(long doctorUid, String reason) {
-        ApiBase.request(ReplaceDoctorModel$Input.buildInput(doctorUid, reason), ReplaceDoctorModel.class,
+        ApiBase.request(ReplaceDoctorModel.Input.buildInput(doctorUid, reason), ReplaceDoctorModel.class,
                 EventReplaceDoctor.class);
     }
 
