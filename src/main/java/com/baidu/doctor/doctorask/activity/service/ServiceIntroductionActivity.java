@@ -1,12 +1,14 @@
 package com.baidu.doctor.doctorask.activity.service;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +29,7 @@ import com.baidu.doctor.doctorask.common.stats.StatsTracker;
 import com.baidu.muzhi.common.text.CustomURLSpan;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.model.v4.FamilyServiceModel;
+import com.baidu.doctor.doctorask.widget.dialog.ConfirmDialog;
 import com.bumptech.glide.Glide;
 import com.image.transform.bitmap.AvatarTransformation;
 
@@ -132,7 +135,7 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
 
         // The listener is attached here and not in onCreate because it reads serviceModel, which
         // is only set above.
-        doctorCheckBox.setOnCheckedChangeListener(new ServiceIntroductionActivity$1(this));
+        doctorCheckBox.setOnCheckedChangeListener(new DoctorCheckListener(this));
 
         // The doctor card fields are only filled when a doctor id came with the intent.
         if (doctorId != 0) {
@@ -261,4 +264,72 @@ public class ServiceIntroductionActivity extends KsTitleActivity implements View
         SessionManager2.getInstance().refresh();
     }
 
+    static class DoctorCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+        final ServiceIntroductionActivity activity;
+
+        DoctorCheckListener(ServiceIntroductionActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        /**
+         * Checking copies the doctor's uid into doctorId. Unchecking clears it and asks the user to
+         * confirm.
+         */
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked && this.activity.serviceModel.doctor_info != null) {
+                this.activity.doctorId = this.activity.serviceModel.doctor_info.uid;
+                StatsTracker.logDoctorSelected();
+                return;
+            }
+            // doctorId is cleared before the dialog is shown, so it stays 0 if the dialog is closed
+            // without pressing a button.
+            this.activity.doctorId = 0;
+            ConfirmDialog dialog = new ConfirmDialog(this.activity);
+            dialog.setMessage("是否取消选择" + this.activity.serviceModel.doctor_info.name + "医生");
+            dialog.setNegativeButton("选其他医生", new OtherDoctorClickListener(this));
+            dialog.setPositiveButton("选该医生", new KeepDoctorClickListener(this));
+            dialog.show();
+            StatsTracker.logDoctorDeselected();
+        }
+
+        static class OtherDoctorClickListener implements DialogInterface.OnClickListener {
+
+            final DoctorCheckListener listener;
+
+            OtherDoctorClickListener(DoctorCheckListener listener) {
+                super();
+                this.listener = listener;
+            }
+
+            /**
+             * The box is already unchecked here, so setChecked(false) does not fire the listener again.
+             * The commit page opens with doctor id 0.
+             */
+            public void onClick(DialogInterface dialog, int which) {
+                this.listener.activity.doctorCheckBox.setChecked(false);
+                this.listener.activity.startActivity(ServiceIntroductionCommitActivity.createIntent(this.listener.activity, 0));
+            }
+        }
+
+        static class KeepDoctorClickListener implements DialogInterface.OnClickListener {
+
+            final DoctorCheckListener listener;
+
+            KeepDoctorClickListener(DoctorCheckListener listener) {
+                super();
+                this.listener = listener;
+            }
+
+            /**
+             * Rechecking fires the checkbox listener, which restores doctorId from the model uid. That is
+             * why setChecked must run before createIntent reads doctorId.
+             */
+            public void onClick(DialogInterface dialog, int which) {
+                this.listener.activity.doctorCheckBox.setChecked(true);
+                this.listener.activity.startActivity(ServiceIntroductionCommitActivity.createIntent(this.listener.activity, this.listener.activity.doctorId));
+            }
+        }
+    }
 }
