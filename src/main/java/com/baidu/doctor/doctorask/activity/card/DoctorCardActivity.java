@@ -29,17 +29,17 @@ import com.image.transform.bitmap.AvatarTransformation;
  */
 public class DoctorCardActivity extends KsTitleActivity implements AdapterView.OnItemClickListener {
     /**
-     * Upper line limit while the intro is expanded or being measured. DoctorCardActivity$1 uses
+     * Upper line limit while the intro is expanded or being measured. IntroToggleListener uses
      * the literal 99, so change both together.
      */
     private static final int MAX_ELLIPSIZE_LINE = 99;       // 不收缩的最大行数
     /**
      * An intro longer than this many lines starts collapsed with the mask and arrow.
-     * DoctorCardActivity$1 uses the literal 6.
+     * IntroToggleListener uses the literal 6.
      */
     private static final int MAX_COLLAPSE_LINE = 6;         // 收缩的最大行数
     /**
-     * Starts false (collapsed). Only the arrow listener in DoctorCardActivity$1 flips it, which is
+     * Starts false (collapsed). Only the arrow listener in IntroToggleListener flips it, which is
      * why it is package-private.
      */
     boolean introExpanded;
@@ -196,7 +196,7 @@ public class DoctorCardActivity extends KsTitleActivity implements AdapterView.O
         helpNumView = (TextView) headerView.findViewById(R.id.dc_help_num);
         evaluateNumView = (TextView) headerView.findViewById(R.id.dc_evaluate_num);
 
-        introMoreView.setOnClickListener(new DoctorCardActivity$1(this));
+        introMoreView.setOnClickListener(new IntroToggleListener(this));
     }
 
     /**
@@ -263,4 +263,35 @@ public class DoctorCardActivity extends KsTitleActivity implements AdapterView.O
         startActivity(ThirdPartyQBActivity.createIntent(this, doctorAnswer.qid));
     }
 
+    /**
+     * Toggles the intro between full and collapsed. Each branch also switches the arrow image and the
+     * mask.
+     */
+    static class IntroToggleListener implements View.OnClickListener {
+        final DoctorCardActivity activity;
+
+        IntroToggleListener(DoctorCardActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View view) {
+            // The flag is flipped before the views change, and both branches keep the flag and the
+            // views in step.
+            if (!activity.introExpanded) {
+                activity.introExpanded = true;
+                activity.introMoreView.setImageResource(R.drawable.dc_arrow_up);
+                activity.introHideView.setVisibility(View.GONE);
+                activity.descContentView.setMaxLines(99);
+            } else {
+                activity.introExpanded = false;
+                activity.introMoreView.setImageResource(R.drawable.dc_arrow_down);
+                activity.introHideView.setVisibility(View.VISIBLE);
+                activity.descContentView.setMaxLines(6);
+                // 收缩时回到顶部
+                activity.pullListView.getListView().setSelection(0);
+            }
+        }
+    }
 }
