@@ -29,13 +29,11 @@ import com.image.transform.bitmap.AvatarTransformation;
  */
 public class DoctorCardActivity extends KsTitleActivity implements AdapterView.OnItemClickListener {
     /**
-     * Upper line limit while the intro is expanded or being measured. IntroToggleListener uses
-     * the literal 99, so change both together.
+     * Upper line limit while the intro is expanded or being measured.
      */
     private static final int MAX_ELLIPSIZE_LINE = 99;       // 不收缩的最大行数
     /**
      * An intro longer than this many lines starts collapsed with the mask and arrow.
-     * IntroToggleListener uses the literal 6.
      */
     private static final int MAX_COLLAPSE_LINE = 6;         // 收缩的最大行数
     /**
@@ -283,12 +281,12 @@ public class DoctorCardActivity extends KsTitleActivity implements AdapterView.O
                 activity.introExpanded = true;
                 activity.introMoreView.setImageResource(R.drawable.dc_arrow_up);
                 activity.introHideView.setVisibility(View.GONE);
-                activity.descContentView.setMaxLines(99);
+                activity.descContentView.setMaxLines(MAX_ELLIPSIZE_LINE);
             } else {
                 activity.introExpanded = false;
                 activity.introMoreView.setImageResource(R.drawable.dc_arrow_down);
                 activity.introHideView.setVisibility(View.VISIBLE);
-                activity.descContentView.setMaxLines(6);
+                activity.descContentView.setMaxLines(MAX_COLLAPSE_LINE);
                 // 收缩时回到顶部
                 activity.pullListView.getListView().setSelection(0);
             }
