@@ -14,8 +14,12 @@ import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.activity.base.KsTitleActivity;
+import com.baidu.doctor.doctorask.activity.chat.concrete.FamilyDoctorChatActivity;
+import com.baidu.doctor.doctorask.activity.repeat.RepurchaseServiceActivity;
+import com.baidu.doctor.doctorask.activity.service.ServiceIntroductionActivity;
 import com.baidu.doctor.doctorask.api.family.MedicalRecordManager;
 import com.baidu.doctor.doctorask.common.stats.StatsTracker;
+import com.baidu.doctor.doctorask.common.ui.CustomURLSpan;
 import com.baidu.doctor.doctorask.common.ui.list.PullListView;
 import com.baidu.doctor.doctorask.common.util.AgeSexFormatter;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
@@ -111,7 +115,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
             serviceEndView.setText(getString(R.string.family_doctor_service));
             int color = getResources().getColor(R.color.common_main_color_blue49);
             serviceEndView.setTextColor(color);
-            serviceEndView.setOnClickListener(new FamilyDoctorCardActivity$2(this, cardModel));
+            serviceEndView.setOnClickListener(new ServiceDescClickListener(this, cardModel));
         }
 
         // Cleared first so a repeated bind does not duplicate rows. items must be non-null or the
@@ -157,7 +161,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
                 mTvBottom.setTextColor(getResources().getColor(R.color.white));
                 mTvBottom.setText(getString(R.string.fmdc_sign_it));
                 mTvBottom.setEnabled(true);
-                mTvBottom.setOnClickListener(new FamilyDoctorCardActivity$3(this));
+                mTvBottom.setOnClickListener(new SignClickListener(this));
                 break;
             case 1: //签约
                 // 立即提问
@@ -165,7 +169,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
                 mTvBottom.setTextColor(getResources().getColor(R.color.white));
                 mTvBottom.setText(getString(R.string.fmdc_ask_it));
                 mTvBottom.setEnabled(true);
-                mTvBottom.setOnClickListener(new FamilyDoctorCardActivity$4(this));
+                mTvBottom.setOnClickListener(new AskClickListener(this));
                 break;
             case 2: //当前医生未签约
                 // 当前医生未签约
@@ -181,7 +185,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
                 mTvBottom.setTextColor(getResources().getColor(R.color.white));
                 mTvBottom.setText(getString(R.string.fmdc_out_date));
                 mTvBottom.setEnabled(true);
-                mTvBottom.setOnClickListener(new FamilyDoctorCardActivity$5(this));
+                mTvBottom.setOnClickListener(new RepurchaseClickListener(this));
                 break;
         }
     }
@@ -194,7 +198,7 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
         // The loading and error views are needed by the retry listener and the show* methods.
         loadingView = findViewById(R.id.loading);
         errorView = findViewById(R.id.error);
-        errorView.setOnClickListener(new FamilyDoctorCardActivity$1(this));
+        errorView.setOnClickListener(new RetryClickListener(this));
         // Falls back to 0 when the extra is absent.
         doctorId = getIntent().getLongExtra("doctor_id", 0);
         cardManager = MedicalRecordManager.getInstance();
@@ -263,4 +267,89 @@ public class FamilyDoctorCardActivity extends KsTitleActivity {
         cardReceiver.unregister();
     }
 
+    static class RetryClickListener implements View.OnClickListener {
+        final FamilyDoctorCardActivity activity;
+
+        RetryClickListener(FamilyDoctorCardActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            // Only resends the request. The error view stays until the response is handled.
+            activity.cardManager.loadMedicalRecord(activity.doctorId);
+        }
+    }
+
+    static class ServiceDescClickListener implements View.OnClickListener {
+        final FamilyDoctorCardActivity activity;
+        /**
+         * Holds the model from the bind that created this listener.
+         */
+        final FamilyDoctorCardModel model;
+
+        ServiceDescClickListener(FamilyDoctorCardActivity activity, FamilyDoctorCardModel model) {
+            super();
+            this.activity = activity;
+            this.model = model;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            // Opens the service description page with a fixed title. The URL comes from the model
+            // captured at bind time.
+            CustomURLSpan.openUrl(activity, model.item.serviceDescUrl, activity.getString(R.string.dc_service_intro));
+        }
+    }
+
+    static class SignClickListener implements View.OnClickListener {
+        final FamilyDoctorCardActivity activity;
+
+        SignClickListener(FamilyDoctorCardActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            // Used when signStatus is 0. doctorId is read at click time.
+            activity.startActivity(ServiceIntroductionActivity.newIntent(activity, activity.doctorId));
+        }
+    }
+
+    static class AskClickListener implements View.OnClickListener {
+        final FamilyDoctorCardActivity activity;
+
+        AskClickListener(FamilyDoctorCardActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            // The click is tracked before the chat opens. The extra arguments are passed exactly as
+            // given.
+            StatsTracker.trackAskClick();
+            activity.startActivity(FamilyDoctorChatActivity.createIntentWithDoctor(activity, activity.doctorId, "",
+                    1, 0L));
+        }
+    }
+
+    static class RepurchaseClickListener implements View.OnClickListener {
+        final FamilyDoctorCardActivity activity;
+
+        RepurchaseClickListener(FamilyDoctorCardActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            // Used when signStatus is 101 (expired). The click is tracked before the repurchase page
+            // opens.
+            StatsTracker.trackRepurchaseClick();
+            activity.startActivity(RepurchaseServiceActivity.newIntent(activity, activity.doctorId));
+        }
+    }
 }
