@@ -10,7 +10,7 @@ import com.baidu.doctor.doctorask.R;
  * Binds one list row's views, and the field ivSleep holds the select icon. Each id must exist in
  * the row layout, or findRequiredView fails. unbind nulls the same fields.
  */
-public class SelectPatientActivity$SelectAdapter$ViewHolder$$ViewBinder<T extends SelectPatientActivity$SelectAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class SelectPatientActivity$SelectAdapter$ViewHolder$$ViewBinder<T extends SelectPatientActivity.SelectAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
