@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 
 // Generated code from Butter Knife. Do not modify!
-public class MyFamilyDoctorActivity$ViewHolder$$ViewBinder<T extends MyFamilyDoctorActivity$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class MyFamilyDoctorActivity$ViewHolder$$ViewBinder<T extends MyFamilyDoctorActivity.ViewHolder> implements ButterKnife.ViewBinder<T> {
   /**
    * All four row views are required. A row layout missing any of these ids fails when the holder
    * is created.

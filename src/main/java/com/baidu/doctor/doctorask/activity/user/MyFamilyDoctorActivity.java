@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -172,5 +173,23 @@ public class MyFamilyDoctorActivity extends KsTitleActivity {
         observer.unregister();
     }
 
+    /**
+     * Holds the views of one doctor row. The views are bound once per row view.
+     */
+    static class ViewHolder {
+        @Bind(R.id.iv_icon) ImageView ivIcon;
 
+        @Bind(R.id.tv_fm_name) TextView tvFmName;
+
+        @Bind(R.id.tv_hospital) TextView tvHospital;
+
+        @Bind(R.id.tv_time) TextView tvTime;
+
+        /**
+         * The view passed in must be the row layout that holds all four ids.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
 }
