@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.doctor.doctorask.common.ui.list.PullListView;
@@ -14,9 +13,9 @@ import com.baidu.doctor.doctorask.common.ui.list.PullListView;
  * Binds each field by id. findRequiredView fails when the view is missing, and the description
  * names the field in that failure.
  */
-public class FamilyDoctorCardActivity$$ViewBinder<T extends FamilyDoctorCardActivity> implements ButterKnife$ViewBinder<T> {
+public class FamilyDoctorCardActivity$$ViewBinder<T extends FamilyDoctorCardActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.medical_lv, "field 'mMedicalLv'");
         target.mMedicalLv = finder.castView(view, R.id.medical_lv, "field 'mMedicalLv'");
