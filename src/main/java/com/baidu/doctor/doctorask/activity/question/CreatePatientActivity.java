@@ -26,6 +26,7 @@ import com.baidu.doctor.doctorask.common.util.CommonPreference;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.kspush.common.NetUtil;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -240,8 +241,8 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
         // The draft is saved before the network check, so text and photo paths are kept even when
         // submission can't start.
         preferences.put(CommonPreference.ASK_CONTENT, description);
-        com.b.a.f gson = GsonHelper.getGson();
-        preferences.put(CommonPreference.ASK_PIC_PTAH, gson.a(photoPaths));
+        Gson gson = GsonHelper.getGson();
+        preferences.put(CommonPreference.ASK_PIC_PTAH, gson.toJson(photoPaths));
     }
 
     final void submit() {

@@ -27,6 +27,7 @@ import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.doctor.doctorask.storage.AskManager;
 import com.baidu.doctor.doctorask.storage.UserManager;
 import com.baidu.kspush.common.NetUtil;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -148,8 +149,8 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
 
     private void saveDraft() {
         preferenceStore.putString(CommonPreference.ASK_CONTENT, description);
-        com.b.a.f serializer = GsonHelper.getGson();
-        preferenceStore.putString(CommonPreference.ASK_PIC_PTAH, serializer.a(photoPaths));
+        Gson serializer = GsonHelper.getGson();
+        preferenceStore.putString(CommonPreference.ASK_PIC_PTAH, serializer.toJson(photoPaths));
     }
 
     private void submit() {
