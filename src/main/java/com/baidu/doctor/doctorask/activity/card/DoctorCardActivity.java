@@ -20,7 +20,7 @@ import com.baidu.doctor.doctorask.common.util.StringUtil;
 import com.baidu.doctor.doctorask.model.v4.DoctorAnswerFlow$DoctorAnswer;
 import com.baidu.doctor.doctorask.model.v4.DoctorInfo;
 import com.baidu.kspush.common.NetUtil;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.image.transform.bitmap.AvatarTransformation;
 
 /**
@@ -161,11 +161,11 @@ public class DoctorCardActivity extends KsTitleActivity implements AdapterView.O
     private void loadAvatar(final String url, final ImageView avatar) {
         // Does nothing for an empty url or a null view, so the layout's own image stays.
         if (!StringUtil.isEmpty(url) && avatar != null) {
-            g_2.a(this)
-                    .a(url)
-                    .b(R.drawable.avatar_doctor_small_default)
-                    .a(new AvatarTransformation(this))
-                    .a(avatar);
+            Glide.with(this)
+                    .load(url)
+                    .error(R.drawable.avatar_doctor_small_default)
+                    .transform(new AvatarTransformation(this))
+                    .into(avatar);
         }
     }
 
