@@ -17,7 +17,7 @@ import com.baidu.doctor.doctorask.activity.questionbrowser.ThirdPartyQBActivity;
 import com.baidu.doctor.doctorask.api.DoctorInfoApi;
 import com.baidu.doctor.doctorask.common.ui.list.PullListView;
 import com.baidu.doctor.doctorask.common.util.StringUtil;
-import com.baidu.doctor.doctorask.model.v4.DoctorAnswerFlow$DoctorAnswer;
+import com.baidu.doctor.doctorask.model.v4.DoctorAnswerFlow;
 import com.baidu.doctor.doctorask.model.v4.DoctorInfo;
 import com.baidu.kspush.common.NetUtil;
 import com.bumptech.glide.Glide;
@@ -252,8 +252,8 @@ public class DoctorCardActivity extends KsTitleActivity implements AdapterView.O
 
         // The list's own adapter is used rather than doctorAdapter, so the position already
         // accounts for the header row.
-        final DoctorAnswerFlow$DoctorAnswer doctorAnswer =
-                (DoctorAnswerFlow$DoctorAnswer) adapterView.getAdapter().getItem(position);
+        final DoctorAnswerFlow.DoctorAnswer doctorAnswer =
+                (DoctorAnswerFlow.DoctorAnswer) adapterView.getAdapter().getItem(position);
         // Null for rows that carry no answer, such as rows added with null data.
         if (doctorAnswer == null) {
             return;
