@@ -108,13 +108,13 @@ public class CourseCommentActivity extends KsTitleActivity {
     @OnClick(R.id.submit)
     public void onSubmitClicked(View v) {
         // getCheckedRadioButtonId returns -1 for a group with nothing selected.
-        int r1 = replyQualityGroup.getCheckedRadioButtonId();
-        int r2 = replySpeedGroup.getCheckedRadioButtonId();
-        int r3 = serviceLevelGroup.getCheckedRadioButtonId();
+        int replyQualityCheckedId = replyQualityGroup.getCheckedRadioButtonId();
+        int replySpeedCheckedId = replySpeedGroup.getCheckedRadioButtonId();
+        int serviceLevelCheckedId = serviceLevelGroup.getCheckedRadioButtonId();
 
         // If no group is selected, a general prompt is shown. Otherwise the first unselected
         // group, in on-screen order, is named in the toast.
-        if (r1 < 0 && r2 < 0 && r3 < 0) {
+        if (replyQualityCheckedId < 0 && replySpeedCheckedId < 0 && serviceLevelCheckedId < 0) {
             showToast(R.string.course_comment_select);
             return;
         }
@@ -122,30 +122,30 @@ public class CourseCommentActivity extends KsTitleActivity {
         String star1;
         String star2;
         String star3;
-        if (r1 < 0) {
+        if (replyQualityCheckedId < 0) {
             String fmt = getString(R.string.course_comment_select_one, getString(R.string.course_comment_reply_quality));
             showToast(fmt);
             return;
         } else {
             // The star value sent is the checked button's tag, so every radio button in these
             // groups needs a tag.
-            star1 = replyQualityGroup.findViewById(r1).getTag().toString();
+            star1 = replyQualityGroup.findViewById(replyQualityCheckedId).getTag().toString();
         }
 
-        if (r2 < 0) {
+        if (replySpeedCheckedId < 0) {
             String fmt = getString(R.string.course_comment_select_one, getString(R.string.course_comment_reply_speed));
             showToast(fmt);
             return;
         } else {
-            star2 = replySpeedGroup.findViewById(r2).getTag().toString();
+            star2 = replySpeedGroup.findViewById(replySpeedCheckedId).getTag().toString();
         }
 
-        if (r3 < 0) {
+        if (serviceLevelCheckedId < 0) {
             String fmt = getString(R.string.course_comment_select_one, getString(R.string.course_comment_service_level));
             showToast(fmt);
             return;
         } else {
-            star3 = serviceLevelGroup.findViewById(r3).getTag().toString();
+            star3 = serviceLevelGroup.findViewById(serviceLevelCheckedId).getTag().toString();
         }
 
         // The trimmed comment may be empty; it is sent either way.
