@@ -31,16 +31,16 @@ public class MyServiceActivity extends KsTitleActivity {
     long memberId;
 
     /**
-     * str0 colours the arrival label and str1 colours str2. All three are put into the HTML
+     * labelColor colours the arrival label and textColor colours text. All three are put into the HTML
      * unchanged.
      */
-    final Spanned buildArrivalText(String str0, String str1, String str2) {
+    final Spanned buildArrivalText(String labelColor, String textColor, String text) {
         StringBuilder builder = new StringBuilder();
-        builder.append("<font color='").append(str0).append("'>").
+        builder.append("<font color='").append(labelColor).append("'>").
                 append(getString(R.string.service_arrive_at)).append("  ").
                 append("</font>").
-                append("<font color='").append(str1).append("'>").
-                append(str2).
+                append("<font color='").append(textColor).append("'>").
+                append(text).
                 append("</font>");
         return Html.fromHtml(builder.toString());
     }
