@@ -289,8 +289,8 @@ public class PhotoPreviewActivity extends Activity implements ViewPager.OnPageCh
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled child result becomes this activity's result too.
-        if (resultCode == 0) {
-            setResult(0);
+        if (resultCode == RESULT_CANCELED) {
+            setResult(RESULT_CANCELED);
         } else if (resultCode == 6) {
             if (data != null) {
                 // Holds only the latest child result. A later run that returns false clears it,
