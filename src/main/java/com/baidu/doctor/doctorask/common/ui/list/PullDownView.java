@@ -759,7 +759,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
                 onTop = absListView.getChildAt(0).getTop() == 0;
             }
         }
-        notifyPullDistance((float) distanceY);
+        notifyPullDistance(distanceY);
         // 当前在顶部且向下滑动 或者 没有向上折叠展开 且 在上下方向的移动量比左右的移动量大
         if ((canPullDown && ((distanceY < 0 && onTop) || pullOffset < 0))
                 && (Math.abs(distanceX) < Math.abs(distanceY))) {
