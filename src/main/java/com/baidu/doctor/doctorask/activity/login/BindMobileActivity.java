@@ -23,8 +23,7 @@ public class BindMobileActivity extends KsTitleActivity {
     LoadingDialog loadingDialog;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, BindMobileActivity.class);
-        return intent;
+        return new Intent(context, BindMobileActivity.class);
     }
 
     protected void initViews() {

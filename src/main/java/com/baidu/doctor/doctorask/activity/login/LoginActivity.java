@@ -46,8 +46,7 @@ public class LoginActivity extends KsTitleActivity {
     public static Intent createIntent(Context context) {
         StatsTracker.trackLoginPage(context.getApplicationContext());
         // The "type" extra is set to 2 to match the default loginMode.
-        Intent intent = new Intent(context, LoginActivity.class).putExtra("type", 2);
-        return intent;
+        return new Intent(context, LoginActivity.class).putExtra("type", 2);
     }
 
     private AuthorizationListener authListener = new AuthorizationListener() {

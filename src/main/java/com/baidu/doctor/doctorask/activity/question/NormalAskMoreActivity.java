@@ -49,8 +49,7 @@ public class NormalAskMoreActivity extends KsTitleActivity {
     }
 
     public static Intent createIntent(Context from) {
-        Intent intent = new Intent(from, NormalAskMoreActivity.class);
-        return intent;
+        return new Intent(from, NormalAskMoreActivity.class);
     }
 
     private void initViews() {

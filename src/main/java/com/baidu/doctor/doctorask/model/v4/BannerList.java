@@ -67,8 +67,7 @@ public class BannerList implements Serializable {
          * 首页banner
          */
         public static Input buildInput() {
-            Input input = new Input();
-            return input;
+            return new Input();
         }
 
         /**

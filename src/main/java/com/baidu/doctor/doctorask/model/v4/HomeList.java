@@ -55,8 +55,7 @@ public class HomeList implements Serializable {
         }
 
         public static Input buildInput(long lastQid, long lastTime, int pn) {
-            Input input = new Input(lastQid, lastTime, pn);
-            return input;
+            return new Input(lastQid, lastTime, pn);
         }
 
         /**

@@ -24,8 +24,7 @@ public class ReadCard implements Serializable{
         private Input(){}
 
         public static Input buildInput(){
-            Input input = new Input();
-            return input;
+            return new Input();
         }
 
         public static Input buildWebSocketInput(){

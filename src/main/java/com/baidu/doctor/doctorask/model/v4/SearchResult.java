@@ -37,8 +37,7 @@ public class SearchResult implements Serializable{
         }
 
         public static Input buildInput(long last_qid, String wd, int pn) {
-            Input input = new Input(last_qid, wd, pn);
-            return input;
+            return new Input(last_qid, wd, pn);
         }
 
         @Override

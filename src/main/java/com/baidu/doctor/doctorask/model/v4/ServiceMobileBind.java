@@ -30,8 +30,7 @@ public class ServiceMobileBind implements Serializable{
         }
 
         public static Input buildInput() {
-            Input input = new Input();
-            return input;
+            return new Input();
         }
 
         public static Input buildWebSocketInput() {

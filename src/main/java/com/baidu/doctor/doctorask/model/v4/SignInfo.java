@@ -28,8 +28,7 @@ public class SignInfo implements Serializable {
         }
 
         public static Input buildInput() {
-            Input input = new Input();
-            return input;
+            return new Input();
         }
 
         public static Input buildWebSocketInput() {

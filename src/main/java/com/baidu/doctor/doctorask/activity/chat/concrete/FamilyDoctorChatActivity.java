@@ -54,8 +54,7 @@ public class FamilyDoctorChatActivity extends BaseActivity {
     private EventHandler eventHandler;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, FamilyDoctorChatActivity.class);
-        return intent;
+        return new Intent(context, FamilyDoctorChatActivity.class);
     }
 
     /**
