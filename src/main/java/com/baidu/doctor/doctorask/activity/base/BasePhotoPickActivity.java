@@ -132,8 +132,8 @@ public abstract class BasePhotoPickActivity extends KsTitleActivity {
                             Glide.with(this)
                                     .load("file://" + photoPath.tempFilePath).skipMemoryCache(true)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                    .b(R.drawable.upload_error_default)
-                                    .a()
+                                    .error(R.drawable.upload_error_default)
+                                    .centerCrop()
                                     .into(iv);
                         }
                     }

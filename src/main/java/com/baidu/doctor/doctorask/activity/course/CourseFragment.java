@@ -258,9 +258,9 @@ public class CourseFragment extends BaseChatFragment {
 
         Glide.with(getHostContext())
                 .load(url)
-                .a(R.drawable.qb_upload_error_default)
-                .b(R.drawable.qb_upload_error_default)
-                .a()
+                .placeholder(R.drawable.qb_upload_error_default)
+                .error(R.drawable.qb_upload_error_default)
+                .centerCrop()
                 .into(imageView);
 
         imageView.setClickable(true);
