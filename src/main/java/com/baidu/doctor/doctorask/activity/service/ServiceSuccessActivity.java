@@ -86,16 +86,16 @@ public class ServiceSuccessActivity extends KsTitleActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean b = true;
+        boolean handled = true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = HomeActivity.createIntent(ServiceSuccessActivity.this);
             // setFlags replaces any flags that createIntent set, leaving only CLEAR_TOP.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else {
-            b = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return b;
+        return handled;
     }
 
     @Override
