@@ -136,7 +136,7 @@ public class KsTitleActivity extends BaseActivity implements PanelSlideListener,
         Dialog dialog = new Dialog(this, R.style.DialogStyle);
         dialog.setContentView(R.layout.dialog_upload_pic);
         TextView title = (TextView) dialog.findViewById(R.id.loading_title);
-        if (StringUtil.isEmpty((CharSequence) infoString)) {
+        if (StringUtil.isEmpty(infoString)) {
             title.setText(R.string.dialog_title_evaluate);
         } else {
             title.setText(infoString);

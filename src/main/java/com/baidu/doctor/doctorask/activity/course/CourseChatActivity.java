@@ -72,7 +72,7 @@ public class CourseChatActivity extends KsTitleActivity {
         String ticket = UserManager.getInstance().getTicket();
         // Without a ticket the login screen is opened and the stores and fragment are left
         // uninitialised, so courseFragment stays null.
-        if (StringUtil.isEmpty((CharSequence) ticket)) {
+        if (StringUtil.isEmpty(ticket)) {
             startActivity(LoginActivity.createIntent(getApplicationContext()));
         } else {
             // Each store set up here is released in onDestroy with the same talkId.

@@ -212,7 +212,7 @@ public class PhotoPreviewActivity extends Activity implements ViewPager.OnPageCh
         isLocal = false;
         if (pics != null && pics.size() > 0) {
             for (String pic : pics) {
-                if (!StringUtil.isEmpty((CharSequence) pic)) {
+                if (!StringUtil.isEmpty(pic)) {
                     picPaths.add(pic);
                     picIndexes.add(index);
                     pageViews.add(createPageView(pic));
@@ -223,7 +223,7 @@ public class PhotoPreviewActivity extends Activity implements ViewPager.OnPageCh
             isLocal = true;
             for (String pic : oldPics) {
                 // 需要判断图片是否存在，不存在则不显示
-                if (!StringUtil.isEmpty((CharSequence) pic) && new File(pic).exists()) {
+                if (!StringUtil.isEmpty(pic) && new File(pic).exists()) {
                     picPaths.add(pic);
                     picIndexes.add(index);
                     pageViews.add(createPageView(pic));
@@ -275,7 +275,7 @@ public class PhotoPreviewActivity extends Activity implements ViewPager.OnPageCh
      * Removal goes through the iterator, so the map can change during the loop.
      */
     private void removeMosaicResult(String path) {
-        if (!StringUtil.isEmpty((CharSequence) path)) {
+        if (!StringUtil.isEmpty(path)) {
             Iterator<Map.Entry<String, MosaicResult>> iterator = mosaicResults.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<String, MosaicResult> entry = iterator.next();

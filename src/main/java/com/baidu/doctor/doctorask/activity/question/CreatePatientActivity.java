@@ -181,7 +181,7 @@ public class CreatePatientActivity extends BasePhotoPickActivity {
         } else {
             // An unchecked RadioGroup reports -1 below.
             birthday = birthdayCode;
-            if (StringUtil.isEmpty((CharSequence) birthday)) {
+            if (StringUtil.isEmpty(birthday)) {
                 showToast(R.string.ask_age_tip);
             } else if (mRbSex.getCheckedRadioButtonId() == -1) {
                 showToast(R.string.ask_error_sex);

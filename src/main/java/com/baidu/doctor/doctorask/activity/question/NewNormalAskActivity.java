@@ -107,7 +107,7 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements View.
 
         // The draft photo list is stored as JSON. If it fails to parse, the error is only printed
         // and no photos are restored.
-        if (!StringUtil.isEmpty((CharSequence) pics)) {
+        if (!StringUtil.isEmpty(pics)) {
             try {
                 showPhotos(GsonHelper.getGson().<List<PhotoPath>>fromJson(pics, new TypeToken<List<PhotoPath>>() {
                 }.getType()));
@@ -124,11 +124,11 @@ public class NewNormalAskActivity extends BasePhotoPickActivity implements View.
     private boolean validateInput() {
         boolean ret = false;
         content = mEditContainer.getText().toString();
-        if (StringUtil.isEmpty((CharSequence) StringUtil.trim(content))) {
+        if (StringUtil.isEmpty(StringUtil.trim(content))) {
             mEditContainer.setText("");
             showMessage(R.string.ask_error_desc_min);
             StatsTracker.onContentError();
-        } else if (StringUtil.isEmpty((CharSequence) content) || content.length() < 10) {
+        } else if (StringUtil.isEmpty(content) || content.length() < 10) {
             showMessage(R.string.ask_error_desc_min);
             StatsTracker.onContentError();
         } else if (content.length() > 500) {

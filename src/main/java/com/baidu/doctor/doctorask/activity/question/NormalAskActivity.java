@@ -88,11 +88,11 @@ public class NormalAskActivity extends BasePhotoPickActivity implements View.OnC
         // positive. The tip shows that count out of 3 and is hidden when none are filled.
         int count = 0;
 
-        if (!StringUtil.isEmpty((CharSequence) hospital)) {
+        if (!StringUtil.isEmpty(hospital)) {
             count++;
         }
 
-        if (!StringUtil.isEmpty((CharSequence) illName)) {
+        if (!StringUtil.isEmpty(illName)) {
             count++;
         }
 
@@ -148,7 +148,7 @@ public class NormalAskActivity extends BasePhotoPickActivity implements View.OnC
             // absent or empty, fromSource stays "".
             String value = uri.getQueryParameter("from");
 
-            if (!StringUtil.isEmpty((CharSequence) value)) {
+            if (!StringUtil.isEmpty(value)) {
                 fromSource = value;
             }
         }
@@ -182,7 +182,7 @@ public class NormalAskActivity extends BasePhotoPickActivity implements View.OnC
         String pics = prefs.getString(CommonPreference.ASK_PIC_PTAH);
         // If the saved photo JSON fails to parse, the error is only printed and no photos are
         // restored.
-        if (!StringUtil.isEmpty((CharSequence) pics)) {
+        if (!StringUtil.isEmpty(pics)) {
             try {
                 showPhotos(GsonHelper.getGson().<List<PhotoPath>>fromJson(pics, new TypeToken<List<PhotoPath>>() {
                 }.getType()));
@@ -324,11 +324,11 @@ public class NormalAskActivity extends BasePhotoPickActivity implements View.OnC
             // Content must be 10 to 500 characters, counted before trimming. Whitespace-only
             // content clears the field and shows the minimum-length message.
             content = contentEdit.getText().toString();
-            if (StringUtil.isEmpty((CharSequence) StringUtil.trim(content))) {
+            if (StringUtil.isEmpty(StringUtil.trim(content))) {
                 contentEdit.setText("");
                 showMessage(R.string.ask_error_desc_min);
                 StatsTracker.onContentError();
-            } else if (StringUtil.isEmpty((CharSequence) content) || content.length() < 10) {
+            } else if (StringUtil.isEmpty(content) || content.length() < 10) {
                 showMessage(R.string.ask_error_desc_min);
                 StatsTracker.onContentError();
             } else if (content.length() > 500) {

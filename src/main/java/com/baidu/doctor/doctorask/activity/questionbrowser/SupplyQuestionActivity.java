@@ -239,7 +239,7 @@ public class SupplyQuestionActivity extends BasePhotoPickActivity {
 
         if (supplyMode != SUPPLY_MODE_PICS_ONLY) {
             // Whitespace-only input is cleared from the field as well as rejected.
-            if (StringUtil.isEmpty((CharSequence) StringUtil.trim(supplyContent))) {
+            if (StringUtil.isEmpty(StringUtil.trim(supplyContent))) {
                 contentEdit.setText("");
                 showToast(R.string.ask_supply_desc_min);
                 StatsTracker.trackSupplyDescInvalid();
@@ -248,7 +248,7 @@ public class SupplyQuestionActivity extends BasePhotoPickActivity {
 
             // The length bounds apply to the untrimmed text, 2 to 400 characters, so " a" passes
             // at length 2.
-            if (StringUtil.isEmpty((CharSequence) supplyContent) || supplyContent.length() < 2) {
+            if (StringUtil.isEmpty(supplyContent) || supplyContent.length() < 2) {
                 showToast(R.string.ask_supply_desc_min);
                 StatsTracker.trackSupplyDescInvalid();
                 return false;

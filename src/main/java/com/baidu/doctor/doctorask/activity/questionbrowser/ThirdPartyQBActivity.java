@@ -137,7 +137,7 @@ public class ThirdPartyQBActivity extends KsTitleActivity implements AdapterView
         if (pic_urls != null && pic_urls.size() > 0) {
             images = new ArrayList<>();
             for (QuestionDetail.PicUrl p : pic_urls) {
-                if (!StringUtil.isEmpty((CharSequence) p.w600h800)) {
+                if (!StringUtil.isEmpty(p.w600h800)) {
                     images.add(p.w600h800);
                 }
             }
@@ -375,7 +375,7 @@ public class ThirdPartyQBActivity extends KsTitleActivity implements AdapterView
      */
     private ArrayList<Integer> parseSupplyReasons() {
         ArrayList<Integer> reasons = new ArrayList<>();
-        if (!StringUtil.isEmpty((CharSequence) detail.supply_advice)) {
+        if (!StringUtil.isEmpty(detail.supply_advice)) {
             String[] reasonStrings = detail.supply_advice.split(",");
             for (int i = 0; i < reasonStrings.length; i++) {
                 String str = reasonStrings[i];

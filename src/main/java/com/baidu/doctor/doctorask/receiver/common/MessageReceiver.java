@@ -22,7 +22,7 @@ public class MessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (!"com.doctor.doctorask.action.message_receive".equals(intent.getAction())) return;
         String msg = intent.getStringExtra("com.doctor.doctorask.param.MESSAGE_CONTENT");
-        if (StringUtil.isEmpty((CharSequence) msg)) return;
+        if (StringUtil.isEmpty(msg)) return;
         NoticeMessage.NoticeItem item = JsonUtil.getInstance().fromJson(msg, NoticeMessage.NoticeItem.class);
         if (item != null) {
             Log.i("MessageReceiver", "on receive");

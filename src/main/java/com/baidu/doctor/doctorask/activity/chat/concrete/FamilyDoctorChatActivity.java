@@ -99,7 +99,7 @@ public class FamilyDoctorChatActivity extends BaseActivity {
         String doctorName = intent.getStringExtra("arg_doctor_name");
 
 
-        if (!StringUtil.isEmpty((CharSequence) doctorName)) {
+        if (!StringUtil.isEmpty(doctorName)) {
             int doctorStatus = intent.getIntExtra("arg_doctor_status", -1);
 
             // The status is used directly as the background drawable level, so it must be a level
@@ -139,7 +139,7 @@ public class FamilyDoctorChatActivity extends BaseActivity {
 
             // Loading needs all three values. With a missing id or user, nothing is loaded and the
             // chat stays empty.
-            if (talkId != 0 && doctorUid != 0 && !StringUtil.isEmpty((CharSequence) userId)) {
+            if (talkId != 0 && doctorUid != 0 && !StringUtil.isEmpty(userId)) {
                 chatFragment.setTalkId(doctorUid);
                 chatFragment.setCurrentTalkId(talkId);
                 // The stores are opened before loadMessages so it reads this user's session and
