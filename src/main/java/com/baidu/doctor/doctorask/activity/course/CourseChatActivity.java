@@ -152,7 +152,7 @@ public class CourseChatActivity extends KsTitleActivity {
                         // closes.
                         if (latestTalkId > 0) {
                             ConfirmDialog dialog = new ConfirmDialog(CourseChatActivity.this);
-                            dialog.setTitle((CharSequence) null);
+                            dialog.setTitle(null);
                             dialog.setMessage(R.string.course_no_duplicate_ask);
                             dialog.setPositiveButton(R.string.dialog_submit, new DialogInterface.OnClickListener() {
                                 @Override
