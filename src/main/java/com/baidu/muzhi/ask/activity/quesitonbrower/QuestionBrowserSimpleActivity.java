@@ -65,14 +65,15 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
         binding.setViewModel(mViewModel);
         setContentView(binding.getRoot());
 
-        // Order matters: b() takes the QID extra, then c() lets a non-empty id query parameter
-        // from the intent URI replace it. Only then does the view model get the id.
-        b();
-        c();
+        // Order matters: readQuestionIdExtra() takes the QID extra, then readQuestionIdFromUri()
+        // lets a non-empty id query parameter from the intent URI replace it. Only then does the
+        // view model get the id.
+        readQuestionIdExtra();
+        readQuestionIdFromUri();
         mViewModel.setQuestionId(questionId);
 
         setTitleText(R.string.qb_title);
-        a();
+        observeViewModel();
         XrayTraceInstrument.exitActivityLifecycleMethod(this, "onCreate");
     }
 
@@ -80,7 +81,7 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
      * Redraws the question on each qaInfo change. On toHomeEvent it opens the home screen and
      * finishes this one.
      */
-    private void a() {
+    private void observeViewModel() {
         addCallback(mViewModel.qaInfo, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -136,13 +137,13 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
 
     }
 
-    private void b() {
+    private void readQuestionIdExtra() {
         Intent data = getIntent();
         // This is null when the extra is absent; the parse in onResume then fails and is skipped.
         questionId = data.getStringExtra("QID");
     }
 
-    private void c() {
+    private void readQuestionIdFromUri() {
         Intent intent = getIntent();
         Uri data = intent.getData();
         if (data != null) {
