@@ -127,7 +127,7 @@ public class ChargeActivity extends BaseTitleActivity {
     }
 
     // Lets other classes of this package update the shown amounts.
-    static void access$3700(ChargeActivity activity, long num) {
+    static void updateAmount(ChargeActivity activity, long num) {
         activity.updateAmount(num);
     }
 
@@ -196,7 +196,7 @@ public class ChargeActivity extends BaseTitleActivity {
         public void onClick(View v) {
             if (activity.depositAmount - STEP >= activity.minAmount) {
                 activity.depositAmount -= STEP;
-                access$3700(activity, activity.depositAmount);
+                updateAmount(activity, activity.depositAmount);
             }
         }
     }
@@ -212,7 +212,7 @@ public class ChargeActivity extends BaseTitleActivity {
         public void onClick(View v) {
             if (activity.depositAmount + STEP <= activity.maxAmount) {
                 activity.depositAmount += STEP;
-                access$3700(activity, activity.depositAmount);
+                updateAmount(activity, activity.depositAmount);
             }
         }
     }
@@ -261,7 +261,7 @@ public class ChargeActivity extends BaseTitleActivity {
             activity.mTvActivity.setVisibility(activity.hasPayActivity ? View.VISIBLE : View.GONE);
             activity.goodAdapter.setItems(items.list);
             setGridViewHeight(activity.mGoodGroup);
-            access$3700(activity, activity.depositAmount);
+            updateAmount(activity, activity.depositAmount);
         }
     }
 

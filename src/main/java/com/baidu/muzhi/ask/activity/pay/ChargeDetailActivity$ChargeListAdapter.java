@@ -82,7 +82,7 @@ public class ChargeDetailActivity$ChargeListAdapter extends BaseListAdapter<Cons
             if (!loadMore) {
                 activity.lastId = 0;
             }
-            ChargeDetailActivity.access$3300(activity, activity.lastId);
+            ChargeDetailActivity.loadList(activity, activity.lastId);
         }
     }
 

@@ -52,7 +52,7 @@ public class ChargeDetailActivity extends BaseTitleActivity {
     }
 
     // Lets other classes of this package load the list.
-    static void access$3300(ChargeDetailActivity activity, long l) {
+    static void loadList(ChargeDetailActivity activity, long l) {
         activity.loadList(l);
     }
 

@@ -62,7 +62,7 @@ class GoodAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 activity.depositAmount = item.paymentNumber;
-                ChargeActivity.access$3700(activity, item.paymentNumber);
+                ChargeActivity.updateAmount(activity, item.paymentNumber);
                 notifyDataSetChanged();
             }
         });
