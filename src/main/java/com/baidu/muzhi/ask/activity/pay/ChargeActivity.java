@@ -79,8 +79,8 @@ public class ChargeActivity extends BaseTitleActivity {
         mTvGet.setText(getString(R.string.charge_get_good, get));
     }
 
-    private void submitDeposit(long d, long id) {
-        subscribe(ApiClient.getApi().consultUserdepositsubmit(d, 0, id), new DepositSubmitCallback(this),
+    private void submitDeposit(long amount, long id) {
+        subscribe(ApiClient.getApi().consultUserdepositsubmit(amount, 0, id), new DepositSubmitCallback(this),
                 new DepositErrorCallback(this));
     }
 

@@ -52,8 +52,8 @@ public class ChargeDetailActivity extends BaseTitleActivity {
     }
 
     // Lets other classes of this package load the list.
-    static void loadList(ChargeDetailActivity activity, long l) {
-        activity.loadList(l);
+    static void loadList(ChargeDetailActivity activity, long lastId) {
+        activity.loadList(lastId);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class ChargeDetailActivity extends BaseTitleActivity {
         loadList(lastId);
     }
 
-    private void loadList(long l) {
-        subscribe(ApiClient.getApi().consultUsertransactionlist(l),
+    private void loadList(long lastId) {
+        subscribe(ApiClient.getApi().consultUsertransactionlist(lastId),
                 new TransactionListCallback(this), new TransactionErrorCallback(this));
     }
 
