@@ -116,10 +116,10 @@ public class DispatchChatActivity extends TitleActivity<DispatchChatViewModel> {
             }
         });
 
-        addCallback(((DispatchChatViewModel) mViewModel).unreadCount, new Observable.OnPropertyChangedCallback() {
+        addCallback(((DispatchChatViewModel) mViewModel).toHomeEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // Any change to unreadCount leaves this screen for home.
+                // Any change to toHomeEvent leaves this screen for home.
                 startActivity(HomeActivity.createIntent(DispatchChatActivity.this));
                 finish();
             }

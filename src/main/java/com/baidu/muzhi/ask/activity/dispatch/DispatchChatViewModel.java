@@ -27,7 +27,7 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
 
     private Subscription pollSubscription;
     public final ObservableField<DispatchUserdispatchpolling> polling = new ObservableField<>();
-    public ObservableInt unreadCount = new ObservableInt();
+    public ObservableInt toHomeEvent = new ObservableInt();
 
     private long talkId;
     private int interval;
@@ -168,8 +168,8 @@ public class DispatchChatViewModel extends BaseViewModel<DispatchService> {
 
     public void handleEvent(String event) {
         if ("goToHome".equals(event)) {
-            // Fires observers without changing the stored count.
-            unreadCount.notifyChange();
+            // Fires observers without changing the stored value.
+            toHomeEvent.notifyChange();
         } else if ("userLogin".equals(event)) {
             AccountManager.getInstance().login();
         }

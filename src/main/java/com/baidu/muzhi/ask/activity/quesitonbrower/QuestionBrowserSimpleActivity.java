@@ -90,7 +90,7 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
             }
         });
 
-        addCallback(mViewModel.unreadCount, new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.toHomeEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 startActivity(HomeActivity.createIntent(QuestionBrowserSimpleActivity.this));

@@ -25,7 +25,7 @@ public class QuestionBrowserSimpleViewModel extends BaseViewModel<QaService> {
      * The binding observes this field. Each set() redraws the whole screen.
      */
     public ObservableField<QaInfoSimple> qaInfo = new ObservableField<>();
-    public ObservableInt unreadCount = new ObservableInt();
+    public ObservableInt toHomeEvent = new ObservableInt();
 
     /**
      * Must be called before onResume, because every load passes questionId to the service.
@@ -114,8 +114,8 @@ public class QuestionBrowserSimpleViewModel extends BaseViewModel<QaService> {
     public void handleAction(String type) {
         if ("goToHome".equals(type)) {
             // Fires observers without changing the value, forcing a refresh of anything bound to
-            // unreadCount.
-            unreadCount.notifyChange();
+            // toHomeEvent.
+            toHomeEvent.notifyChange();
         } else if ("userLogin".equals(type)) {
             AccountManager.getInstance().login();
         }
