@@ -26,7 +26,7 @@ public class HospitalTagsView extends FlowLayout {
     public HospitalTagsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        setOrientation(0);
+        setOrientation(FlowLayout.HORIZONTAL);
     }
 
     private void addTag(String str, int style) {

@@ -42,7 +42,7 @@ public class WalletListenerImp implements IWalletListener {
         intent.putExtra("jump_url", url);
         // Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a Context that
         // may not be an Activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return true;
     }

@@ -71,7 +71,7 @@ public class AgreementActivity extends BaseTitleActivity<AgreementViewModel> {
         settings.setJavaScriptEnabled(true);//设置WebView是否支持使用JavaScript
         // API 19 and below register these interfaces on their own, so they are removed once
         // JavaScript is on.
-        if(Build.VERSION.SDK_INT <= 19) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
