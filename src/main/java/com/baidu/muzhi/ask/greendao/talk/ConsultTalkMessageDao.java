@@ -75,10 +75,6 @@ public class ConsultTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
-
     public ConsultTalkMessage readEntity(Cursor cursor, int offset) {
         // isNull is checked first because getLong would turn NULL into 0. Offsets 0 to 4 must stay
         // in the same order as the bind indexes.
@@ -90,10 +86,6 @@ public class ConsultTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // message
         );
         return entity;
-    }
-
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
     }
 
     @Override    

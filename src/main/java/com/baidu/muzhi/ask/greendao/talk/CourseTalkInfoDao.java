@@ -57,10 +57,6 @@ public class CourseTalkInfoDao extends org.greenrobot.greendao.AbstractDao {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
-
     /**
      * NULL columns become null, not 0. offset+0 is talkId and offset+1 is message.
      */
@@ -70,10 +66,6 @@ public class CourseTalkInfoDao extends org.greenrobot.greendao.AbstractDao {
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // message
         );
         return entity;
-    }
-
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
     }
 
     @Override    

@@ -67,10 +67,6 @@ public class FamilyTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
-
     /**
      * isNull guards each column because getLong reads NULL as 0. Offsets 0 to 3 must match the
      * bind order.
@@ -83,10 +79,6 @@ public class FamilyTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // message
         );
         return entity;
-    }
-
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
     }
 
     @Override    

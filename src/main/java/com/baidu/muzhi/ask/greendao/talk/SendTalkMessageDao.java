@@ -62,10 +62,6 @@ public class SendTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
-
     /**
      * isNull guards each column because getLong reads NULL as 0. Offsets 0 to 2 are id, talkId and
      * message.
@@ -77,10 +73,6 @@ public class SendTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // message
         );
         return entity;
-    }
-
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
     }
 
     @Override    
