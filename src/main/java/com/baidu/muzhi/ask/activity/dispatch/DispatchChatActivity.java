@@ -81,7 +81,7 @@ public class DispatchChatActivity extends TitleActivity<DispatchChatViewModel> {
     }
 
     private void observeViewModel() {
-        addCallback(((DispatchChatViewModel) mViewModel).polling, new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.polling, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 final DispatchUserdispatchpolling polling = ((ObservableField<DispatchUserdispatchpolling>) sender).get();
@@ -116,7 +116,7 @@ public class DispatchChatActivity extends TitleActivity<DispatchChatViewModel> {
             }
         });
 
-        addCallback(((DispatchChatViewModel) mViewModel).toHomeEvent, new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.toHomeEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Any change to toHomeEvent leaves this screen for home.

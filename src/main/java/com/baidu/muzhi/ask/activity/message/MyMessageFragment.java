@@ -200,7 +200,7 @@ public class MyMessageFragment extends BaseTitleFragment<MyMessageViewModel> imp
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            MsgListItem data = (MsgListItem) getItem(position);
+            MsgListItem data = getItem(position);
             ViewHolder holder = null;
             // For a null item, convertView is returned unchanged.
             if (data != null) {

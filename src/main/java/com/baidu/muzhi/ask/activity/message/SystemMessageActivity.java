@@ -212,7 +212,7 @@ public class SystemMessageActivity extends BaseTitleActivity implements AdapterV
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ConsultUserSystemMsgList.MsgListItem item = (ConsultUserSystemMsgList.MsgListItem) getItem(position);
+            ConsultUserSystemMsgList.MsgListItem item = getItem(position);
             if (item != null) {
                 View contentView;
                 ViewHolder holder = null;
