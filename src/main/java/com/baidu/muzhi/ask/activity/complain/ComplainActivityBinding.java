@@ -30,13 +30,13 @@ public abstract class ComplainActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ComplainActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ComplainActivityBinding)DataBindingUtil.<ComplainActivityBinding>inflate(inflater, R.layout.activity_complain, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ComplainActivityBinding>inflate(inflater, R.layout.activity_complain, root, attachToRoot, bindingComponent);
     }
     public static ComplainActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ComplainActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (ComplainActivityBinding)DataBindingUtil.<ComplainActivityBinding>inflate(inflater, R.layout.activity_complain, null, false, bindingComponent);
+        return DataBindingUtil.<ComplainActivityBinding>inflate(inflater, R.layout.activity_complain, null, false, bindingComponent);
     }
     /**
      * The view must have been inflated from activity_complain, because the binding is looked up by

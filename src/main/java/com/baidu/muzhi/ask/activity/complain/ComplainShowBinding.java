@@ -65,13 +65,13 @@ public abstract class ComplainShowBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ComplainShowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ComplainShowBinding)DataBindingUtil.<ComplainShowBinding>inflate(inflater, R.layout.fragment_complain_show, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ComplainShowBinding>inflate(inflater, R.layout.fragment_complain_show, root, attachToRoot, bindingComponent);
     }
     public static ComplainShowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ComplainShowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (ComplainShowBinding)DataBindingUtil.<ComplainShowBinding>inflate(inflater, R.layout.fragment_complain_show, null, false, bindingComponent);
+        return DataBindingUtil.<ComplainShowBinding>inflate(inflater, R.layout.fragment_complain_show, null, false, bindingComponent);
     }
     public static ComplainShowBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -62,7 +62,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
 	}
 
 	public static HomeActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (HomeActivityBinding)DataBindingUtil.<HomeActivityBinding>inflate(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<HomeActivityBinding>inflate(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
 	}
 
 	public static HomeActivityBinding inflate(LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
 	public static HomeActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		// The view is inflated with no parent and not attached, so the caller must attach the
 		// root; HomeActivity does this through setContentView.
-		return (HomeActivityBinding)DataBindingUtil.<HomeActivityBinding>inflate(inflater, R.layout.activity_home, null, false, bindingComponent);
+		return DataBindingUtil.<HomeActivityBinding>inflate(inflater, R.layout.activity_home, null, false, bindingComponent);
 	}
 
 	public static HomeActivityBinding bind(View view) {

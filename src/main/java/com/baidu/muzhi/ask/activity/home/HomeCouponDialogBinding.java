@@ -65,7 +65,7 @@ public abstract class HomeCouponDialogBinding extends ViewDataBinding {
 	public static HomeCouponDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
 		// HomeCouponDialog calls this with its container and attachToRoot false, so the dialog
 		// framework attaches the returned root.
-		return (HomeCouponDialogBinding)DataBindingUtil.<HomeCouponDialogBinding>inflate(inflater, R.layout.layout_home_coupon_dialog, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<HomeCouponDialogBinding>inflate(inflater, R.layout.layout_home_coupon_dialog, root, attachToRoot, bindingComponent);
 	}
 
 	public static HomeCouponDialogBinding inflate(LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class HomeCouponDialogBinding extends ViewDataBinding {
 	public static HomeCouponDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		// The view is inflated with no parent and not attached; the caller must attach the root
 		// itself.
-		return (HomeCouponDialogBinding)DataBindingUtil.<HomeCouponDialogBinding>inflate(inflater, R.layout.layout_home_coupon_dialog, null, false, bindingComponent);
+		return DataBindingUtil.<HomeCouponDialogBinding>inflate(inflater, R.layout.layout_home_coupon_dialog, null, false, bindingComponent);
 	}
 
 	public static HomeCouponDialogBinding bind(View view) {

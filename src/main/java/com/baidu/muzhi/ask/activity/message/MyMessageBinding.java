@@ -36,7 +36,7 @@ public abstract class MyMessageBinding extends ViewDataBinding {
   public static MyMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot true, the inflated view is added to root; root may be null.
-    return (MyMessageBinding)DataBindingUtil.<MyMessageBinding>inflate(inflater, R.layout.activity_new_message, root, attachToRoot, component);
+    return DataBindingUtil.<MyMessageBinding>inflate(inflater, R.layout.activity_new_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class MyMessageBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Always inflates with no parent and unattached; the caller places the root itself, as
     // MyMessageActivity does.
-    return (MyMessageBinding)DataBindingUtil.<MyMessageBinding>inflate(inflater, R.layout.activity_new_message, null, false, component);
+    return DataBindingUtil.<MyMessageBinding>inflate(inflater, R.layout.activity_new_message, null, false, component);
   }
 
   public static MyMessageBinding bind(@NonNull View view) {

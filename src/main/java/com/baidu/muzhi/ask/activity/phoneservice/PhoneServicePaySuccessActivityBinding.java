@@ -239,7 +239,7 @@ public class PhoneServicePaySuccessActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static PhoneServicePaySuccessActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PhoneServicePaySuccessActivityBinding)android.databinding.DataBindingUtil.<PhoneServicePaySuccessActivityBinding>inflate(inflater, R.layout.activity_phone_service_pay_success, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PhoneServicePaySuccessActivityBinding>inflate(inflater, R.layout.activity_phone_service_pay_success, root, attachToRoot, bindingComponent);
     }
     public static PhoneServicePaySuccessActivityBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -44,7 +44,7 @@ public abstract class ConsultEntranceBinding extends ViewDataBinding {
 
   public static ConsultEntranceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (ConsultEntranceBinding)DataBindingUtil.<ConsultEntranceBinding>inflate(inflater, R.layout.chat_item_consult_entrance, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ConsultEntranceBinding>inflate(inflater, R.layout.chat_item_consult_entrance, root, attachToRoot, bindingComponent);
   }
 
   public static ConsultEntranceBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ConsultEntranceBinding extends ViewDataBinding {
    */
   public static ConsultEntranceBinding inflate(LayoutInflater inflater,
       DataBindingComponent bindingComponent) {
-    return (ConsultEntranceBinding)DataBindingUtil.<ConsultEntranceBinding>inflate(inflater, R.layout.chat_item_consult_entrance, null, false, bindingComponent);
+    return DataBindingUtil.<ConsultEntranceBinding>inflate(inflater, R.layout.chat_item_consult_entrance, null, false, bindingComponent);
   }
 
   public static ConsultEntranceBinding bind(View view) {

@@ -38,7 +38,7 @@ public abstract class DispatchHeadBinding extends ViewDataBinding {
 
   public static DispatchHeadBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DispatchHeadBinding)DataBindingUtil.<DispatchHeadBinding>inflate(inflater, R.layout.chat_item_dispatch_head, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DispatchHeadBinding>inflate(inflater, R.layout.chat_item_dispatch_head, root, attachToRoot, bindingComponent);
   }
 
   public static DispatchHeadBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class DispatchHeadBinding extends ViewDataBinding {
    */
   public static DispatchHeadBinding inflate(LayoutInflater inflater,
       DataBindingComponent bindingComponent) {
-    return (DispatchHeadBinding)DataBindingUtil.<DispatchHeadBinding>inflate(inflater, R.layout.chat_item_dispatch_head, null, false, bindingComponent);
+    return DataBindingUtil.<DispatchHeadBinding>inflate(inflater, R.layout.chat_item_dispatch_head, null, false, bindingComponent);
   }
 
   public static DispatchHeadBinding bind(View view) {

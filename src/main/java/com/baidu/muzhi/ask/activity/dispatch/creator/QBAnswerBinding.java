@@ -45,7 +45,7 @@ public abstract class QBAnswerBinding extends ViewDataBinding {
 
   public static QBAnswerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (QBAnswerBinding)DataBindingUtil.<QBAnswerBinding>inflate(inflater, R.layout.chat_item_qb_answer, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<QBAnswerBinding>inflate(inflater, R.layout.chat_item_qb_answer, root, attachToRoot, bindingComponent);
   }
 
   public static QBAnswerBinding inflate(LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class QBAnswerBinding extends ViewDataBinding {
   public static QBAnswerBinding inflate(LayoutInflater inflater,
       DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach, so the caller must add the root to a container.
-    return (QBAnswerBinding)DataBindingUtil.<QBAnswerBinding>inflate(inflater, R.layout.chat_item_qb_answer, null, false, bindingComponent);
+    return DataBindingUtil.<QBAnswerBinding>inflate(inflater, R.layout.chat_item_qb_answer, null, false, bindingComponent);
   }
 
   public static QBAnswerBinding bind(View view) {

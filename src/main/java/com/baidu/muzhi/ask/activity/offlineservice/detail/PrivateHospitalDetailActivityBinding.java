@@ -503,7 +503,7 @@ public class PrivateHospitalDetailActivityBinding extends ViewDataBinding implem
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PrivateHospitalDetailActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PrivateHospitalDetailActivityBinding)DataBindingUtil.<PrivateHospitalDetailActivityBinding>inflate(inflater, R.layout.activity_private_hospital_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PrivateHospitalDetailActivityBinding>inflate(inflater, R.layout.activity_private_hospital_detail, root, attachToRoot, bindingComponent);
     }
     public static PrivateHospitalDetailActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -279,7 +279,7 @@ public class PrivateHospitalFormActivityBinding extends ViewDataBinding {
     }
 
     public static PrivateHospitalFormActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PrivateHospitalFormActivityBinding) android.databinding.DataBindingUtil.<PrivateHospitalFormActivityBinding>inflate(inflater, R.layout.activity_private_hospital_form, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PrivateHospitalFormActivityBinding>inflate(inflater, R.layout.activity_private_hospital_form, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -87,7 +87,7 @@ public abstract class CreatePatientBinding extends ViewDataBinding {
     }
 
     public static CreatePatientBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CreatePatientBinding) DataBindingUtil.<CreatePatientBinding>inflate(inflater, R.layout.activity_create_patient, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CreatePatientBinding>inflate(inflater, R.layout.activity_create_patient, root, attachToRoot, bindingComponent);
     }
 
     public static CreatePatientBinding inflate(LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class CreatePatientBinding extends ViewDataBinding {
 
     public static CreatePatientBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent. The activity passes the root to setContentView.
-        return (CreatePatientBinding) DataBindingUtil.<CreatePatientBinding>inflate(inflater, R.layout.activity_create_patient, null, false, bindingComponent);
+        return DataBindingUtil.<CreatePatientBinding>inflate(inflater, R.layout.activity_create_patient, null, false, bindingComponent);
     }
 
     public static CreatePatientBinding bind(View view) {
