@@ -13,6 +13,14 @@ public class CourseTalkInfoDao extends org.greenrobot.greendao.AbstractDao {
 
     public static final String TABLENAME = "course_info";
 
+    public static class Properties {
+        /**
+         * talkId is the only entry passing true, with column "TALK_ID".
+         */
+        public final static org.greenrobot.greendao.Property talkId = new org.greenrobot.greendao.Property(0, Long.class, "talkId", true, "TALK_ID");
+        public final static org.greenrobot.greendao.Property message = new org.greenrobot.greendao.Property(1, String.class, "message", false, "MESSAGE");
+    }
+
     public CourseTalkInfoDao(DaoConfig config) {
         super(config);
     }

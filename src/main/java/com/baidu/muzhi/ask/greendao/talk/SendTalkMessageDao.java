@@ -13,6 +13,15 @@ public class SendTalkMessageDao extends org.greenrobot.greendao.AbstractDao {
 
     public static final String TABLENAME = "send_talk_message";
 
+    /**
+     * Ordinals 0 to 2 match the readEntity offsets. Only id passes true, with column "_id".
+     */
+    public static class Properties {
+        public final static org.greenrobot.greendao.Property id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+        public final static org.greenrobot.greendao.Property talkId = new org.greenrobot.greendao.Property(1, Long.class, "talkId", false, "TALK_ID");
+        public final static org.greenrobot.greendao.Property message = new org.greenrobot.greendao.Property(2, String.class, "message", false, "MESSAGE");
+    }
+
     public SendTalkMessageDao(DaoConfig config) {
         super(config);
     }

@@ -41,7 +41,7 @@ public class SendTalkMessageStore implements MessageStore {
     public List<ChatMessageBuilder> getItems() {
         List<ChatMessageBuilder> items = new ArrayList<>();
         for (SendTalkMessage stored : (List<SendTalkMessage>) dao.queryBuilder()
-                .where(SendTalkMessageDao$Properties.talkId.eq(talkId)).list()) {
+                .where(SendTalkMessageDao.Properties.talkId.eq(talkId)).list()) {
             try {
                 items.add(read(stored));
             } catch (IOException | JSONException e) {
