@@ -13,15 +13,15 @@ import java.io.IOException;
  * ignored.
  */
 public final class FamilyDoctorCardCreator$AssociateInfo$$JsonObjectMapper
-        extends JsonMapper<FamilyDoctorCardCreator$AssociateInfo> {
+        extends JsonMapper<FamilyDoctorCardCreator.AssociateInfo> {
 
-    private static final JsonMapper<FamilyDoctorCardCreator$AssociateInfo$TextAndStyle> TEXT_AND_STYLE_MAPPER =
-            LoganSquare.mapperFor(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle.class);
+    private static final JsonMapper<FamilyDoctorCardCreator.AssociateInfo.TextAndStyle> TEXT_AND_STYLE_MAPPER =
+            LoganSquare.mapperFor(FamilyDoctorCardCreator.AssociateInfo.TextAndStyle.class);
 
 
     @Override
-    public FamilyDoctorCardCreator$AssociateInfo parse(JsonParser jp) throws IOException {
-        FamilyDoctorCardCreator$AssociateInfo instance = new FamilyDoctorCardCreator$AssociateInfo();
+    public FamilyDoctorCardCreator.AssociateInfo parse(JsonParser jp) throws IOException {
+        FamilyDoctorCardCreator.AssociateInfo instance = new FamilyDoctorCardCreator.AssociateInfo();
         if (jp.getCurrentToken() == null) {
             jp.nextToken();
         }
@@ -43,7 +43,7 @@ public final class FamilyDoctorCardCreator$AssociateInfo$$JsonObjectMapper
     }
 
     @Override
-    public void parseField(FamilyDoctorCardCreator$AssociateInfo instance, String fieldName, JsonParser jp) throws IOException {
+    public void parseField(FamilyDoctorCardCreator.AssociateInfo instance, String fieldName, JsonParser jp) throws IOException {
         if ("assist_id".equals(fieldName)) {
             instance.assistId = jp.getValueAsLong();
         } else if ("associate_id".equals(fieldName)) {
@@ -74,7 +74,7 @@ public final class FamilyDoctorCardCreator$AssociateInfo$$JsonObjectMapper
     }
 
     @Override
-    public void serialize(FamilyDoctorCardCreator$AssociateInfo object, JsonGenerator jgen, boolean writeStartAndEnd)
+    public void serialize(FamilyDoctorCardCreator.AssociateInfo object, JsonGenerator jgen, boolean writeStartAndEnd)
             throws IOException {
         // When this is false only the fields are written, so a caller can place them inside an
         // object it opened itself. Nested values are passed true, so each becomes a complete

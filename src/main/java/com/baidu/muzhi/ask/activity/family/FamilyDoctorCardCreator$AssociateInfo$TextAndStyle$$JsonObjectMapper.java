@@ -11,12 +11,12 @@ import java.io.IOException;
  * Maps one styled text entry: text, highlight and bold.
  */
 public final class FamilyDoctorCardCreator$AssociateInfo$TextAndStyle$$JsonObjectMapper
-        extends JsonMapper<FamilyDoctorCardCreator$AssociateInfo$TextAndStyle> {
+        extends JsonMapper<FamilyDoctorCardCreator.AssociateInfo.TextAndStyle> {
 
 
     @Override
-    public FamilyDoctorCardCreator$AssociateInfo$TextAndStyle parse(JsonParser jp) throws IOException {
-        FamilyDoctorCardCreator$AssociateInfo$TextAndStyle instance = new FamilyDoctorCardCreator$AssociateInfo$TextAndStyle();
+    public FamilyDoctorCardCreator.AssociateInfo.TextAndStyle parse(JsonParser jp) throws IOException {
+        FamilyDoctorCardCreator.AssociateInfo.TextAndStyle instance = new FamilyDoctorCardCreator.AssociateInfo.TextAndStyle();
         if (jp.getCurrentToken() == null) {
             jp.nextToken();
         }
@@ -36,7 +36,7 @@ public final class FamilyDoctorCardCreator$AssociateInfo$TextAndStyle$$JsonObjec
     }
 
     @Override
-    public void parseField(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle instance, String fieldName, JsonParser jp)
+    public void parseField(FamilyDoctorCardCreator.AssociateInfo.TextAndStyle instance, String fieldName, JsonParser jp)
             throws IOException {
         if ("bold".equals(fieldName)) {
             instance.bold = jp.getValueAsInt();
@@ -48,7 +48,7 @@ public final class FamilyDoctorCardCreator$AssociateInfo$TextAndStyle$$JsonObjec
     }
 
     @Override
-    public void serialize(FamilyDoctorCardCreator$AssociateInfo$TextAndStyle object, JsonGenerator jgen, boolean writeStartAndEnd)
+    public void serialize(FamilyDoctorCardCreator.AssociateInfo.TextAndStyle object, JsonGenerator jgen, boolean writeStartAndEnd)
             throws IOException {
         if (writeStartAndEnd) {
             jgen.writeStartObject();

@@ -10,6 +10,8 @@ import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
 import com.baidu.muzhi.common.chat.concrete.ChatMessage;
 import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
  * Renders family doctor card messages. The card body is JSON in the message's associateInfo; a
@@ -99,11 +101,11 @@ public class FamilyDoctorCardCreator extends ChatItemCreator {
     @Override
     public View getView(int positionInWindow, View convertView, ViewGroup parent) {
         final ChatMessage message = getItem(positionInWindow);
-        FamilyDoctorCardCreator$AssociateInfo associateInfo = null;
+        FamilyDoctorCardCreator.AssociateInfo associateInfo = null;
         try {
             // A parse exception and a null result both lead to the error view, which shows the
             // exception message.
-            associateInfo = LoganSquare.parse(message.associateInfo, FamilyDoctorCardCreator$AssociateInfo.class);
+            associateInfo = LoganSquare.parse(message.associateInfo, FamilyDoctorCardCreator.AssociateInfo.class);
             if (associateInfo == null) {
                 throw new IllegalStateException("Parse AssociateInfo from:" + message.associateInfo);
             }
@@ -170,7 +172,7 @@ public class FamilyDoctorCardCreator extends ChatItemCreator {
     /**
      * Only the text is applied; highlight and bold are parsed but not rendered here.
      */
-    private void bindStyledText(TextView tv, final FamilyDoctorCardCreator$AssociateInfo$TextAndStyle s) {
+    private void bindStyledText(TextView tv, final FamilyDoctorCardCreator.AssociateInfo.TextAndStyle s) {
         tv.setText(s != null ? s.text : null);
     }
 
@@ -181,5 +183,54 @@ public class FamilyDoctorCardCreator extends ChatItemCreator {
         ViewGroup bottom;
         ImageView icon;
         TextView label;
+    }
+
+    @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
+    public static class AssociateInfo {
+
+        public int type;
+        @JsonField(name = "talk_id")
+        public long talkId;
+        @JsonField(name = "associate_id")
+        public long associateId;
+        @JsonField(name = "assist_id")
+        public long assistId;
+        @JsonField(name = "msg_id")
+        public long msgId;
+        public long time;
+        public FamilyDoctorCardCreator.AssociateInfo.TextAndStyle title;
+        public FamilyDoctorCardCreator.AssociateInfo.TextAndStyle content;
+
+        @JsonField(name = "has_content")
+        public int hasContent;//1：有内容，0:不显示内容
+
+        @JsonField(name = "has_title")
+        public int hasTitle; //1：有标题，0：不显示标题
+
+        @JsonField(name = "can_click")
+        public int canClick;//是否可点击
+
+        public String target;
+
+        @JsonField(name = "button_text")
+        public String buttonText;//按钮文本，当没有button时，为null或为空
+
+        /**
+         * Only non-private fields are mapped, and field names match the JSON keys as written.
+         */
+        @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
+        public static class TextAndStyle {
+
+            public static final int BOLD_NO = 0;
+            public static final int BOLD_ALL = 0;
+            public static final int BOLD_KEYWORD_ONLY = 0;
+
+            public String text;
+
+            public String highlight;
+
+            public int bold;
+
+        }
     }
 }
