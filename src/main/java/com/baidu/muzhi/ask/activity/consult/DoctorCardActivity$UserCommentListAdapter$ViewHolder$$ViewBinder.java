@@ -11,7 +11,7 @@ import com.baidu.doctor.doctorask.R;
  * Binds the four text views of one comment row. All are required, and a layout without one of
  * these ids fails at bind time with the field description.
  */
-public class DoctorCardActivity$UserCommentListAdapter$ViewHolder$$ViewBinder<T extends DoctorCardActivity$UserCommentListAdapter$ViewHolder> implements ViewBinder<T> {
+public class DoctorCardActivity$UserCommentListAdapter$ViewHolder$$ViewBinder<T extends DoctorCardActivity.UserCommentListAdapter.ViewHolder> implements ViewBinder<T> {
 
   @Override
   public void bind(Finder finder, final T target, Object source) {

@@ -3,8 +3,10 @@ package com.baidu.muzhi.ask.activity.consult;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,9 +18,12 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.activity.BaseTitleActivity;
 import com.baidu.muzhi.common.f.CircleTransform;
+import com.baidu.muzhi.common.f.DateUtils;
 import com.baidu.muzhi.common.net.ApiClient;
+import com.baidu.muzhi.common.net.model.ConsultDrCommentList$CommentListItem;
 import com.baidu.muzhi.common.net.model.ConsultUserDrCard;
 import com.baidu.muzhi.common.view.FlowLayout;
+import com.baidu.muzhi.common.view.list.BaseListAdapter;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.baidu.muzhi.core.b.ActivityStateChecker;
 import com.bumptech.glide.Glide;
@@ -53,7 +58,7 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
     private FlowLayout impressLabelLayout;
     private View headView;
     boolean detailsExpanded;
-    DoctorCardActivity$UserCommentListAdapter commentAdapter;
+    DoctorCardActivity.UserCommentListAdapter commentAdapter;
     View userImpressGap;
 
     // Measures the text at the screen width and returns how many lines it takes.
@@ -155,7 +160,7 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
         topUserComment.setVisibility(View.GONE);
         // The adapter must exist before bindHeadViews, because that starts a request that calls
         // commentAdapter.setState.
-        commentAdapter = new DoctorCardActivity$UserCommentListAdapter(this, this);
+        commentAdapter = new DoctorCardActivity.UserCommentListAdapter(this, this);
         headView = View.inflate(this, R.layout.layout_doctor_card_head, null);
         bindHeadViews();
         userCommentPullList.setOnScrollListener(this);
@@ -271,6 +276,140 @@ public class DoctorCardActivity extends BaseTitleActivity implements View.OnClic
             topUserComment.setVisibility(View.VISIBLE);
         } else {
             topUserComment.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Paged comment list. Load more is offered only while hasMore is true, and the only setter is
+     * setHasMore.
+     */
+    public static class UserCommentListAdapter extends BaseListAdapter<ConsultDrCommentList$CommentListItem> {
+
+        private boolean hasMore;
+        final DoctorCardActivity activity;
+
+        public UserCommentListAdapter(DoctorCardActivity activity, Context context) {
+            super(context, true);
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean canLoadMore() {
+            return hasMore;
+        }
+
+        public void setHasMore(boolean hasMore) {
+            this.hasMore = hasMore;
+        }
+
+        @Override
+        public void onLoad(boolean isLoadMore, boolean userAction) {
+            // With no network, nothing is requested and the error view replaces the list.
+            if (ActivityStateChecker.isNetworkAvailable(activity.getApplicationContext()) == false) {
+                activity.showErrorView();
+                activity.showToast(R.string.common_network_unavailable);
+                return;
+            }
+
+            // A load-more call when hasMore is false falls through to a full refresh from cursor 0.
+            if (isLoadMore && hasMore) {
+                activity.loadComments(4, 0, activity.doctorUid, activity.commentCursor, 0);
+            } else {
+                activity.refreshComments();
+            }
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            DoctorCardActivity.UserCommentListAdapter.ViewHolder holder;
+            ConsultDrCommentList$CommentListItem item = getItem(position);
+            // Only items of type 4 are bound. Any other item gets an empty view.
+            if (item.type == 4) {
+                if (convertView == null || convertView.getTag() == null) {
+                    convertView = View.inflate(parent.getContext(), R.layout.layout_comment_item, null);
+                    holder = new DoctorCardActivity.UserCommentListAdapter.ViewHolder(this, convertView);
+                    convertView.setTag(holder);
+                } else {
+                    holder = (DoctorCardActivity.UserCommentListAdapter.ViewHolder) convertView.getTag();
+                    // A recycled row may have had its content hidden by an empty comment, so it is shown again
+                    // before binding.
+                    holder.commentContent.setVisibility(View.VISIBLE);
+                }
+
+                // Only the first character of the commenter's name is shown.
+                StringBuilder builder = new StringBuilder();
+                // postName must not be null. For example, a name "Li" shows as "L***", and an empty name
+                // shows as "***".
+                if (item.postName.length() != 0) {
+                    builder.append(item.postName.substring(0, 1));
+                }
+                builder.append("***");
+                holder.commentUserName.setText(builder.toString());
+                bindGrade(holder.commentGrade, item.star);
+                holder.commentDate.setText(DateUtils.formatTime(item.commentTime));
+                if (TextUtils.isEmpty(item.commentText)) {
+                    holder.commentContent.setVisibility(View.GONE);
+                } else {
+                    holder.commentContent.setText(item.commentText);
+                }
+            } else {
+                convertView = new View(parent.getContext());
+            }
+            return convertView;
+        }
+
+        /**
+         * Stars 0–1 map to not satisfied, 2–3 to so-so, and 4–5 to satisfied. Any other value hides the
+         * grade view.
+         */
+        private void bindGrade(TextView view, int star) {
+            view.setVisibility(View.VISIBLE);
+            switch (star) {
+                case 0:
+                case 1:
+                    view.setText(R.string.not_satisfied);
+                    view.setBackgroundResource(R.drawable.bg_bad_comment);
+                    view.setTextColor(activity.getResources().getColor(R.color.bad_comment_color));
+                    break;
+                case 2:
+                case 3:
+                    view.setText(R.string.just_so_so);
+                    view.setBackgroundResource(R.drawable.bg_ordinary_comment);
+                    view.setTextColor(activity.getResources().getColor(R.color.impress_text_color));
+                    break;
+                case 4:
+                case 5:
+                    view.setText(R.string.so_satisfied);
+                    view.setBackgroundResource(R.drawable.bg_good_comment);
+                    view.setTextColor(activity.getResources().getColor(R.color.good_comment_color));
+                    break;
+
+                default:
+                    view.setVisibility(View.GONE);
+            }
+
+        }
+
+        /**
+         * Caches the views of one comment row. It is stored as the row's tag so recycled rows skip the
+         * lookups.
+         */
+        static class ViewHolder {
+
+            @Bind(R.id.comment_user_name)
+            TextView commentUserName;
+            @Bind(R.id.comment_grade)
+            TextView commentGrade;
+            @Bind(R.id.comment_date)
+            TextView commentDate;
+            @Bind(R.id.comment_content)
+            TextView commentContent;
+            final DoctorCardActivity.UserCommentListAdapter adapter;
+
+            ViewHolder(DoctorCardActivity.UserCommentListAdapter adapter, View view) {
+                this.adapter = adapter;
+                ButterKnife.bind(this, view);
+            }
         }
     }
 }
