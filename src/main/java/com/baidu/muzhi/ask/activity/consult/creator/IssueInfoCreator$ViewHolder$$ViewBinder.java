@@ -7,10 +7,10 @@ import butterknife.ButterKnife;
 import com.baidu.doctor.doctorask.R;
 
 /**
- * ButterKnife binder for IssueInfoCreator$ViewHolder. bind fills each field from the layout by id,
+ * ButterKnife binder for IssueInfoCreator.ViewHolder. bind fills each field from the layout by id,
  * and unbind clears the same fields.
  */
-public class IssueInfoCreator$ViewHolder$$ViewBinder<T extends IssueInfoCreator$ViewHolder>
+public class IssueInfoCreator$ViewHolder$$ViewBinder<T extends IssueInfoCreator.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {

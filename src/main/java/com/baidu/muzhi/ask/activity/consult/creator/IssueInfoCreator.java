@@ -4,6 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
@@ -12,6 +16,7 @@ import com.baidu.muzhi.common.utils.DateUtils;
 import com.baidu.muzhi.common.utils.StringUtils2;
 import com.baidu.muzhi.common.net.common.PicUrl;
 import com.baidu.muzhi.common.net.model.ConsultIssueInfo;
+import com.baidu.muzhi.common.view.thumb.ThumbLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,7 +63,7 @@ public class IssueInfoCreator extends ChatItemCreator {
         return picUrlList;
     }
 
-    private void bindIssueInfo(ConsultIssueInfo info, IssueInfoCreator$ViewHolder holder) {
+    private void bindIssueInfo(ConsultIssueInfo info, IssueInfoCreator.ViewHolder holder) {
         Context context = getContext();
         holder.textQuestion.setText(StringUtils2.concatWithTag(context.getString(R.string.question_tag), info.description));
         // createAt is in seconds and Date takes milliseconds, so 1000 s becomes 1000000 ms. The
@@ -95,18 +100,18 @@ public class IssueInfoCreator extends ChatItemCreator {
     public View getView(int position, View convertView, ViewGroup root) {
         // A recycled view tagged with another holder type is dropped, and a fresh layout is
         // inflated.
-        if (convertView != null && !(convertView.getTag() instanceof IssueInfoCreator$ViewHolder)) {
+        if (convertView != null && !(convertView.getTag() instanceof IssueInfoCreator.ViewHolder)) {
             timber.log.Timber.tag("WrongConvert")
                     .e("IssueInfoCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }
-        IssueInfoCreator$ViewHolder holder;
+        IssueInfoCreator.ViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(getContext(), R.layout.chat_item_issue_info, null);
-            holder = new IssueInfoCreator$ViewHolder(convertView);
+            holder = new IssueInfoCreator.ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (IssueInfoCreator$ViewHolder) convertView.getTag();
+            holder = (IssueInfoCreator.ViewHolder) convertView.getTag();
             if (holder == null) {
                 // A null convertView always takes the inflate branch, so this recursion goes one
                 // level deep.
@@ -137,5 +142,37 @@ public class IssueInfoCreator extends ChatItemCreator {
             bindIssueInfo(info, holder);
         }
         return convertView;
+    }
+
+    static class ViewHolder {
+        @Bind(R.id.text_question)
+        TextView textQuestion;
+        @Bind(R.id.text_guide_supply)
+        TextView textGuideSupply;
+        @Bind(R.id.layout_guide_root)
+        View layoutGuideRoot;
+        @Bind(R.id.text_triage_supply)
+        TextView textTriageSupply;
+        @Bind(R.id.layout_triage_root)
+        View layoutTriageRoot;
+        @Bind(R.id.text_patient_info)
+        TextView textPatientInfo;
+        @Bind(R.id.divider_top)
+        View divider;
+        @Bind(R.id.divider_top_second)
+        View dividerSecond;
+        @Bind(R.id.thumb_issue_info)
+        ThumbLayout thumb;
+        @Bind(R.id.tv_time)
+        TextView tvTime;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+
+        @Override
+        public String toString() {
+            return "IssueInfoCreator.ViewHolder";
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.baidu.doctor.doctorask.R;
 /**
  * Binds text_content into textContent. findRequiredView throws if the layout lacks that id.
  */
-public class SystemButtonMsgCreator$ViewHolder$$ViewBinder<T extends SystemButtonMsgCreator$ViewHolder>
+public class SystemButtonMsgCreator$ViewHolder$$ViewBinder<T extends SystemButtonMsgCreator.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {

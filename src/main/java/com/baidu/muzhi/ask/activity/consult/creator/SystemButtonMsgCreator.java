@@ -2,6 +2,10 @@ package com.baidu.muzhi.ask.activity.consult.creator;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
@@ -15,18 +19,18 @@ public class SystemButtonMsgCreator extends ChatItemCreator {
         ChatMessage message = getItem(position);
         // A recycled view tagged with another holder type is discarded, and a fresh layout is
         // inflated.
-        if (convertView != null && !(convertView.getTag() instanceof SystemButtonMsgCreator$ViewHolder)) {
+        if (convertView != null && !(convertView.getTag() instanceof SystemButtonMsgCreator.ViewHolder)) {
             timber.log.Timber.tag("WrongConvert")
                     .e("SystemButtonMsgCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }
-        SystemButtonMsgCreator$ViewHolder holder;
+        SystemButtonMsgCreator.ViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(getContext(), R.layout.chat_item_system_button_message, null);
-            holder = new SystemButtonMsgCreator$ViewHolder(convertView);
+            holder = new SystemButtonMsgCreator.ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (SystemButtonMsgCreator$ViewHolder) convertView.getTag();
+            holder = (SystemButtonMsgCreator.ViewHolder) convertView.getTag();
         }
 
         // Only TimerMessage items get the wait-doctor text and the long-click handler. Other
@@ -48,5 +52,22 @@ public class SystemButtonMsgCreator extends ChatItemCreator {
      */
     protected SystemButtonMsgCreator() {
         super(null);
+    }
+
+    static class ViewHolder {
+        @Bind(R.id.text_content)
+        TextView textContent;
+
+        /**
+         * ButterKnife fills textContent here, so it is set once the constructor returns.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+
+        @Override
+        public String toString() {
+            return "SystemButtonMsgCreator.ViewHolder";
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.baidu.doctor.doctorask.R;
 /**
  * Binds text_content into a TimerView field. findRequiredView throws if that id is missing.
  */
-public class SystemTimerCreator$ViewHolder$$ViewBinder<T extends SystemTimerCreator$ViewHolder>
+public class SystemTimerCreator$ViewHolder$$ViewBinder<T extends SystemTimerCreator.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {

@@ -9,7 +9,7 @@ import com.baidu.doctor.doctorask.R;
 /**
  * Binds text_tip_content into textTip. findRequiredView throws if that id is missing.
  */
-public class TipMessageCreator$ViewHolder$$ViewBinder<T extends TipMessageCreator$ViewHolder>
+public class TipMessageCreator$ViewHolder$$ViewBinder<T extends TipMessageCreator.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {

@@ -3,6 +3,9 @@ package com.baidu.muzhi.ask.activity.consult.creator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.chat.concrete.ChatItemCreator;
 import com.baidu.muzhi.common.chat.concrete.ChatMessage;
@@ -39,18 +42,18 @@ public class TipMessageCreator extends ChatItemCreator {
     public View getView(int position, View convertView, ViewGroup root) {
         // A recycled view tagged with another holder type is discarded, and a fresh layout is
         // inflated.
-        if (convertView != null && !(convertView.getTag() instanceof TipMessageCreator$ViewHolder)) {
+        if (convertView != null && !(convertView.getTag() instanceof TipMessageCreator.ViewHolder)) {
             timber.log.Timber.tag("WrongConvert")
                     .e("TipMessageCreator | %s", (convertView.getTag()));
             convertView = null;//错误处理，不应该走到这里
         }
-        TipMessageCreator$ViewHolder holder;
+        TipMessageCreator.ViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(getContext(), R.layout.chat_item_tip, null);
-            holder = new TipMessageCreator$ViewHolder(convertView);
+            holder = new TipMessageCreator.ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (TipMessageCreator$ViewHolder) convertView.getTag();
+            holder = (TipMessageCreator.ViewHolder) convertView.getTag();
         }
         ChatMessage message = getItem(position);
         // Type 1002 rows start a timer only when the message is a TimerMessage. All other types
@@ -68,4 +71,20 @@ public class TipMessageCreator extends ChatItemCreator {
         return convertView;
     }
 
+    static class ViewHolder {
+        @Bind(R.id.text_tip_content)
+        TimerView textTip;
+
+        /**
+         * ButterKnife fills textTip here, so it is set once the constructor returns.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+
+        @Override
+        public String toString() {
+            return "TipMessageCreator.ViewHolder";
+        }
+    }
 }
