@@ -13,7 +13,7 @@ import com.baidu.doctor.doctorask.R;
  * Binds the six holder fields from one item_patient_selected row. Every id is required, so a row
  * layout missing any of them fails when the holder is built.
  */
-public class SelectPatientActivity$SelectAdapter$ViewHolder$$ViewBinder<T extends SelectPatientActivity$SelectAdapter$ViewHolder> implements ViewBinder<T> {
+public class SelectPatientActivity$SelectAdapter$ViewHolder$$ViewBinder<T extends SelectPatientActivity.SelectAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_tag, "field 'tvTag'");

@@ -3,7 +3,11 @@ package com.baidu.muzhi.ask.activity.question;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -21,6 +25,7 @@ import com.baidu.muzhi.common.location.LocationManager;
 import com.baidu.muzhi.common.model.PhotoPath;
 import com.baidu.muzhi.common.net.ApiFactory;
 import com.baidu.muzhi.common.net.model.FamilyUsercoursememberlist;
+import com.baidu.muzhi.common.view.list.BaseListAdapter;
 import com.baidu.muzhi.common.view.list.PullListView;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -48,7 +53,7 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
      * Path of the compressed first photo that submit() hands to uploadPic().
      */
     String pendingImagePath;
-    SelectPatientActivity$SelectAdapter adapter;
+    SelectPatientActivity.SelectAdapter adapter;
     /**
      * True when the intent carries "set". This manage mode hides submit, shows per-row delete
      * buttons and picks the empty-list text.
@@ -195,7 +200,7 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
         isSetMode = getIntent().getBooleanExtra("set", false);
         phone = getIntent().getStringExtra("phone");
         courseDoctorId = getIntent().getLongExtra("course_doctor_id", 0);
-        adapter = new SelectPatientActivity$SelectAdapter(this, this);
+        adapter = new SelectPatientActivity.SelectAdapter(this, this);
         mLvRelation.setCanPullDown(false);
         mLvRelation.setCanLoadMore(false);
         mLvRelation.setAdapter(adapter);
@@ -275,4 +280,153 @@ public class SelectPatientActivity extends BasePhotoPickActivity {
         startActivityForResult(CreatePatientActivity.newIntent(this, description, hasDoctor, selectedPhotos, isSetMode, courseDoctorId, phone), 101);
     }
 
+    static class SelectAdapter extends BaseListAdapter<FamilyUsercoursememberlist.CourseMemberListItem> {
+        final SelectPatientActivity activity;
+        /**
+         * -1 means no row is chosen, and getSelectedItem() then returns null.
+         */
+        int selectedPosition = -1;
+
+        public SelectAdapter(SelectPatientActivity activity, Context context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        final FamilyUsercoursememberlist.CourseMemberListItem getSelectedItem() {
+            return selectedPosition > -1 ? getItem(selectedPosition) : null;
+        }
+
+        @Override
+        public View getStatusView(ViewGroup parent, View convertView, int status) {
+            // 未登录
+            if (status == 4) {
+                // This panel is inflated anew each time; convertView is ignored.
+                convertView = LayoutInflater.from(context).inflate(R.layout.layout_unlogin_panel, null);
+                convertView.setVisibility(View.VISIBLE);
+            // 出错
+            } else if (status == 1) {
+                if (convertView == null) {
+                    convertView = LayoutInflater.from(context).inflate(R.layout.common_layout_error, null);
+                }
+            // 无数据
+            } else if (status == 2) {
+                if (convertView == null) {
+                    convertView = View.inflate(context, R.layout.layout_nodata, parent);
+                    ImageView head = (ImageView) convertView.findViewById(R.id.imageView);
+                    head.setImageResource(R.drawable.ic_no_patient);
+                    TextView desc = (TextView) convertView.findViewById(R.id.no_data_text);
+                    // The empty text depends on the mode: no_document in manage mode, no_patient in
+                    // ask mode.
+                    desc.setText(activity.getString(activity.isSetMode ? R.string.no_document : R.string.no_patient));
+                }
+            } else {
+                convertView = super.getStatusView(parent, convertView, status);
+            }
+            return convertView;
+        }
+
+        /**
+         * Empty override, so calls to updateStatus on this adapter have no effect.
+         */
+        @Override
+        public void updateStatus(boolean showNone, boolean showErr) {
+
+        }
+
+        public void setSelectedPosition(int position) {
+            selectedPosition = position;
+        }
+
+        @Override
+        public boolean canLoadMore() {
+            return false;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            SelectPatientActivity.SelectAdapter.ViewHolder holder = null;
+            if (convertView == null) {
+                convertView = LayoutInflater.from(activity).inflate(R.layout.item_patient_selected, null);
+                holder = new SelectPatientActivity.SelectAdapter.ViewHolder(this, convertView);
+                convertView.setTag(holder);
+            } else {
+                holder = (SelectPatientActivity.SelectAdapter.ViewHolder) convertView.getTag();
+            }
+            FamilyUsercoursememberlist.CourseMemberListItem item = getItem(position);
+            // 姓名
+            holder.tvName.setText(item.memberName);
+            // 性别,年龄
+            StringBuilder ageSex = new StringBuilder();
+            // memberAge must be a string of digits, because Long.parseLong throws
+            // NumberFormatException otherwise. The result reads "(" + sex text + "," + age text + ")".
+            ageSex.append("(").append(DateUtils.getSexText(item.memberSex)).append(",").append(DateUtils.getAgeText(Long.parseLong(item.memberAge))).append(")");
+            holder.tvAgeSex.setText(ageSex);
+            // Only manage mode changes these views. Ask mode leaves the icons as the layout or the
+            // recycled row had them.
+            if (activity.isSetMode) {
+                holder.ivSleep.setVisibility(View.GONE);
+                holder.ivDelete.setVisibility(View.VISIBLE);
+                holder.ivDelete.setOnClickListener(new DeleteMemberClickListener(this, item, position));
+            }
+            // Only the last row's divider gets MATCH_PARENT width and a height of 1 pixel.
+            if (position == (getCount() - 1)) {
+                LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams
+                        (LinearLayout.LayoutParams.MATCH_PARENT, 1);
+                holder.line.setLayoutParams(rootParams);
+            }
+            // 0：自己，1：父母，2：子女
+            switch (item.role) {
+                case 0:
+                    holder.tvTag.setText(activity.getString(R.string.ask_myself));
+                    // Only the "myself" tag is put in the selected state.
+                    holder.tvTag.setSelected(true);
+                    break;
+                case 1:
+                    holder.tvTag.setText(activity.getString(R.string.ask_my_parents));
+                    holder.tvTag.setSelected(false);
+                    break;
+                case 2:
+                    holder.tvTag.setText(activity.getString(R.string.ask_children));
+                    holder.tvTag.setSelected(false);
+                    break;
+                case 9:
+                    holder.tvTag.setText(activity.getString(R.string.ask_other));
+                    holder.tvTag.setSelected(false);
+                    break;
+            }
+            // Set on every bind, so recycled rows always reflect the current selectedPosition.
+            holder.ivSleep.setSelected(selectedPosition == position);
+            // A new listener is created on each bind, so it carries this row's position.
+            convertView.setOnClickListener(new PatientItemClickListener(this, position));
+            return convertView;
+        }
+
+        /**
+         * Built once per inflated row and stored with setTag(), so recycled rows reuse it without another
+         * view lookup.
+         */
+        static class ViewHolder {
+            @Bind(R.id.tv_tag)
+            TextView tvTag;
+            @Bind(R.id.tv_name)
+            TextView tvName;
+            @Bind(R.id.tv_age_sex)
+            TextView tvAgeSex;
+            @Bind(R.id.iv_select_icon)
+            ImageView ivSleep;
+            @Bind(R.id.view_line)
+            View line;
+            @Bind(R.id.iv_delete)
+            ImageView ivDelete;
+            final SelectPatientActivity.SelectAdapter adapter;
+
+            /**
+             * Binding happens in the constructor, so every field is set once construction returns.
+             */
+            ViewHolder(SelectPatientActivity.SelectAdapter adapter, View view) {
+                this.adapter = adapter;
+                ButterKnife.bind(this, view);
+            }
+        }
+    }
 }
