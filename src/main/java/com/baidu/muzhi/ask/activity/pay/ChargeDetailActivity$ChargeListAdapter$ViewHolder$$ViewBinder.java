@@ -11,7 +11,7 @@ import com.baidu.doctor.doctorask.R;
  * Binds one row of item_charge_record. Each id must exist in the row layout with the declared
  * type. It runs only when a new row is created, not when a row is reused.
  */
-public class ChargeDetailActivity$ChargeListAdapter$ViewHolder$$ViewBinder<T extends ChargeDetailActivity$ChargeListAdapter$ViewHolder> implements ViewBinder<T> {
+public class ChargeDetailActivity$ChargeListAdapter$ViewHolder$$ViewBinder<T extends ChargeDetailActivity.ChargeListAdapter.ViewHolder> implements ViewBinder<T> {
 	@Override
 	public void bind(final Finder finder, final T target, Object source) {
 		View view;
