@@ -11,7 +11,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.baidu.doctor.doctorask.R;
 
-public class NeedOrzListAdapter$ViewHolderQuestion$$ViewBinder<T extends NeedOrzListAdapter$ViewHolderQuestion> implements ViewBinder<T> {
+public class NeedOrzListAdapter$ViewHolderQuestion$$ViewBinder<T extends NeedOrzListAdapter.ViewHolderQuestion> implements ViewBinder<T> {
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {

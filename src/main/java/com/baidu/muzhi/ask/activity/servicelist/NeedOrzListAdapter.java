@@ -5,7 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.image.ImageLoader;
@@ -22,13 +27,13 @@ public abstract class NeedOrzListAdapter extends BaseListAdapter<UnEvaluateList.
     }
 
     private View bindItem(View convertView, UnEvaluateList.ListItem item) {
-        NeedOrzListAdapter$ViewHolderQuestion holder;
+        NeedOrzListAdapter.ViewHolderQuestion holder;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_service_list_consult, null);
-            holder = new NeedOrzListAdapter$ViewHolderQuestion(convertView);
+            holder = new NeedOrzListAdapter.ViewHolderQuestion(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (NeedOrzListAdapter$ViewHolderQuestion) convertView.getTag();
+            holder = (NeedOrzListAdapter.ViewHolderQuestion) convertView.getTag();
         }
 
         long talkId = item.talkId;
@@ -112,5 +117,21 @@ public abstract class NeedOrzListAdapter extends BaseListAdapter<UnEvaluateList.
     public View getView(int position, View convertView, ViewGroup parent) {
         UnEvaluateList.ListItem item = getItem(position);
         return bindItem(convertView, item);
+    }
+
+    static class ViewHolderQuestion {
+        @Bind(R.id.image_avatar) ImageView imageAvatar;
+        @Bind(R.id.text_doctor_name) TextView textDoctorName;
+        @Bind(R.id.text_doctor_title) TextView textDoctorTitle;
+        @Bind(R.id.text_content) TextView textContent;
+        @Bind(R.id.text_time) TextView textTime;
+        @Bind(R.id.text_status) TextView textStatus;
+        @Bind(R.id.btn_evaluate_num) Button btnEvaluateNum;
+        @Bind(R.id.btn_evaluate) Button btnEvaluate;
+        @Bind(R.id.layout_evaluate_label) LinearLayout layoutEvaluateLabel;
+
+        ViewHolderQuestion(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

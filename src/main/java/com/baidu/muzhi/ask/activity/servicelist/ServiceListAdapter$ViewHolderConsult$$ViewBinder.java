@@ -10,7 +10,7 @@ import com.baidu.doctor.doctorask.R;
  * findRequiredView throws if an id is missing, so the consult item layout must contain all seven
  * ids.
  */
-public class ServiceListAdapter$ViewHolderConsult$$ViewBinder<T extends ServiceListAdapter$ViewHolderConsult> implements ButterKnife.ViewBinder<T> {
+public class ServiceListAdapter$ViewHolderConsult$$ViewBinder<T extends ServiceListAdapter.ViewHolderConsult> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         target.imageAvatar = finder.castView((View) finder.findRequiredView(source, R.id.image_avatar, "field 'imageAvatar'"), R.id.image_avatar, "field 'imageAvatar'");

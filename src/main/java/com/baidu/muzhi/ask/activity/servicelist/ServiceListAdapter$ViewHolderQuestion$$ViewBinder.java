@@ -10,7 +10,7 @@ import com.baidu.doctor.doctorask.R;
  * findRequiredView throws if text_content, text_time or text_status is missing from the question
  * item layout.
  */
-public class ServiceListAdapter$ViewHolderQuestion$$ViewBinder<T extends ServiceListAdapter$ViewHolderQuestion> implements ButterKnife.ViewBinder<T> {
+public class ServiceListAdapter$ViewHolderQuestion$$ViewBinder<T extends ServiceListAdapter.ViewHolderQuestion> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         target.textContent = finder.castView((View) finder.findRequiredView(source, R.id.text_content, "field 'textContent'"), R.id.text_content, "field 'textContent'");

@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.ask.activity.consult.ConsultChatActivity;
@@ -68,13 +72,13 @@ public abstract class ServiceListAdapter extends BaseListAdapter<ListItem> {
     private View bindQuestionView(View convertView, ListItem item) {
         // The tag cast is only sound if getItemViewType keeps question rows apart from consult
         // rows, so a recycled view always holds this holder type.
-        ServiceListAdapter$ViewHolderQuestion v;
+        ServiceListAdapter.ViewHolderQuestion v;
         if (convertView == null) {
             convertView = View.inflate(mContext, R.layout.item_service_list_question, null);
-            v = new ServiceListAdapter$ViewHolderQuestion(convertView);
+            v = new ServiceListAdapter.ViewHolderQuestion(convertView);
             convertView.setTag(v);
         } else {
-            v = (ServiceListAdapter$ViewHolderQuestion) convertView.getTag();
+            v = (ServiceListAdapter.ViewHolderQuestion) convertView.getTag();
         }
         // talkId is what gets passed on as the doctor id.
         final long doctorId = item.talkId;
@@ -95,13 +99,13 @@ public abstract class ServiceListAdapter extends BaseListAdapter<ListItem> {
 
     // 咨询类item，isConsult 为 true 时显示服务次数
     private View bindConsultView(View convertView, ListItem item, boolean isConsult) {
-        ServiceListAdapter$ViewHolderConsult v;
+        ServiceListAdapter.ViewHolderConsult v;
         if (convertView == null) {
             convertView = View.inflate(mContext, R.layout.item_service_list_consult, null);
-            v = new ServiceListAdapter$ViewHolderConsult(convertView);
+            v = new ServiceListAdapter.ViewHolderConsult(convertView);
             convertView.setTag(v);
         } else {
-            v = (ServiceListAdapter$ViewHolderConsult) convertView.getTag();
+            v = (ServiceListAdapter.ViewHolderConsult) convertView.getTag();
         }
 
         // 有医生uid，并且类型不是 101、3、2 时展示医生信息
@@ -253,5 +257,56 @@ public abstract class ServiceListAdapter extends BaseListAdapter<ListItem> {
     public int getViewTypeCount() {
         // 类型 0 ~ 5，101 映射为 3
         return 6;
+    }
+
+    /**
+     * itemQuestion
+     */
+
+    static class ViewHolderQuestion {
+        @Bind(R.id.text_content)
+        TextView textContent;
+        @Bind(R.id.text_time)
+        TextView textTime;
+        @Bind(R.id.text_status)
+        TextView textStatus;
+
+        /**
+         * Binds once per inflated row; the holder is then reused through the view tag.
+         */
+        ViewHolderQuestion(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * item 咨询
+     */
+
+    static class ViewHolderConsult {
+        /**
+         * Every field has to match an id in the consult item layout. The binder reads the same ids.
+         */
+        @Bind(R.id.image_avatar)
+        ImageView imageAvatar;
+        @Bind(R.id.text_doctor_name)
+        TextView textDoctorName;
+        @Bind(R.id.text_doctor_title)
+        TextView textDoctorTitle;
+        @Bind(R.id.text_service_num)
+        TextView textServiceNum;
+        @Bind(R.id.text_content)
+        TextView textContent;
+        @Bind(R.id.text_time)
+        TextView textTime;
+        @Bind(R.id.text_status)
+        TextView textStatus;
+
+        /**
+         * Binds once per inflated row. The holder is then stored as the row's tag and reused.
+         */
+        ViewHolderConsult(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

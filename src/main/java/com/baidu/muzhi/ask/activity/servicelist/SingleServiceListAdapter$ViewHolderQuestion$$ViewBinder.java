@@ -11,7 +11,7 @@ import com.baidu.doctor.doctorask.R;
  * Question list's item view bind helper
  *
  */
-public class SingleServiceListAdapter$ViewHolderQuestion$$ViewBinder<T extends SingleServiceListAdapter$ViewHolderQuestion> implements ViewBinder<T> {
+public class SingleServiceListAdapter$ViewHolderQuestion$$ViewBinder<T extends SingleServiceListAdapter.ViewHolderQuestion> implements ViewBinder<T> {
     /**
      * Looks up each holder view by id in source. findRequiredView fails when an id is missing from
      * the layout, and the quoted text names the field in that error.

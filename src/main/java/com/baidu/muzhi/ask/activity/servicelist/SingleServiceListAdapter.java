@@ -4,7 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.baidu.doctor.doctorask.R;
 import com.baidu.muzhi.common.util.StringUtils2;
@@ -26,17 +30,17 @@ public abstract class SingleServiceListAdapter extends BaseListAdapter<ConsultSe
     }
 
     private View bindItem(View convertView, ConsultServiceList$ListItem item) {
-        SingleServiceListAdapter$ViewHolderQuestion holder = null;
+        SingleServiceListAdapter.ViewHolderQuestion holder = null;
         // A null convertView means there is no row to recycle, so the layout is inflated and the
         // holder is created once.
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_service_list_consult_sub, null);
-            holder = new SingleServiceListAdapter$ViewHolderQuestion(convertView);
+            holder = new SingleServiceListAdapter.ViewHolderQuestion(convertView);
             convertView.setTag(holder);
         } else {
             // The tag is cast straight to the holder, so every recycled row must have come from
             // this adapter.
-            holder = (SingleServiceListAdapter$ViewHolderQuestion) convertView.getTag();
+            holder = (SingleServiceListAdapter.ViewHolderQuestion) convertView.getTag();
         }
         final long talkId = item.talkId;
         final long consultId = item.consultId;
@@ -146,5 +150,28 @@ public abstract class SingleServiceListAdapter extends BaseListAdapter<ConsultSe
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         return bindItem(convertView, getItem(position));
+    }
+
+    /**
+     * The fields stay package-private because the binder in this package assigns them directly. The
+     * constructor fills all six from the row view.
+     */
+    static class ViewHolderQuestion {
+        @Bind(R.id.text_content)
+        TextView textContent;
+        @Bind(R.id.text_time)
+        TextView textTime;
+        @Bind(R.id.text_status)
+        TextView textStatus;
+        @Bind(R.id.btn_evaluate_num)
+        Button btnEvaluateNum;
+        @Bind(R.id.btn_evaluate)
+        Button btnEvaluate;
+        @Bind(R.id.layout_evaluate_label)
+        LinearLayout layoutEvaluateLabel;
+
+        ViewHolderQuestion(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }
