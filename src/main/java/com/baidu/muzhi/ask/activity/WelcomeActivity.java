@@ -40,8 +40,7 @@ public class WelcomeActivity extends BaseTitleActivity<AgreementViewModel>
     private List<ImageView> pageViews = new ArrayList<>();
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, WelcomeActivity.class);
-        return intent;
+        return new Intent(context, WelcomeActivity.class);
     }
 
     @Override

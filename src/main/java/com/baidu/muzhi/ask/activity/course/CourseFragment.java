@@ -246,8 +246,7 @@ public class CourseFragment extends ChatFragment {
                 c[i] = (char) (c[i] - 65248);
             }
         }
-        String returnStr = new String(c);
-        return returnStr;
+        return new String(c);
     }
 
     /**

@@ -52,8 +52,7 @@ public class HomeActivity extends BaseTitleActivity<HomeViewModel> {
     TitleBarBinding titleBarBinding;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, HomeActivity.class);
-        return intent;
+        return new Intent(context, HomeActivity.class);
     }
 
     @Override

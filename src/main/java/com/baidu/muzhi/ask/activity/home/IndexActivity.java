@@ -25,8 +25,7 @@ public class IndexActivity extends BaseTitleActivity {
     private UpdateChecker pageTracker;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, IndexActivity.class);
-        return intent;
+        return new Intent(context, IndexActivity.class);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class WelcomeActivity extends BaseTitleActivity implements ViewPager.OnPa
     ImageView ivStart;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, WelcomeActivity.class);
-        return intent;
+        return new Intent(context, WelcomeActivity.class);
     }
 
 

@@ -14,8 +14,7 @@ public class AboutUsActivity extends BaseTitleActivity {
     TextView versionText;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, AboutUsActivity.class);
-        return intent;
+        return new Intent(context, AboutUsActivity.class);
     }
 
     @Override

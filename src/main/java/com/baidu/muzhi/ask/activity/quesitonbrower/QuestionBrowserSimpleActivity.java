@@ -209,11 +209,10 @@ public class QuestionBrowserSimpleActivity extends TitleActivity<QuestionBrowser
         // Cleared first so that a repeated update does not append the pictures twice.
         binding.picContainer.removeAllViews();
 
-        ArrayList<String> piclist = new ArrayList<String>();
+        ArrayList<String> imgList = new ArrayList<String>();
         for (PicUrl picInfo : qaInfoSimple.ask.picUrls) {
-            piclist.add(picInfo.origin);
+            imgList.add(picInfo.origin);
         }
-        ArrayList<String> imgList = piclist;
 
         if (imgList.size() > 0) {
             for (int index = 0; index < imgList.size(); index++) {

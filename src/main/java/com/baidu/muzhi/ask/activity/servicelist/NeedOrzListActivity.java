@@ -22,8 +22,7 @@ public class NeedOrzListActivity extends BaseTitleActivity {
     long lastId;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, NeedOrzListActivity.class);
-        return intent;
+        return new Intent(context, NeedOrzListActivity.class);
     }
 
     private void renderList(UnEvaluateList object) {

@@ -136,8 +136,7 @@ public class IssueInfoCreator extends ChatItemCreator {
         // With no info or an empty description the row is an empty, untagged View. The tag check
         // rejects it if it comes back for reuse.
         if (info == null || TextUtils.isEmpty(info.description)) {
-            View v = new View(convertView.getContext());
-            convertView = v;
+            convertView = new View(convertView.getContext());
         } else {
             bindIssueInfo(info, holder);
         }
