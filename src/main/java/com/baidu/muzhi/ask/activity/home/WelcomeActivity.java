@@ -59,7 +59,7 @@ public class WelcomeActivity extends BaseTitleActivity implements ViewPager.OnPa
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

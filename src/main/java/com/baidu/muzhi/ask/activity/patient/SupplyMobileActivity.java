@@ -79,7 +79,7 @@ public class SupplyMobileActivity extends BaseTitleActivity<SupplyMobileViewMode
             }
 
             @Override
-            public void onTick(TimerView timerView, long l) {
+            public void onTick(TimerView timerView, long time) {
             }
         });
 

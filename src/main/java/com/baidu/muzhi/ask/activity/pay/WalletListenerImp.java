@@ -146,29 +146,29 @@ public class WalletListenerImp implements IWalletListener {
 
 
         //供cashier使用的的函数(Lightapp类似)方法列表，具体调用见下面调用函数
-        Set<String> tmp = new HashSet<>();
+        Set<String> methods = new HashSet<>();
         // Must list exactly the method names lightappInvoke handles.
-        tmp.add("toast");
-        return tmp;
+        methods.add("toast");
+        return methods;
     }
 
     @Override
-    public void lightappInvoke(Context context, String s, final ILightappInvokerCallback callback) {
-        if (TextUtils.isEmpty(s)) {
+    public void lightappInvoke(Context context, String options, final ILightappInvokerCallback callback) {
+        if (TextUtils.isEmpty(options)) {
             return;
         }
         try {
-            JSONObject obj = new JSONObject(s);
+            JSONObject json = new JSONObject(options);
             // getString throws when a key is missing, so the outer catch ends the call without
             // invoking the callback.
-            String method = obj.getString("method_name");//方法名
+            String method = json.getString("method_name");//方法名
             if (TextUtils.isEmpty(method)) {
                 return;
             }
             try {
                 // from_url is only checked for presence. If it is missing, that is logged and the
                 // call goes on.
-                obj.getString("from_url");//调用来源
+                json.getString("from_url");//调用来源
             } catch (Exception e) {
                 e.printStackTrace();
             }
