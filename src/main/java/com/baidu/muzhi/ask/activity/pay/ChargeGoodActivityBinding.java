@@ -332,11 +332,10 @@ public class ChargeGoodActivityBinding extends ViewDataBinding {
                         dirtyFlags = dirtyFlags | 256 | 4096 | 16384;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. The detail row and discountLayout are
-                // inverses: when the discount is shown, the detail is visible and the layout is
-                // gone.
-                discountDetailVisibility = discountShow != 0 ? 0 : 8;
-                discountVisiblily = discountShow != 0 ? 8 : 0;
+                // The detail row and discountLayout are inverses: when the discount is shown, the
+                // detail is visible and the layout is gone.
+                discountDetailVisibility = discountShow != 0 ? View.VISIBLE : View.GONE;
+                discountVisiblily = discountShow != 0 ? View.GONE : View.VISIBLE;
             } else {
                 dr_name = null;
                 discountVisiblily = 0;
@@ -374,7 +373,7 @@ public class ChargeGoodActivityBinding extends ViewDataBinding {
                 submit = needCharge != 0 ? getRoot().getResources().getString(R.string.complain_goto_charge)
                         : getRoot().getResources().getString(R.string.charge_submit);
                 // The balance tip (mboundView11) is visible only when a charge is needed.
-                balanceTipVisibility = needCharge != 0 ? 0 : 8;
+                balanceTipVisibility = needCharge != 0 ? View.VISIBLE : View.GONE;
             } else {
                 submit = null;
             }
