@@ -143,7 +143,7 @@ public class LayoutChargeGoodItemDeductionBindingImpl extends LayoutChargeGoodIt
 
 
                 // read !model.show
-                modelShowViewGONEViewVISIBLE = (modelShow == 0) ? (8) : (0);
+                modelShowViewGONEViewVISIBLE = (modelShow == 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
