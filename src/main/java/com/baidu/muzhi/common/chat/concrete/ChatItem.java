@@ -118,7 +118,7 @@ public class ChatItem extends ChatMessage implements AbstractChatFragment.ChatMe
         // Types of 200 and up are returned as they are. For example, type 1, userType 2 and
         // sourceFlag 1 give (2<<24)+1 | 0x40000000 = 1107296257.
         if (type < 200) {
-            baseType = ChatItemRenderer.packAlphaColor(type, userInfo.type);
+            baseType = ChatItemRenderer.makeType(type, userInfo.type);
             if (sourceFlag == 1 || sourceFlag == 2 ||
                 sourceFlag == 3) {
                 baseType |= 0x40000000;

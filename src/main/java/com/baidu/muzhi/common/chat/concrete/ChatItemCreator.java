@@ -16,14 +16,6 @@ import java.util.List;
  */
 public abstract class ChatItemCreator extends ChatItemRenderer {
 
-    /**
-     * The type a message of this kind from this user type is shown by, as ChatItem.getItemType
-     * makes it.
-     */
-    public static int makeType(int type, int userType) {
-        return packAlphaColor(type, userType);
-    }
-
     public ChatItemCreator(int... viewTypes) {
         super(viewTypes);
     }

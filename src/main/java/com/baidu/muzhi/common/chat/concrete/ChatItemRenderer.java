@@ -27,7 +27,7 @@ import java.util.List;
  */
 public abstract class ChatItemRenderer extends ChatBaseAdapter.ItemRenderer<ChatItem> {
     // Packs the user type into the high byte above the message type
-    public static int packAlphaColor(int type, int userType) {
+    public static int makeType(int type, int userType) {
         // Example: type 2 with userType 1 gives 16777218. Type must stay below 1<<24, and userType
         // below 64 to keep clear of the 0x40000000 flag.
         return (userType << 24) + type;
