@@ -82,6 +82,7 @@ public class PhoneServiceDetailActivity extends BaseTitleActivity {
         // Uses the same keys and defaults as onCreate. The existing view model is reused, not
         // recreated.
         super.onNewIntent(intent);
+        setIntent(intent);
         reservationId = getIntent().getLongExtra("reservation_id", 0);
         ((PhoneServiceDetailViewModel) viewModel).setReservationId(reservationId);
         boolean pay = getIntent().getBooleanExtra("auto_pay", false);

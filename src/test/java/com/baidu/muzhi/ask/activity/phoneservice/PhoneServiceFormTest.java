@@ -97,4 +97,20 @@ public class PhoneServiceFormTest {
         assertEquals("氨氯地平", beside(detail, R.id.tv_current_medicine).getText().toString());
         assertEquals("男", beside(detail, R.id.tv_sex).getText().toString());
     }
+
+    @Test
+    public void aNewIntentShowsTheOtherBooking() {
+        long first = ApiClient.getApi().reservationSubmitphoneservice(201, "李明", 1, "19900101", 36, "血压偏高",
+                "半年多", "需要换药吗", "", "", "", "工作日晚上", "李四", "13812345678")
+                .toBlocking().first().data.reservationId;
+        long second = ApiClient.getApi().reservationSubmitphoneservice(201, "李明", 1, "19900101", 36, "头痛",
+                "三天", "要做检查吗", "", "", "", "工作日晚上", "李四", "13812345678")
+                .toBlocking().first().data.reservationId;
+        ActivityController<PhoneServiceDetailActivity> detail = AskTestUi.screen(PhoneServiceDetailActivity.class,
+                PhoneServiceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), first));
+        TestServer.waitFor(() -> "半年多".contentEquals(beside(detail.get(), R.id.tv_illness_time).getText()));
+
+        detail.newIntent(PhoneServiceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), second));
+        TestServer.waitFor(() -> "三天".contentEquals(beside(detail.get(), R.id.tv_illness_time).getText()));
+    }
 }
