@@ -49,6 +49,7 @@ public class MessageNoticeActivity extends BaseTitleActivity implements Compound
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         messageStatus = isChecked ? 1 : 2;
         ObservableUtil.save(messageStatus, UserCenterPreference.MESSAGE_NOTICE_STATUS);
+        setResult(RESULT_OK, new Intent().putExtra("msgStatus", messageStatus));
         subscribe(ApiClient.getApi().consultUsersetmessage(messageStatus),
                 new SetMessageCallback(this), new SetMessageErrorCallback(this));
     }

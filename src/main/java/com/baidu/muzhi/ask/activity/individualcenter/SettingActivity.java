@@ -51,7 +51,7 @@ public class SettingActivity extends BaseTitleActivity implements View.OnClickLi
         // Taps on current_version also arrive here, but they match no case, so they do nothing.
         switch (v.getId()) {
             case R.id.message_notice:
-                startActivity(MessageNoticeActivity.createIntent(this, msgStatus));
+                startActivityForResult(MessageNoticeActivity.createIntent(this, msgStatus), 1);
                 break;
             case R.id.about_us:
                 startActivity(AboutUsActivity.createIntent(this));
@@ -76,6 +76,15 @@ public class SettingActivity extends BaseTitleActivity implements View.OnClickLi
         msgStatus = getIntent().getIntExtra("msgStatus", 1);
         updateChecker = new UpdateChecker();
         currentVersion.setText(AppInfo.versionName + " ");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The notice screen returns the status the user left it at.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            msgStatus = data.getIntExtra("msgStatus", msgStatus);
+        }
     }
 
 }
