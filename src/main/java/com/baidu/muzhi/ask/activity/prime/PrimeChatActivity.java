@@ -96,6 +96,14 @@ public class PrimeChatActivity extends TitleActivity {
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        primeId = getIntent().getLongExtra("primeId", 0);
+        refreshPrimeInfo();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Runs on every resume, not only on the first creation.
