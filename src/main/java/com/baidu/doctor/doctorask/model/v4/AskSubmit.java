@@ -126,8 +126,8 @@ public class AskSubmit implements Serializable {
         }
 
         /**
-         * Builds the query. Only name, pic_urls and description go through StringUtil.encode; the
-         * other values are appended as given.
+         * Builds the query. Only name, city, pic_urls and description go through StringUtil.encode;
+         * the other values are appended as given, the consult tag as its ordinal.
          */
         @Override
         public String toString() {
@@ -141,7 +141,9 @@ public class AskSubmit implements Serializable {
                     .append("&sex=").append(sex)
                     .append("&longitude=").append(longitude)
                     .append("&latitude=").append(latitude)
-                    .append("&course_druid=").append(courseDruid);
+                    .append("&course_druid=").append(courseDruid)
+                    .append("&consult_tag=").append(consultTag.ordinal())
+                    .append("&city=").append(StringUtil.encode(city));
             // The size check is needed because deleteCharAt on an empty builder would throw. A
             // null or empty list leaves pic_urls out of the query entirely.
             if (picUrls != null && picUrls.size() > 0) {
