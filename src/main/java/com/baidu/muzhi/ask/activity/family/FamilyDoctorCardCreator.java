@@ -222,8 +222,8 @@ public class FamilyDoctorCardCreator extends ChatItemCreator {
         public static class TextAndStyle {
 
             public static final int BOLD_NO = 0;
-            public static final int BOLD_ALL = 0;
-            public static final int BOLD_KEYWORD_ONLY = 0;
+            public static final int BOLD_ALL = 2;
+            public static final int BOLD_KEYWORD_ONLY = 1;
 
             public String text;
 
