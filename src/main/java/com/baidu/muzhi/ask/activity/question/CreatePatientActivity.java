@@ -26,6 +26,7 @@ import com.baidu.muzhi.common.util.ViewUtils;
 import com.baidu.muzhi.common.location.LocationManager;
 import com.baidu.muzhi.common.location.LocationManager.Location;
 import com.baidu.muzhi.common.model.PhotoPath;
+import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.ApiFactory;
 import com.bluelinelabs.logansquare.LoganSquare;
 
