@@ -10,8 +10,8 @@ import com.baidu.xray.agent.instrument.Instrumented;
 import com.baidu.xray.agent.instrument.XrayTraceInstrument;
 
 /**
- * Binding for the consult chat title bar. leftButton runs the view's back handler, and titleText
- * shows the right-corner button's text and sends its action on click.
+ * Binding for the consult chat title bar. leftButton runs the view's back handler, titleText shows
+ * the title, and rightText shows the right-corner button's text and sends its action on click.
  */
 public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding implements ClickListener.ClickCallback {
 
@@ -39,14 +39,14 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.leftButton.setTag(null);
         this.titleText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.rightText.setTag(null);
         setRootTag(root);
         // listeners
         titleClickListener = new ClickListener(this, 1);
@@ -204,13 +204,13 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.titleText, titleClickListener);
+            com.baidu.muzhi.common.binding.ViewBindingAdapter2.bindOnClick(this.rightText, titleClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, uiConfigRightCornerButtonContent);
-            this.titleText.setVisibility(uiConfigRightCornerButtonShowInt1ViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, uiConfigTitleContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, uiConfigRightCornerButtonContent);
+            this.rightText.setVisibility(uiConfigRightCornerButtonShowInt1ViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, uiConfigTitleContent);
         }
     }
     // dirty flags: 0x1 view, 0x2 uiConfig, 0x8 invalidate all,
@@ -218,7 +218,7 @@ public class ConsultChatTitleBarBindingImpl extends ConsultChatTitleBarBinding i
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * sourceId is not checked because only one callback (id 1, the titleText click) is registered.
+     * sourceId is not checked because only one callback (id 1, the rightText click) is registered.
      * The current view and uiConfig are read at click time, not the values from the last bind.
      */
     @Override

@@ -3,6 +3,7 @@ package com.baidu.muzhi.ask.activity.consult;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
@@ -136,6 +137,14 @@ public class ConsultChatActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_empty_message),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(serverTexts().isEmpty());
+    }
+
+    @Test
+    public void theCornerButtonIsShownInTheTitleBarsRightText() {
+        TestServer.waitFor(() -> Screen.texts().contains("取消咨询"));
+        View button = Screen.topmost("取消咨询");
+        ConsultChatTitleBarBinding bar = DataBindingUtil.findBinding(button);
+        assertSame(bar.rightText, button);
     }
 
     @Test
