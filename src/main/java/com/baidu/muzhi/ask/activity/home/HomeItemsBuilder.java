@@ -24,9 +24,9 @@ public class HomeItemsBuilder {
             for (ConsultUserIndex.ServiceMsgListItem item : userIndex.serviceMsgList) {
                 AskEventTracker.trackHomeServiceMessageShow();
                 // This changes the model in place. For example, 300 becomes now + 300 seconds;
-                // that result exceeds 1024, so building again leaves it unchanged. A value of 0 is
-                // never shifted.
-                if (item.secondsRemain != 0 && item.secondsRemain < 1024) { // 将剩余秒数换算为截止时间（秒）
+                // a deadline is at least 1000000000 (2001 in epoch seconds), so building again
+                // leaves it unchanged. A value of 0 is never shifted.
+                if (item.secondsRemain != 0 && item.secondsRemain < 1000000000) { // 将剩余秒数换算为截止时间（秒）
                     item.secondsRemain += System.currentTimeMillis() / 1000;
                 }
                 items.add(item);

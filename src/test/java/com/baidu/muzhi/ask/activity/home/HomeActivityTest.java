@@ -100,4 +100,18 @@ public class HomeActivityTest {
         assertTrue(Screen.texts().contains(String.valueOf(index.headerInfo.messageCount)));
         assertTrue(Screen.texts().contains("送您一张新用户咨询券"));
     }
+
+    @Test
+    public void aServiceMessageWithAnHourLeftGetsADeadlineAnHourFromNow() {
+        TestServer.signIn();
+        Consulting.ask("咳嗽三天了，晚上更厉害");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ConsultUserIndex index = index();
+        index.serviceMsgList.get(0).secondsRemain = 3600;
+        long now = System.currentTimeMillis() / 1000;
+
+        HomeItemsBuilder.buildItems(index, home);
+        long deadline = index.serviceMsgList.get(0).secondsRemain;
+        assertTrue(deadline >= now + 3600 && deadline <= System.currentTimeMillis() / 1000 + 3600);
+    }
 }
