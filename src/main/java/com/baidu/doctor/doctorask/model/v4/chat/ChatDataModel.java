@@ -194,11 +194,11 @@ public abstract class ChatDataModel implements Serializable{
                 /**
                  * 只加粗高亮关键词
                  */
-                public static final int BOLD_KEYWORD_ONLY = 0;
+                public static final int BOLD_KEYWORD_ONLY = 1;
                 /**
                  * 全部都加粗
                  */
-                public static final int BOLD_ALL = 0;
+                public static final int BOLD_ALL = 2;
 
                 /**
                  * 是否需要显示加粗
