@@ -40,12 +40,11 @@ public class MosaicView extends View {
     private Paint pathPaint;
 
     /**
-     * Both stacks are static: a new instance's init replaces them and dispose nulls them for every
-     * instance.
+     * Each view keeps its own stacks: init makes them and dispose nulls them.
      */
-    private static List<Stroke> redoStack;
+    private List<Stroke> redoStack;
 
-    private static List<Stroke> undoStack;
+    private List<Stroke> undoStack;
 
     private int strokeWidth = 30;
     private Path currentPath;

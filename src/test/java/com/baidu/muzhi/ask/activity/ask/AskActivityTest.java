@@ -1,6 +1,7 @@
 package com.baidu.muzhi.ask.activity.ask;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import com.baidu.muzhi.common.activity.camera.AlbumActivity;
 import com.baidu.muzhi.common.activity.camera.PhotoPreviewActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.QaInfoSimple;
+import com.baidu.muzhi.common.view.imageview.MosaicView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,5 +131,15 @@ public class AskActivityTest {
 
         assertEquals(picked[0], ask.get().inputModel.getImagesArray()[0]);
         assertEquals(QUESTION, ask.get().inputModel.getDescription());
+    }
+
+    @Test
+    public void aSecondMosaicViewLeavesTheFirstOnesStrokes() {
+        MosaicView first = new MosaicView(ask.get(), 100, 100);
+        first.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        first.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, 20, 0));
+        new MosaicView(ask.get(), 100, 100).dispose();
+
+        assertEquals(0, first.undo());
     }
 }
