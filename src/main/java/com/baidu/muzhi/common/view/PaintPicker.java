@@ -126,7 +126,7 @@ public class PaintPicker extends View {
         typedArray.recycle();
         linePaint.setStrokeWidth(2f);
         circlePaint.setStrokeWidth(2f);
-        linePaint.setColor(defaultUncheckedColor);
+        linePaint.setColor(uncheckedColor);
 
     }
 
@@ -203,7 +203,7 @@ public class PaintPicker extends View {
             // The last item gets maxRadius and each earlier one is itemStep smaller. Radius 10,
             // step 2 and 3 items give 6, 8, 10.
             float radius = maxRadius - (itemCount - i - 1) * itemStep;
-            circlePaint.setColor(i == checkedIndex ? checkedColor : defaultUncheckedColor);
+            circlePaint.setColor(i == checkedIndex ? checkedColor : uncheckedColor);
             if (i == checkedIndex) {
                 circlePaint.setStyle(Paint.Style.FILL);
                 canvas.drawCircle(left, top, radius, circlePaint);

@@ -80,7 +80,7 @@ public class PaintPicker extends View {
 
         linePaint.setStrokeWidth(2);
         fillPaint.setStrokeWidth(2);
-        linePaint.setColor(uncheckedColor);
+        linePaint.setColor(backgroundColor);
     }
 
     private int measureHeight(int measureSpec) {
@@ -143,7 +143,7 @@ public class PaintPicker extends View {
         for (int i = 0; i < count; i++) {
             offset = (count - i - 1) * ringStep;
             cr = radius - offset;
-            fillPaint.setColor(i == checkedIndex ? checkedColor : uncheckedColor);
+            fillPaint.setColor(i == checkedIndex ? checkedColor : backgroundColor);
             if (i == checkedIndex) {
                 fillPaint.setStyle(Paint.Style.FILL);
                 canvas.drawCircle(cx, cy, cr, fillPaint);

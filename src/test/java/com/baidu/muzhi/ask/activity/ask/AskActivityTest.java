@@ -1,6 +1,9 @@
 package com.baidu.muzhi.ask.activity.ask;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,15 +18,21 @@ import com.baidu.muzhi.common.activity.camera.AlbumActivity;
 import com.baidu.muzhi.common.activity.camera.PhotoPreviewActivity;
 import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.net.model.QaInfoSimple;
+import com.baidu.muzhi.common.view.PaintPicker;
 import com.baidu.muzhi.common.view.imageview.MosaicView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -141,5 +150,19 @@ public class AskActivityTest {
         new MosaicView(ask.get(), 100, 100).dispose();
 
         assertEquals(0, first.undo());
+    }
+
+    @Test
+    public void thePaintPickerDrawsUncheckedCirclesInItsLayoutsColour() {
+        List<Integer> colours = new ArrayList<>();
+        new PaintPicker(ask.get(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.uncheckedColor, "#ff0000").build()).draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                colours.add(paint.getColor());
+            }
+        });
+
+        assertEquals(Arrays.asList(Color.parseColor("#20c4cc"), Color.RED, Color.RED), colours);
     }
 }
