@@ -580,8 +580,8 @@ public class CommonDialog extends BaseDialog {
             dest.writeInt(subTitleColor);
             dest.writeInt(bodyColor);
             dest.writeInt(iconRes);
-            dest.writeInt(negativeBackgroundRes);
             dest.writeInt(positiveBackgroundRes);
+            dest.writeInt(negativeBackgroundRes);
             dest.writeByte((byte) (canceledBack ? 1 : 0));
             dest.writeByte((byte) (canceledOnTouchOutside ? 1 : 0));
         }
