@@ -29,6 +29,7 @@ public class SpeechRecordController extends AbstractRecordController implements 
     private boolean recording = false;
     private List<VoiceRecordChangedListener> listeners = new ArrayList<VoiceRecordChangedListener>();
     private RecordTimerTask recordTask;
+    private Thread timerThread;
     private File outputFile;
     /**
      * Created in the constructor, so it runs on the constructing thread's Looper. All listener
@@ -45,11 +46,12 @@ public class SpeechRecordController extends AbstractRecordController implements 
     /**
      * The first argument only delays the start and is passed on to onRecordStarted. The timer
      * limits come from getMaxDuration and getMinDuration. Returns false while a recording is in
-     * progress. The output path is fileDir, a separator, then filePrefix.
+     * progress or the last one's timer loop has not ended. The output path is fileDir, a
+     * separator, then filePrefix.
      */
     @Override
     public boolean start(int startDelay, String fileDir, String filePrefix) {
-        if (recording) {
+        if (recording || (timerThread != null && timerThread.isAlive())) {
             return false;
         }
         recording = true;
@@ -250,9 +252,10 @@ public class SpeechRecordController extends AbstractRecordController implements 
 
                     recognizer.startListening(recognizerIntent);
 
-                    // Each start runs the shared task on a new thread; its run() resets the
-                    // elapsed time and text.
-                    new Thread(recordTask).start();
+                    // Each start runs the shared task on a new thread once the last one has
+                    // ended; its run() resets the elapsed time and text.
+                    timerThread = new Thread(recordTask);
+                    timerThread.start();
                     if (listeners.size() > 0) {
                         for (VoiceRecordChangedListener listener : listeners) {
                             listener.onRecordStarted(msg.arg1);

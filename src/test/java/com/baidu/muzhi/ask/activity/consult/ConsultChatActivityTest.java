@@ -317,4 +317,26 @@ public class ConsultChatActivityTest {
 
         assertSame(cancelled, shadowOf(recognizer).getLastRecognizerIntent());
     }
+
+    @Test
+    public void speechHeldAgainWhileTheLastIsStillRecognisedIsSentOnce() {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        View button = voiceButton();
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != null);
+        long held = System.currentTimeMillis() + 1500;
+        TestServer.waitFor(() -> System.currentTimeMillis() > held);
+        touch(button, MotionEvent.ACTION_UP);
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(button, MotionEvent.ACTION_UP);
+        Bundle results = new Bundle();
+        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("嗓子也有点疼")));
+        shadowOf(recognizer).triggerOnResults(results);
+
+        TestServer.waitFor(() -> serverTexts().contains("嗓子也有点疼"));
+        TestServer.pause();
+        assertEquals(Arrays.asList("嗓子也有点疼"), serverTexts());
+    }
 }
