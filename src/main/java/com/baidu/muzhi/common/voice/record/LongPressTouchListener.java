@@ -62,6 +62,8 @@ public class LongPressTouchListener extends VoiceRecorder.RecordTouchListener {
     public boolean onTouch(final View view, MotionEvent event) {
         switch (MotionEventCompat.getActionMasked(event)) {
             case MotionEvent.ACTION_DOWN:
+                // Each press starts out keeping its recording; only a slide above the line cancels.
+                cancelPending = false;
                 /** 判断是否获取了录音权限 */
 
                 new com.tbruyelle.rxpermissions.RxPermissions(AppGlobals.getCurrentActivity())

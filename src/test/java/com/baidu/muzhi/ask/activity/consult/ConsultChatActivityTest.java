@@ -339,4 +339,27 @@ public class ConsultChatActivityTest {
         TestServer.pause();
         assertEquals(Arrays.asList("嗓子也有点疼"), serverTexts());
     }
+
+    @Test
+    public void aHoldAfterOneCancelledBySlidingUpIsSentWhenLetGoWithoutMoving() {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        View button = voiceButton();
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != null);
+        touch(button, MotionEvent.ACTION_MOVE);
+        touch(button, MotionEvent.ACTION_UP);
+        TestServer.waitFor(() -> !Screen.texts().contains("松开手指，取消发送"));
+        Intent cancelled = shadowOf(recognizer).getLastRecognizerIntent();
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != cancelled);
+        long held = System.currentTimeMillis() + 1500;
+        TestServer.waitFor(() -> System.currentTimeMillis() > held);
+        touch(button, MotionEvent.ACTION_UP);
+        Bundle results = new Bundle();
+        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("嗓子也有点疼")));
+        shadowOf(recognizer).triggerOnResults(results);
+
+        TestServer.waitFor(() -> serverTexts().contains("嗓子也有点疼"));
+    }
 }
