@@ -429,7 +429,7 @@ public class WebActivity extends KsTitleActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled;
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
-            finish();
+            webView.goBack();
             handled = true;
         } else {
             // Any key other than back-with-history closes an open share panel before the default

@@ -1,5 +1,6 @@
 package com.baidu.muzhi.common.activity.web;
 
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,5 +41,18 @@ public class WebActivityTest {
         assertFalse(web.isFinishing());
         client.shouldOverrideUrlLoading(page, "doctorask://web/page/exit");
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void backReturnsToTheEarlierPageInsteadOfClosingTheScreen() {
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, WebActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "https://page.example/help", "帮助")).setup().get();
+        WebView page = web.findViewById(R.id.webview);
+        shadowOf(page).pushEntryToHistory("https://page.example/help");
+        shadowOf(page).pushEntryToHistory("https://page.example/help/fees");
+
+        assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(web.isFinishing());
+        assertEquals("https://page.example/help", page.getUrl());
     }
 }
