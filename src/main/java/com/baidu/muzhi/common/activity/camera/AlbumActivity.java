@@ -163,7 +163,7 @@ public class AlbumActivity extends BaseTitleActivity implements PhotoSelectListe
         if (!StringUtils.isEmpty(path)) {
             ArrayList<String> pathList = new ArrayList<>();
             pathList.add(path);
-            intent.putStringArrayListExtra("photo_path_list", pathList);
+            intent.putStringArrayListExtra(INPUT_SELECTED_PHOTOS, pathList);
         }
 
         return intent;

@@ -30,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -164,5 +166,25 @@ public class AskActivityTest {
         });
 
         assertEquals(Arrays.asList(Color.parseColor("#20c4cc"), Color.RED, Color.RED), colours);
+    }
+
+    /** The album opened as the intent asks, on the photos of its "Camera" folder. */
+    private static ActivityController<AlbumActivity> albumPhotos(Intent intent) {
+        ActivityController<AlbumActivity> album = Robolectric.buildActivity(AlbumActivity.class, intent).setup();
+        TestServer.waitFor(() -> Screen.texts().contains("Camera"));
+        Screen.tapText("Camera");
+        TestServer.waitFor(() -> album.get().findViewById(R.id.photo_item_image) != null);
+        return album;
+    }
+
+    @Test
+    public void theAlbumOpenedWithAPhotoHasItPicked() throws Exception {
+        File rash = TestMediaStore.takePicture("Camera", "rash.png");
+        ActivityController<AlbumActivity> album = albumPhotos(AlbumActivity.createIntent(
+                RuntimeEnvironment.getApplication(), rash.getAbsolutePath(), false));
+
+        album.get().findViewById(R.id.photo_btn_submit).performClick();
+        assertEquals(Collections.singletonList(rash.getAbsolutePath()), shadowOf(album.get()).getResultIntent()
+                .getStringArrayListExtra(AlbumActivity.INPUT_SELECTED_PHOTOS));
     }
 }
