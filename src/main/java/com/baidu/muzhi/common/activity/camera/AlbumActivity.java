@@ -76,11 +76,9 @@ public class AlbumActivity extends BaseTitleActivity implements PhotoSelectListe
             reusable = false;
             Bundle bundle = new Bundle();
             bundle.putSerializable(OUTPUT_ALBUM, album);
-            // Photo mode travels with the arguments only when a selection exists. With an empty
-            // selection the fragment gets no photo_mode value at all.
+            bundle.putSerializable("photo_mode", photoMode);
             if (selectedPhotos != null && selectedPhotos.size()>0) {
                 bundle.putSerializable(INPUT_SELECTED_PHOTOS, selectedPhotos);
-                bundle.putSerializable("photo_mode", photoMode);
             }
             fragment.setArguments(bundle);
         }

@@ -187,4 +187,13 @@ public class AskActivityTest {
         assertEquals(Collections.singletonList(rash.getAbsolutePath()), shadowOf(album.get()).getResultIntent()
                 .getStringArrayListExtra(AlbumActivity.INPUT_SELECTED_PHOTOS));
     }
+
+    @Test
+    public void theAlbumInPhotoModeShowsItsGuideAtTheFirstPick() {
+        ActivityController<AlbumActivity> album = albumPhotos(AlbumActivity.createIntent(
+                RuntimeEnvironment.getApplication(), null, true));
+
+        album.get().findViewById(R.id.photo_item_image).performClick();
+        assertTrue(Screen.texts().contains("点击下方已选图片，可预览并给隐私信息打码"));
+    }
 }
