@@ -31,7 +31,7 @@ public class BitmapCompressor {
 
     /**
      * Writes the picture as JPEG of the given quality to a temporary image file; the source itself
-     * when it cannot be read or written.
+     * when it cannot be read, no temporary file can be made, or it cannot be written.
      */
     public static File compressImageFile(String path, int quality) {
         Bitmap bitmap = decodeSampledBitmap(path, 0, 0);
@@ -39,7 +39,7 @@ public class BitmapCompressor {
             return new File(path);
         }
         File result = FileUtils.createTmpFile("image", "jpg");
-        boolean saved = ImageFileUtils.saveBitmap(bitmap, result, quality);
+        boolean saved = result != null && ImageFileUtils.saveBitmap(bitmap, result, quality);
         bitmap.recycle();
         return saved ? result : new File(path);
     }

@@ -25,6 +25,7 @@ import com.baidu.muzhi.common.net.ApiClient;
 import com.baidu.muzhi.common.activity.pictureviewer.PictureViewerActivity;
 import com.baidu.muzhi.common.net.model.CommonChatModel;
 import com.baidu.muzhi.common.net.model.ConsultUserconsultpolling;
+import com.baidu.muzhi.common.utils.FileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -252,6 +253,22 @@ public class ConsultChatActivityTest {
         Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
         assertEquals(PictureViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(serverPictures().get(0), viewer.getStringArrayExtra(PictureViewerActivity.ARG_URIS)[0]);
+    }
+
+    @Test
+    public void anImageIsSentAsItIsWhenNoSmallerCopyCanBeWritten() throws Exception {
+        File tmp = FileUtils.getTmpDir("image");
+        FileUtils.cleanDirectory(tmp);
+        assertTrue(tmp.delete() && tmp.createNewFile());
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList(photo.getAbsolutePath()));
+        Fragment fragment = chat.get().getSupportFragmentManager().findFragmentById(R.id.chat_fragment);
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_photo", picked));
+
+        TestServer.waitFor(() -> serverPictures().size() == 1);
     }
 
     /** The voice input, switched to, with the microphone allowed. */
