@@ -206,7 +206,8 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
 
     /**
      * Decodes the photo scaled to the decode size and saves it to newFile. A missing source file
-     * or an OutOfMemoryError means nothing is attached. The bitmap is recycled in every case.
+     * or an OutOfMemoryError means nothing is attached; with no newFile the source is attached as
+     * it is. The bitmap is recycled in every case.
      */
     private void compressAndAttachPhoto(File file, File newFile) {
         if (file == null || !file.exists()) {
@@ -215,10 +216,12 @@ public abstract class BasePhotoPickActivity extends RightButtonTitleActivity {
         Bitmap bitmap = null;
         try {
             bitmap = BitmapCompressor.decodeSampledBitmap(file.getAbsolutePath(), decodeWidth, decodeHeight);
-            ImageFileUtils.saveBitmap(bitmap, newFile);
+            if (newFile != null) {
+                ImageFileUtils.saveBitmap(bitmap, newFile);
+            }
             PhotoPath photoPath = new PhotoPath();
             photoPath.localFilePath = file.getAbsolutePath();
-            photoPath.tempFilePath = newFile.getAbsolutePath();
+            photoPath.tempFilePath = (newFile != null ? newFile : file).getAbsolutePath();
             attachToImageView(photoPath);
         } catch (OutOfMemoryError e) {
             // Skip photos too large to decode
