@@ -285,6 +285,20 @@ public class ConsultChatActivityTest {
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5, 5, 0));
     }
 
+    /** Lets go of the voice button once it has been held longer than the shortest recording. */
+    private static void letGoAfterAHold(View button) {
+        long held = System.currentTimeMillis() + 1500;
+        TestServer.waitFor(() -> System.currentTimeMillis() > held);
+        touch(button, MotionEvent.ACTION_UP);
+    }
+
+    /** The recognizer reports the text as what it heard. */
+    private static void hear(SpeechRecognizer recognizer, String text) {
+        Bundle results = new Bundle();
+        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList(text)));
+        shadowOf(recognizer).triggerOnResults(results);
+    }
+
     @Test
     public void speechHeldOnTheVoiceButtonAndLetGoIsSentAsText() {
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
@@ -292,12 +306,8 @@ public class ConsultChatActivityTest {
 
         touch(button, MotionEvent.ACTION_DOWN);
         TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != null);
-        long held = System.currentTimeMillis() + 1500;
-        TestServer.waitFor(() -> System.currentTimeMillis() > held);
-        touch(button, MotionEvent.ACTION_UP);
-        Bundle results = new Bundle();
-        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("嗓子也有点疼")));
-        shadowOf(recognizer).triggerOnResults(results);
+        letGoAfterAHold(button);
+        hear(recognizer, "嗓子也有点疼");
 
         TestServer.waitFor(() -> serverTexts().contains("嗓子也有点疼"));
     }
@@ -341,16 +351,12 @@ public class ConsultChatActivityTest {
         View button = voiceButton();
         touch(button, MotionEvent.ACTION_DOWN);
         TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != null);
-        long held = System.currentTimeMillis() + 1500;
-        TestServer.waitFor(() -> System.currentTimeMillis() > held);
-        touch(button, MotionEvent.ACTION_UP);
+        letGoAfterAHold(button);
 
         touch(button, MotionEvent.ACTION_DOWN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         touch(button, MotionEvent.ACTION_UP);
-        Bundle results = new Bundle();
-        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("嗓子也有点疼")));
-        shadowOf(recognizer).triggerOnResults(results);
+        hear(recognizer, "嗓子也有点疼");
 
         TestServer.waitFor(() -> serverTexts().contains("嗓子也有点疼"));
         TestServer.pause();
@@ -370,12 +376,8 @@ public class ConsultChatActivityTest {
 
         touch(button, MotionEvent.ACTION_DOWN);
         TestServer.waitFor(() -> shadowOf(recognizer).getLastRecognizerIntent() != cancelled);
-        long held = System.currentTimeMillis() + 1500;
-        TestServer.waitFor(() -> System.currentTimeMillis() > held);
-        touch(button, MotionEvent.ACTION_UP);
-        Bundle results = new Bundle();
-        results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList("嗓子也有点疼")));
-        shadowOf(recognizer).triggerOnResults(results);
+        letGoAfterAHold(button);
+        hear(recognizer, "嗓子也有点疼");
 
         TestServer.waitFor(() -> serverTexts().contains("嗓子也有点疼"));
     }
